@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Empty marker interface that carries only the Keep2 annotation.
+ */
+@Keep2
+interface ApiMarker2 {}

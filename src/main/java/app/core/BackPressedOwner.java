@@ -1,0 +1,14 @@
+package app.core;
+
+import androidx.activity.OnBackPressedDispatcher;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Implementers must never return null from `getOnBackPressedDispatcher`.
+ */
+public interface BackPressedOwner extends LifecycleOwner
+{
+    @NotNull
+    OnBackPressedDispatcher getOnBackPressedDispatcher();
+}

@@ -1,0 +1,277 @@
+package app.core;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.dallavan.focussafe.view.FocusSafeRecyclerView;
+import com.dallavan.xslideshow.fragment.XSlideshowFragment;
+import com.alroren.xslide.core.dwrenderer.slideshow.model.BackgroundData;
+import com.google.android.material.slider.Slider;
+
+import java.util.ArrayList;
+
+import app.core.BackgroundScale.ScaleMode;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Background tab of the slideshow controls. It sets the scale mode, picks a background from the
+ * list and drives the 0–20 slider, keeping the shared view model and the preview in step.
+ */
+public final class BackgroundTabFragment extends SlideshowFragmentBase<TabBackgroundBinding> {
+    @NotNull
+    private final Lazy backgroundOptions = Lazys.lazy(() -> createBackgroundList());
+    @NotNull
+    private final Lazy adapter;
+
+    public BackgroundTabFragment() {
+        final BackgroundTabFragment backgroundTabFragment = this;
+        // Lazy because createAdapter calls requireContext, which throws if the fragment is not yet
+        // attached.
+        this.adapter = Lazys.lazy(() -> createAdapter(backgroundTabFragment));
+    }
+
+    private static final ArrayList createBackgroundList() {
+        // Adapter positions index straight into this list, so onSelectColor(i) resolves against
+        // this exact order.
+        ArrayList aList = CollectionsKt.arrayListOf(new BackgroundData[]{BackgroundData.None.INSTANCE});
+        aList.addAll(GradientColorManager.createBackgroundList());
+        return aList;
+    }
+
+    @NotNull
+    @Override
+    public String getScreenName() {
+        return "xslide_control_tab_bg";
+    }
+
+    /**
+     * The active mode's button is shown at full opacity and selected, the others at half. DEFAULT
+     * shows only the colour panel, CENTER_CROP hides both, and anything else shows the image
+     * panel.
+     */
+    private final void updateTabStates() {
+        View view = ((TabBackgroundBinding) getBinding()).defaultButton;
+        SlideshowHelper sharedViewModel = getSharedViewModel();
+        ScaleMode transitionMode = sharedViewModel != null ? sharedViewModel.getTransitionMode() : null;
+        ScaleMode scaleMode = ScaleMode.DEFAULT;
+        view.setAlpha(transitionMode == scaleMode ? 1.0F : 0.5F);
+        View view2 = ((TabBackgroundBinding) getBinding()).centerCropButton;
+        SlideshowHelper sharedViewModel2 = getSharedViewModel();
+        ScaleMode scaleMode2 = null;
+        view2.setAlpha((sharedViewModel2 != null ? sharedViewModel2.getTransitionMode() : null) == ScaleMode.CENTER_CROP ? 1.0F : 0.5F);
+        View view3 = ((TabBackgroundBinding) getBinding()).fitXyButton;
+        SlideshowHelper sharedViewModel3 = getSharedViewModel();
+        view3.setAlpha((sharedViewModel3 != null ? sharedViewModel3.getTransitionMode() : null) == ScaleMode.FIT_XY ? 1.0F : 0.5F);
+        View view4 = ((TabBackgroundBinding) getBinding()).defaultButton;
+        SlideshowHelper sharedViewModel4 = getSharedViewModel();
+        view4.setSelected((sharedViewModel4 != null ? sharedViewModel4.getTransitionMode() : null) == ScaleMode.DEFAULT);
+        View view5 = ((TabBackgroundBinding) getBinding()).centerCropButton;
+        SlideshowHelper sharedViewModel5 = getSharedViewModel();
+        view5.setSelected((sharedViewModel5 != null ? sharedViewModel5.getTransitionMode() : null) == ScaleMode.CENTER_CROP);
+        View view6 = ((TabBackgroundBinding) getBinding()).fitXyButton;
+        SlideshowHelper sharedViewModel6 = getSharedViewModel();
+        view6.setSelected((sharedViewModel6 != null ? sharedViewModel6.getTransitionMode() : null) == ScaleMode.FIT_XY);
+        SlideshowHelper sharedViewModel7 = getSharedViewModel();
+        if (sharedViewModel7 != null) {
+            scaleMode2 = sharedViewModel7.getTransitionMode();
+        }
+        ScaleMode scaleMode3 = scaleMode2;
+
+        // With no shared view model there is no mode, and the panels fall back to the same layout
+        // as FIT_XY.
+        if (scaleMode3 == null) {
+            ((TabBackgroundBinding) getBinding()).colorPanel.setVisibility(8);
+            ((TabBackgroundBinding) getBinding()).imagePanel.setVisibility(0);
+            return;
+        }
+
+        switch (scaleMode3) {
+            case DEFAULT:
+                ((TabBackgroundBinding) getBinding()).colorPanel.setVisibility(0);
+                ((TabBackgroundBinding) getBinding()).imagePanel.setVisibility(8);
+                break;
+            case CENTER_CROP:
+                ((TabBackgroundBinding) getBinding()).colorPanel.setVisibility(8);
+                ((TabBackgroundBinding) getBinding()).imagePanel.setVisibility(8);
+                break;
+            default:
+                ((TabBackgroundBinding) getBinding()).colorPanel.setVisibility(8);
+                ((TabBackgroundBinding) getBinding()).imagePanel.setVisibility(0);
+                break;
+        }
+    }
+
+    private static final void onCenterCropClicked(BackgroundTabFragment backgroundTabFragment, View view) {
+        backgroundTabFragment.selectMode(ScaleMode.CENTER_CROP);
+    }
+
+    /**
+     * The mode must be stored before updateTabStates, which reads it back from the shared view
+     * model to draw the buttons.
+     */
+    private final void selectMode(ScaleMode scaleMode) {
+        SlideshowHelper sharedViewModel = getSharedViewModel();
+        if (sharedViewModel != null) {
+            sharedViewModel.setTransitionMode(scaleMode);
+        }
+        XSlideshowFragment slideshowFragment = getSlideshowFragment();
+        if (slideshowFragment != null) {
+            slideshowFragment.setScaleType(scaleMode);
+        }
+        updateTabStates();
+
+        String str;
+
+        // A new ScaleMode constant without a case here throws only after the mode has already been
+        // applied.
+        switch (scaleMode) {
+            case DEFAULT:
+                str = "blur";
+                break;
+            case CENTER_CROP:
+                str = "fill";
+                break;
+            case FIT_XY:
+                str = "color";
+                break;
+            default:
+                throw new NoWhenBranchException();
+        }
+
+        EventLogger.Companion.logEvent("xslide_control_tab_bg_" + str);
+    }
+
+    /**
+     * The same value is used for speed and renderer volume. The from-user flag is ignored, so
+     * programmatic changes also reach here.
+     */
+    private static final void onSliderChanged(BackgroundTabFragment backgroundTabFragment, Slider slider, float values, boolean z) {
+        Intrinsics.checkNotNullParameter(slider, "slider");
+        SlideshowHelper sharedViewModel = backgroundTabFragment.getSharedViewModel();
+        if (sharedViewModel != null) {
+            sharedViewModel.setSpeed(values);
+        }
+        XSlideshowFragment slideshowFragment = backgroundTabFragment.getSlideshowFragment();
+        if (slideshowFragment != null) {
+            slideshowFragment.setRendererVolume(values);
+        }
+        backgroundTabFragment.setValueLabel(values);
+    }
+
+    private static final void onFitXyClicked(BackgroundTabFragment backgroundTabFragment, View view) {
+        backgroundTabFragment.selectMode(ScaleMode.FIT_XY);
+    }
+
+    private static final void onDefaultClicked(BackgroundTabFragment backgroundTabFragment, View view) {
+        backgroundTabFragment.selectMode(ScaleMode.DEFAULT);
+    }
+
+    public static void dispatchSliderChange(BackgroundTabFragment backgroundTabFragment, Slider slider, float f, boolean z) {
+        onSliderChanged(backgroundTabFragment, slider, f, z);
+    }
+
+    private static final BackgroundColorAdapter createAdapter(BackgroundTabFragment backgroundTabFragment) {
+        Context requireContext = backgroundTabFragment.requireContext();
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+        return new BackgroundColorAdapter(requireContext, backgroundTabFragment.getBackgroundList(), backgroundTabFragment.getSharedViewModel(), new SelectColorReference(backgroundTabFragment));
+    }
+
+    /**
+     * The cast truncates toward zero, e.g. 10.0 gives "10". Step size 1 keeps values whole.
+     */
+    private final void setValueLabel(float f) {
+        ((TabBackgroundBinding) getBinding()).valueText.setText(String.valueOf((long) f));
+    }
+
+    /**
+     * An out-of-range index is ignored. Otherwise the model, the adapter highlight and the preview
+     * are updated in that order.
+     */
+    public final void onSelectColor(@NotNull ArrayList<BackgroundData> arrayList, int i) {
+        Intrinsics.checkNotNullParameter(arrayList, "dataList");
+        BackgroundData backgroundData = CollectionsKt.getOrNull(arrayList, i);
+        if (backgroundData != null) {
+            SlideshowHelper sharedViewModel = getSharedViewModel();
+            if (sharedViewModel != null) {
+                sharedViewModel.setBackground(backgroundData);
+            }
+
+            SelectableAdapter.notifySelectedItem$default(getAdapter(), i, null, 2, null);
+            XSlideshowFragment slideshowFragment = getSlideshowFragment();
+            if (slideshowFragment != null) {
+                slideshowFragment.setBackground(backgroundData);
+            }
+
+        }
+    }
+
+    @NotNull
+    @Override
+    public TabBackgroundBinding inflateBinding(@NotNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        TabBackgroundBinding TabBackgroundBindingInflate = TabBackgroundBinding.inflate(layoutInflater, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(TabBackgroundBindingInflate, "inflate(...)");
+        return TabBackgroundBindingInflate;
+    }
+
+    @NotNull
+    protected final ArrayList<BackgroundData> getBackgroundList() {
+        return (ArrayList) this.backgroundOptions.getValue();
+    }
+
+    /**
+     * setValue(10) runs before the change listener is added, so the start value is not sent to the
+     * model or preview. The label is set by hand to match.
+     */
+    @Override
+    public void onViewCreated(@NotNull View view, @Nullable Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        Slider slider = ((TabBackgroundBinding) getBinding()).slider;
+        slider.setValueFrom(0.0F);
+        slider.setValueTo(20.0F);
+        slider.setStepSize(1.0F);
+        slider.setValue(10.0F);
+        slider.addOnSliderTouchListener(new Slider.OnSliderTouchListener() {
+            @Override
+            public void onStartTrackingTouch(Slider slider) {
+                Intrinsics.checkNotNullParameter(slider, "slider");
+            }
+
+            @Override
+            public void onStopTrackingTouch(Slider slider) {
+                Intrinsics.checkNotNullParameter(slider, "slider");
+                // Releasing the thumb pauses the preview.
+                XSlideshowFragment slideshowFragment = BackgroundTabFragment.this.getSlideshowFragment();
+                if (slideshowFragment != null) {
+                    slideshowFragment.pausePreview();
+                }
+            }
+        });
+        slider.addOnChangeListener(new SliderChangeForwarder(this));
+        setValueLabel(10.0F);
+        final FocusSafeRecyclerView focusSafeRecyclerView = ((TabBackgroundBinding) getBinding()).recyclerView;
+        focusSafeRecyclerView.setAdapter(getAdapter());
+        // Horizontal, not reversed.
+        focusSafeRecyclerView.setLayoutManager(new LinearLayoutManager(focusSafeRecyclerView.getContext(), 0, false));
+
+        final BackgroundTabFragment backgroundTabFragment2 = this;
+        ((TabBackgroundBinding) getBinding()).defaultButton.setOnClickListener(view2 -> onDefaultClicked(backgroundTabFragment2, view2));
+        ((TabBackgroundBinding) getBinding()).centerCropButton.setOnClickListener(view2 -> onCenterCropClicked(backgroundTabFragment2, view2));
+        ((TabBackgroundBinding) getBinding()).fitXyButton.setOnClickListener(view2 -> onFitXyClicked(backgroundTabFragment2, view2));
+        // Initial buttons and panels come from whatever mode the shared view model already holds.
+        updateTabStates();
+    }
+
+    @NotNull
+    protected final BackgroundColorAdapter getAdapter() {
+        return (BackgroundColorAdapter) this.adapter.getValue();
+    }
+}

@@ -1,0 +1,116 @@
+package app.core;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.alroren.core.fcm.MyWorker;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+
+import app.core.bl9;
+import app.core.l87;
+import app.core.lyb;
+import app.core.mxb;
+import app.core.nw4;
+
+import org.jetbrains.annotations.NotNull;
+
+@bl9("SMAP\nFirebaseMessagingServiceAbs.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FirebaseMessagingServiceAbs.kt\ncom/alroren/core/fcm/FirebaseMessagingServiceAbs\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,108:1\n1#2:109\n*E\n")
+public abstract class BaseFcmService extends FirebaseMessagingService {
+
+    @NotNull
+    private final String TAG = "MyFCMService";
+    private final int requestCode = 99;
+
+    private static final void onTokenResult(BaseFcmService service, Task task) {
+        nw4.uyltfl(task, "task");
+        // A failed fetch is logged with its exception, and no token is stored.
+        if (!task.isSuccessful()) {
+            Log.w(service.TAG, "Fetching FCM registration token failed", task.getException());
+            return;
+        }
+
+        // This line is reached only after a successful task.
+        String token = (String) task.getResult();
+
+        Log.d(service.TAG, "obtainToken received");
+        nw4.UDRxqt(token);
+        service.storeToken(token);
+
+    }
+
+    public void handleMessageSent(@NotNull String msgId) {
+        nw4.uyltfl(msgId, "msgId");
+        super.onMessageSent(msgId);
+        Log.d(TAG, "onMessageSent msgId = " + msgId);
+
+    }
+
+    public void handleCreate() {
+        super.onCreate();
+    }
+
+    /**
+     * Always 99; the value is fixed in a field.
+     */
+    public final int getRequestCode() {
+        return requestCode;
+    }
+
+    private final void fetchToken() {
+        // The token arrives asynchronously. onTokenResult runs when the task completes, whether it
+        // succeeded or failed.
+        FirebaseMessaging.getInstance().getToken()
+                .addOnCompleteListener((task) -> {
+                    onTokenResult(this, task);
+                });
+    }
+
+    private final void storeToken(String token) {
+    }
+
+    public void handleNewToken(@NotNull String token) {
+        nw4.uyltfl(token, "token");
+        Log.d(TAG, "Refreshed token received");
+        storeToken(token);
+    }
+
+    /**
+     * The super call runs first, then the message is logged in full, and only then does the
+     * subclass handle it.
+     */
+    public void handleMessageReceived(@NotNull RemoteMessage remoteMessage) {
+        nw4.uyltfl(remoteMessage, "remoteMessage");
+        super.onMessageReceived(remoteMessage);
+        Log.d(TAG, "onMessageReceived: " + remoteMessage);
+        handleMessage();
+    }
+
+    @NotNull
+    public final String getTAG() {
+        return TAG;
+    }
+
+    protected abstract void handleMessage();
+
+    private final boolean shouldDeferWork() {
+        return false;
+    }
+
+    /**
+     * Builds a request for MyWorker and enqueues it through mxb for this service's context.
+     */
+    private final void scheduleWork() {
+        lyb build = new l87.HNZNZHUY(MyWorker.class).VTDGYE();
+        nw4.QGMZGC(build, "build(...)");
+        l87 workRequest = (l87) build;
+        mxb.mMWhtp((Context) this).lMBPdK(workRequest).vIgvYr();
+    }
+
+    private final void logShortTaskDone() {
+        Log.d(TAG, "Short lived task is done.");
+
+    }
+}

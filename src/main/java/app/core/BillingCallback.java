@@ -1,0 +1,7 @@
+package app.core;
+
+@Deprecated
+@Keep
+public interface BillingCallback {
+    void onResult(@NonNull2 com.android.billingclient.api.ADUKEIXE result);
+}

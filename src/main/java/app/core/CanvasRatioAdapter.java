@@ -1,0 +1,96 @@
+package app.core;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dallavan.xslideshow.model.CanvasRatioList;
+import com.dallavan.xslideshow.model.XCanvasRatio;
+
+import java.util.ArrayList;
+
+public final class CanvasRatioAdapter extends BaseRecyclerAdapter<CanvasRatioAdapter.RatioViewHolder> {
+    private final Context context;
+    private final ArrayList<XCanvasRatio> dataList;
+    private final SuspendFunction2<ArrayList<XCanvasRatio>, Integer, Unit> listener;
+
+    public CanvasRatioAdapter(Context context, ArrayList<XCanvasRatio> arrayList, SuspendFunction2<? super ArrayList<XCanvasRatio>, ? super Integer, Unit> listener) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(arrayList, "dataList");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        this.context = context;
+        this.dataList = arrayList;
+        this.listener = (SuspendFunction2<ArrayList<XCanvasRatio>, Integer, Unit>) (SuspendFunction2) listener;
+    }
+
+    // Default-argument constructor: bit 2 of the mask selects the built-in ratio list
+    public CanvasRatioAdapter(Context context, ArrayList arrayList, SuspendFunction2 listener, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        this(context, (i & 2) != 0 ? CanvasRatioList.getCanvasRatios() : arrayList, listener);
+    }
+
+    public final Context getContext() {
+        return this.context;
+    }
+
+    public final ArrayList<XCanvasRatio> getDataList() {
+        return this.dataList;
+    }
+
+    public final SuspendFunction2<ArrayList<XCanvasRatio>, Integer, Unit> getListener() {
+        return this.listener;
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public RatioViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        LayoutBinding binding = LayoutBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+        return new RatioViewHolder(binding);
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public void onBindViewHolder(RatioViewHolder ratioViewHolder, int i) {
+        Intrinsics.checkNotNullParameter(ratioViewHolder, "holder");
+        ratioViewHolder.bind();
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public int getItemCount() {
+        return this.dataList.size();
+    }
+
+    public final class RatioViewHolder extends RecyclerView.ViewHolder {
+        private final LayoutBinding binding;
+
+        public RatioViewHolder(LayoutBinding layoutBinding) {
+            super(layoutBinding.getRoot());
+            Intrinsics.checkNotNullParameter(layoutBinding, "binding");
+            this.binding = layoutBinding;
+        }
+
+        public final LayoutBinding getBinding() {
+            return this.binding;
+        }
+
+        private static final void bind$lambda$0(CanvasRatioAdapter canvasRatioAdapter, RatioViewHolder ratioViewHolder, View view) {
+            canvasRatioAdapter.getListener().invoke(canvasRatioAdapter.getDataList(), ratioViewHolder.getBindingAdapterPosition());
+        }
+
+        public final void bind() {
+            XCanvasRatio ratio = CollectionMapper.getOrNull(CanvasRatioAdapter.this.getDataList(), getBindingAdapterPosition());
+            if (ratio != null) {
+                final CanvasRatioAdapter canvasRatioAdapter = CanvasRatioAdapter.this;
+                this.binding.nameView.setText(ratio.getLabel());
+                this.itemView.setOnClickListener(new View.OnClickListener() {
+                    @Override // android.view.View.OnClickListener
+                    public final void onClick(View view) {
+                        CanvasRatioAdapter.RatioViewHolder.bind$lambda$0(canvasRatioAdapter, RatioViewHolder.this, view);
+                    }
+                });
+            }
+        }
+    }
+}

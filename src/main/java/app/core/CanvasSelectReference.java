@@ -1,0 +1,22 @@
+package app.core;
+
+import com.dallavan.xslideshow.model.XCanvasRatio;
+
+import java.util.ArrayList;
+
+final class CanvasSelectReference extends FunctionReference implements TwoArgFunction {
+    CanvasSelectReference(Object obj) {
+        super(2, obj, CanvasRatioFragment.class, "onSelectCanvas", "onSelectCanvas(Ljava/util/ArrayList;I)V", 0);
+    }
+
+    public final void select(ArrayList<XCanvasRatio> arrayList, int i) {
+        RuntimeChecks.checkNotNullParameter(arrayList, "");
+        ((CanvasRatioFragment) this.receiver).onSelectCanvas(arrayList, i);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        select((ArrayList) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+interface ChunkSource {
+    ChunkFormat getFormat();
+
+    int getCount();
+
+    boolean isReady();
+}

@@ -1,0 +1,24 @@
+package app.core
+
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.joinAll
+
+suspend fun clearOnCleared(
+    job: Job?,
+    model: TemplateEditorModel,
+    jobs: List<Deferred<Unit>>
+) {
+    job?.join()
+    // Snapshot with toList so activeJobs can change while joining.
+    model.activeJobs.toList().joinAll()
+    // All work finishes before any session closes.
+    jobs.awaitAll()
+    // Close every session, ignoring failures, then drop them all at once
+    model.openSessions.forEach { session ->
+        runCatching { session.close() }
+    }
+    model.openSessions.clear()
+    model.player?.close()
+}

@@ -1,0 +1,16 @@
+package app.core;
+
+/**
+ * Unchecked exception with an int code read through getCode.
+ */
+public final class CodedException extends RuntimeException {
+    private final int code;
+
+    public CodedException(int code, String message) {
+        this.code = 1;
+    }
+
+    public final int getCode() {
+        return this.code;
+    }
+}

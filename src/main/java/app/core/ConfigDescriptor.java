@@ -1,0 +1,6 @@
+package app.core;
+
+final class ConfigDescriptor {
+   ConfigDescriptor(ConfigSource source, int value) {
+   }
+}

@@ -1,0 +1,165 @@
+package app.core;
+
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.media.music.videomaker.slideshow.R;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Dialog with a title, a body and two buttons. The factory fills every field, and an empty string
+ * keeps the layout's own text.
+ */
+public final class ConfirmDialogFragment extends BaseBindingFragment<ConfirmDialogBinding> {
+
+    @NotNull
+    public static final Factory FACTORY = new Factory();
+    @NotNull
+    private String title = "";
+    @NotNull
+    private String content = "";
+    @NotNull
+    private String negativeText = "";
+    @NotNull
+    private String positiveText = "";
+    @Nullable
+    private Callback3<Unit> positiveClick;
+    @Nullable
+    private Callback3<Unit> negativeClick;
+
+    public static final class Factory {
+        private Factory() {
+        }
+
+        /**
+         * Every argument must be non-null, or a check throws. The text and callbacks are kept in
+         * plain fields on the new fragment.
+         */
+        @NotNull
+        public final ConfirmDialogFragment newInstance(
+            @NotNull String title,
+            @NotNull String content,
+            @NotNull String negativeText,
+            @NotNull String positiveText,
+            @NotNull Callback3<Unit> onNegativeClick,
+            @NotNull Callback3<Unit> onPositiveClick) {
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(content, "content");
+            Intrinsics.checkNotNullParameter(negativeText, "negativeText");
+            Intrinsics.checkNotNullParameter(positiveText, "positiveText");
+            Intrinsics.checkNotNullParameter(onNegativeClick, "onNegativeClick");
+            Intrinsics.checkNotNullParameter(onPositiveClick, "onPositiveClick");
+            ConfirmDialogFragment fragment = new ConfirmDialogFragment();
+            ConfirmDialogFragment.setTitle(fragment, title);
+            ConfirmDialogFragment.setContent(fragment, content);
+            ConfirmDialogFragment.setNegativeText(fragment, negativeText);
+            ConfirmDialogFragment.setPositiveText(fragment, positiveText);
+            ConfirmDialogFragment.setNegativeClick(fragment, onNegativeClick);
+            ConfirmDialogFragment.setPositiveClick(fragment, onPositiveClick);
+            return fragment;
+        }
+    }
+
+    @Override
+    @NotNull
+    public String getNativeAdUnitId() {
+        String string = getString(R.string.admob_native_id_xslide);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        return string;
+    }
+
+    @Override
+    @NotNull
+    public ConfirmDialogBinding inflateBinding(@NotNull LayoutInflater inflater, @Nullable ViewGroup container) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        ConfirmDialogBinding inflate = ConfirmDialogBinding.inflate(inflater, container, false);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
+        return inflate;
+    }
+
+    /**
+     * buttonCancel is wired to the negative callback and buttonQuit to the positive one.
+     */
+    @Override
+    public void bindViews() {
+        TextView title2 = ((ConfirmDialogBinding) getBinding()).title;
+        Intrinsics.checkNotNullExpressionValue(title2, "title");
+        setTextIfNotEmpty(title2, this.title);
+        TextView content2 = ((ConfirmDialogBinding) getBinding()).content;
+        Intrinsics.checkNotNullExpressionValue(content2, "content");
+        setTextIfNotEmpty(content2, this.content);
+        TextView buttonCancel = ((ConfirmDialogBinding) getBinding()).buttonCancel;
+        Intrinsics.checkNotNullExpressionValue(buttonCancel, "buttonCancel");
+        setTextIfNotEmpty(buttonCancel, this.negativeText);
+        TextView buttonQuit = ((ConfirmDialogBinding) getBinding()).buttonQuit;
+        Intrinsics.checkNotNullExpressionValue(buttonQuit, "buttonQuit");
+        setTextIfNotEmpty(buttonQuit, this.positiveText);
+        ((ConfirmDialogBinding) getBinding()).buttonCancel.setOnClickListener(view -> ConfirmDialogFragment.onNegativeClick(ConfirmDialogFragment.this, view));
+        ((ConfirmDialogBinding) getBinding()).buttonQuit.setOnClickListener(view -> ConfirmDialogFragment.onPositiveClick(ConfirmDialogFragment.this, view));
+    }
+
+    /**
+     * Text that is null or empty leaves the view unchanged. For example, passing "" as
+     * negativeText keeps the cancel button's label from the layout.
+     */
+    public final void setTextIfNotEmpty(@NotNull TextView textView, @NotNull String text) {
+        Intrinsics.checkNotNullParameter(textView, "textView");
+        Intrinsics.checkNotNullParameter(text, "text");
+        if (!TextUtils.isEmpty(text)) {
+            textView.setText(text);
+        }
+    }
+
+    public static final void setTitle(ConfirmDialogFragment confirmDialogFragment, String str) {
+        confirmDialogFragment.title = str;
+    }
+
+    public static final void setContent(ConfirmDialogFragment confirmDialogFragment, String str) {
+        confirmDialogFragment.content = str;
+    }
+
+    public static final void setNegativeText(ConfirmDialogFragment confirmDialogFragment, String str) {
+        confirmDialogFragment.negativeText = str;
+    }
+
+    public static final void setPositiveText(ConfirmDialogFragment confirmDialogFragment, String str) {
+        confirmDialogFragment.positiveText = str;
+    }
+
+    public static final void setPositiveClick(ConfirmDialogFragment confirmDialogFragment, Callback3 unitCallback3) {
+        confirmDialogFragment.positiveClick = unitCallback3;
+    }
+
+    public static final void setNegativeClick(ConfirmDialogFragment confirmDialogFragment, Callback3 unitCallback3) {
+        confirmDialogFragment.negativeClick = unitCallback3;
+    }
+
+    /**
+     * The dialog is dismissed before the callback runs. The state-loss variant does not throw if
+     * the host state was already saved. A callback that is still null is skipped.
+     */
+    private static final void onNegativeClick(ConfirmDialogFragment dialog, View view) {
+        dialog.dismissAllowingStateLoss();
+        Callback3<Unit> callback3 = dialog.negativeClick;
+        if (callback3 != null) {
+            callback3.invoke();
+        }
+    }
+
+    /**
+     * Same order as the negative button: dismiss first, then call the positive callback if it is
+     * set.
+     */
+    private static final void onPositiveClick(ConfirmDialogFragment dialog, View view) {
+        dialog.dismissAllowingStateLoss();
+        Callback3<Unit> callback3 = dialog.positiveClick;
+        if (callback3 != null) {
+            callback3.invoke();
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Exposes a count; nothing here enforces a range.
+ */
+interface CountProvider {
+    int getCount();
+}

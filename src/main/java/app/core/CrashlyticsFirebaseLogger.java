@@ -1,0 +1,11 @@
+package app.core;
+
+import android.os.Bundle;
+
+public class CrashlyticsFirebaseLogger implements AnalyticsEventLogger {
+    @Override
+    public void logEvent(@NonNull String eventName, @Nullable Bundle params) {
+        // Every event and its params are dropped after one debug message.
+        CrashlyticsLogger.getLogger().debug("Skipping logging Crashlytics event to Firebase, no Firebase Analytics");
+    }
+}

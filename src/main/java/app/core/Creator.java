@@ -1,0 +1,5 @@
+package app.core;
+
+public interface Creator {
+    CreatedObject create(CreationParams params);
+}

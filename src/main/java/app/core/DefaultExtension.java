@@ -1,0 +1,3 @@
+package app.core;
+
+class DefaultExtension extends BaseExtension {}

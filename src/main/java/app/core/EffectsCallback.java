@@ -1,0 +1,12 @@
+package app.core;
+
+import com.android.billingclient.api.BillingResult;
+
+import java.util.List;
+
+/**
+ * Delivers the billing result together with the purchase records it produced.
+ */
+public interface EffectsCallback {
+    void onEffectsLoaded(@NonNull BillingResult result, @NonNull List<PurchaseRecord> purchases);
+}

@@ -1,0 +1,3 @@
+package app.core;
+
+public interface ElementBound<T extends Element> {}

@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * Declares no members and has only the implicit constructor.
+ */
+public final class EmptyHolder17 {}

@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * Holds no members and, being final, cannot be subclassed.
+ */
+public final class EmptyHolder9 {}

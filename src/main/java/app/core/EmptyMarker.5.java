@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * Declares no members, so no instance carries any state.
+ */
+public final class EmptyMarker { }

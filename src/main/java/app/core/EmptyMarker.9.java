@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * Declares no members, fields or behaviour.
+ */
+public final class EmptyMarker {}

@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * Заглушка
+ */
+public final class EmptyMarker6 {}

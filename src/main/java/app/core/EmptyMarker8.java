@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * No members; defines no state or behaviour.
+ */
+public final class EmptyMarker8 {
+}

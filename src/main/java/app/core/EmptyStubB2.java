@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Holds nothing: no fields, no methods and no declared constructors.
+ */
+public final class EmptyStubB2 {
+}

@@ -1,0 +1,23 @@
+package app.core;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * getParent may return null. Defaults.setUp has an empty body, so calling it does nothing.
+ */
+@DeprecatedApi(level = DeprecationSeverity.ERROR, message = "This is internal API and may be removed in the future releases")
+@Internal
+public interface ErrorHandlingParent extends DisposableResource {
+    @Internal
+    boolean handleException(@NotNull Throwable cause);
+
+    @Nullable
+    ParentJob getParent();
+
+    final class Defaults {
+        @Internal
+        public static void setUp() {
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.core;
+
+import java.lang.reflect.InvocationTargetException;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Context element that handles throwables, found in a context under KEY.
+ */
+public interface ExceptionHandler extends CoroutineContext2.Element {
+
+    /**
+     * Each method forwards unchanged to the Element defaults, so this handler keeps the standard
+     * lookup, merge, fold and key removal.
+     */
+    final class DefaultImpls {
+        @Nullable
+        public static <E extends CoroutineContext2.Element> E getElement(@NotNull ExceptionHandler exceptionHandler, @NotNull CoroutineContext2.Key<E> key) {
+            return CoroutineContext2.Element.DefaultImpls.getElement(exceptionHandler, key);
+        }
+
+        @NotNull
+        public static CoroutineContext2 plus(@NotNull ExceptionHandler exceptionHandler, @NotNull CoroutineContext2 coroutineContext2) {
+            return CoroutineContext2.Element.DefaultImpls.plus(exceptionHandler, coroutineContext2);
+        }
+
+        public static <R> R fold(@NotNull ExceptionHandler exceptionHandler, R r, @NotNull TwoArgFunction<? super R, ? super CoroutineContext2.Element, ? extends R> twoArgFunction) {
+            return CoroutineContext2.Element.DefaultImpls.fold(exceptionHandler, r, twoArgFunction);
+        }
+
+        @NotNull
+        public static CoroutineContext2 minusKey(@NotNull ExceptionHandler exceptionHandler, @NotNull CoroutineContext2.Key<?> key) {
+            return CoroutineContext2.Element.DefaultImpls.minusKey(exceptionHandler, key);
+        }
+    }
+
+    final class Key2 implements CoroutineContext2.Key<ExceptionHandler> {
+
+        /**
+         * The only instance, created here; KEY refers to it.
+         */
+        static final Key2 INSTANCE = new Key2();
+
+        private Key2() {
+        }
+    }
+
+    @NotNull
+    Key2 KEY = Key2.INSTANCE;
+
+    /**
+     * Its throws clause names reflection exceptions, so callers must catch or declare them.
+     */
+    void handleException(@NotNull CoroutineContext2 c, @NotNull Throwable t) throws IllegalAccessException, InvocationTargetException;
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+public interface FeatureChecker {
+
+    boolean isEnabled(int feature);
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+@Keep2
+interface FeatureMarker {
+}

@@ -1,0 +1,61 @@
+package app.core;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class FfmpegArgs {
+    @NotNull
+    public static final FfmpegArgs instance;
+
+    private FfmpegArgs() {
+    }
+
+    private final String formatFloat(float value) {
+        SharedInstance3 sharedInstance3 = SharedInstance3.INSTANCE;
+        String format = String.format(Locale.US, "", Arrays.copyOf(new Object[]{Float.valueOf(value)}, 1));
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
+        return format;
+    }
+
+    private final String formatSeconds(long micros) {
+        return String.valueOf(micros / ((long) 1000000)) + "." + StringsKt.padStart(String.valueOf(micros % ((long) 1000000)), 6, '0');
+    }
+
+    private final List<String> baseArgs() {
+        return CollectionsKt.vMqpBF("", "-nostdin", "-hide_banner", "-loglevel", "warning", "-xerror", "-filter_threads", "1", "-filter_complex_threads", "1");
+    }
+
+    @NotNull
+    public final List<String> buildExportArgs(@NotNull AudioClip audioClip, @NotNull FfmpegAudioFormat ffmpegAudioFormat, long timeUs, @NotNull String videoPath, @NotNull String pcmPath, @NotNull String outputPath) {
+        Intrinsics.checkNotNullParameter(audioClip, "audio");
+        Intrinsics.checkNotNullParameter(ffmpegAudioFormat, "format");
+        Intrinsics.checkNotNullParameter(videoPath, "videoPath");
+        Intrinsics.checkNotNullParameter(pcmPath, "pcmPath");
+        Intrinsics.checkNotNullParameter(outputPath, "outputPath");
+        List list = CollectionsKt.jnsMnB();
+        FfmpegArgs args = FfmpegArgs.instance;
+        list.addAll(args.baseArgs());
+        list.addAll(CollectionsKt.vMqpBF("", videoPath));
+        if (audioClip.getLoopMode() == LoopMode.LOOP_TRIMMED_SEGMENT) {
+            list.addAll(CollectionsKt.vMqpBF("-stream_loop", "-1"));
+        }
+        list.addAll(CollectionsKt.vMqpBF("", "", "", String.valueOf(ffmpegAudioFormat.getSampleRateValue()), "", String.valueOf(ffmpegAudioFormat.getChannelCount()), "", pcmPath, "", "", "", "", "", new StringBuilder().append("").append(args.formatFloat(audioClip.getVolume())).append("").append(args.formatSeconds(timeUs)).append("").append(args.formatSeconds(timeUs)).append("").toString(), "", "", "", "", "", "", "", "", "", String.valueOf(ffmpegAudioFormat.getSampleRateValue()), "", String.valueOf(ffmpegAudioFormat.getChannelCount()), "", "1", "", args.formatSeconds(timeUs), "", "-1", "", "-1", "", "", "", "", outputPath));
+        return CollectionsKt.lsMnbA(list);
+    }
+
+    @NotNull
+    public final List<String> buildPcmArgs(@NotNull AudioClip audioClip, @NotNull FfmpegAudioFormat ffmpegAudioFormat, long timeUs, @NotNull String pcmPath) {
+        Intrinsics.checkNotNullParameter(audioClip, "audio");
+        Intrinsics.checkNotNullParameter(ffmpegAudioFormat, "format");
+        Intrinsics.checkNotNullParameter(pcmPath, "pcmPath");
+        return CollectionsKt.NbWlTc(this.baseArgs(), CollectionsKt.vMqpBF("", "1", "", audioClip.getSource().getPath(), "", "", "", "", "", "", "" + this.formatSeconds(audioClip.getStartTimeUs()) + "" + this.formatSeconds(timeUs) + "", "", "", "", String.valueOf(ffmpegAudioFormat.getSampleRateValue()), "", String.valueOf(ffmpegAudioFormat.getChannelCount()), "", "", pcmPath));
+    }
+
+    static {
+        FfmpegArgs ffmpegArgs = new FfmpegArgs();
+        instance = ffmpegArgs;
+    }
+}

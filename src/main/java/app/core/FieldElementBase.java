@@ -1,0 +1,4 @@
+package app.core;
+
+final class FieldElementBase extends AbstractElement {
+}

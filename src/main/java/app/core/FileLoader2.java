@@ -1,0 +1,9 @@
+package app.core;
+
+import java.io.IOException;
+
+public interface FileLoader2 {
+    @NonNull2
+    @Nullable
+    Resource open(@NonNull2 String str) throws IOException;
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+public interface FloatListener {
+    void onFloatChanged(float value);
+
+    void onStart();
+
+    void onStop();
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+public interface FlowProvider<T> {
+   @NonNullValue
+   Source<T> getFlow();
+}

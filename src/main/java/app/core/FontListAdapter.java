@@ -1,0 +1,149 @@
+package app.core;
+
+import android.content.Context;
+import android.content.res.AssetManager;
+import android.graphics.Typeface;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.media.music.videomaker.slideshow.R;
+
+import java.util.ArrayList;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class FontListAdapter extends BaseRecyclerAdapter<FontListAdapter.FontViewHolder> {
+    @NotNull
+    private final Fragment fragment;
+    @NotNull
+    private final ArrayList<String> fonts;
+    @NotNull
+    private final Callback2<String, Typeface, VoidResult> onFontSelected;
+
+    public final class FontViewHolder extends RecyclerView.ViewHolder {
+        @NotNull
+        private final TextFontItemBinding binding;
+
+        public FontViewHolder(@NotNull TextFontItemBinding binding) {
+            super(binding.getRoot());
+            NullChecks.checkParameter(binding, "binding");
+            this.binding = binding;
+        }
+
+        private final Typeface loadTypeface(String str) {
+            if (getBindingAdapterPosition() == 0) {
+                Typeface DEFAULT = Typeface.DEFAULT;
+                NullChecks.checkValue(DEFAULT);
+                return DEFAULT;
+            }
+            AssetManager assets = null;
+            FontListAdapter fontListAdapter = FontListAdapter.this;
+            Context context = fontListAdapter.getFragment().getContext();
+            if (context != null) {
+                assets = context.getAssets();
+            }
+            Typeface createFromAsset = Typeface.createFromAsset(assets, str);
+            NullChecks.checkValue(createFromAsset);
+            return createFromAsset;
+        }
+
+        private static final void handleClick(FontViewHolder holder, View view) {
+            holder.selectFont();
+        }
+
+        public final void bindFont() {
+            final String str = (String) ListAccess.getOrNull(FontListAdapter.this.getFonts(), getBindingAdapterPosition());
+            if (str != null) {
+                FontListAdapter fontListAdapter = FontListAdapter.this;
+                updateSelection();
+                if (TextCompare.equals(str, "default", true)) {
+                    TextView textView = this.binding.nameView;
+                    Context context2 = fontListAdapter.getFragment().getContext();
+                    String string = context2 != null ? context2.getString(R.string.default_txt) : null;
+                    if (string == null) {
+                        string = "Default";
+                    }
+                    textView.setText(string);
+                } else {
+                    this.binding.nameView.setText(FontCatalog.INSTANCE.getFontLabel(str));
+                }
+                this.binding.nameView.setTypeface(Typeface.DEFAULT);
+                this.binding.nameView.setTypeface(loadTypeface(str));
+                FontViewHolder holder = this;
+                this.itemView.setOnClickListener(view -> handleClick(holder, view));
+            }
+        }
+
+        public final void updateSelection() {
+            this.binding.getRoot().setSelected(getBindingAdapterPosition() == FontListAdapter.selectedIndex(FontListAdapter.this));
+        }
+
+        public final void selectFont() {
+            String str = (String) ListAccess.getOrNull(FontListAdapter.this.getFonts(), getBindingAdapterPosition());
+            if (str != null) {
+                FontListAdapter fontListAdapter = FontListAdapter.this;
+                fontListAdapter.notifySelectedItem(getBindingAdapterPosition(), "com.base.adapter.update.view.selected");
+                FontListAdapter.fontSelectedCallback(fontListAdapter).invoke(str, loadTypeface(str));
+            }
+        }
+    }
+
+    public FontListAdapter(@NotNull Fragment fragment, @NotNull ArrayList<String> fonts, @NotNull Callback2<? super String, ? super Typeface, VoidResult> onFontSelected) {
+        NullChecks.checkParameter(fragment, "fragment");
+        NullChecks.checkParameter(fonts, "data");
+        NullChecks.checkParameter(onFontSelected, "onFontSelected");
+        this.fragment = fragment;
+        this.fonts = fonts;
+        this.onFontSelected = (Callback2<String, Typeface, VoidResult>) onFontSelected;
+    }
+
+    // Accessors used by the view holder
+    public static final Callback2 fontSelectedCallback(FontListAdapter adapter) {
+        return adapter.onFontSelected;
+    }
+
+    public static final int selectedIndex(FontListAdapter adapter) {
+        return adapter.getSelectedIndex();
+    }
+
+    @NotNull
+    public final Fragment getFragment() {
+        return this.fragment;
+    }
+
+    @NotNull
+    public final ArrayList<String> getFonts() {
+        return this.fonts;
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @NotNull
+    public FontViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
+        NullChecks.checkParameter(parent, "parent");
+        TextFontItemBinding inflate = TextFontItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        NullChecks.checkExpression(inflate, "inflate(...)");
+        return new FontViewHolder(inflate);
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public void onBindViewHolder(@NotNull FontViewHolder holder, int position) {
+        NullChecks.checkParameter(holder, "holder");
+        holder.bindFont();
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public int getItemCount() {
+        return this.fonts.size();
+    }
+
+    @Override
+    public void onHolderAttached(@NotNull FontViewHolder holder) {
+        NullChecks.checkParameter(holder, "holder");
+        holder.updateSelection();
+    }
+}

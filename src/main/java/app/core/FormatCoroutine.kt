@@ -1,0 +1,13 @@
+package app.core
+
+internal class FormatCoroutine(
+    private val runner: TemplateFfmpegSessionRunner,
+    private val clip: AudioClip
+) {
+    /**
+     * Probe failures on the source clip are tagged AUDIO_CORRUPTED.
+     */
+    suspend operator fun invoke() = FfmpegAudioFormat.parse(
+        runner.probe(clip.source.path, ErrorCode.AUDIO_CORRUPTED)
+    )
+}

@@ -1,0 +1,46 @@
+package app.core;
+
+import androidx.lifecycle.Observer;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+final class FunctionCallbackAdapter implements Observer, FunctionReferenceMarker {
+   private final Function1 function;
+
+   FunctionCallbackAdapter(Function1 function) {
+      this.function = function;
+   }
+
+   @Override
+   public final void onChanged(Object p0) {
+      this.function.invoke(p0);
+   }
+
+   @Override
+   @NotNull
+   public final FunctionBase<?> getFunctionDelegate() {
+      return this.function;
+   }
+
+   /**
+    * Equality follows the wrapped function, so two adapters over equal functions count as the same
+    * observer.
+    */
+   @Override
+   public final boolean equals(@Nullable Object other) {
+      if (other instanceof Observer && other instanceof FunctionReferenceMarker) {
+         return Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionReferenceMarker)other).getFunctionDelegate());
+      } else {
+         return false;
+      }
+   }
+
+   /**
+    * Uses the wrapped function's hash to stay consistent with equals.
+    */
+   @Override
+   public final int hashCode() {
+      return this.getFunctionDelegate().hashCode();
+   }
+}

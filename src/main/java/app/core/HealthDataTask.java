@@ -1,0 +1,23 @@
+package app.core;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.common.internal.Preconditions;
+
+final class HealthDataTask extends TimedTask {
+    final String message;
+    final Object data;
+    final HealthLogger logger;
+
+    HealthDataTask(HealthLogger logger, boolean enabled, int level, String message, Object data, Object secondData, Object thirdData) {
+        this.message = message;
+        this.data = data;
+        this.logger = logger;
+        super(logger, false);
+    }
+
+    @Override
+    final void doAction() throws RemoteException {
+        ((MeasurementService) Preconditions.checkNotNull(HealthLogger.getService(this.logger))).logHealthData(5, this.message, SessionAdapters.wrap(this.data), SessionAdapters.wrap((Object) null), SessionAdapters.wrap((Object) null));
+    }
+}

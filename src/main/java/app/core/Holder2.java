@@ -1,0 +1,5 @@
+package app.core;
+
+final class Holder2 {
+    static final HolderValue INSTANCE = new HolderValue();
+}

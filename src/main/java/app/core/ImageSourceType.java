@@ -1,0 +1,18 @@
+package app.core;
+
+import org.jetbrains.annotations.NotNull;
+
+public enum ImageSourceType {
+    FILE_PATH,
+    GL_TEXTURE_2D;
+
+    /**
+     * Built once from values(), so getAllValues returns the same instance on every call.
+     */
+    private static final EnumEntries<ImageSourceType> allValues = EnumEntries2.enumEntries(values());
+
+    @NotNull
+    public static EnumEntries<ImageSourceType> getAllValues() {
+        return allValues;
+    }
+}

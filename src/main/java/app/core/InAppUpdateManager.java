@@ -1,0 +1,122 @@
+package app.core;
+
+import android.app.Activity;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.install.InstallState;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Process-wide holder for one UpdateManager. The updateTriggered flag lets completeUpdate run only
+ * after a flow this class started.
+ */
+public final class InAppUpdateManager {
+    @NotNull
+    public static final InAppUpdateManager INSTANCE = new InAppUpdateManager();
+
+    private static int requestCode = 32415;
+
+    @Nullable
+    private static UpdateManager updateManager;
+
+    @Nullable
+    private static AppUpdateInfo appUpdateInfo;
+
+    @NotNull
+    private static final AtomicBoolean updateTriggered = new AtomicBoolean(false);
+
+    @NotNull
+    private static final InstallStateUpdatedListener installStateListener = state -> InAppUpdateManager.onInstallState(state);
+
+    private InAppUpdateManager() {
+    }
+
+    /**
+     * Does nothing if start has not yet stored a manager.
+     */
+    @JvmStatic
+    public static final void unregisterListener() {
+        UpdateManager manager = updateManager;
+        if (manager != null)
+            manager.unregister(installStateListener);
+    }
+
+    private static final void invokeCallback(Function1 callback, Object value) {
+        callback.invoke(value);
+    }
+
+    /**
+     * Starts the update flow only when ILaDbH() is 2, update type 0 is allowed, and the info
+     * differs from the last one handled. Every other case clears the flag.
+     */
+    private static final Unit handleUpdateInfo(Activity context, AppUpdateInfo info) {
+        boolean bool = false;
+        if (info.ILaDbH() == 2 && info.isUpdateTypeAllowed(0)) {
+            bool = true;
+        } else {
+            bool = false;
+        }
+        if (bool) {
+            // The same info arriving again does not reopen the update screen.
+            if (!Intrinsics.areEqual(info, appUpdateInfo)) {
+                appUpdateInfo = info;
+                INSTANCE.startUpdateFlow(info, context);
+                updateTriggered.set(true);
+                Analytics2.events.logEvent("start_in_app_update_now");
+            } else {
+                updateTriggered.set(false);
+            }
+        } else {
+            updateTriggered.set(false);
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final void startUpdateFlow(AppUpdateInfo info, Activity context) {
+        if (info != null) {
+            try {
+                UpdateManager manager = updateManager;
+                if (manager != null) {
+                    manager.startUpdate(info, context, UpdateOptions.forType(0).build(), requestCode);
+                }
+            } catch (Exception e) {
+            }
+        }
+    }
+
+    @JvmStatic
+    public static final void start(@NotNull Activity context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        try {
+            Analytics2.events.logEvent("start_in_app_update");
+            UpdateManager updateManager = UpdateManagerFactory.create(context);
+            // The listener is registered before update info is requested, so no install state from
+            // this flow is missed.
+            updateManager.register(installStateListener);
+            InAppUpdateManager.updateManager = updateManager;
+            Task task = updateManager.getAppUpdateInfo();
+            if (task != null) {
+                Function1 onSuccessListener = (p0) -> InAppUpdateManager.handleUpdateInfo(context, (AppUpdateInfo) p0);
+                task.addOnSuccessListener(value -> invokeCallback(onSuccessListener, value));
+            }
+        } catch (Exception e) {
+        }
+    }
+
+    private static final void onInstallState(InstallState state) {
+        Intrinsics.checkNotNullParameter(state, "state");
+        // compareAndSet consumes the flag, so completeUpdate runs at most once per started flow,
+        // even if state 11 is reported repeatedly.
+        if (state.vIgvYr() == 11 && updateTriggered.compareAndSet(true, false)) {
+            UpdateManager manager = updateManager;
+            if (manager != null) {
+                manager.completeUpdate();
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Single-method predicate over an int value.
+ */
+package app.core;
+
+public interface IntFilter {
+   boolean accepts(int currentSelectionPath);
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+interface IntValues {
+  int first();
+
+  int second();
+
+  int third();
+}

@@ -1,0 +1,18 @@
+package app.core;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Retained in class files but not visible at runtime. Allowed only on methods and property
+ * accessors.
+ */
+@Documented
+@java.lang.annotation.Retention(RetentionPolicy.CLASS)
+@java.lang.annotation.Target({ElementType.METHOD})
+@Retention(AnnotationRetention.BINARY)
+@Target(allowedTargets = {AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY_GETTER, AnnotationTarget.PROPERTY_SETTER})
+@MustBeDocumented
+public @interface JvmMethodAnnotation {
+}

@@ -1,0 +1,18 @@
+package app.core;
+
+/**
+ * Pairs a key, fixed at construction, with a task chain.
+ */
+public abstract class KeyHolder<K, T> extends AsyncTaskChain<T> {
+    final K key;
+
+    protected KeyHolder(@NonNull K key) {
+        this.key = key;
+    }
+
+    @NonNull
+    public K getKey() {
+        return key;
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class ListAccessors {
+  public static SealableList getItems(ProtobufList list, int index) {
+    return list.mutableCopyWithCapacity(index);
+  }
+}

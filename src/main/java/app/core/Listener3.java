@@ -1,0 +1,9 @@
+package app.core;
+
+@Keep
+public interface Listener3 {
+    /**
+     * Called once per event; the event argument is marked non-null.
+     */
+    void onEvent(@NonNull2 com.android.billingclient.api.ADUKEIXE event);
+}

@@ -1,0 +1,32 @@
+package app.core;
+
+/**
+ * The paid-event listener is attached before the ad reaches the caller, so every show is reported.
+ * The failure error is discarded.
+ */
+public final class LoadCallbackPrimary extends InterstitialAdLoadCallback {
+
+    final Function0<Unit> onAdFailedToLoad;
+
+    final Function1<InterstitialAd, Unit> onAdLoaded;
+
+    LoadCallbackPrimary(Function0<Unit> function0, Function1<? super InterstitialAd, Unit> function1) {
+        this.onAdFailedToLoad = function0;
+        this.onAdLoaded = (Function1<InterstitialAd, Unit>) function1;
+    }
+
+    private static final void reportPaidEvent(InterstitialAd interstitialAd, AdValue adValue) {
+        AdPaidEventReporter.reportAdValue(interstitialAd, adValue);
+    }
+
+    @Override
+    public void onAdLoaded(InterstitialAd ad) {
+        ad.setOnPaidEventListener(adValue -> reportPaidEvent(ad, adValue));
+        this.onAdLoaded.invoke(ad);
+    }
+
+    @Override
+    public void onAdFailedToLoad(LoadAdError error) {
+        this.onAdFailedToLoad.invoke();
+    }
+}

@@ -1,0 +1,19 @@
+package app.core;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class LogTags {
+    @NotNull
+    private static final String TAG;
+
+    @NotNull
+    public static final String getTag() {
+        return TAG;
+    }
+
+    static {
+        var tag = Logger4.tagWithPrefix("");
+        Intrinsics.checkNotNullExpressionValue(tag, "tagWithPrefix(...)");
+        TAG = tag;
+    }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+@NonNullDefaults
+interface Marker2 {
+}

@@ -1,0 +1,4 @@
+package app.core;
+
+interface Marker5 {
+}

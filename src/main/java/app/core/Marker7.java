@@ -1,0 +1,5 @@
+package app.core;
+
+@MarkerAnnotation
+interface Marker7 {
+}

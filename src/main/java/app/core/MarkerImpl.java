@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * Adds no members beyond what Marker declares.
+ */
+final class MarkerImpl implements Marker {}

@@ -1,0 +1,85 @@
+package app.core;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class MessageDialogFragment extends BaseBindingFragment<MessageDialogBinding> {
+    @NotNull
+    public static final MessageDialogFragment.Companion Companion = (new MessageDialogFragment.Companion((DefaultConstructorMarker)null));
+    @NotNull
+    private String message = "";
+    @Nullable
+    private BlockFunction<? super Boolean, Unit> resultCallback;
+
+    public static final void setMessage(MessageDialogFragment fragment, String message) {
+        fragment.message = message;
+    }
+
+    public static final void setResultCallback(MessageDialogFragment fragment, BlockFunction callback) {
+        fragment.resultCallback = callback;
+    }
+
+    @JvmStatic
+    @NotNull
+    public static final MessageDialogFragment newInstance(@NotNull String message, @Nullable BlockFunction<? super Boolean, Unit> callback) {
+        return Companion.create(message, callback);
+    }
+
+    private static final void onPositiveClick$lambda$0(MessageDialogFragment fragment, View view) {
+        BlockFunction callback = fragment.resultCallback;
+        if (callback != null) {
+            callback.invoke(true);
+        }
+
+        fragment.dismiss();
+    }
+
+    @Override
+    public boolean isDialogCancelable() {
+        return true;
+    }
+
+    @Override
+    @NotNull
+    public MessageDialogBinding createBinding(@NotNull LayoutInflater inflater, @Nullable ViewGroup container) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        MessageDialogBinding binding = MessageDialogBinding.inflate(inflater, container, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+        return binding;
+    }
+
+    @Override
+    public void bindViews() {
+        ((MessageDialogBinding)this.getBinding()).messageView.setText((CharSequence)this.message);
+        final MessageDialogFragment fragment = this;
+        ((MessageDialogBinding)this.getBinding()).positiveButton.setOnClickListener(view -> onPositiveClick$lambda$0(fragment, view));
+        ((MessageDialogBinding)this.getBinding()).cancelButton.setOnClickListener(view -> bindViews$lambda$1(fragment, view));
+    }
+
+    private static final void bindViews$lambda$1(MessageDialogFragment fragment, View view) {
+        fragment.dismiss();
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        @JvmStatic
+        @NotNull
+        public final MessageDialogFragment create(@NotNull String message, @Nullable BlockFunction<? super Boolean, Unit> callback) {
+            Intrinsics.checkNotNullParameter(message, "message");
+            MessageDialogFragment fragment = new MessageDialogFragment();
+            MessageDialogFragment.setMessage(fragment, message);
+            MessageDialogFragment.setResultCallback(fragment, callback);
+            return fragment;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.core;
+
+import androidx.media3.common.Metadata;
+
+/**
+ * Callback that receives a Metadata object. The annotation marks it as unstable API.
+ */
+@UnstableApi
+public interface MetadataListener {
+   void onMetadata(Metadata metadata);
+}

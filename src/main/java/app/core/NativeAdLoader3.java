@@ -1,0 +1,148 @@
+package app.core;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.nativead.NativeAd;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class NativeAdLoader3 {
+
+    @NotNull
+    public static final NativeAdLoader3 INSTANCE = new NativeAdLoader3();
+
+    private NativeAdLoader3() {
+    }
+
+    /**
+     * Default-argument bridge: mask 16 in i2 replaces i with placement 1, mask 32 replaces z with
+     * false; other bits are ignored.
+     */
+    public static void loadNativeAd$default(
+            Context context,
+            String str,
+            Function1<NativeAd, Unit> function1,
+            Function0<Unit> function0,
+            int i,
+            boolean z,
+            int i2,
+            Object ignored) {
+
+        int adChoicesPlacement = (i2 & 16) != 0 ? 1 : i;
+        boolean startVideoMuted = (i2 & 32) != 0 ? false : z;
+
+        loadNativeAd(context, str, function1, function0, adChoicesPlacement, startVideoMuted);
+    }
+
+    @JvmStatic
+    public static final void loadNativeAd(
+            @Nullable Context context,
+            @Nullable String adUnitId,
+            @NotNull Function1<? super NativeAd, Unit> onAdLoaded,
+            @NotNull Function0<Unit> onAdFailedToLoad,
+            int adChoicesPlacement,
+            boolean startVideoMuted
+    ) {
+        String adUnitId2 = adUnitId;
+        // Both callbacks are checked even when the call later returns early.
+        Intrinsics.checkNotNullParameter(onAdLoaded, "onAdLoaded");
+        Intrinsics.checkNotNullParameter(onAdFailedToLoad, "onAdFailedToLoad");
+
+        // A missing context or ad unit id makes the call a silent no-op; neither callback runs.
+        if (context == null || adUnitId2 == null) {
+            return;
+        }
+
+        AdLoader.Builder builder = new AdLoader.Builder(context, adUnitId2);
+
+        // Custom video controls are always requested; only the start-muted setting comes from the
+        // caller.
+        VideoOptionsConfig videoOptions = new VideoOptionsConfig.Builder()
+                .setStartMuted(startVideoMuted)
+                .setCustomControlsRequested(true)
+                .build();
+
+        Intrinsics.checkNotNullExpressionValue(
+                videoOptions,
+                "build(...)"
+        );
+
+        NativeAdOptionsConfig nativeAdOptions = new NativeAdOptionsConfig.Builder()
+                .setAdChoicesPlacement(adChoicesPlacement)
+                .setVideoOptions(videoOptions)
+                .build();
+
+        Intrinsics.checkNotNullExpressionValue(
+                nativeAdOptions,
+                "build(...)"
+        );
+
+        builder.withNativeAdOptions(nativeAdOptions);
+        Function1<? super NativeAd, Unit> function1 = onAdLoaded;
+
+        builder.forNativeAd(ad ->
+                onNativeAdLoaded(function1, ad)
+        );
+
+        builder.withAdListener(new AdEventListener() {
+
+
+            // Only failures reach the caller; impressions and loads are just logged as analytics
+            // events.
+            @Override
+            public void onAdFailedToLoad(AdError2 adError2) {
+                Intrinsics.checkNotNullParameter(adError2, "p0");
+                onAdFailedToLoad.invoke();
+            }
+
+            @Override
+            public void onAdImpression() {
+                Analytics2.INSTANCE.logEvent("native_ad_impr");
+            }
+
+            @Override
+            public void onAdLoaded() {
+
+                Analytics2.INSTANCE.logEvent("full_native_ad_loaded");
+            }
+
+        });
+
+        AdLoader adLoader = builder.build();
+
+        Intrinsics.checkNotNullExpressionValue(
+                adLoader,
+                "build(...)"
+        );
+
+        // Every call builds a fresh loader and request; nothing is cached or reused between calls.
+        adLoader.loadAd(new AdRequest.Builder().build());
+    }
+
+    private static void onNativeAdLoaded(
+            Function1<? super NativeAd, Unit> onAdLoaded,
+            NativeAd it) {
+
+        Intrinsics.checkNotNullParameter(it, "it");
+
+        // The paid-event listener is attached before the caller receives the ad, so reporting does
+        // not depend on the caller.
+        it.setOnPaidEventListener(value ->
+                applyAdValue(it, value)
+        );
+
+        onAdLoaded.invoke(it);
+    }
+
+    private static void applyAdValue(
+            NativeAd $this_apply, AdValue value) {
+
+        Intrinsics.checkNotNullParameter(value, "value");
+        AdPaidEventReporter.report($this_apply, value);
+    }
+}

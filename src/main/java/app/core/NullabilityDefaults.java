@@ -1,0 +1,7 @@
+package app.core;
+
+import javax.annotation.ParametersAreNonnullByDefault;
+
+@ParametersAreNonnullByDefault
+public final class NullabilityDefaults {
+}

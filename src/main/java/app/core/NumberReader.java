@@ -1,0 +1,10 @@
+package app.core;
+
+import java.io.IOException;
+
+/**
+ * Turns a JSON value into a Number; read failures surface as IOException.
+ */
+public interface NumberReader {
+    Number read(final JsonReader reader) throws IOException;
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+import javax.annotation.ParametersAreNonnullByDefault;
+
+@ParametersAreNonnullByDefault
+@TypeMarker
+interface ParamNonNullDefaults {
+}

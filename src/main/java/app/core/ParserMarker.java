@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * An empty marker interface with no methods.
+ */
+public interface ParserMarker {
+}

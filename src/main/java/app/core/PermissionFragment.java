@@ -1,0 +1,300 @@
+package app.core;
+
+import android.content.Context;
+import android.os.Build;
+import android.widget.Toast;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.media.music.videomaker.slideshow.R;
+
+import app.core.bl9;
+import app.core.ib5;
+import app.core.nw4;
+import app.core.tb5;
+import app.core.tk7;
+import app.core.tl8;
+import app.core.u31;
+import app.core.ubb;
+import app.core.ukb;
+import app.core.ve8;
+import app.core.yq3;
+
+import org.jetbrains.annotations.NotNull;
+
+@bl9({"SMAP\nBasePermissionFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BasePermissionFragment.kt\ncom/example/musicvideomaker/base/BasePermissionFragment\n+ 2 _Arrays.kt\nkotlin/collections/ArraysKt___ArraysKt\n*L\n1#1,158:1\n12637#2,2:159\n*S KotlinDebug\n*F\n+ 1 BasePermissionFragment.kt\ncom/example/musicvideomaker/base/BasePermissionFragment\n*L\n147#1:159,2\n*E\n"})
+public abstract class PermissionFragment<VB extends ukb> extends BaseNativeAdFragment<VB> {
+
+    @NotNull
+    private final ib5 rxPermissions = tb5.VTDGYE(() -> new tl8(this));
+
+    @NotNull
+    private final ib5 audioPermissions = tb5.VTDGYE(() -> buildAudioPermissions());
+
+    @NotNull
+    private final ib5 imagePermissions = tb5.VTDGYE(() -> buildImagePermissions());
+
+    @NotNull
+    private final ib5 videoPermissions = tb5.VTDGYE(() -> buildVideoPermissions());
+
+    // Bit 0 of the mask selects the default value of the first argument.
+    public static void showSettingDialogWithDefaults(PermissionFragment permissionFragment, boolean z, int i, Object obj) {
+        // A non-null last argument always throws. When bit 0 is set, requestPermission defaults to
+        // true.
+        if (obj != null) {
+            throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: showSettingDialog");
+        } else {
+            permissionFragment.showSettingDialog((i & 1) != 0 ? true : z);
+        }
+    }
+
+    // The list depends on the SDK level. API 34 and later add READ_MEDIA_VISUAL_USER_SELECTED, so
+    // a partial media grant still matches in hasAnyPermission. API 33 uses the granular video
+    // permission. API 30 to 32 ask only to read storage. API 29 and below also ask to write.
+    private static final String[] buildVideoPermissions() {
+        if (Build.VERSION.SDK_INT >= 34) {
+            return new String[]{"android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_VISUAL_USER_SELECTED"};
+        } else if (Build.VERSION.SDK_INT >= 33) {
+            return new String[]{"android.permission.READ_MEDIA_VIDEO"};
+        } else {
+            if (Build.VERSION.SDK_INT > 29) {
+                return new String[]{"android.permission.READ_EXTERNAL_STORAGE"};
+            } else {
+                return new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
+            }
+        }
+    }
+
+    // When bit 0 is set, forceShowDialog defaults to false. The callback is always passed through
+    // as given.
+    public static void checkVideoPermissionWithDefaults(PermissionFragment permissionFragment, boolean z, yq3 blockFunction, int i, Object obj) {
+        if (obj != null) {
+            throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: checkVideoPermission");
+        } else {
+            permissionFragment.checkVideoPermission((i & 1) != 0 ? false : z, blockFunction);
+        }
+    }
+
+    // Always false below Android 14, whatever is granted.
+    public final boolean hasVideoPermission() {
+        return isAndroid14OrLater() && hasAnyPermission(requireContext(), getVideoPermissions());
+    }
+
+    public static void checkImagePermissionWithDefaults(PermissionFragment permissionFragment, boolean z, yq3 blockFunction, int i, Object obj) {
+        if (obj != null) {
+            throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: checkImagePermission");
+        } else {
+            permissionFragment.checkImagePermission((i & 1) != 0 ? false : z, blockFunction);
+        }
+    }
+
+    // Same SDK split as the video list, with READ_MEDIA_IMAGES in place of READ_MEDIA_VIDEO.
+    private static final String[] buildImagePermissions() {
+        if (Build.VERSION.SDK_INT >= 34) {
+            return new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VISUAL_USER_SELECTED"};
+        } else if (Build.VERSION.SDK_INT >= 33) {
+            return new String[]{"android.permission.READ_MEDIA_IMAGES"};
+        } else {
+            if (Build.VERSION.SDK_INT > 29) {
+                return new String[]{"android.permission.READ_EXTERNAL_STORAGE"};
+            } else {
+                return new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
+            }
+        }
+    }
+
+    // Always false below Android 14, whatever is granted.
+    public final boolean hasImagePermission() {
+        return isAndroid14OrLater() && hasAnyPermission(requireContext(), getImagePermissions());
+    }
+
+    // Bit 1 of the mask selects the default value of the second argument.
+    public static void checkPermissionsWithDefaults(PermissionFragment permissionFragment, String[] strArr, boolean z, yq3 blockFunction, int i, Object obj) {
+        // Only bit 1 is read here, since strArr has no default. The message names checkMediaSdk34
+        // while the call goes to checkPermissions.
+        if (obj != null) {
+            throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: checkMediaSdk34");
+        } else {
+            permissionFragment.checkPermissions(strArr, (i & 2) != 0 ? false : z, blockFunction);
+        }
+    }
+
+    public static void checkAudioPermissionWithDefaults(PermissionFragment permissionFragment, boolean z, yq3 blockFunction, int i, Object obj) {
+        if (obj != null) {
+            throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: checkAudioPermission");
+        } else {
+            permissionFragment.checkAudioPermission((i & 1) != 0 ? false : z, blockFunction);
+        }
+    }
+
+    // Audio has no user-selected variant, so API 33 and API 34 and later return the same single
+    // permission.
+    private static final String[] buildAudioPermissions() {
+        if (Build.VERSION.SDK_INT >= 34) {
+            return new String[]{"android.permission.READ_MEDIA_AUDIO"};
+        } else if (Build.VERSION.SDK_INT >= 33) {
+            return new String[]{"android.permission.READ_MEDIA_AUDIO"};
+        } else {
+            if (Build.VERSION.SDK_INT > 29) {
+                return new String[]{"android.permission.READ_EXTERNAL_STORAGE"};
+            } else {
+                return new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
+            }
+        }
+    }
+
+    // Always false below Android 14, whatever is granted.
+    public final boolean hasAudioPermission() {
+        return isAndroid14OrLater() && hasAnyPermission(requireContext(), getAudioPermissions());
+    }
+
+    // Runs when the settings prompt is cancelled. It shows the same toast as the non-request path
+    // and logs the cancel event.
+    private static final ubb onSettingDialogCancel(PermissionFragment fragment) {
+        Toast.makeText(fragment.getContext(), R.string.msg_need_permission, 0).show();
+        Analytics.vIgvYr.VTDGYE("on_perm_setting_dialog_cancel");
+        return ubb.lsMnbA;
+    }
+
+    protected final boolean isAndroid14OrLater() {
+        return Build.VERSION.SDK_INT >= 34;
+    }
+
+    protected final boolean isTiramisuOrAbove() {
+        return Build.VERSION.SDK_INT >= 33;
+    }
+
+    @ve8(34)
+    protected final boolean hasAnyPermission(@NotNull Context context, @NotNull String[] permissions) {
+        nw4.uyltfl(context, "context");
+        nw4.uyltfl(permissions, "permissions");
+        int length = permissions.length;
+        boolean z = false;
+
+        for (int i = 0; i < length; i++) {
+            if (hasAllPermissions(context, permissions[i])) {
+                z = true;
+                break;
+            }
+        }
+        return z;
+    }
+
+    // True only if every entry is granted, where 0 is PackageManager.PERMISSION_GRANTED. An empty
+    // argument list gives true.
+    public final boolean hasAllPermissions(@NotNull Context context, @NotNull String... permissions) {
+        nw4.uyltfl(context, "context");
+        nw4.uyltfl(permissions, "permissions");
+        for (String permission : permissions) {
+            if (context.checkCallingOrSelfPermission(permission) != 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @NotNull
+    protected final tl8 getRxPermissions() {
+        return (tl8) rxPermissions.getValue();
+    }
+
+    @NotNull
+    public final String[] getVideoPermissions() {
+        return (String[]) videoPermissions.getValue();
+    }
+
+    @NotNull
+    public final String[] getImagePermissions() {
+        return (String[]) imagePermissions.getValue();
+    }
+
+    @NotNull
+    public final String[] getAudioPermissions() {
+        return (String[]) audioPermissions.getValue();
+    }
+
+    // With requestPermission false, only a toast is shown. With true, the prompt shows and is
+    // logged only while an activity is attached; otherwise nothing happens.
+    public final void showSettingDialog(boolean requestPermission) {
+        if (requestPermission) {
+            FragmentActivity activity = getActivity();
+            if (activity != null) {
+                new PermissionPrompt(activity, () -> onSettingDialogCancel(this)).UDRxqt();
+                Analytics.vIgvYr.VTDGYE("on_perm_setting_dialog_show");
+            }
+        } else {
+            Toast.makeText(getContext(), R.string.msg_need_permission, 0).show();
+        }
+    }
+
+    public final void checkVideoPermission(boolean forceShowDialog, @NotNull yq3<? super Boolean, ubb> callback) {
+        nw4.uyltfl(callback, "callback");
+        checkPermissions(getVideoPermissions(), forceShowDialog, callback);
+    }
+
+    public final void checkImagePermission(boolean forceShowDialog, @NotNull yq3<? super Boolean, ubb> callback) {
+        nw4.uyltfl(callback, "callback");
+        checkPermissions(getImagePermissions(), forceShowDialog, callback);
+    }
+
+    public final void checkAudioPermission(boolean forceShowDialog, @NotNull yq3<? super Boolean, ubb> callback) {
+        nw4.uyltfl(callback, "callback");
+        checkPermissions(getAudioPermissions(), forceShowDialog, callback);
+    }
+
+    // With only one of images/video granted on Android 14+, asks again for the other one.
+    protected final void requestVisualMediaPermissions() {
+        // Both branches act only on Android 14 and later. Holding images takes priority, so video
+        // is the one requested when both are held.
+        if (isAndroid14OrLater() && hasAllPermissions(requireContext(), "android.permission.READ_MEDIA_IMAGES")) {
+            getRxPermissions().mMWhtp("android.permission.READ_MEDIA_VIDEO").NVrWaE();
+        } else {
+            if (isAndroid14OrLater() && hasAllPermissions(requireContext(), "android.permission.READ_MEDIA_VIDEO")) {
+                getRxPermissions().mMWhtp("android.permission.READ_MEDIA_IMAGES").NVrWaE();
+            }
+        }
+    }
+
+    // Every branch ends with the callback getting true or false. requireContext() throws if the
+    // fragment is not attached.
+    public final void checkPermissions(@NotNull String[] permissions, boolean forceShowDialog, @NotNull yq3<? super Boolean, ubb> callback) {
+        nw4.uyltfl(permissions, "permissions");
+        nw4.uyltfl(callback, "callback");
+        // Fast path, only on Android 14 and later: if any one of the permissions is already held,
+        // no request is made and the callback gets true right away. Setting forceShowDialog always
+        // takes the request path.
+        if (!forceShowDialog && isAndroid14OrLater() && hasAnyPermission(requireContext(), permissions)) {
+            this.requestVisualMediaPermissions();
+            callback.invoke(Boolean.TRUE);
+        } else {
+            getRxPermissions()
+                    .woHnDE(permissions)
+                    .Hoffdt(new u31() {
+                        @Override
+                        public void accept(Object value) {
+                            onPermissionResult((tk7) value);
+                        }
+
+                        public final void onPermissionResult(tk7 it) {
+                            // After the request, actual grants are checked again on Android 14 and
+                            // later, so holding any single entry counts as success whatever
+                            // it.VTDGYE holds. An example is READ_MEDIA_VISUAL_USER_SELECTED
+                            // alone.
+                            if (isAndroid14OrLater() && hasAnyPermission(requireContext(), permissions)) {
+                                requestVisualMediaPermissions();
+                                callback.invoke(Boolean.TRUE);
+                            } else {
+                                // Below Android 14 the outcome rests only on it.VTDGYE. The
+                                // callback gets false whenever that is not set.
+                                if (it.VTDGYE) {
+                                    requestVisualMediaPermissions();
+                                    callback.invoke(Boolean.TRUE);
+                                } else {
+                                    callback.invoke(Boolean.FALSE);
+                                }
+                            }
+                        }
+                    });
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package app.core;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Toast;
+
+import com.media.music.videomaker.slideshow.R;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Dialog that sends the user to this app's system settings page; dismissing it with the deny
+ * button shows a toast and then runs onCancel.
+ */
+public final class PermissionPrompt extends BaseBindingDialog<PermissionDialogBinding> {
+   @NotNull
+   public static final PermissionPrompt.Companion Companion = new PermissionPrompt.Companion((DefaultConstructorMarker)null);
+   public static final int SETTINGS_REQUEST_CODE = 1928;
+   @NotNull
+   private final Activity activity;
+   @NotNull
+   private final Function0<Unit> onCancel;
+
+   public PermissionPrompt(@NotNull Activity activity, @NotNull Function0<Unit> onCancel) {
+      Intrinsics.checkNotNullParameter(activity, "activity");
+      Intrinsics.checkNotNullParameter(onCancel, "onCancel");
+      super(activity);
+      this.activity = activity;
+      this.onCancel = onCancel;
+   }
+
+   /**
+    * The result comes back to the given activity's onActivityResult under requestCode.
+    */
+   private final void openAppSettings(Activity activity, int requestCode) {
+      try {
+         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+         intent.setData(Uri.fromParts("package", activity.getPackageName(), null));
+         activity.startActivityForResult(intent, requestCode);
+      } catch (ActivityNotFoundException e) {
+         e.printStackTrace();
+         Intent fallbackIntent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+         activity.startActivityForResult(fallbackIntent, requestCode);
+      }
+
+   }
+
+   private static final void onSettingsClick$lambda$1(PermissionPrompt prompt, View view) {
+      prompt.dismiss();
+      // 1928 equals SETTINGS_REQUEST_CODE, so callers can match the result against that constant.
+      prompt.openAppSettings(prompt.activity, 1928);
+   }
+
+   private static final void onDenyClick$lambda$2(PermissionPrompt prompt, View view) {
+      prompt.dismiss();
+      // 0 is Toast.LENGTH_SHORT; onCancel runs only after the dialog is dismissed and the toast is
+      // shown.
+      Toast.makeText(prompt.activity, R.string.msg_need_permission, 0).show();
+      prompt.onCancel.invoke();
+   }
+
+   @Override
+   public void bindListeners() {
+      ((PermissionDialogBinding)this.getBinding()).cancelButton.setOnClickListener(view -> onDenyClick$lambda$2(this, view));
+      ((PermissionDialogBinding)this.getBinding()).settingsButton.setOnClickListener(view -> onSettingsClick$lambda$1(this, view));
+   }
+
+   @Override
+   @NotNull
+   public PermissionDialogBinding createBinding(@NotNull LayoutInflater inflater) {
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
+      PermissionDialogBinding binding = PermissionDialogBinding.inflate(inflater);
+      Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+      return binding;
+   }
+
+   @NotNull
+   public final Function0<Unit> getOnCancel() {
+      return this.onCancel;
+   }
+
+   @NotNull
+   public final Activity getActivity() {
+      return this.activity;
+   }
+
+   public static final class Companion {
+      private Companion() {
+      }
+
+      public Companion(DefaultConstructorMarker marker) {
+         this();
+      }
+   }
+}

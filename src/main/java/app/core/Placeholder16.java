@@ -1,0 +1,5 @@
+package app.core;
+
+@NonNullTypeQualifier
+interface Placeholder16 {
+}

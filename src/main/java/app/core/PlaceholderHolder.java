@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * An empty final class; it declares no fields or methods.
+ */
+public final class PlaceholderHolder {
+}

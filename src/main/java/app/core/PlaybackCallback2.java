@@ -1,0 +1,7 @@
+package app.core;
+
+public interface PlaybackCallback2 {
+    void onStart();
+
+    void onStop();
+}

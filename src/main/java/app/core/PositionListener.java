@@ -1,0 +1,6 @@
+package app.core;
+
+public interface PositionListener {
+    void onPositionChanged(long positionMs);
+    void onReset();
+}

@@ -1,0 +1,11 @@
+package app.core;
+
+public class ProcessException extends BaseException {
+    public ProcessException(int errorCode, String message) {
+        super(errorCode, message);
+    }
+
+    public ProcessException(int errorCode, String message, Throwable cause) {
+        super(1, message, cause);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class ProductFactory {
+  public static Product create() {
+    return new Product();
+  }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public interface Progressive {
+   float getProgress();
+
+   void setProgress(float progress);
+}

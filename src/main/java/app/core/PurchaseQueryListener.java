@@ -1,0 +1,16 @@
+package app.core;
+
+import androidx.annotation.NonNull;
+
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.NROKFLLO;
+
+import java.util.List;
+
+public interface PurchaseQueryListener {
+    /**
+     * Both the billing result and the purchase list are declared non-null.
+     */
+    void onPurchasesResponse(@NonNull BillingResult billingResult,
+                             @NonNull List<NROKFLLO> purchases);
+}

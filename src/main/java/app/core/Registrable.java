@@ -1,0 +1,5 @@
+package app.core;
+
+public interface Registrable {
+    void register(le2<?> value);
+}

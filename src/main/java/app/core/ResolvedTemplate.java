@@ -1,0 +1,172 @@
+package app.core;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Result of resolving a template catalog: the raw input, the catalog it resolved to,
+ * where it came from, the outcome and the reason for that outcome.
+ */
+public final class ResolvedTemplate {
+    @NotNull
+    private final String raw;
+
+    @NotNull
+    private final TemplateCatalogData catalog;
+
+    @NotNull
+    private final String source;
+
+    @NotNull
+    private final String outcome;
+
+    @NotNull
+    private final String reason;
+
+    /**
+     * Every argument is checked before any field is assigned.
+     */
+    public ResolvedTemplate(@NotNull String raw, @NotNull TemplateCatalogData catalog, @NotNull String source, @NotNull String outcome, @NotNull String reason) {
+        NullChecks.checkNotNullParameter(raw, "raw");
+        NullChecks.checkNotNullParameter(catalog, "catalog");
+        NullChecks.checkNotNullParameter(source, "source");
+        NullChecks.checkNotNullParameter(outcome, "outcome");
+        NullChecks.checkNotNullParameter(reason, "reason");
+        this.raw = raw;
+        this.catalog = catalog;
+        this.source = source;
+        this.outcome = outcome;
+        this.reason = reason;
+    }
+
+    /**
+     * Bit 8 in i replaces outcome with "success" and bit 16 replaces reason with "none",
+     * discarding str3 or str4. Other bits and the marker are ignored. For example, i = 24 gives
+     * both defaults.
+     */
+    public ResolvedTemplate(String str, TemplateCatalogData templateCatalogData, String str2, String str3, String str4, int i, ConstructorMarker constructorMarker) {
+        this(str, templateCatalogData, str2, (i & 8) != 0 ? "success" : str3, (i & 16) != 0 ? "none" : str4);
+    }
+
+    @NotNull
+    public final String getRaw() {
+        return this.raw;
+    }
+
+    @NotNull
+    public final TemplateCatalogData getCatalog() {
+        return this.catalog;
+    }
+
+    @NotNull
+    public final String getSource() {
+        return this.source;
+    }
+
+    @NotNull
+    public final String getOutcome() {
+        return this.outcome;
+    }
+
+    @NotNull
+    public final String getReason() {
+        return this.reason;
+    }
+
+    /**
+     * componentN accessors return the fields by position in declaration order and match the
+     * getters.
+     */
+    @NotNull
+    public final String component1() {
+        return this.raw;
+    }
+
+    @NotNull
+    public final TemplateCatalogData component2() {
+        return this.catalog;
+    }
+
+    @NotNull
+    public final String component3() {
+        return this.source;
+    }
+
+    @NotNull
+    public final String component4() {
+        return this.outcome;
+    }
+
+    @NotNull
+    public final String component5() {
+        return this.reason;
+    }
+
+    @NotNull
+    public final ResolvedTemplate copy(@NotNull String raw, @NotNull TemplateCatalogData catalog, @NotNull String source, @NotNull String outcome, @NotNull String reason) {
+        NullChecks.checkNotNullParameter(raw, "raw");
+        NullChecks.checkNotNullParameter(catalog, "catalog");
+        NullChecks.checkNotNullParameter(source, "source");
+        NullChecks.checkNotNullParameter(outcome, "outcome");
+        NullChecks.checkNotNullParameter(reason, "reason");
+        return new ResolvedTemplate(raw, catalog, source, outcome, reason);
+    }
+
+    /**
+     * Each set bit in i keeps the original field instead of the argument: 1 raw, 2 catalog, 4
+     * source, 8 outcome, 16 reason. For example, i = 30 replaces only raw. obj is not read.
+     */
+    public static ResolvedTemplate copy$default(ResolvedTemplate resolvedTemplate, String str, TemplateCatalogData templateCatalogData, String str2, String str3, String str4, int i, Object obj) {
+        if ((i & 1) != 0) {
+            str = resolvedTemplate.raw;
+        }
+        if ((i & 2) != 0) {
+            templateCatalogData = resolvedTemplate.catalog;
+        }
+        if ((i & 4) != 0) {
+            str2 = resolvedTemplate.source;
+        }
+        if ((i & 8) != 0) {
+            str3 = resolvedTemplate.outcome;
+        }
+        if ((i & 16) != 0) {
+            str4 = resolvedTemplate.reason;
+        }
+        return resolvedTemplate.copy(str, templateCatalogData, str2, str3, str4);
+    }
+
+    @Override
+    @NotNull
+    public String toString() {
+        String str = this.raw;
+        TemplateCatalogData templateCatalogData = this.catalog;
+        String str2 = this.source;
+        String str3 = this.outcome;
+        String str4 = this.reason;
+        return "ResolvedTemplateCatalog(raw=" + str + ", catalog=" + templateCatalogData + ", source=" + str2 + ", outcome=" + str3 + ", reason=" + str4 + ")";
+    }
+
+    @Override
+    public int hashCode() {
+        // Combines all five fields in declaration order with multiplier 31. It uses the same
+        // fields as equals, so equal instances hash equally.
+        return (((((((this.raw.hashCode() * 31) + this.catalog.hashCode()) * 31) + this.source.hashCode()) * 31) + this.outcome.hashCode()) * 31) + this.reason.hashCode();
+    }
+
+    @Override
+    public boolean equals(@Nullable Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ResolvedTemplate)) {
+            return false;
+        }
+        ResolvedTemplate resolvedTemplate = (ResolvedTemplate) other;
+        // Equality is field by field through NullChecks.areEqual, so catalog is compared by its
+        // own equals rather than by identity.
+        if (!NullChecks.areEqual(this.raw, resolvedTemplate.raw) || !NullChecks.areEqual(this.catalog, resolvedTemplate.catalog) || !NullChecks.areEqual(this.source, resolvedTemplate.source) || !NullChecks.areEqual(this.outcome, resolvedTemplate.outcome) || !NullChecks.areEqual(this.reason, resolvedTemplate.reason)) {
+            return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+interface ResultConsumer {
+    void accept(ExportEvent event);
+}

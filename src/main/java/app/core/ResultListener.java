@@ -1,0 +1,7 @@
+package app.core;
+
+public interface ResultListener {
+   void onFailure();
+
+   void onSuccess();
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Callback that takes a single ResultValue, declared non-null.
+ */
+public interface ResultListener3 {
+    void onResult(@NonNull ResultValue result);
+}

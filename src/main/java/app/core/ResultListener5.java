@@ -1,0 +1,5 @@
+package app.core;
+
+public interface ResultListener5 {
+    void onResult(FutureSource context);
+}

@@ -1,0 +1,4 @@
+package app.core
+
+@ExperimentalRetainedApi
+annotation class RetainedMarker

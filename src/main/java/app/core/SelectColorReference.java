@@ -1,0 +1,26 @@
+package app.core;
+
+import com.alroren.xslide.core.dwrenderer.slideshow.model.BackgroundData;
+
+import java.util.ArrayList;
+
+/**
+ * Bound reference to onSelectColor, given to the adapter as its callback. The second argument must
+ * be a Number.
+ */
+final class SelectColorReference extends FunctionReference implements TwoArgFunction {
+    SelectColorReference(Object target) {
+        super(2, target, BackgroundTabFragment.class, "onSelectColor", "onSelectColor(Ljava/util/ArrayList;I)V", 0);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        selectColor((ArrayList) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void selectColor(ArrayList<BackgroundData> p0, int i) {
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        ((BackgroundTabFragment) this.receiver).onSelectColor(p0, i);
+    }
+}

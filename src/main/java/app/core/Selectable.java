@@ -1,0 +1,11 @@
+package app.core;
+
+/**
+ * Implementers report and change an enabled state.
+ */
+public interface Selectable {
+
+    boolean isEnabled();
+
+    boolean setEnabled(boolean isEnabled);
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+final class SharedInstanceHolder {
+    static final SharedInstance instance = new SharedInstance();
+}

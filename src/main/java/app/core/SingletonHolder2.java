@@ -1,0 +1,9 @@
+package app.core;
+
+final class SingletonHolder2 {
+    static final SingletonHolderValue INSTANCE;
+
+    static {
+        INSTANCE = new SingletonHolderValue();
+    }
+}

@@ -1,0 +1,15 @@
+package app.core;
+
+@RequiresApi(api = 21)
+public final class SinkAdapter extends SinkBase {
+    private final ScriptEvaluator scriptEvaluator;
+
+    public SinkAdapter(ScriptEvaluator scriptEvaluator) {
+        this.scriptEvaluator = scriptEvaluator;
+    }
+
+    @Override
+    public void onMessage(String message) {
+        this.scriptEvaluator.evaluate(message);
+    }
+}

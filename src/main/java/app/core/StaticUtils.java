@@ -1,0 +1,9 @@
+package app.core;
+
+public final class StaticUtils {
+    /**
+     * The private constructor keeps this class from being instantiated.
+     */
+    private StaticUtils() {
+    }
+}

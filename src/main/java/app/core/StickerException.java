@@ -1,0 +1,7 @@
+package app.core;
+
+public final class StickerException extends Exception {
+    public StickerException(String message) {
+        super(message);
+    }
+}

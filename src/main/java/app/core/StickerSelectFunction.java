@@ -1,0 +1,23 @@
+package app.core;
+
+import java.util.ArrayList;
+
+/**
+ * Routes the adapter's two-argument callback to onSelectSticker on the receiving fragment.
+ */
+final class StickerSelectFunction extends FunctionReference implements Function2 {
+   StickerSelectFunction(Object receiver) {
+      super(2, receiver, ImageStickerFragment.class, "onSelectSticker", "onSelectSticker(Ljava/util/ArrayList;I)V", 0);
+   }
+
+   public final void selectSticker(ArrayList<StickerModel> p0, int p1) {
+      ((ImageStickerFragment)this.receiver).onSelectSticker(p0, p1);
+   }
+
+   @Override
+   public Object invoke(Object first, Object second) {
+      // The second argument must be a Number. Its int value is used.
+      this.selectSticker((ArrayList)first, ((Number)second).intValue());
+      return Unit.INSTANCE;
+   }
+}

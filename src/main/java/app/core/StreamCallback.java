@@ -1,0 +1,14 @@
+package app.core;
+
+@UnstableApi
+public interface StreamCallback {
+   void initTrack(ExtractorOutput output, TrackIdGenerator.TrackInfo trackInfo);
+
+   void onData(ParsableByteArray data) throws CodecException;
+
+   void onEnd();
+
+   void onSeek(long pos, int flags);
+
+   void onStart();
+}

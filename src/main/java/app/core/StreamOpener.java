@@ -1,0 +1,32 @@
+package app.core;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class StreamOpener {
+    @NotNull
+    public static final ImageHolder openStream(
+            @NotNull ImageSourceType mode,
+            @NotNull ImageSourcePolicy policy,
+            @NotNull PreviewImageProfile profile,
+            @NotNull ImageProvider cache,
+            @NotNull String originalPath,
+            @NotNull Function0<Unit> checkActive) {
+        Intrinsics.uyltfl(mode, "mode");
+        Intrinsics.uyltfl(policy, "policy");
+        Intrinsics.uyltfl(profile, "profile");
+        Intrinsics.uyltfl(cache, "cache");
+        Intrinsics.uyltfl(originalPath, "originalPath");
+        Intrinsics.uyltfl(checkActive, "checkActive");
+        checkActive.invoke();
+        if (policy == ImageSourcePolicy.ORIGINAL) {
+            return BitmapRecycler.openImage(mode, originalPath);
+        }
+        ReadLease readLease = cache.acquire(originalPath, profile, checkActive);
+        try {
+            return new PreparedResourceWrapper(BitmapRecycler.openImage(mode, readLease.getPath()), readLease);
+        } catch (Throwable th) {
+            readLease.close();
+            throw th;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.core;
+
+final class StringFutureFunction implements Function2 {
+  /**
+   * Stateless, so one shared instance serves every caller.
+   */
+  static final StringFutureFunction INSTANCE = new StringFutureFunction();
+
+  private StringFutureFunction() {}
+
+  @Override
+  public final ListenableFuture apply(Object input) {
+    // Input that is not a String throws ClassCastException.
+    String builderAsString = (String) input;
+    return FutureFactory.immediateFuture(new FutureValue(builderAsString));
+  }
+}

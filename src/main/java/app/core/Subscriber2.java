@@ -1,0 +1,15 @@
+package app.core;
+
+public interface Subscriber2 {
+    void onComplete();
+
+    void onError(@NonNull Throwable error);
+
+    void onItem(@MaybeNull Resource resource);
+
+    void onSubscribe(@MaybeNull Subscription subscription);
+
+    boolean tryOnError(@NonNull Throwable error);
+
+    boolean isDisposed();
+}

@@ -1,0 +1,102 @@
+package app.core;
+
+import android.opengl.GLES20;
+import android.opengl.GLSurfaceView;
+
+import java.util.LinkedList;
+import java.util.Queue;
+
+import javax.microedition.khronos.egl.EGLConfig;
+import javax.microedition.khronos.opengles.GL10;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public abstract class SurfaceRenderer implements GLSurfaceView.Renderer {
+    @Nullable
+    private TextureDrawer overlay;
+    @Nullable
+    private FrameBuffer frameBuffer;
+
+    @NotNull
+    private final Queue<Runnable> eventQueue = new LinkedList();
+
+    protected SurfaceRenderer() {}
+
+    public abstract void drawScene(@Nullable FrameBuffer frameBuffer);
+
+    public abstract void onConfigChosen(@Nullable EGLConfig eGLConfig);
+
+    public abstract void onViewportChanged(int i, int i2);
+
+    public final void queueEvent(@NotNull Runnable runnable) {
+        Intrinsics.checkNotNullParameter(runnable, "runnable");
+        synchronized (this.eventQueue) {
+            this.eventQueue.add(runnable);
+        }
+    }
+
+    @NotNull
+    protected final Queue<Runnable> getEventQueue() {
+        return this.eventQueue;
+    }
+
+    @Override
+    public void onDrawFrame(@NotNull GL10 gl10) {
+        Intrinsics.checkNotNullParameter(gl10, "gl");
+        FrameBuffer FrameBuffer2 = this.frameBuffer;
+        // Nothing is drawn until onSurfaceCreated has created the framebuffer.
+        if (FrameBuffer2 != null) {
+            FrameBuffer2.bind();
+            drawScene(FrameBuffer2);
+            // 36160 is GL_FRAMEBUFFER, and binding 0 returns drawing to the window surface.
+            GLES20.glBindFramebuffer(36160, 0);
+            GLES20.glViewport(0, 0, FrameBuffer2.getWidth(), FrameBuffer2.getHeight());
+            // 16640 is GL_COLOR_BUFFER_BIT | GL_DEPTH_BUFFER_BIT (16384 + 256).
+            GLES20.glClear(16640);
+            TextureDrawer drawer = this.overlay;
+            if (drawer != null) {
+                drawer.draw(FrameBuffer2.getTextureId(), null);
+            }
+        }
+    }
+
+    @Override
+    public void onSurfaceChanged(@NotNull GL10 gl10, int i, int i2) {
+        Intrinsics.checkNotNullParameter(gl10, "gl");
+        // Queued events run only here, on surface changes, and while the lock is held. Other
+        // threads calling queueEvent block until the queue is empty.
+        synchronized (this.eventQueue) {
+            while (true) {
+                if (this.eventQueue.isEmpty()) {
+                    break;
+                }
+                this.eventQueue.poll().run();
+            }
+            Unit unit = Unit.INSTANCE;
+        }
+        FrameBuffer FrameBuffer2 = this.frameBuffer;
+        if (FrameBuffer2 != null) {
+            // The framebuffer and overlay are resized before the subclass hears of the new size.
+            FrameBuffer2.setSize(i, i2);
+            TextureDrawer drawer = this.overlay;
+            if (drawer != null) {
+                drawer.onSizeChanged(i, i2);
+            }
+            onViewportChanged(i, i2);
+            GLES20.glViewport(0, 0, FrameBuffer2.getWidth(), FrameBuffer2.getHeight());
+        }
+    }
+
+    @Override
+    public void onSurfaceCreated(@NotNull GL10 gl10, @NotNull EGLConfig eGLConfig) {
+        Intrinsics.checkNotNullParameter(gl10, "gl");
+        Intrinsics.checkNotNullParameter(eGLConfig, "config");
+        // Created on the GL thread, where GLSurfaceView makes the context current.
+        this.frameBuffer = new FrameBuffer();
+        TextureDrawer drawer = new TextureDrawer(null, null, 3, null);
+        this.overlay = drawer;
+        drawer.init();
+        onConfigChosen(eGLConfig);
+    }
+}

@@ -1,0 +1,26 @@
+package app.core;
+
+import android.view.View;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+final class TagGetter extends LambdaBase<StoreOwner> implements Mapper<View, StoreOwner> {
+   public static final TagGetter INSTANCE;
+
+   TagGetter() {
+      super(1);
+   }
+
+   @Override
+   @Nullable
+   public final StoreOwner invoke(@NotNull View view) {
+      ParamChecks.checkNotNullParameter(view, "view");
+      Object tag = view.getTag(TagKeys.Ids.storeOwner);
+      return tag instanceof StoreOwner ? (StoreOwner)tag : null;
+   }
+
+   static {
+      INSTANCE = new TagGetter();
+   }
+}

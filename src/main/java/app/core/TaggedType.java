@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Declares no members; its only content is the qualifier annotation above.
+ */
+@NonNullTypeQualifier
+interface TaggedType {
+}

@@ -1,0 +1,12 @@
+package app.core;
+
+/**
+ * A task with a single action.
+ */
+public interface Task5 {
+
+    /**
+     * Runs the task.
+     */
+    void execute();
+}

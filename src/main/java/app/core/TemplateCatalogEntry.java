@@ -1,0 +1,531 @@
+package app.core;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import app.core.ao7;
+import app.core.bz8;
+import app.core.c75;
+import app.core.cc2;
+import app.core.ccb;
+import app.core.ct9;
+import app.core.ez8;
+import app.core.fo7;
+import app.core.jo1;
+import app.core.jt9;
+import app.core.jy8;
+import app.core.kv1;
+import app.core.l55;
+import app.core.nv1;
+import app.core.nw4;
+import app.core.s44;
+import app.core.sa0;
+import app.core.v55;
+import app.core.vj1;
+import app.core.wm5;
+import app.core.xx0;
+import app.core.zx0;
+
+/**
+ * Immutable catalog entry with seven fields. The public constructors, the decoding constructor and
+ * copy all apply the same checks on id, pagPath and outputDurationMs.
+ */
+@bz8
+public final class TemplateCatalogEntry {
+    @NotNull
+    public static final SerializerCompanion Companion = new SerializerCompanion(null);
+
+    private final String id;
+    private final String title;
+    private final String pagPath;
+    private final TemplateSourceKind sourceKind;
+    private final String previewPath;
+    private final Long outputDurationMs;
+    private final String demoAudioPath;
+
+    /**
+     * id, title, pagPath and sourceKind must be non-null. previewPath, outputDurationMs and
+     * demoAudioPath may be null.
+     */
+    public TemplateCatalogEntry(@NotNull String id, @NotNull String title, @NotNull String pagPath, @NotNull TemplateSourceKind sourceKind, @Nullable String previewPath, @Nullable Long outputDurationMs, @Nullable String demoAudioPath) {
+        nw4.uyltfl(id, "id");
+        nw4.uyltfl(title, "title");
+        nw4.uyltfl(pagPath, "pagPath");
+        nw4.uyltfl(sourceKind, "sourceKind");
+
+        this.id = id;
+        this.title = title;
+        this.pagPath = pagPath;
+        this.sourceKind = sourceKind;
+        this.previewPath = previewPath;
+        this.outputDurationMs = outputDurationMs;
+        this.demoAudioPath = demoAudioPath;
+
+        // The checks run after the fields are assigned. A rejected id or pagPath, or a duration of
+        // zero or less, throws IllegalArgumentException with the same generic message.
+        if (jt9.KavPvJ(id)) {
+            throw new IllegalArgumentException("Failed requirement.");
+        }
+        if (jt9.KavPvJ(pagPath)) {
+            throw new IllegalArgumentException("Failed requirement.");
+        }
+        // A null duration is allowed. 1 is the smallest accepted value; 0 and negative values
+        // throw.
+        if (outputDurationMs != null && outputDurationMs <= 0L) {
+            throw new IllegalArgumentException("Failed requirement.");
+        }
+    }
+
+    /**
+     * Here a set mask bit means "use the default". 2 gives title = id, 8 gives CDN, and 0x10, 0x20
+     * and 0x40 give null. Bits 1 and 4 are never read, so id and pagPath always come from the
+     * caller. Example: mask 0x0A gives title = id and sourceKind CDN.
+     */
+    public TemplateCatalogEntry(String id, String title, String pagPath, TemplateSourceKind sourceKind, String previewPath, Long outputDurationMs, String demoAudioPath, int mask, jo1 marker) {
+        this(id, (mask & 2) != 0 ? id : title, pagPath, (mask & 8) != 0 ? TemplateSourceKind.CDN : sourceKind, (mask & 0x10) != 0 ? null : previewPath, (mask & 0x20) != 0 ? null : outputDurationMs, (mask & 0x40) != 0 ? null : demoAudioPath);
+    }
+
+    @NotNull
+    public final String getId() {
+        return this.id;
+    }
+
+    @NotNull
+    public final String getTitle() {
+        return this.title;
+    }
+
+    @NotNull
+    public final String getPagPath() {
+        return this.pagPath;
+    }
+
+    @NotNull
+    public final TemplateSourceKind getSourceKind() {
+        return this.sourceKind;
+    }
+
+    @Nullable
+    public final String getPreviewPath() {
+        return this.previewPath;
+    }
+
+    @Nullable
+    public final Long getOutputDurationMs() {
+        return this.outputDurationMs;
+    }
+
+    @Nullable
+    public final String getDemoAudioPath() {
+        return this.demoAudioPath;
+    }
+
+    public static final class SerializerCompanion {
+        private SerializerCompanion() {
+        }
+
+        @NotNull
+        public final c75<TemplateCatalogEntry> serializer() {
+            return TemplateCatalogEntry.TemplateCatalogEntrySerializer.INSTANCE;
+        }
+
+        public SerializerCompanion(jo1 marker) {
+            this();
+        }
+    }
+
+    @kv1(level = nv1.HIDDEN, message = "This synthesized declaration should not be used directly")
+    public static final class TemplateCatalogEntrySerializer implements s44<TemplateCatalogEntry> {
+        @NotNull
+        public static final TemplateCatalogEntrySerializer INSTANCE;
+
+        @NotNull
+        private static final jy8 descriptor;
+
+        static {
+            TemplateCatalogEntrySerializer template_catalog_entry_serializer = new TemplateCatalogEntrySerializer();
+            INSTANCE = template_catalog_entry_serializer;
+            // Elements are added in index order 0..6. The decoder switch, writeSelf and htbcks all
+            // use these positions, so reordering breaks them. The boolean marks the element
+            // optional: only id and pagPath are required.
+            fo7 descriptorBuilder = new fo7("com.soltara.wtemplate.core.TemplateCatalogEntry", template_catalog_entry_serializer, 7);
+            descriptorBuilder.uyltfl("id", false);
+            descriptorBuilder.uyltfl("title", true);
+            descriptorBuilder.uyltfl("pagPath", false);
+            descriptorBuilder.uyltfl("sourceKind", true);
+            descriptorBuilder.uyltfl("previewPath", true);
+            descriptorBuilder.uyltfl("outputDurationMs", true);
+            descriptorBuilder.uyltfl("demoAudioPath", true);
+            descriptor = descriptorBuilder;
+        }
+
+        private TemplateCatalogEntrySerializer() {
+        }
+
+        @Override
+        @NotNull
+        public final TemplateCatalogEntry lMBPdK(@NotNull vj1 decoder) {
+            nw4.uyltfl(decoder, "decoder");
+            jy8 serialDescriptor = descriptor;
+            xx0 compositeDecoder = decoder.VTDGYE(serialDescriptor);
+            c75[] childSerializers = TemplateCatalogEntry.getChildSerializers();
+            String id = null;
+            String title;
+            String pagPath;
+            TemplateSourceKind sourceKind;
+            String previewPath;
+            Long durationMs;
+            String demoAudioPath;
+            int i;
+            if (compositeDecoder.QGMZGC()) {
+                id = compositeDecoder.mMWhtp(serialDescriptor, 0);
+                title = compositeDecoder.mMWhtp(serialDescriptor, 1);
+                pagPath = compositeDecoder.mMWhtp(serialDescriptor, 2);
+                // The sequential path reads each element once, so there is no previous value to
+                // merge into.
+                sourceKind = (TemplateSourceKind) compositeDecoder.HpXWtC(serialDescriptor, 3, childSerializers[3], null);
+                ct9 stringSerializerHelper = ct9.lsMnbA;
+                previewPath = (String) compositeDecoder.UbRGMW(serialDescriptor, 4, stringSerializerHelper, null);
+                durationMs = (Long) compositeDecoder.UbRGMW(serialDescriptor, 5, wm5.lsMnbA, null);
+                demoAudioPath = (String) compositeDecoder.UbRGMW(serialDescriptor, 6, stringSerializerHelper, null);
+                i = 127;
+            } else {
+                i = 0;
+                title = null;
+                pagPath = null;
+                sourceKind = null;
+                previewPath = null;
+                durationMs = null;
+                demoAudioPath = null;
+                boolean decoding = true;
+                while (decoding) {
+                    // An index outside 0..6 throws ccb, so unknown elements are not skipped here.
+                    int index = compositeDecoder.ZISLoB(serialDescriptor);
+                    switch (index) {
+                        case -1:
+                            decoding = false;
+                            break;
+                        case 0:
+                            id = compositeDecoder.mMWhtp(serialDescriptor, 0);
+                            i |= 1;
+                            break;
+                        case 1:
+                            title = compositeDecoder.mMWhtp(serialDescriptor, 1);
+                            i |= 2;
+                            break;
+                        case 2:
+                            pagPath = compositeDecoder.mMWhtp(serialDescriptor, 2);
+                            i |= 4;
+                            break;
+                        case 3:
+                            // The current value is passed as the previous one, so a repeated
+                            // element replaces the earlier read.
+                            sourceKind = (TemplateSourceKind) compositeDecoder.HpXWtC(serialDescriptor, 3, childSerializers[3], sourceKind);
+                            i |= 8;
+                            break;
+                        case 4:
+                            ct9 stringSerializerHelper2 = ct9.lsMnbA;
+                            previewPath = (String) compositeDecoder.UbRGMW(serialDescriptor, 4, stringSerializerHelper2, previewPath);
+                            i |= 16;
+                            break;
+                        case 5:
+                            durationMs = (Long) compositeDecoder.UbRGMW(serialDescriptor, 5, wm5.lsMnbA, durationMs);
+                            i |= 32;
+                            break;
+                        case 6:
+                            ct9 stringSerializerHelper3 = ct9.lsMnbA;
+                            demoAudioPath = (String) compositeDecoder.UbRGMW(serialDescriptor, 6, stringSerializerHelper3, demoAudioPath);
+                            i |= 64;
+                            break;
+                        default:
+                            throw new ccb(index);
+                    }
+                }
+            }
+            // The structure is closed before the entry is built. If validation then throws, the
+            // decoder has already finished.
+            compositeDecoder.vIgvYr(serialDescriptor);
+            // Elements that never arrived have their mask bit clear. The mask constructor fills
+            // them with defaults.
+            return new TemplateCatalogEntry(i, id, title, pagPath, sourceKind, previewPath, durationMs, demoAudioPath, null);
+        }
+
+        @Override
+        @NotNull
+        public final jy8 lsMnbA() {
+            return descriptor;
+        }
+
+        @Override
+        @NotNull
+        public c75<?>[] VTDGYE() {
+            return s44.HNZNZHUY.lsMnbA(this);
+        }
+
+        @Override
+        @NotNull
+        public final c75<?>[] htbcks() {
+            c75[] serializers = TemplateCatalogEntry.getChildSerializers();
+            ct9 stringSerializerHelper = ct9.lsMnbA;
+            // Serializers are listed in element order. Indices 4 to 6 are wrapped by sa0.HpXWtC
+            // because those fields are nullable.
+            return new c75[]{stringSerializerHelper, stringSerializerHelper, stringSerializerHelper, serializers[3], sa0.HpXWtC(stringSerializerHelper), sa0.HpXWtC(wm5.lsMnbA), sa0.HpXWtC(stringSerializerHelper)};
+        }
+
+        @Override
+        public final void vIgvYr(@NotNull cc2 encoder, @NotNull TemplateCatalogEntry value) {
+            nw4.uyltfl(encoder, "encoder");
+            nw4.uyltfl(value, "value");
+            jy8 serialDescriptor = descriptor;
+            zx0 compositeEncoder = encoder.VTDGYE(serialDescriptor);
+            TemplateCatalogEntry.writeSelf(value, compositeEncoder, serialDescriptor);
+            compositeEncoder.vIgvYr(serialDescriptor);
+        }
+    }
+
+    @l55
+    @NotNull
+    private static final c75<Object>[] childSerializers = new c75[]{null, null, null, TemplateSourceKind.Companion.serializer(), null, null, null};
+
+    /**
+     * Here a set bit means "present in the input", the opposite of the constructor above. Example:
+     * mask 0x05 gives title = id, CDN, and three nulls.
+     */
+    public TemplateCatalogEntry(int mask, String id, String title, String pagPath, TemplateSourceKind sourceKind, String previewPath, Long outputDurationMs, String demoAudioPath, ez8 marker) {
+        // id (bit 0) and pagPath (bit 2) are required
+        if (5 != (mask & 5)) {
+            // Bits 0 and 2 together make 5. The call is made only when id or pagPath is absent.
+            ao7.VTDGYE(mask, 5, TemplateCatalogEntrySerializer.INSTANCE.lsMnbA());
+        }
+        this.id = id;
+        // An absent title defaults to id. writeSelf depends on this when it leaves title out.
+        if ((mask & 2) == 0) {
+            this.title = id;
+        } else {
+            this.title = title;
+        }
+        this.pagPath = pagPath;
+        if ((mask & 8) == 0) {
+            this.sourceKind = TemplateSourceKind.CDN;
+        } else {
+            this.sourceKind = sourceKind;
+        }
+        if ((mask & 16) == 0) {
+            this.previewPath = null;
+        } else {
+            this.previewPath = previewPath;
+        }
+        if ((mask & 32) == 0) {
+            this.outputDurationMs = null;
+        } else {
+            this.outputDurationMs = outputDurationMs;
+        }
+        if ((mask & 64) == 0) {
+            this.demoAudioPath = null;
+        } else {
+            this.demoAudioPath = demoAudioPath;
+        }
+        // This repeats the public constructor's checks, so decoded entries satisfy the same rules.
+        if (jt9.KavPvJ(this.id)) {
+            throw new IllegalArgumentException("Failed requirement.");
+        } else if (jt9.KavPvJ(this.pagPath)) {
+            throw new IllegalArgumentException("Failed requirement.");
+        } else {
+            Long duration = this.outputDurationMs;
+            if (duration != null && duration.longValue() <= 0) {
+                throw new IllegalArgumentException("Failed requirement.");
+            }
+        }
+    }
+
+    @NotNull
+    public final String getIdCopy() {
+        return this.id;
+    }
+
+    @NotNull
+    public final String getTitleCopy() {
+        return this.title;
+    }
+
+    @NotNull
+    public final String getPagPathCopy() {
+        return this.pagPath;
+    }
+
+    @NotNull
+    public final TemplateSourceKind getSourceKindCopy() {
+        return this.sourceKind;
+    }
+
+    @Nullable
+    public final String getPreviewPathCopy() {
+        return this.previewPath;
+    }
+
+    @Nullable
+    public final Long getOutputDurationMsCopy() {
+        return this.outputDurationMs;
+    }
+
+    @Nullable
+    public final String getDemoAudioPathCopy() {
+        return this.demoAudioPath;
+    }
+
+    /**
+     * This goes through the validating constructor, so a copy with an invalid id, pagPath or
+     * duration throws.
+     */
+    @NotNull
+    public final TemplateCatalogEntry copy(@NotNull String id, @NotNull String title, @NotNull String pagPath, @NotNull TemplateSourceKind sourceKind, @Nullable String previewPath, @Nullable Long outputDurationMs, @Nullable String demoAudioPath) {
+        nw4.uyltfl(id, "id");
+        nw4.uyltfl(title, "title");
+        nw4.uyltfl(pagPath, "pagPath");
+        nw4.uyltfl(sourceKind, "sourceKind");
+        return new TemplateCatalogEntry(id, title, pagPath, sourceKind, previewPath, outputDurationMs, demoAudioPath);
+    }
+
+    /**
+     * Here a set bit keeps the current field. Example: mask 0x7E keeps everything except id, which
+     * comes from the argument.
+     */
+    public static TemplateCatalogEntry copy$default(TemplateCatalogEntry templateCatalogEntry, String id, String title, String pagPath, TemplateSourceKind sourceKind, String previewPath, Long outputDurationMs, String demoAudioPath, int mask, Object obj) {
+        String newId;
+        String newTitle;
+        String newPagPath;
+        TemplateSourceKind newSourceKind;
+        String newPreviewPath;
+        Long newOutputDurationMs;
+        String newDemoAudioPath;
+        if ((mask & 1) != 0) {
+            newId = templateCatalogEntry.id;
+        } else {
+            newId = id;
+        }
+        if ((mask & 2) != 0) {
+            newTitle = templateCatalogEntry.title;
+        } else {
+            newTitle = title;
+        }
+        if ((mask & 4) != 0) {
+            newPagPath = templateCatalogEntry.pagPath;
+        } else {
+            newPagPath = pagPath;
+        }
+        if ((mask & 8) != 0) {
+            newSourceKind = templateCatalogEntry.sourceKind;
+        } else {
+            newSourceKind = sourceKind;
+        }
+        if ((mask & 16) != 0) {
+            newPreviewPath = templateCatalogEntry.previewPath;
+        } else {
+            newPreviewPath = previewPath;
+        }
+        if ((mask & 32) != 0) {
+            newOutputDurationMs = templateCatalogEntry.outputDurationMs;
+        } else {
+            newOutputDurationMs = outputDurationMs;
+        }
+        if ((mask & 64) != 0) {
+            newDemoAudioPath = templateCatalogEntry.demoAudioPath;
+        } else {
+            newDemoAudioPath = demoAudioPath;
+        }
+        return templateCatalogEntry.copy(newId, newTitle, newPagPath, newSourceKind, newPreviewPath, newOutputDurationMs, newDemoAudioPath);
+    }
+
+    /**
+     * id and pagPath are always written. An optional field is written only when it differs from
+     * its decode default, or when aqhbkW returns true for its index.
+     */
+    @v55
+    public static final void writeSelf(TemplateCatalogEntry obj, zx0 output, jy8 serialDesc) {
+        c75<Object>[] serializerArr = childSerializers;
+        output.uyltfl(serialDesc, 0, obj.id);
+        // title is skipped when it equals id. This matches the decode default, so an entry read
+        // back after writing still has the same title.
+        if (output.aqhbkW(serialDesc, 1) || !nw4.ubxEUf(obj.title, obj.id)) {
+            output.uyltfl(serialDesc, 1, obj.title);
+        }
+        output.uyltfl(serialDesc, 2, obj.pagPath);
+        // CDN is skipped because decoding restores CDN when index 3 is absent.
+        if (output.aqhbkW(serialDesc, 3) || obj.sourceKind != TemplateSourceKind.CDN) {
+            output.ealvzx(serialDesc, 3, serializerArr[3], obj.sourceKind);
+        }
+        if (output.aqhbkW(serialDesc, 4) || obj.previewPath != null) {
+            output.AoyjkM(serialDesc, 4, ct9.lsMnbA, obj.previewPath);
+        }
+        if (output.aqhbkW(serialDesc, 5) || obj.outputDurationMs != null) {
+            output.AoyjkM(serialDesc, 5, wm5.lsMnbA, obj.outputDurationMs);
+        }
+        if (output.aqhbkW(serialDesc, 6) || obj.demoAudioPath != null) {
+            output.AoyjkM(serialDesc, 6, ct9.lsMnbA, obj.demoAudioPath);
+        }
+    }
+
+    public static final c75[] getChildSerializers() {
+        return childSerializers;
+    }
+
+    /**
+     * All seven fields are compared. sourceKind is compared by reference.
+     */
+    @Override
+    public boolean equals(@Nullable Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof TemplateCatalogEntry)) {
+            return false;
+        }
+        TemplateCatalogEntry templateCatalogEntry = (TemplateCatalogEntry) other;
+        if (!nw4.ubxEUf(this.id, templateCatalogEntry.id)) {
+            return false;
+        }
+        if (!nw4.ubxEUf(this.title, templateCatalogEntry.title)) {
+            return false;
+        }
+        if (!nw4.ubxEUf(this.pagPath, templateCatalogEntry.pagPath)) {
+            return false;
+        }
+        if (this.sourceKind != templateCatalogEntry.sourceKind) {
+            return false;
+        }
+        if (!nw4.ubxEUf(this.previewPath, templateCatalogEntry.previewPath)) {
+            return false;
+        }
+        if (!nw4.ubxEUf(this.outputDurationMs, templateCatalogEntry.outputDurationMs)) {
+            return false;
+        }
+        return nw4.ubxEUf(this.demoAudioPath, templateCatalogEntry.demoAudioPath);
+    }
+
+    /**
+     * This uses the same seven fields as equals, in declaration order, with a multiplier of 31. A
+     * null field contributes 0.
+     */
+    @Override
+    public int hashCode() {
+        String entryId = this.id;
+        int h = ((((((((entryId.hashCode() * 31) + this.title.hashCode()) * 31) + this.pagPath.hashCode()) * 31) + this.sourceKind.hashCode()) * 31) + (this.previewPath == null ? 0 : this.previewPath.hashCode())) * 31;
+        Long duration = this.outputDurationMs;
+        int h2 = (h + (duration == null ? 0 : duration.hashCode())) * 31;
+        String audioPath = this.demoAudioPath;
+        return h2 + (audioPath == null ? 0 : audioPath.hashCode());
+    }
+
+    @Override
+    @NotNull
+    public String toString() {
+        String id = this.id;
+        String title = this.title;
+        String pagPath = this.pagPath;
+        TemplateSourceKind sourceKind = this.sourceKind;
+        String previewPath = this.previewPath;
+        Long outputDurationMs = this.outputDurationMs;
+        String demoAudioPath = this.demoAudioPath;
+        return "TemplateCatalogEntry(id=" + id + ", title=" + title + ", pagPath=" + pagPath + ", sourceKind=" + sourceKind + ", previewPath=" + previewPath + ", outputDurationMs=" + outputDurationMs + ", demoAudioPath=" + demoAudioPath + ")";
+    }
+}

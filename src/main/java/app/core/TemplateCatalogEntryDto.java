@@ -1,0 +1,623 @@
+/*
+ * Holds one template catalog entry as immutable fields and converts it to and from a serialized
+ * form of ten elements, indexed 0 to 9 in the order id, assetRevision, pagRevision, title,
+ * featured, isNew, isPremium, excludedEditableIndices, assets, pag. Every mask here uses that
+ * mapping, bit n for element n, so 1023 means all ten. The Serializer reads elements into locals
+ * and records which ones arrived in a mask, and the mask constructor fills the rest with defaults.
+ * writeSelf skips values equal to those same defaults, so the defaults appear in several places
+ * and must stay identical.
+ */
+package app.core;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@bz8
+public final class TemplateCatalogEntryDto {
+
+    /**
+     * Companion.serializer() is the way in to Serializer.INSTANCE.
+     */
+    @NotNull
+    public static final Companion Companion = new Companion(null);
+
+    @NotNull
+    private final TemplateAssetsDto assets;
+
+    @NotNull
+    private final String assetRevision;
+    private final boolean featured;
+
+    @NotNull
+    private final String id;
+
+    /**
+     * The only nullable field: copy and the primary constructor run no null check on it, and
+     * hashCode maps null to 0.
+     */
+    @Nullable
+    private final f25 excludedEditableIndices;
+    private final boolean isNew;
+    private final boolean isPremium;
+
+    @NotNull
+    private final TemplateCatalogPagDto pag;
+
+    @NotNull
+    private final String pagRevision;
+
+    @NotNull
+    private final String title;
+
+    public TemplateCatalogEntryDto() {
+        // Mask 1023 sets all ten bits, so the defaulting constructor replaces every null or false
+        // argument here with its default; for example bit 512 turns the null pag into a fresh
+        // TemplateCatalogPagDto built from zeros.
+        this(null, null, null, null, false, false, false, null, null, null, 1023, null);
+    }
+
+    // Used by the serializer; bit n of mask is set when element n was read
+    public TemplateCatalogEntryDto(int mask, String id, String assetRevision, String pagRevision, String title, boolean featured, boolean isNew, boolean isPremium, f25 excludedEditableIndices, TemplateAssetsDto assets, TemplateCatalogPagDto pag, ez8 marker) {
+        // Worked case: if only id and title were read, mask is 1 | 8 = 9, so the tests for bits 1
+        // and 8 keep those two arguments and the other eight fields take defaults, and the nulls
+        // the decoder left in those locals are never stored.
+        if ((mask & 1) == 0) {
+            this.id = "";
+        } else {
+            this.id = id;
+        }
+        if ((mask & 2) == 0) {
+            this.assetRevision = "";
+        } else {
+            this.assetRevision = assetRevision;
+        }
+        if ((mask & 4) == 0) {
+            this.pagRevision = "";
+        } else {
+            this.pagRevision = pagRevision;
+        }
+        if ((mask & 8) == 0) {
+            this.title = "";
+        } else {
+            this.title = title;
+        }
+        if ((mask & 16) == 0) {
+            this.featured = false;
+        } else {
+            this.featured = featured;
+        }
+        if ((mask & 32) == 0) {
+            this.isNew = false;
+        } else {
+            this.isNew = isNew;
+        }
+        if ((mask & 64) == 0) {
+            this.isPremium = false;
+        } else {
+            this.isPremium = isPremium;
+        }
+        if ((mask & 128) == 0) {
+            // This default, and the defaults for assets and pag below, are built fresh for each
+            // instance and must match the values writeSelf compares against, or a value skipped on
+            // write would come back different on read.
+            this.excludedEditableIndices = new m15(tp0.yESuVw());
+        } else {
+            this.excludedEditableIndices = excludedEditableIndices;
+        }
+        if ((mask & 256) == 0) {
+            this.assets = new TemplateAssetsDto(null, null, null, null, 15, null);
+        } else {
+            this.assets = assets;
+        }
+        if ((mask & 512) == 0) {
+            this.pag = new TemplateCatalogPagDto(0, 0, 0L, 0.0F, false, null, null, 127, null);
+        } else {
+            this.pag = pag;
+        }
+    }
+
+    // Bits set in mask keep the current value of that field instead of the argument
+    public static TemplateCatalogEntryDto copyWithDefaults(TemplateCatalogEntryDto templateCatalogEntryDto, String id, String assetRevision, String pagRevision, String title, boolean featured, boolean isNew, boolean isPremium, f25 excludedEditableIndices, TemplateAssetsDto assets, TemplateCatalogPagDto pag, int mask, Object obj) {
+        // Worked case: mask 1022 has every bit but bit 0 set, so only the id argument is used and
+        // the other nine fields come from the existing instance.
+        String newId = (mask & 1) != 0 ? templateCatalogEntryDto.id : id;
+        String newAssetRevision = (mask & 2) != 0 ? templateCatalogEntryDto.assetRevision : assetRevision;
+        String newPagRevision = (mask & 4) != 0 ? templateCatalogEntryDto.pagRevision : pagRevision;
+        String newTitle = (mask & 8) != 0 ? templateCatalogEntryDto.title : title;
+        boolean newFeatured = (mask & 16) != 0 ? templateCatalogEntryDto.featured : featured;
+        boolean newIsNew = (mask & 32) != 0 ? templateCatalogEntryDto.isNew : isNew;
+        boolean newIsPremium = (mask & 64) != 0 ? templateCatalogEntryDto.isPremium : isPremium;
+        f25 newExcludedEditableIndices = (mask & 128) != 0 ? templateCatalogEntryDto.excludedEditableIndices : excludedEditableIndices;
+        TemplateAssetsDto newAssets = (mask & 256) != 0 ? templateCatalogEntryDto.assets : assets;
+        TemplateCatalogPagDto newPag = (mask & 512) != 0 ? templateCatalogEntryDto.pag : pag;
+        // Going through copy means the chosen values get the same nw4.uyltfl checks as a direct
+        // copy call.
+        return templateCatalogEntryDto.copy(newId, newAssetRevision, newPagRevision, newTitle, newFeatured, newIsNew, newIsPremium, newExcludedEditableIndices, newAssets, newPag);
+    }
+
+    // Writes only the elements that differ from their defaults, unless defaults are requested
+    @v55
+    public static final void writeSelf(TemplateCatalogEntryDto templateCatalogEntryDto, zx0 compositeEncoder, jy8 serialDescriptor) {
+        // The index passed to aqhbkW and to the write call must match the descriptor order,
+        // because the decoder maps each index back to a field by the same number; string fields
+        // count as default when empty.
+        if (compositeEncoder.aqhbkW(serialDescriptor, 0) || !nw4.ubxEUf(templateCatalogEntryDto.id, "")) {
+            compositeEncoder.uyltfl(serialDescriptor, 0, templateCatalogEntryDto.id);
+        }
+        if (compositeEncoder.aqhbkW(serialDescriptor, 1) || !nw4.ubxEUf(templateCatalogEntryDto.assetRevision, "")) {
+            compositeEncoder.uyltfl(serialDescriptor, 1, templateCatalogEntryDto.assetRevision);
+        }
+        if (compositeEncoder.aqhbkW(serialDescriptor, 2) || !nw4.ubxEUf(templateCatalogEntryDto.pagRevision, "")) {
+            compositeEncoder.uyltfl(serialDescriptor, 2, templateCatalogEntryDto.pagRevision);
+        }
+        if (compositeEncoder.aqhbkW(serialDescriptor, 3) || !nw4.ubxEUf(templateCatalogEntryDto.title, "")) {
+            compositeEncoder.uyltfl(serialDescriptor, 3, templateCatalogEntryDto.title);
+        }
+        // Booleans default to false, so elements 4, 5 and 6 are written only when true or when
+        // aqhbkW returns true for that index.
+        if (compositeEncoder.aqhbkW(serialDescriptor, 4) || templateCatalogEntryDto.featured) {
+            compositeEncoder.htbcks(serialDescriptor, 4, templateCatalogEntryDto.featured);
+        }
+        if (compositeEncoder.aqhbkW(serialDescriptor, 5) || templateCatalogEntryDto.isNew) {
+            compositeEncoder.htbcks(serialDescriptor, 5, templateCatalogEntryDto.isNew);
+        }
+        if (compositeEncoder.aqhbkW(serialDescriptor, 6) || templateCatalogEntryDto.isPremium) {
+            compositeEncoder.htbcks(serialDescriptor, 6, templateCatalogEntryDto.isPremium);
+        }
+        // Element 7 goes through AoyjkM with s25.lsMnbA, while elements 8 and 9 go through ealvzx
+        // with the nested DTO serializers, mirroring the split between UbRGMW and HpXWtC in the
+        // decoder.
+        if (compositeEncoder.aqhbkW(serialDescriptor, 7) || !nw4.ubxEUf(templateCatalogEntryDto.excludedEditableIndices, new m15(tp0.yESuVw()))) {
+            compositeEncoder.AoyjkM(serialDescriptor, 7, s25.lsMnbA, templateCatalogEntryDto.excludedEditableIndices);
+        }
+        if (compositeEncoder.aqhbkW(serialDescriptor, 8) || !nw4.ubxEUf(templateCatalogEntryDto.assets, new TemplateAssetsDto(null, null, null, null, 15, null))) {
+            compositeEncoder.ealvzx(serialDescriptor, 8, TemplateAssetsDto.TemplateAssetsDtoSerializer.INSTANCE, templateCatalogEntryDto.assets);
+        }
+        if (compositeEncoder.aqhbkW(serialDescriptor, 9) || !nw4.ubxEUf(templateCatalogEntryDto.pag, new TemplateCatalogPagDto(0, 0, 0L, 0.0F, false, null, null, 127, null))) {
+            compositeEncoder.ealvzx(serialDescriptor, 9, TemplateCatalogPagDto.Serializer.INSTANCE, templateCatalogEntryDto.pag);
+        }
+    }
+
+    public final boolean getFeatured() {
+        return this.featured;
+    }
+
+    /**
+     * component1 to component10 return the fields in element order, which is also the parameter
+     * order of copy and of the full constructors.
+     */
+    @NotNull
+    public final String component1() {
+        return this.id;
+    }
+
+    @NotNull
+    public final String component2() {
+        return this.assetRevision;
+    }
+
+    @NotNull
+    public final String component3() {
+        return this.pagRevision;
+    }
+
+    @NotNull
+    public final String component4() {
+        return this.title;
+    }
+
+    public final boolean component5() {
+        return this.featured;
+    }
+
+    public final boolean component6() {
+        return this.isNew;
+    }
+
+    public final boolean component7() {
+        return this.isPremium;
+    }
+
+    @Nullable
+    public final f25 component8() {
+        return this.excludedEditableIndices;
+    }
+
+    @NotNull
+    public final TemplateAssetsDto component9() {
+        return this.assets;
+    }
+
+    @NotNull
+    public final TemplateCatalogPagDto component10() {
+        return this.pag;
+    }
+
+    @NotNull
+    public final TemplateCatalogEntryDto copy(@NotNull String id, @NotNull String assetRevision, @NotNull String pagRevision, @NotNull String title, boolean featured, boolean isNew, boolean isPremium, @Nullable f25 excludedEditableIndices, @NotNull TemplateAssetsDto assets, @NotNull TemplateCatalogPagDto pag) {
+        // Each reference argument except excludedEditableIndices goes to nw4.uyltfl with its name
+        // before the new instance is built.
+        nw4.uyltfl(id, "id");
+        nw4.uyltfl(assetRevision, "assetRevision");
+        nw4.uyltfl(pagRevision, "pagRevision");
+        nw4.uyltfl(title, "title");
+        nw4.uyltfl(assets, "assets");
+        nw4.uyltfl(pag, "pag");
+        return new TemplateCatalogEntryDto(id, assetRevision, pagRevision, title, featured, isNew, isPremium, excludedEditableIndices, assets, pag);
+    }
+
+    /**
+     * Compares all ten fields, references through nw4.ubxEUf and booleans directly, returning
+     * false at the first difference; a field added here must also be added to hashCode.
+     */
+    public boolean equals(@Nullable Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TemplateCatalogEntryDto)) {
+            return false;
+        }
+        TemplateCatalogEntryDto templateCatalogEntryDto = (TemplateCatalogEntryDto) obj;
+        if (!nw4.ubxEUf(this.id, templateCatalogEntryDto.id)) {
+            return false;
+        }
+        if (!nw4.ubxEUf(this.assetRevision, templateCatalogEntryDto.assetRevision)) {
+            return false;
+        }
+        if (!nw4.ubxEUf(this.pagRevision, templateCatalogEntryDto.pagRevision)) {
+            return false;
+        }
+        if (!nw4.ubxEUf(this.title, templateCatalogEntryDto.title)) {
+            return false;
+        }
+        if (this.featured != templateCatalogEntryDto.featured) {
+            return false;
+        }
+        if (this.isNew != templateCatalogEntryDto.isNew) {
+            return false;
+        }
+        if (this.isPremium != templateCatalogEntryDto.isPremium) {
+            return false;
+        }
+        if (!nw4.ubxEUf(this.excludedEditableIndices, templateCatalogEntryDto.excludedEditableIndices)) {
+            return false;
+        }
+        if (!nw4.ubxEUf(this.assets, templateCatalogEntryDto.assets)) {
+            return false;
+        }
+        return nw4.ubxEUf(this.pag, templateCatalogEntryDto.pag);
+    }
+
+    public int hashCode() {
+        // Folds the fields in element order, multiplying the running value by 31 before each add,
+        // so the result depends on order as well as content; int overflow wraps without error.
+        int result = (((((((this.id.hashCode() * 31) + this.assetRevision.hashCode()) * 31) + this.pagRevision.hashCode()) * 31) + this.title.hashCode()) * 31) + Boolean.hashCode(this.featured);
+        int isNewHash = Boolean.hashCode(this.isNew);
+        int isPremiumHash = Boolean.hashCode(this.isPremium);
+        f25 excludedEditableIndices = this.excludedEditableIndices;
+        // A null excludedEditableIndices adds 0 instead of calling hashCode on it.
+        return (((((((((result * 31) + isNewHash) * 31) + isPremiumHash) * 31) + (excludedEditableIndices == null ? 0 : excludedEditableIndices.hashCode())) * 31) + this.assets.hashCode()) * 31) + this.pag.hashCode();
+    }
+
+    public final boolean isNew() {
+        return this.isNew;
+    }
+
+    public final boolean isPremium() {
+        return this.isPremium;
+    }
+
+    @NotNull
+    public String toString() {
+        String id = this.id;
+        String assetRevision = this.assetRevision;
+        String pagRevision = this.pagRevision;
+        String title = this.title;
+        boolean featured = this.featured;
+        boolean isNew = this.isNew;
+        boolean isPremium = this.isPremium;
+        f25 excludedEditableIndices = this.excludedEditableIndices;
+        TemplateAssetsDto assets = this.assets;
+        TemplateCatalogPagDto pag = this.pag;
+        StringBuilder sb = new StringBuilder();
+        sb.append("TemplateCatalogEntryDto(id=");
+        sb.append(id);
+        sb.append(", assetRevision=");
+        sb.append(assetRevision);
+        sb.append(", pagRevision=");
+        sb.append(pagRevision);
+        sb.append(", title=");
+        sb.append(title);
+        sb.append(", featured=");
+        sb.append(featured);
+        sb.append(", isNew=");
+        sb.append(isNew);
+        sb.append(", isPremium=");
+        sb.append(isPremium);
+        sb.append(", excludedEditableIndices=");
+        sb.append(excludedEditableIndices);
+        sb.append(", assets=");
+        sb.append(assets);
+        sb.append(", pag=");
+        sb.append(pag);
+        sb.append(")");
+        return sb.toString();
+    }
+
+    @NotNull
+    public final String getId() {
+        return this.id;
+    }
+
+    @Nullable
+    public final f25 getExcludedEditableIndices() {
+        return this.excludedEditableIndices;
+    }
+
+    @NotNull
+    public final TemplateAssetsDto getAssets() {
+        return this.assets;
+    }
+
+    @NotNull
+    public final String getAssetRevision() {
+        return this.assetRevision;
+    }
+
+    @NotNull
+    public final TemplateCatalogPagDto getPag() {
+        return this.pag;
+    }
+
+    @NotNull
+    public final String getPagRevision() {
+        return this.pagRevision;
+    }
+
+    @NotNull
+    public final String getTitle() {
+        return this.title;
+    }
+
+    /**
+     * Primary constructor: checks each non-null reference with nw4.uyltfl, then stores the
+     * arguments exactly as given, with no defaults applied.
+     */
+    public TemplateCatalogEntryDto(@NotNull String id, @NotNull String assetRevision, @NotNull String pagRevision, @NotNull String title, boolean featured, boolean isNew, boolean isPremium, @Nullable f25 excludedEditableIndices, @NotNull TemplateAssetsDto assets, @NotNull TemplateCatalogPagDto pag) {
+        nw4.uyltfl(id, "id");
+        nw4.uyltfl(assetRevision, "assetRevision");
+        nw4.uyltfl(pagRevision, "pagRevision");
+        nw4.uyltfl(title, "title");
+        nw4.uyltfl(assets, "assets");
+        nw4.uyltfl(pag, "pag");
+        this.id = id;
+        this.assetRevision = assetRevision;
+        this.pagRevision = pagRevision;
+        this.title = title;
+        this.featured = featured;
+        this.isNew = isNew;
+        this.isPremium = isPremium;
+        this.excludedEditableIndices = excludedEditableIndices;
+        this.assets = assets;
+        this.pag = pag;
+    }
+
+    // Bits set in mask replace that argument with its default value
+    public TemplateCatalogEntryDto(String id, String assetRevision, String pagRevision, String title, boolean featured, boolean isNew, boolean isPremium, f25 excludedEditableIndices, TemplateAssetsDto assets, TemplateCatalogPagDto pag, int mask, jo1 marker) {
+        // Here a set bit means take the default, the opposite of the serializer constructor, where
+        // a set bit means keep the argument; title and isPremium test for zero with swapped
+        // branches, which has the same effect. With mask 0 every argument passes through
+        // unchanged.
+        this((mask & 1) != 0 ? "" : id, (mask & 2) != 0 ? "" : assetRevision, (mask & 4) != 0 ? "" : pagRevision, (mask & 8) == 0 ? title : "",
+                (mask & 16) != 0 ? false : featured, (mask & 32) != 0 ? false : isNew, (mask & 64) == 0 ? isPremium : false,
+                (mask & 128) != 0 ? new m15(tp0.yESuVw()) : excludedEditableIndices,
+                (mask & 256) != 0 ? new TemplateAssetsDto(null, null, null, null, 15, null) : assets,
+                (mask & 512) != 0 ? new TemplateCatalogPagDto(0, 0, 0L, 0.0F, false, null, null, 127, null) : pag);
+    }
+
+    @kv1(level = nv1.HIDDEN, message = "This synthesized declaration should not be used directly")
+    public static final class Serializer implements s44<TemplateCatalogEntryDto> {
+        @NotNull
+        public static final TemplateCatalogEntryDto.Serializer INSTANCE = new TemplateCatalogEntryDto.Serializer();
+        @NotNull
+        private static final jy8 descriptor;
+
+        static {
+            // Elements are registered in the order that fixes their indices 0 to 9, which lMBPdK,
+            // writeSelf and htbcks all depend on; the count 10 matches the ten registrations.
+            fo7 elements = new fo7("com.dallavan.musicvideomaker.template.catalog.TemplateCatalogEntryDto", INSTANCE, 10);
+            elements.uyltfl("id", true);
+            elements.uyltfl("assetRevision", true);
+            elements.uyltfl("pagRevision", true);
+            elements.uyltfl("title", true);
+            elements.uyltfl("featured", true);
+            elements.uyltfl("isNew", true);
+            elements.uyltfl("isPremium", true);
+            elements.uyltfl("excludedEditableIndices", true);
+            elements.uyltfl("assets", true);
+            elements.uyltfl("pag", true);
+            descriptor = elements;
+        }
+
+        private Serializer() {
+        }
+
+        @Override
+        @NotNull
+        public c75<?>[] VTDGYE() {
+            return s44.HNZNZHUY.lsMnbA(this);
+        }
+
+        @Override
+        @NotNull
+        public final TemplateCatalogEntryDto lMBPdK(@NotNull vj1 decoder) {
+            // The structure is opened with VTDGYE on the descriptor and closed with vIgvYr after
+            // the last element, on both reading paths.
+            nw4.uyltfl(decoder, "decoder");
+            jy8 serialDescriptor = TemplateCatalogEntryDto.Serializer.descriptor;
+            xx0 input = decoder.VTDGYE(serialDescriptor);
+            String id;
+            TemplateCatalogPagDto pag;
+            f25 excludedEditableIndices;
+            boolean isPremium;
+            boolean isNew;
+            String title;
+            TemplateAssetsDto assets;
+            boolean featured;
+            String pagRevision;
+            String assetRevision;
+            int mask;
+            if (input.QGMZGC()) {
+                // Every element comes in order, so read them all at once
+                id = input.mMWhtp(serialDescriptor, 0);
+                assetRevision = input.mMWhtp(serialDescriptor, 1);
+                pagRevision = input.mMWhtp(serialDescriptor, 2);
+                title = input.mMWhtp(serialDescriptor, 3);
+                featured = input.UNHeOj(serialDescriptor, 4);
+                isNew = input.UNHeOj(serialDescriptor, 5);
+                isPremium = input.UNHeOj(serialDescriptor, 6);
+                excludedEditableIndices = input.UbRGMW(serialDescriptor, 7, s25.lsMnbA, null);
+                assets = input.HpXWtC(serialDescriptor, 8, TemplateAssetsDto.TemplateAssetsDtoSerializer.INSTANCE, null);
+                pag = input.HpXWtC(serialDescriptor, 9, TemplateCatalogPagDto.Serializer.INSTANCE, null);
+                // 1023 marks all ten elements as read, so the constructor keeps every value just
+                // decoded.
+                mask = 1023;
+            } else {
+                // Locals start at null or false; a field that never arrives keeps that value, but
+                // its mask bit stays clear, so the mask constructor puts the default in its place.
+                boolean reading = true;
+                isPremium = false;
+                featured = false;
+                mask = 0;
+                pag = null;
+                assets = null;
+                id = null;
+                assetRevision = null;
+                pagRevision = null;
+                title = null;
+                excludedEditableIndices = null;
+                isNew = false;
+                while (reading) {
+                    // ZISLoB gives the index of the next element in whatever order the input holds
+                    // them, and -1 at the end; an element that appears twice overwrites the
+                    // earlier value.
+                    int index = input.ZISLoB(serialDescriptor);
+                    switch (index) {
+                        case -1:
+                            reading = false;
+                            break;
+                        case 0:
+                            id = input.mMWhtp(serialDescriptor, 0);
+                            mask |= 1;
+                            break;
+                        case 1:
+                            assetRevision = input.mMWhtp(serialDescriptor, 1);
+                            mask |= 2;
+                            break;
+                        case 2:
+                            pagRevision = input.mMWhtp(serialDescriptor, 2);
+                            mask |= 4;
+                            break;
+                        case 3:
+                            title = input.mMWhtp(serialDescriptor, 3);
+                            mask |= 8;
+                            break;
+                        case 4:
+                            featured = input.UNHeOj(serialDescriptor, 4);
+                            mask |= 16;
+                            break;
+                        case 5:
+                            isNew = input.UNHeOj(serialDescriptor, 5);
+                            mask |= 32;
+                            break;
+                        case 6:
+                            isPremium = input.UNHeOj(serialDescriptor, 6);
+                            mask |= 64;
+                            break;
+                        case 7:
+                            // The current value is passed to UbRGMW here, and to HpXWtC for assets
+                            // and pag, so a repeated element is read with the earlier one at hand;
+                            // the sequential path passes null instead.
+                            excludedEditableIndices = input.UbRGMW(serialDescriptor, 7, s25.lsMnbA, excludedEditableIndices);
+                            mask |= 128;
+                            break;
+                        case 8:
+                            assets = input.HpXWtC(serialDescriptor, 8, TemplateAssetsDto.TemplateAssetsDtoSerializer.INSTANCE, assets);
+                            mask |= 256;
+                            break;
+                        case 9:
+                            pag = input.HpXWtC(serialDescriptor, 9, TemplateCatalogPagDto.Serializer.INSTANCE, pag);
+                            mask |= 512;
+                            break;
+                        default:
+                            // Any index outside 0 to 9 stops decoding by throwing ccb with that
+                            // index.
+                            throw new ccb(index);
+                    }
+                }
+            }
+            input.vIgvYr(serialDescriptor);
+            return new TemplateCatalogEntryDto(mask, id, assetRevision, pagRevision, title, featured, isNew, isPremium, excludedEditableIndices, assets, pag, null);
+        }
+
+        @Override
+        @NotNull
+        public final c75<?>[] htbcks() {
+            // Entries follow descriptor order: four string serializers, three boolean ones, then
+            // element 7, the only entry wrapped by sa0.HpXWtC, and the two nested DTO serializers;
+            // the array must stay aligned with the reads in lMBPdK.
+            c75 nullableIndicesSerializer = sa0.HpXWtC(s25.lsMnbA);
+            c75[] serializers = new c75[10];
+            ct9 stringSerializer = ct9.lsMnbA;
+            serializers[0] = stringSerializer;
+            serializers[1] = stringSerializer;
+            serializers[2] = stringSerializer;
+            serializers[3] = stringSerializer;
+            a70 booleanSerializer = a70.lsMnbA;
+            serializers[4] = booleanSerializer;
+            serializers[5] = booleanSerializer;
+            serializers[6] = booleanSerializer;
+            serializers[7] = nullableIndicesSerializer;
+            serializers[8] = TemplateAssetsDto.TemplateAssetsDtoSerializer.INSTANCE;
+            serializers[9] = TemplateCatalogPagDto.Serializer.INSTANCE;
+            return serializers;
+        }
+
+        @Override
+        @NotNull
+        public final jy8 lsMnbA() {
+            return descriptor;
+        }
+
+        @Override
+        public final void vIgvYr(@NotNull cc2 encoder, @NotNull TemplateCatalogEntryDto value) {
+            nw4.uyltfl(encoder, "encoder");
+            nw4.uyltfl(value, "value");
+            jy8 serialDescriptor = TemplateCatalogEntryDto.Serializer.descriptor;
+            // Opens the structure, lets writeSelf decide which elements to emit, then closes it
+            // with vIgvYr.
+            zx0 output = encoder.VTDGYE(serialDescriptor);
+            TemplateCatalogEntryDto.writeSelf(value, output, serialDescriptor);
+            output.vIgvYr(serialDescriptor);
+        }
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        @NotNull
+        public final c75<TemplateCatalogEntryDto> serializer() {
+            // Always returns the one shared Serializer instance rather than building a new one.
+            return Serializer.INSTANCE;
+        }
+
+        /**
+         * Takes a jo1 marker it does not read and delegates to the private constructor; the
+         * Companion field is created through this one with null.
+         */
+        public Companion(jo1 marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,257 @@
+package app.core;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@Serializable
+public final class TemplateDiagnostic {
+
+    @NotNull
+    private final DiagnosticCode code;
+    @Nullable
+    private final Integer editableIndex;
+    @Nullable
+    private final String detail;
+
+    @NotNull
+    public static final TemplateDiagnosticCompanion Companion = new TemplateDiagnosticCompanion(null);
+
+    @JvmField
+    @NotNull
+    private static final KSerializer[] $childSerializers = new KSerializer[]{DiagnosticCode.Companion.serializer(), null, null};
+
+    public static KSerializer[] getSerializers() {
+        return $childSerializers;
+    }
+
+    public TemplateDiagnostic(@NotNull DiagnosticCode code, @Nullable Integer editableIndex, @Nullable String detail) {
+        RuntimeChecks.checkNotNullParameter(code, "code");
+        this.code = code;
+        this.editableIndex = editableIndex;
+        this.detail = detail;
+    }
+
+    public TemplateDiagnostic(DiagnosticCode diagnosticCode, Integer num, String str, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        this(diagnosticCode, (i & 2) != 0 ? null : num, (i & 4) != 0 ? null : str);
+    }
+
+    public TemplateDiagnostic(int i, DiagnosticCode diagnosticCode, Integer num, String str, SerializationConstructorMarker serializationConstructorMarker) {
+        // Bit 0 of the mask marks "code", which is required
+        if (1 != (i & 1)) {
+            PluginExceptionsKt.throwMissingFieldException(i, 1, TemplateDiagnosticSerializer.INSTANCE.getDescriptor());
+        }
+        this.code = diagnosticCode;
+        if ((i & 2) == 0) {
+            this.editableIndex = null;
+        } else {
+            this.editableIndex = num;
+        }
+        if ((i & 4) == 0) {
+            this.detail = null;
+        } else {
+            this.detail = str;
+        }
+    }
+
+    @Deprecated(level = DeprecationLevel.HIDDEN, message = "This synthesized declaration should not be used directly")
+    public static final class TemplateDiagnosticSerializer implements GeneratedClassSerializer<TemplateDiagnostic> {
+
+        @NotNull
+        public static final TemplateDiagnosticSerializer INSTANCE;
+
+        @NotNull
+        private static final SerialDescriptor descriptor;
+
+        private TemplateDiagnosticSerializer() {
+        }
+
+        static {
+            TemplateDiagnosticSerializer templateDiagnosticSerializer = new TemplateDiagnosticSerializer();
+            INSTANCE = templateDiagnosticSerializer;
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.soltara.wtemplate.core.TemplateDiagnostic", templateDiagnosticSerializer, 3);
+            pluginGeneratedSerialDescriptor.addElement("code", false);
+            pluginGeneratedSerialDescriptor.addElement("editableIndex", true);
+            pluginGeneratedSerialDescriptor.addElement("detail", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        @Override
+        @NotNull
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedClassSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
+
+        @Override
+        @NotNull
+        public final KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{TemplateDiagnostic.getSerializers()[0], SerializerAdapters.nullable(IntSerializer.INSTANCE), SerializerAdapters.nullable(StringSerializer.INSTANCE)};
+        }
+
+        @Override
+        @NotNull
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        @NotNull
+        public final TemplateDiagnostic deserialize(@NotNull ValueDecoder decoder) {
+            RuntimeChecks.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            StructureDecoder fastDecoder = decoder.beginStructure(serialDescriptor);
+            KSerializer[] serializerArr = TemplateDiagnostic.getSerializers();
+            Object obj = null;
+            Object obj2;
+            Object obj3;
+            int i;
+            if (fastDecoder.decodeSequentially()) {
+                obj = fastDecoder.decodeSerializableElement(serialDescriptor, 0, serializerArr[0], null);
+                obj3 = fastDecoder.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, null);
+                obj2 = fastDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, null);
+                // All three elements present
+                i = 7;
+            } else {
+                obj2 = null;
+                obj3 = null;
+                i = 0;
+                boolean conditionVar = true;
+                while (conditionVar) {
+                    int fastElementIndex = fastDecoder.decodeElementIndex(serialDescriptor);
+                    if (fastElementIndex == -1) {
+                        conditionVar = false;
+                    } else if (fastElementIndex == 0) {
+                        obj = fastDecoder.decodeSerializableElement(serialDescriptor, 0, serializerArr[0], obj);
+                        i |= 1;
+                    } else if (fastElementIndex == 1) {
+                        obj3 = fastDecoder.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, obj3);
+                        i |= 2;
+                    } else if (fastElementIndex == 2) {
+                        obj2 = fastDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, obj2);
+                        i |= 4;
+                    } else {
+                        throw new UnknownFieldException(fastElementIndex);
+                    }
+                }
+            }
+            fastDecoder.endStructure(serialDescriptor);
+            return new TemplateDiagnostic(i, (DiagnosticCode) obj, (Integer) obj3, (String) obj2, (SerializationConstructorMarker) null);
+        }
+
+        @Override
+        public final void serialize(@NotNull ValueEncoder encoder, @NotNull TemplateDiagnostic value) {
+            RuntimeChecks.checkNotNullParameter(encoder, "encoder");
+            RuntimeChecks.checkNotNullParameter(value, "value");
+            SerialDescriptor serialDescriptor = descriptor;
+            StructureEncoder fastEncoder = encoder.beginStructure(serialDescriptor);
+            TemplateDiagnostic.write(value, fastEncoder, serialDescriptor);
+            fastEncoder.endStructure(serialDescriptor);
+        }
+    }
+
+    public static final class TemplateDiagnosticCompanion {
+
+        private TemplateDiagnosticCompanion() {
+        }
+
+        @NotNull
+        public final KSerializer<TemplateDiagnostic> serializer() {
+            return TemplateDiagnosticSerializer.INSTANCE;
+        }
+
+        public TemplateDiagnosticCompanion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+    }
+
+    @Nullable
+    public final String component3() {
+        return this.detail;
+    }
+
+    @NotNull
+    public final DiagnosticCode getCodeValue() {
+        return this.code;
+    }
+
+    @Nullable
+    public final Integer getEditableIndexValue() {
+        return this.editableIndex;
+    }
+
+    @Nullable
+    public final String getDetailValue() {
+        return this.detail;
+    }
+
+    @NotNull
+    public final DiagnosticCode component1() {
+        return this.code;
+    }
+
+    @Nullable
+    public final Integer component2() {
+        return this.editableIndex;
+    }
+
+    @JvmStatic
+    public static final void write(TemplateDiagnostic templateDiagnostic, StructureEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
+        KSerializer[] serializerArr = $childSerializers;
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, serializerArr[0], templateDiagnostic.code);
+        // Optional elements are written only when not default or when defaults are forced
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || templateDiagnostic.editableIndex != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, templateDiagnostic.editableIndex);
+        }
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || templateDiagnostic.detail != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, templateDiagnostic.detail);
+        }
+    }
+
+    public static TemplateDiagnostic copy$default(TemplateDiagnostic templateDiagnostic, DiagnosticCode diagnosticCode, Integer num, String str, int i, Object obj) {
+        if ((i & 1) != 0) {
+            diagnosticCode = templateDiagnostic.code;
+        }
+        if ((i & 2) != 0) {
+            num = templateDiagnostic.editableIndex;
+        }
+        if ((i & 4) != 0) {
+            str = templateDiagnostic.detail;
+        }
+        return templateDiagnostic.copy(diagnosticCode, num, str);
+    }
+
+    @NotNull
+    public final TemplateDiagnostic copy(@NotNull DiagnosticCode code, @Nullable Integer editableIndex, @Nullable String detail) {
+        RuntimeChecks.checkNotNullParameter(code, "code");
+        return new TemplateDiagnostic(code, editableIndex, detail);
+    }
+
+    @NotNull
+    public String toString() {
+        return "TemplateDiagnostic(code=" + this.code + ", editableIndex=" + this.editableIndex + ", detail=" + this.detail + ")";
+    }
+
+    public int hashCode() {
+        int hashCode = this.code.hashCode() * 31;
+        Integer num = this.editableIndex;
+        int iHashCode = (hashCode + (num == null ? 0 : num.hashCode())) * 31;
+        String str = this.detail;
+        return iHashCode + (str != null ? str.hashCode() : 0);
+    }
+
+    public boolean equals(@Nullable Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof TemplateDiagnostic)) {
+            return false;
+        }
+        TemplateDiagnostic templateDiagnostic = (TemplateDiagnostic) other;
+        if (this.code != templateDiagnostic.code) {
+            return false;
+        }
+        if (!RuntimeChecks.areEqual(this.editableIndex, templateDiagnostic.editableIndex)) {
+            return false;
+        }
+        return RuntimeChecks.areEqual(this.detail, templateDiagnostic.detail);
+    }
+}

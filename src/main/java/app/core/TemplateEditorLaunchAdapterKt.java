@@ -1,0 +1,152 @@
+package app.core;
+
+import android.net.Uri;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.jvm.internal.SpreadBuilder;
+import kotlin.text.StringsKt;
+
+import org.jetbrains.annotations.NotNull;
+
+@SourceDebugExtension({"SMAP\nTemplateEditorLaunchAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 TemplateEditorLaunchAdapter.kt\ncom/example/slideapp/template/editor/TemplateEditorLaunchAdapterKt\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n+ 3 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,157:1\n1#2:158\n1563#3:159\n1634#3,3:160\n1563#3:163\n1634#3,3:164\n1563#3:167\n1634#3,3:168\n*S KotlinDebug\n*F\n+ 1 TemplateEditorLaunchAdapter.kt\ncom/example/slideapp/template/editor/TemplateEditorLaunchAdapterKt\n*L\n123#1:159\n123#1:160,3\n124#1:163\n124#1:164,3\n125#1:167\n125#1:168,3\n*E\n"})
+public final class TemplateEditorLaunchAdapterKt {
+
+    @NotNull
+    private static final String CONTENT_PREFIX = "content://";
+
+    // Defaults are chosen by bits of i: 4 sets f to 0.0, 8 sets f2 to 1.0, and 16 sets z to false.
+    // Example: i = 12 defaults f and f2 but keeps the passed z.
+    public static /* synthetic */ TemplateEditorLaunchRequest createLaunchItem$default(TemplateCatalogData templateCatalogData, TemplateCatalogItem templateCatalogItem, List list, float f, float f2, boolean z, int i, Object obj) {
+        if ((i & 4) != 0) {
+            f = 0.0f;
+        }
+        if ((i & 8) != 0) {
+            f2 = 1.0f;
+        }
+        if ((i & 16) != 0) {
+            z = false;
+        }
+        return createLaunchItem(templateCatalogData, templateCatalogItem, list, f, f2, z);
+    }
+
+    // Throws IllegalArgumentException in these cases: the item differs from the catalog's entry
+    // with the same id, an asset path or audio URL is missing, or any image path is blank.
+    @NotNull
+    public static final TemplateEditorLaunchRequest createLaunchItem(@NotNull TemplateCatalogData templateCatalogData, @NotNull TemplateCatalogItem item, @NotNull List<String> imagePaths, float f, float f2, boolean z) {
+        Intrinsics.checkNotNullParameter(templateCatalogData, "<this>");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(imagePaths, "imagePaths");
+        if (!Intrinsics.areEqual(templateCatalogData.findItem(item.getIdValue()), item)) {
+            throw new IllegalArgumentException(("Template '" + item.getIdValue() + "' is not part of catalog '" + templateCatalogData.getVersion() + "'").toString());
+        }
+        // Unless z is true, every slot needs exactly one image: a 3-slot template given 2 paths
+        // throws.
+        if (!z && imagePaths.size() != item.getSlots().size()) {
+            throw new IllegalArgumentException(("Template '" + item.getIdValue() + "' requires " + item.getSlots().size() + " images, received " + imagePaths.size()).toString());
+        }
+        // Only an exact "cdn" selects CDN. Any other value, including null, means packaged assets.
+        TemplateSourceKind templateSourceKindValue = Intrinsics.areEqual(templateCatalogData.getAssetSource().resolveSource(ProjectFileType.PAG), "cdn") ? TemplateSourceKind.CDN : TemplateSourceKind.PACKAGED_ASSET;
+        String pagPath;
+        switch (templateSourceKindValue) {
+            case PACKAGED_ASSET:
+                pagPath = templateCatalogData.getAssetSource().buildAndroidAssetPath(ProjectFileType.PAG, item.getCategoryIdValue(), item.getIdValue());
+                if (pagPath == null) {
+                    throw new IllegalArgumentException(("Template '" + item.getIdValue() + "' has no packaged PAG asset path").toString());
+                }
+                break;
+            case CDN:
+                // category/id[/revision]/file, the revision segment is left out for "base"
+                SpreadBuilder pathParts = new SpreadBuilder(4);
+                pathParts.add(item.getCategoryIdValue());
+                pathParts.add(item.getIdValue());
+                pathParts.addSpread(Intrinsics.areEqual(item.getAssetRevision(), "base") ? new String[0] : new String[]{item.getAssetRevision()});
+                pathParts.add(templateCatalogData.getAssetSource().assetFileName(ProjectFileType.PAG));
+                pagPath = CollectionsKt.joinToString$default(CollectionsKt.listOf(pathParts.toArray(new String[pathParts.size()])), "/", null, null, 0, null, null, 62, null);
+                break;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+        AudioSource2 cdnSource;
+        // Audio is resolved separately from the PAG file, so the two can come from different
+        // sources. The CDN URL includes the revision; the packaged path does not.
+        if (Intrinsics.areEqual(templateCatalogData.getAssetSource().resolveSource(ProjectFileType.AUDIO), "cdn")) {
+            String audioUrl = templateCatalogData.getAssetSource().buildVersionedUrl(ProjectFileType.AUDIO, item.getCategoryIdValue(), item.getIdValue(), item.getAssetRevision());
+            if (audioUrl == null) {
+                throw new IllegalArgumentException(("Template '" + item.getIdValue() + "' has no CDN audio URL").toString());
+            }
+            cdnSource = new AudioSource2.CdnSource(audioUrl);
+        } else {
+            String androidAsset = templateCatalogData.getAssetSource().buildAndroidAssetPath(ProjectFileType.AUDIO, item.getCategoryIdValue(), item.getIdValue());
+            if (androidAsset == null) {
+                throw new IllegalArgumentException(("Template '" + item.getIdValue() + "' has no packaged audio asset path").toString());
+            }
+            cdnSource = new AudioSource2.PackagedSource(androidAsset);
+        }
+        AudioSource2 audioSource2 = cdnSource;
+        String assetRevision = item.getAssetRevision();
+        long durationUs = item.getDurationUsValue();
+        // A non-positive duration is passed on as null rather than converted.
+        Long convertedDuration = durationUs > 0L ? Long.valueOf(UnitConverter.converter.convert(durationUs)) : null;
+        TemplateCatalogEntry templateCatalogEntry = new TemplateCatalogEntry(item.getIdValue(), item.getTitleValue(), pagPath, templateSourceKindValue, null, convertedDuration, null, 80, null);
+        Iterable iterable = imagePaths;
+        Collection arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        Iterator it = iterable.iterator();
+        while (it.hasNext()) {
+            // Images keep the order of imagePaths, and one bad path aborts the whole request.
+            arrayList2.add(toImageSource((String) it.next()));
+        }
+        List list = (List) arrayList2;
+        Iterable slotList = item.getInspectedSlotList();
+        Collection arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(slotList, 10));
+        Iterator it2 = slotList.iterator();
+        while (it2.hasNext()) {
+            // Holds indices of the inspected slots only; list3 below holds every slot's index.
+            arrayList3.add(((Slot2) it2.next()).getIndex());
+        }
+        List list2 = (List) arrayList3;
+        Iterable slotList2 = item.getSlots();
+        Collection arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(slotList2, 10));
+        Iterator it3 = slotList2.iterator();
+        while (it3.hasNext()) {
+            arrayList4.add(((Slot2) it3.next()).getIndex());
+        }
+        List list3 = (List) arrayList4;
+        String pagRevisionValue = item.getPagRevisionValue();
+        int widthPx = item.getWidthPx();
+        int heightPx = item.getHeightPx();
+        long durationUsValue = item.getDurationUsValue();
+        float pagFrameRateValue = item.getPagFrameRateValue();
+        String basePath = templateCatalogData.getAssetSource().getBasePath();
+        DefaultAudioRequest audioRequest = new DefaultAudioRequest(new AudioRequest(item.getIdValue(), assetRevision, audioSource2), item.getVideoSourceStartOffsetSecondValue(), item.getTitleValue());
+
+        return new TemplateEditorLaunchRequest(templateCatalogEntry, list, list2, list3, assetRevision, pagRevisionValue, widthPx, heightPx, durationUsValue, pagFrameRateValue, basePath, audioRequest, f, f2);
+    }
+
+    @NotNull
+    public static final SlotInput toImageSource(@NotNull String path) {
+        Intrinsics.checkNotNullParameter(path, "path");
+        if (StringsKt.isBlank(path)) {
+            throw new IllegalArgumentException("Template image path is blank");
+        }
+        if (!StringsKt.startsWith(path, CONTENT_PREFIX, true)) {
+            if (StringsKt.startsWith(path, "file://", true)) {
+                path = Uri.parse(path).getPath();
+                if (path == null) {
+                    throw new IllegalArgumentException("Required value was null.");
+                }
+            }
+            return new SlotInput.KeyedSlotSource(path);
+        }
+        Uri uri = Uri.parse(path);
+        Intrinsics.checkNotNullExpressionValue(uri, "parse(...)");
+        return new SlotInput.UriSlotSource(uri);
+    }
+}

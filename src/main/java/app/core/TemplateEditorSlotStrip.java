@@ -1,0 +1,153 @@
+package app.core;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.media.music.videomaker.slideshow.R;
+
+import java.util.List;
+
+import app.core.bl9;
+import app.core.nw4;
+import app.core.tp0;
+import app.core.ubb;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * The annotation holds a source map for the Kotlin file this class was built from; it has no
+ * effect at runtime.
+ */
+@bl9({"SMAP\nTemplateEditorSlotStrip.kt\nKotlin\n*S Kotlin\n*F\n+ 1 TemplateEditorSlotStrip.kt\ncom/dallavan/musicvideomaker/template/ui/TemplateEditorSlotStrip\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 View.kt\nandroidx/core/view/ViewKt\n+ 4 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,50:1\n1878#2,2:51\n1880#2:56\n257#3,2:53\n1#4:55\n*S KotlinDebug\n*F\n+ 1 TemplateEditorSlotStrip.kt\ncom/dallavan/musicvideomaker/template/ui/TemplateEditorSlotStrip\n*L\n30#1:51,2\n30#1:56\n39#1:53,2\n*E\n"})
+public final class TemplateEditorSlotStrip {
+
+    @NotNull
+    private final LinearLayout container;
+
+    @NotNull
+    private final LayoutInflater inflater;
+
+    @NotNull
+    private final RequestManager requestManager;
+
+    @NotNull
+    private final ClipActionPopup slotController;
+
+    @NotNull
+    private List<String> paths = tp0.yESuVw();
+
+    // Builds a strip of slot thumbnails inside the container. Glide requests are tied to the
+    // container's lifecycle.
+    public TemplateEditorSlotStrip(@NotNull LinearLayout container, @NotNull LayoutInflater inflater) {
+        nw4.uyltfl(container, "container");
+        nw4.uyltfl(inflater, "inflater");
+        this.container = container;
+        this.inflater = inflater;
+        RequestManager manager = Glide.with(container);
+        nw4.QGMZGC(manager, "with(...)");
+        this.requestManager = manager;
+        this.slotController = new ClipActionPopup(inflater);
+    }
+
+    // The popup is anchored to the tapped slot. Its boolean choice is passed on together with that
+    // slot's index.
+    private static final void onSlotClicked$lambda$1(TemplateEditorSlotStrip this$0, SlotItemBinding binding, TwoArgFunction onSelect, int i, View view) {
+        ClipActionPopup clipActionPopup = this$0.slotController;
+        FrameLayout root = binding.getRoot();
+        nw4.QGMZGC(root, "getRoot(...)");
+        clipActionPopup.show(root, z -> onSlotClicked$lambda$1$lambda$0(onSelect, i, (boolean) z));
+    }
+
+    private static final ubb onSlotClicked$lambda$1$lambda$0(TwoArgFunction twoArgFunction, int i, boolean z) {
+        twoArgFunction.invoke(Integer.valueOf(i), Boolean.valueOf(z));
+        return ubb.lsMnbA;
+    }
+
+    public final void bindSlots(@NotNull List<String> paths, @Nullable TemplateCatalogItem templateCatalogItem, @NotNull TwoArgFunction<? super Integer, ? super Boolean, ubb> onSelect) {
+        Number duration;
+        CharSequence charSequence;
+        nw4.uyltfl(paths, "paths");
+        nw4.uyltfl(onSelect, "onSelect");
+        // Returns early when the paths equal the stored ones. A new catalog item or callback
+        // passed with the same paths does not rebuild the views.
+        if (nw4.ubxEUf(this.paths, paths)) {
+            return;
+        }
+        // clear() resets the stored paths to empty, so the new list is stored only after it runs.
+        clear();
+        this.paths = tp0.nKPCAj(paths);
+        int i = 0;
+        for (Object obj : paths) {
+            int i2 = i + 1;
+            if (i < 0) {
+                tp0.jreIXZ();
+            }
+            String str = (String) obj;
+            final SlotItemBinding inflate = SlotItemBinding.inflate(this.inflater, this.container, false);
+            nw4.QGMZGC(inflate, "inflate(...)");
+            // The thumbnail is decoded at the size of the inflated root's layout params, not the
+            // full image size.
+            this.requestManager.load(str).UdaulH(R.drawable.ic_placeholder).IOgBBd(R.drawable.ic_no_image).override(inflate.getRoot().getLayoutParams().width, inflate.getRoot().getLayoutParams().height).jnsMnB().into(inflate.thumbnail);
+            // The label is 1-based: the first path shows "1".
+            inflate.indexText.setText(String.valueOf(i2));
+            List<Slot2> slots = templateCatalogItem != null ? templateCatalogItem.getSlots() : null;
+            // The slot is found by position. With no catalog item, or fewer slots than paths,
+            // duration is null and the label is hidden.
+            Slot2 slot = slots != null ? tp0.Ghauvr(slots, i) : null;
+            if (slot != null) {
+                duration = slot.getDuration();
+            } else {
+                duration = null;
+            }
+            View view = inflate.slotDuration;
+            nw4.QGMZGC(view, "slotDuration");
+            // 0 is View.VISIBLE and 8 is View.GONE.
+            view.setVisibility(duration != null ? 0 : 8);
+            TextView textView = inflate.slotDuration;
+            if (duration != null) {
+                charSequence = this.container.getContext().getString(R.string.template_editor_slot_duration, Float.valueOf(duration.floatValue()));
+            } else {
+                charSequence = null;
+            }
+            if (charSequence == null) {
+                charSequence = "";
+            }
+            textView.setText(charSequence);
+            inflate.getRoot().setContentDescription(this.container.getContext().getString(R.string.template_editor_slot_actions, Integer.valueOf(i2)));
+            inflate.getRoot().setFocusable(true);
+            // The callback gets the 0-based index, while the label shows i2. For the first slot
+            // the callback gets 0 and the label shows "1".
+            final int i3 = i;
+            inflate.getRoot().setOnClickListener(new View.OnClickListener() {
+                @Override // android.view.View.OnClickListener
+                public final void onClick(View view2) {
+                    TemplateEditorSlotStrip.onSlotClicked$lambda$1(TemplateEditorSlotStrip.this, inflate, onSelect, i3, view2);
+                }
+            });
+            this.container.addView(inflate.getRoot());
+            i = i2;
+        }
+    }
+
+    public final void clearPreviews() {
+        this.slotController.dismiss();
+    }
+
+    // Dismisses the popup and cancels each child's thumbnail load before the views are removed.
+    // Resetting the paths makes the next bindSlots always rebuild.
+    public final void clear() {
+        clearPreviews();
+        int childCount = this.container.getChildCount();
+        for (int i = 0; i < childCount; i++) {
+            this.requestManager.clear(SlotItemBinding.bind(this.container.getChildAt(i)).thumbnail);
+        }
+        this.container.removeAllViews();
+        this.paths = tp0.yESuVw();
+    }
+}

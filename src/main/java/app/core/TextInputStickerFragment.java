@@ -1,0 +1,219 @@
+package app.core;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.InputFilter;
+import android.text.Spanned;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.media.music.videomaker.slideshow.R;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@SourceDebugExtension("SMAP\nXTextInputStickerFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 XTextInputStickerFragment.kt\ncom/example/xslideshow/fragment/control/sticker/XTextInputStickerFragment\n+ 2 _Strings.kt\nkotlin/text/StringsKt___StringsKt\n*L\n1#1,120:1\n1104#2,3:121\n*S KotlinDebug\n*F\n+ 1 XTextInputStickerFragment.kt\ncom/example/xslideshow/fragment/control/sticker/XTextInputStickerFragment\n*L\n70#1:121,3\n*E\n")
+public final class TextInputStickerFragment extends SlideshowFragmentBase<FragmentTextInputBinding> {
+    @NotNull
+    public static final Companion Companion = new Companion(null);
+    @Nullable
+    private Function1<? super String, Unit> onTextSubmitted;
+    @NotNull
+    private String text = "";
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        private Companion() {
+        }
+
+        /**
+         * Bit 0 of i marks str as omitted, so it falls back to the empty string.
+         */
+        public static TextInputStickerFragment newInstance$default(Companion companion, String str, Function1 function1, int i, Object obj) {
+            if ((i & 1) != 0) {
+                str = "";
+            }
+            return companion.newInstance(str, function1);
+        }
+
+        @NotNull
+        public final TextInputStickerFragment newInstance(@NotNull String text, @NotNull Function1<? super String, Unit> listener) {
+            Intrinsics.checkParameter(text, "text");
+            Intrinsics.checkParameter(listener, "listener");
+            TextInputStickerFragment fragment = new TextInputStickerFragment();
+            fragment.text = text;
+            fragment.onTextSubmitted = listener;
+            return fragment;
+        }
+    }
+
+    /**
+     * Cancel never calls the listener; it only hides the keyboard and pops the fragment.
+     */
+    private final void onCancelClick(View view) {
+        hideKeyboard();
+    }
+
+    private final void submitText(View view) {
+        StringBuilder inputBuilder = new StringBuilder();
+        inputBuilder.append(((FragmentTextInputBinding) getBinding()).editText.getText());
+        // Trimming makes whitespace-only input count as empty.
+        String trim = StringUtils.trim((CharSequence) inputBuilder.toString()).toString();
+        if (TextUtils.isEmpty(trim)) {
+            // Whitespace-only content is cleared so the field looks empty; nothing is reset when
+            // it already is.
+            if (inputBuilder.length() > 0) {
+                ((FragmentTextInputBinding) getBinding()).editText.setText("");
+            }
+            ToastUtils.show(getContext(), R.string.please_enter_some_text);
+            return;
+        }
+        KeyboardUtils.hideKeyboard(getContext(), ((FragmentTextInputBinding) getBinding()).editText);
+        Function1<? super String, Unit> function1 = this.onTextSubmitted;
+        if (function1 != null) {
+            // The listener gets the trimmed text and is null unless set through newInstance; the
+            // fragment is popped either way.
+            function1.invoke(trim);
+        }
+        FragmentActivity activity = getActivity();
+        if (activity != null) {
+            FragmentManager fragmentManager = activity.getSupportFragmentManager();
+            if (fragmentManager != null) {
+                fragmentManager.popBackStack();
+            }
+        }
+    }
+
+    @Override
+    public void hideKeyboard() {
+        KeyboardUtils.hideKeyboard(getContext(), ((FragmentTextInputBinding) getBinding()).editText);
+        FragmentActivity activity = getActivity();
+        if (activity != null) {
+            FragmentManager fragmentManager = activity.getSupportFragmentManager();
+            if (fragmentManager != null) {
+                fragmentManager.popBackStack();
+            }
+        }
+    }
+
+    @Override
+    @NotNull
+    public FragmentTextInputBinding inflateBinding(@NotNull LayoutInflater inflater, @Nullable ViewGroup viewGroup) {
+        Intrinsics.checkParameter(inflater, "inflater");
+        FragmentTextInputBinding inflate = FragmentTextInputBinding.inflate(inflater, viewGroup, false);
+        Intrinsics.checkExpression(inflate, "inflate(...)");
+        return inflate;
+    }
+
+    @Override
+    public void onViewCreated(@NotNull View view, @Nullable Bundle bundle) {
+        Intrinsics.checkParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        // Prefill happens before the filters are installed below.
+        if (!TextUtils.isEmpty(this.text)) {
+            ((FragmentTextInputBinding) getBinding()).editText.setText(this.text);
+        }
+        ((FragmentTextInputBinding) getBinding()).cancelButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view2) {
+                onCancelClick(view2);
+            }
+        });
+        ((FragmentTextInputBinding) getBinding()).submitButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view2) {
+                submitText(view2);
+            }
+        });
+        ((FragmentTextInputBinding) getBinding()).editText.requestFocus();
+        KeyboardUtils.showKeyboard(getContext(), ((FragmentTextInputBinding) getBinding()).editText);
+        // Passed to limitLineBreaks as the line count, allowing one fewer line break.
+        final int maxLines = 10;
+        final InputFilter inputFilter = new InputFilter() {
+            @Override
+            public final CharSequence filter(CharSequence charSequence, int i, int i2, Spanned spanned, int i3, int i4) {
+                CharSequence filtered;
+                filtered = TextInputStickerFragment.limitLineBreaks(maxLines, charSequence, i, i2, spanned, i3, i4);
+                return filtered;
+            }
+        };
+        ((FragmentTextInputBinding) getBinding()).counterView.setText(this.text.length() + "/" + 150);
+        // multi-line text without suggestions
+        ((FragmentTextInputBinding) getBinding()).editText.setInputType(655361);
+        ((FragmentTextInputBinding) getBinding()).editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(150), inputFilter});
+        ((FragmentTextInputBinding) getBinding()).editText.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                // The counter is rebuilt on every change from the full text length; a null
+                // sequence counts as 0.
+                int c = s != null ? s.length() : 0;
+                ((FragmentTextInputBinding) TextInputStickerFragment.this.getBinding()).counterView.setText(c + "/" + 150);
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+            }
+        });
+    }
+
+    // Keeps the text within i lines: a single extra line break is rejected, further ones become spaces.
+    private static final CharSequence limitLineBreaks(int i, CharSequence source, int i2, int i3, Spanned dest, int i4, int i5) {
+        // Only text outside the replaced range [i4, i5) counts, so line breaks inside a selection
+        // being overwritten free up room.
+        CharSequence subSequence = dest.subSequence(0, i4);
+        StringBuilder destBuilder = new StringBuilder();
+        destBuilder.append((Object) subSequence);
+        destBuilder.append((Object) dest.subSequence(i5, dest.length()));
+        int newlines = 0;
+        String destStr = destBuilder.toString();
+        int it = 0;
+        int length = destStr.length();
+        while (it < length) {
+            if (destStr.charAt(it) == '\n') {
+                newlines++;
+            }
+            it++;
+        }
+        // With i = 10 at most 9 line breaks fit; e.g. 7 already present leaves a budget of 2.
+        int maxNewlines = i - 1;
+        int maxNewlines2 = maxNewlines - newlines;
+        // This applies only when exactly one character is inserted and it is a line break.
+        if (i3 - i2 == 1 && source.charAt(i2) == '\n' && maxNewlines2 <= 0) {
+            return "";
+        }
+        StringBuilder filtered = new StringBuilder();
+        int index = i2;
+        boolean valid2 = true;
+        while (index < i3) {
+            char c = source.charAt(index);
+            if (c != '\n') {
+                filtered.append(c);
+            } else if (maxNewlines2 > 0) {
+                maxNewlines2--;
+                filtered.append(c);
+            } else {
+                filtered.append(' ');
+                valid2 = false;
+            }
+            index++;
+        }
+        // Returning null tells the framework to accept the source unchanged; a string replaces it.
+        if (valid2) {
+            return null;
+        }
+        return filtered.toString();
+    }
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * Declares Throwable so implementations may throw checked exceptions without wrapping them.
+ */
+@FunctionalInterface
+public interface ThrowingEmitterAction<T> {
+    void subscribe(@NullableAnnotation final Emitter<T> emitter) throws Throwable;
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+import java.io.IOException;
+
+final class ThrowingWriter extends JsonAdapter {
+    @Override
+    public final void write(JsonWriter2 writer, Object value) throws IOException {
+        throw null;
+    }
+}

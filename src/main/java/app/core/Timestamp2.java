@@ -1,0 +1,10 @@
+package app.core;
+
+@UnstableApi
+public final class Timestamp2 {
+
+    /**
+     * Public mutable field, read and written directly with no synchronisation.
+     */
+    public long value;
+}

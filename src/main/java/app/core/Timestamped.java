@@ -1,0 +1,7 @@
+package app.core;
+
+public interface Timestamped extends ItemBase {
+    int getSequence();
+
+    long getTimestampMillis();
+}

@@ -1,0 +1,8 @@
+/*
+ * Single-method interface reporting whether something is enabled.
+ */
+package app.core;
+
+public interface Toggleable {
+   boolean isEnabled();
+}

@@ -1,0 +1,55 @@
+package app.core;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public abstract class TypedFragmentStateAdapter extends FragmentStateAdapter {
+    public TypedFragmentStateAdapter(@NotNull FragmentActivity fragmentActivity) {
+        nw4.uyltfl(fragmentActivity, "fragmentActivity");
+        super(fragmentActivity);
+    }
+
+    public TypedFragmentStateAdapter(@NotNull Fragment fragment) {
+        nw4.uyltfl(fragment, "fragment");
+        super(fragment);
+    }
+
+    public TypedFragmentStateAdapter(@NotNull FragmentManager fragmentManager, @NotNull Lifecycle lifecycle) {
+        nw4.uyltfl(fragmentManager, "fragmentManager");
+        nw4.uyltfl(lifecycle, "lifecycle");
+        super(fragmentManager, lifecycle);
+    }
+
+    @Nullable
+    public final <T> T findFragment(@NotNull FragmentActivity fragmentActivity, int containerId, @NotNull Class<T> clazz) {
+        nw4.uyltfl(fragmentActivity, "fragmentActivity");
+        nw4.uyltfl(clazz, "clazz");
+        Fragment fragment = fragmentActivity.getSupportFragmentManager().findFragmentByTag("" + containerId);
+        if (clazz.isInstance(fragment)) {
+            return clazz.cast(fragment);
+        }
+        return null;
+    }
+
+    // Looks the fragment up in the child fragment manager, only while the host fragment is added.
+    @Nullable
+    public final <T> T findChildFragment(@NotNull Fragment fragment, int containerId, @NotNull Class<T> clazz) {
+        nw4.uyltfl(fragment, "fragment");
+        nw4.uyltfl(clazz, "clazz");
+        T t = null;
+        if (fragment.isAdded()) {
+            Fragment childFragment = fragment.getChildFragmentManager()
+                .findFragmentByTag("" + containerId);
+
+            if (clazz.isInstance(childFragment))
+                t = clazz.cast(childFragment);
+        }
+        return t;
+    }
+}

@@ -1,0 +1,22 @@
+package app.core;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+final class UnitSuspendHandler implements SuspendFunction {
+
+    @NotNull
+    public static final UnitSuspendHandler INSTANCE = new UnitSuspendHandler();
+
+    private UnitSuspendHandler() {
+    }
+
+    /**
+     * Returns Unit at once and never suspends.
+     */
+    @Override
+    @Nullable
+    public Object invoke(@NotNull Hook<?> hook, @NotNull Continuation2<? super Unit> continuation) {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Has no members; instances carry no state.
+ */
+public final class UtilHolder {
+}

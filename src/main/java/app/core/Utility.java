@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Package-private class with no state.
+ */
+final class Utility {
+    public Utility() {}
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class UtilityHolder5 extends UtilityBase {
+    private UtilityHolder5() {
+        super();
+    }
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+public final class Utils {
+    /**
+     * The private constructor blocks instantiation.
+     */
+    private Utils() {
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * Final with no members, so it cannot be subclassed.
+ */
+public final class Utils {
+    // Prevent instantiation
+    private Utils() {
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
+
+public interface VersionInfoProvider {
+   VersionInfoParcel getVersionInfo();
+}

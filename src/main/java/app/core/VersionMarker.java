@@ -1,0 +1,13 @@
+package app.core;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Stored in class files but not available through reflection at runtime.
+ */
+@Retention(RetentionPolicy.CLASS)
+@KotlinRetention(RetentionPolicy2.BINARY)
+@SinceKotlin(version = "1.2")
+public @interface VersionMarker {
+}

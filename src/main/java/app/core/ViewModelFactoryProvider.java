@@ -1,0 +1,26 @@
+package app.core;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Supplies the activity's default factory, so view models are created in activity scope. invoke()
+ * throws if the fragment is not attached.
+ */
+public final class ViewModelFactoryProvider extends LambdaBase<ViewModelProvider.Factory> implements Producer<ViewModelProvider.Factory> {
+    final Fragment fragment;
+
+    public ViewModelFactoryProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    @NotNull
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        return factory;
+    }
+}

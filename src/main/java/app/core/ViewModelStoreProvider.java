@@ -1,0 +1,26 @@
+package app.core;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Uses the activity's store, not the fragment's, so the view model outlives this fragment and is
+ * shared with its siblings.
+ */
+public final class ViewModelStoreProvider extends LambdaBase<ViewModelStore> implements Producer<ViewModelStore> {
+    final Fragment fragment;
+
+    public ViewModelStoreProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    @NotNull
+    public final ViewModelStore invoke() {
+        ViewModelStore store = this.fragment.requireActivity().getViewModelStore();
+        return store;
+    }
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+public interface ZoneListener extends
+    BaseListener {
+  void onZone(ZoneEvent result);
+}

@@ -1,0 +1,219 @@
+package com.alroren.xslide.core.dwrenderer.slideshow.model;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.core.BitmapLoader;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import app.core.nf7;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * The base path always equals the subclass's assetPath or storagePath, because both constructors
+ * pass the same string up.
+ */
+@nf7
+public abstract class ImagePath implements Parcelable {
+
+    @NotNull
+    private final String path;
+
+    public ImagePath(String str, DefaultConstructorMarker defaultConstructorMarker) {
+        this(str);
+    }
+
+    /**
+     * May return null, so callers must handle a missing bitmap. Width and height go to
+     * BitmapLoader unchanged.
+     */
+    @Nullable
+    public abstract Bitmap loadBitmap(@NotNull Context context, int width, int height);
+
+    @NotNull
+    public final String getPath() {
+        return this.path;
+    }
+
+    public static final class Assets extends ImagePath {
+
+        @NotNull
+        public static final Parcelable.Creator<Assets> CREATOR = new AssetsCreator();
+
+        @NotNull
+        private final String assetPath;
+
+        public static final class AssetsCreator implements Parcelable.Creator<Assets> {
+            @Override // android.os.Parcelable.Creator
+            public final Assets createFromParcel(Parcel parcel) {
+                return new Assets(parcel.readString());
+            }
+
+            @Override // android.os.Parcelable.Creator
+            public final Assets[] newArray(int i) {
+                return new Assets[i];
+            }
+        }
+
+        public Assets(@NotNull String assetPath) {
+            super(assetPath, null);
+            this.assetPath = assetPath;
+        }
+
+        public static Assets copy$default(Assets assets, String str, int i, Object obj) {
+            if ((i & 1) != 0) {
+                str = assets.assetPath;
+            }
+            return assets.copy(str);
+        }
+
+        @NotNull
+        public final Assets copy(@NotNull String assetPath) {
+            return new Assets(assetPath);
+        }
+
+        @NotNull
+        public final String getAssetPath() {
+            return this.assetPath;
+        }
+
+        @Override // com.alroren.xslide.core.dwrenderer.slideshow.model.ImagePath
+        @Nullable
+        public Bitmap loadBitmap(@NotNull Context context, int width, int height) {
+            // Loading from assets needs the Context. Storage.loadBitmap ignores it.
+            return BitmapLoader.loadFromAssets(context, this.assetPath, width, height);
+        }
+
+        @NotNull
+        public final String component1() {
+            return this.assetPath;
+        }
+
+        @Override // android.os.Parcelable
+        public final int describeContents() {
+            return 0;
+        }
+
+        public boolean equals(@Nullable Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            // Equality holds only within one subclass: an Assets and a Storage with the same path
+            // are never equal.
+            if (!(obj instanceof Assets)) {
+                return false;
+            }
+            return Intrinsics.areEqual(this.assetPath, ((Assets) obj).assetPath);
+        }
+
+        public int hashCode() {
+            return this.assetPath.hashCode();
+        }
+
+        @NotNull
+        public String toString() {
+            return "Assets(assetPath=" + this.assetPath + ")";
+        }
+
+        @Override // android.os.Parcelable
+        public final void writeToParcel(@NotNull Parcel dest, int i) {
+            // Only the path string is parceled. The creator rebuilds the object through the public
+            // constructor, which restores the base path as well.
+            dest.writeString(this.assetPath);
+        }
+    }
+
+    public static final class Storage extends ImagePath {
+
+        @NotNull
+        public static final Parcelable.Creator<Storage> CREATOR = new StorageCreator();
+
+        @NotNull
+        private final String storagePath;
+
+        public static final class StorageCreator implements Parcelable.Creator<Storage> {
+            @Override // android.os.Parcelable.Creator
+            public final Storage createFromParcel(Parcel parcel) {
+                return new Storage(parcel.readString());
+            }
+
+            @Override // android.os.Parcelable.Creator
+            public final Storage[] newArray(int i) {
+                return new Storage[i];
+            }
+        }
+
+        public Storage(@NotNull String storagePath) {
+            super(storagePath, null);
+            this.storagePath = storagePath;
+        }
+
+        public static Storage copy$default(Storage storage, String str, int i, Object obj) {
+            if ((i & 1) != 0) {
+                str = storage.storagePath;
+            }
+            return storage.copy(str);
+        }
+
+        @NotNull
+        public final Storage copy(@NotNull String storagePath) {
+            return new Storage(storagePath);
+        }
+
+        @NotNull
+        public final String getStoragePath() {
+            return this.storagePath;
+        }
+
+        @Override // com.alroren.xslide.core.dwrenderer.slideshow.model.ImagePath
+        @Nullable
+        public Bitmap loadBitmap(@NotNull Context context, int width, int height) {
+            return BitmapLoader.loadFromStorage(this.storagePath, width, height);
+        }
+
+        @NotNull
+        public final String component1() {
+            return this.storagePath;
+        }
+
+        @Override // android.os.Parcelable
+        public final int describeContents() {
+            return 0;
+        }
+
+        public boolean equals(@Nullable Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof Storage)) {
+                return false;
+            }
+            return Intrinsics.areEqual(this.storagePath, ((Storage) obj).storagePath);
+        }
+
+        public int hashCode() {
+            return this.storagePath.hashCode();
+        }
+
+        @NotNull
+        public String toString() {
+            return "Storage(storagePath=" + this.storagePath + ")";
+        }
+
+        @Override // android.os.Parcelable
+        public final void writeToParcel(@NotNull Parcel dest, int i) {
+            dest.writeString(this.storagePath);
+        }
+    }
+
+    /**
+     * Private, so only the nested Assets and Storage can extend this class.
+     */
+    private ImagePath(String str) {
+        this.path = str;
+    }
+}

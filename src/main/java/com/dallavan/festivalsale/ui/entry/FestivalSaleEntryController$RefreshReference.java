@@ -1,0 +1,25 @@
+package com.dallavan.festivalsale.ui.entry;
+
+import app.core.Function0;
+import app.core.FunctionReferenceImpl;
+import app.core.Unit;
+
+/**
+ * Function reference to refresh, used as the refresh scheduler's task.
+ */
+final class FestivalSaleEntryController$RefreshReference extends FunctionReferenceImpl implements Function0 {
+    public final void invokeRefresh() {
+        ((FestivalSaleEntryController) this.receiver).refresh();
+    }
+
+    @Override
+    public Object invoke() {
+        this.invokeRefresh();
+        return Unit.INSTANCE;
+    }
+
+    FestivalSaleEntryController$RefreshReference(Object receiver) {
+        // Zero arguments; the receiver is the controller whose refresh is called.
+        super(0, receiver, FestivalSaleEntryController.class, "refresh", "refresh()V", 0);
+    }
+}

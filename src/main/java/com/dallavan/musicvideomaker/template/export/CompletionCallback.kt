@@ -1,0 +1,25 @@
+package com.dallavan.musicvideomaker.template.export
+
+import androidx.lifecycle.DefaultLifecycleObserver
+import app.core.AdCallback
+import app.core.AdFailure
+import kotlin.jvm.internal.Ref
+
+/**
+ * A closed ad and a failed ad take the same exit path, sharing the Ref flags with
+ * LeaveEditorObserver.
+ */
+internal class CompletionCallback(
+    private val ready: Ref.BooleanRef,
+    private val pending: Ref.BooleanRef,
+    private val activity: TemplateExportActivity,
+    private val observer: Ref.ObjectRef<DefaultLifecycleObserver>
+) : AdCallback() {
+    override fun onAdFailed(error: AdFailure) {
+        TemplateExportActivity.leaveAfterAd(ready, pending, activity, observer)
+    }
+
+    override fun onAdClosed() {
+        TemplateExportActivity.leaveAfterAd(ready, pending, activity, observer)
+    }
+}

@@ -1,0 +1,160 @@
+package com.dallavan.musicvideomaker.template.export;
+
+import app.core.ErrorCode2;
+import app.core.ExportQuality;
+import app.core.ExportTracker;
+import app.core.Intrinsics;
+import app.core.MutableStateFlow;
+import app.core.StateFlowKt;
+import app.core.TemplateDocument;
+import app.core.TemplateVideoExporter;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Holds the state of one template export. The flags are plain fields with no synchronization of
+ * their own, and stateFlow and busyFlow are the parts others can observe.
+ */
+public final class ExportJob {
+    @NotNull
+    private final MutableStateFlow<Boolean> busyFlow;
+    private boolean cancelled;
+    @NotNull
+    private final ExportTracker config;
+    private boolean exporting;
+    @NotNull
+    private final String id;
+    private boolean finished;
+    @NotNull
+    private final ExportQuality quality;
+    @NotNull
+    private final TemplateDocument snapshot;
+    @NotNull
+    private final MutableStateFlow<ExportResult> stateFlow;
+    @NotNull
+    private final String title;
+    @Nullable
+    private ErrorCode2 worker;
+    private boolean paused;
+
+    @Nullable
+    private Integer progress;
+
+    @Nullable
+    private TemplateVideoExporter result;
+
+    public ExportJob(@NotNull String id2, @NotNull TemplateDocument snapshot2, @NotNull ExportQuality quality2, @NotNull String title2) {
+        Intrinsics.checkNotNullParameter(id2, "id");
+        Intrinsics.checkNotNullParameter(snapshot2, "snapshot");
+        Intrinsics.checkNotNullParameter(quality2, "quality");
+        Intrinsics.checkNotNullParameter(title2, "title");
+        this.id = id2;
+        this.snapshot = snapshot2;
+        this.quality = quality2;
+        this.title = title2;
+        // Events for this job are tagged with the snapshot's template id and the chosen quality.
+        this.config = new ExportTracker(this.snapshot.getTemplateId(), this.quality);
+        // Every job starts as Running at 0, before any exporter reports.
+        this.stateFlow = StateFlowKt.MutableStateFlow(new ExportResult.Running(0, false, 3, null));
+        this.busyFlow = StateFlowKt.MutableStateFlow(false);
+    }
+
+    public final boolean getPaused() {
+        return this.paused;
+    }
+
+    public final void setPaused(boolean z) {
+        this.paused = z;
+    }
+
+    public final boolean getExporting() {
+        return this.exporting;
+    }
+
+    public final void setExporting(boolean z) {
+        this.exporting = z;
+    }
+
+    @NotNull
+    public final String getId() {
+        return this.id;
+    }
+
+    @NotNull
+    public final TemplateDocument getSnapshot() {
+        return this.snapshot;
+    }
+
+    @NotNull
+    public final ExportQuality getQuality() {
+        return this.quality;
+    }
+
+    @NotNull
+    public final MutableStateFlow<ExportResult> getStateFlow() {
+        return this.stateFlow;
+    }
+
+    @NotNull
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final boolean isFinished() {
+        return this.finished;
+    }
+
+    public final void setFinished(boolean z) {
+        this.finished = z;
+    }
+
+    @NotNull
+    public final ExportTracker getConfig() {
+        return this.config;
+    }
+
+    @NotNull
+    public final MutableStateFlow<Boolean> getBusyFlow() {
+        return this.busyFlow;
+    }
+
+    public final boolean isCancelled() {
+        return this.cancelled;
+    }
+
+    public final void setCancelled(boolean cancelled) {
+        this.cancelled = cancelled;
+    }
+
+    @Nullable
+    public final ErrorCode2 getWorker() {
+        return this.worker;
+    }
+
+    public final void setWorker(@Nullable ErrorCode2 worker) {
+        this.worker = worker;
+    }
+
+    /**
+     * TemplateExportNotificationActivity compares this value with an Android task id, not with a
+     * percentage. Null there means no task is recorded.
+     */
+    @Nullable
+    public final Integer getProgress() {
+        return this.progress;
+    }
+
+    public final void setProgress(@Nullable Integer num) {
+        this.progress = num;
+    }
+
+    @Nullable
+    public final TemplateVideoExporter getResult() {
+        return this.result;
+    }
+
+    public final void setResult(@Nullable TemplateVideoExporter templateVideoExporter) {
+        this.result = templateVideoExporter;
+    }
+}

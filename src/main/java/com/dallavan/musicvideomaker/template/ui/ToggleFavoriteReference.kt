@@ -1,0 +1,9 @@
+package com.dallavan.musicvideomaker.template.ui
+
+/**
+ * Adapts toggleFavorite to a (String) -> Unit callback bound to one activity.
+ */
+private class ToggleFavoriteReference(private val receiver: TemplatePreviewActivity) :
+    (String) -> Unit {
+    override fun invoke(p1: String) = receiver.toggleFavorite(p1)
+}

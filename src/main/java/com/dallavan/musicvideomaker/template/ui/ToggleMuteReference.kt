@@ -1,0 +1,9 @@
+package com.dallavan.musicvideomaker.template.ui
+
+/**
+ * Adapts toggleMute to a (String) -> Unit callback bound to one activity.
+ */
+private class ToggleMuteReference(private val receiver: TemplatePreviewActivity) :
+    (String) -> Unit {
+    override fun invoke(p1: String) = receiver.toggleMute(p1)
+}

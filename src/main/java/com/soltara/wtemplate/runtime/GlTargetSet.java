@@ -1,0 +1,249 @@
+package com.soltara.wtemplate.runtime;
+
+import android.opengl.GLES20;
+
+import app.core.RenderTarget;
+
+import app.core.bl9;
+import app.core.nw4;
+import app.core.tp0;
+import app.core.zj0;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@bl9("SMAP\nGlTargets.kt\nKotlin\n*S Kotlin\n*F\n+ 1 GlTargets.kt\ncom/soltara/wtemplate/runtime/GlTargetSet\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,79:1\n1863#2,2:80\n1#3:82\n*S KotlinDebug\n*F\n+ 1 GlTargets.kt\ncom/soltara/wtemplate/runtime/GlTargetSet\n*L\n34#1:80,2\n*E\n")
+public final class GlTargetSet {
+    @Nullable
+    private RenderTarget primary;
+    @Nullable
+    private RenderTarget scene;
+    @Nullable
+    private RenderTarget effect;
+    private int width;
+    private int height;
+
+    /**
+     * Zero ids are skipped because 0 is the GL name for "no object", so a partly filled target can
+     * be passed here.
+     */
+    private final void deleteTarget(RenderTarget target) {
+        if (target.getFramebufferId() != 0) {
+            GLES20.glDeleteFramebuffers(1, new int[]{target.getFramebufferId()}, 0);
+        }
+        if (target.getTextureId() != 0) {
+            GLES20.glDeleteTextures(1, new int[]{target.getTextureId()}, 0);
+        }
+    }
+
+    /**
+     * Builds one texture-backed framebuffer on the current GL context. On success it leaves
+     * framebuffer 0 and texture 0 bound. On failure it deletes both objects before throwing.
+     */
+    private final RenderTarget createTarget(int width, int height) {
+        int[] textures = new int[1];
+        GLES20.glGenTextures(1, textures, 0);
+        int textureId = textures[0];
+        if (textureId == 0) {
+            throw new IllegalStateException("Unable to create wtemplate texture".toString());
+        }
+        // RGBA texture with linear filtering, clamped to its edges.
+        GLES20.glBindTexture(3553, textureId);
+        // Linear filtering with no mipmaps, plus clamp-to-edge wrapping, keeps non-power-of-two
+        // sizes complete under OpenGL ES 2.0.
+        GLES20.glTexParameteri(3553, 10241, 9729);
+        GLES20.glTexParameteri(3553, 10240, 9729);
+        GLES20.glTexParameteri(3553, 10242, 33071);
+        GLES20.glTexParameteri(3553, 10243, 33071);
+        // Null data only allocates storage at four bytes per pixel, so 1920 x 1080 reserves
+        // 8,294,400 bytes.
+        GLES20.glTexImage2D(3553, 0, 6408, width, height, 0, 6408, 5121, null);
+        int[] framebuffers = new int[1];
+        GLES20.glGenFramebuffers(1, framebuffers, 0);
+        GLES20.glBindFramebuffer(36160, framebuffers[0]);
+        GLES20.glFramebufferTexture2D(36160, 36064, 3553, textures[0], 0);
+        int status = GLES20.glCheckFramebufferStatus(36160);
+        // 36053 is GL_FRAMEBUFFER_COMPLETE.
+        if (framebuffers[0] == 0 || status != 36053) {
+            // Unbind before deleting so the failed framebuffer is not left current, then free both
+            // objects before throwing.
+            GLES20.glBindFramebuffer(36160, 0);
+            GLES20.glDeleteFramebuffers(1, framebuffers, 0);
+            GLES20.glDeleteTextures(1, textures, 0);
+            String stringPlus = "Incomplete wtemplate framebuffer: 0x" + Integer.toString(status, zj0.lsMnbA(16));
+            throw new IllegalStateException(stringPlus.toString());
+        }
+        // Unbind so that later draws do not land in the new target.
+        GLES20.glBindFramebuffer(36160, 0);
+        GLES20.glBindTexture(3553, 0);
+        return new RenderTarget(framebuffers[0], textures[0], width, height);
+    }
+
+    /**
+     * Deletes the GL objects, then clears the fields so the deleted ids are not handed out again.
+     * The context that created them must be current.
+     */
+    public final void release() {
+        RenderTarget[] elements = new RenderTarget[]{this.primary, this.scene, this.effect};
+        for (RenderTarget target : tp0.blJLBN(elements)) {
+            deleteTarget(target);
+        }
+        reset();
+    }
+
+    /**
+     * Drops the references without deleting any GL object. Width 0 forces the next ensureTargets
+     * call to rebuild, because that call only accepts positive sizes.
+     */
+    public final void reset() {
+        this.primary = null;
+        this.scene = null;
+        this.effect = null;
+        this.width = 0;
+        this.height = 0;
+    }
+
+    @NotNull
+    public final Targets ensureTargets(int width, int height) {
+        // Both dimensions must be positive; zero or a negative value throws
+        // IllegalArgumentException.
+        if (((width > 0 && height > 0 ? 1 : 0) ^ 1) != 0) {
+            throw new IllegalArgumentException("Failed requirement.".toString());
+        }
+        boolean mustRecreate = this.width != width || this.height != height || this.primary == null;
+        if (mustRecreate) {
+            // Old targets are freed first. If the first createTarget throws, primary stays null
+            // and the next call tries again.
+            release();
+            this.width = width;
+            this.height = height;
+            this.primary = createTarget(width, height);
+            this.scene = createTarget(width, height);
+            this.effect = createTarget(width, height);
+        }
+        RenderTarget renderTarget = this.primary;
+        if (renderTarget == null) {
+            throw new IllegalArgumentException("Required value was null.".toString());
+        }
+        RenderTarget it = renderTarget;
+        RenderTarget renderTarget2 = this.scene;
+        if (renderTarget2 == null) {
+            throw new IllegalArgumentException("Required value was null.".toString());
+        }
+        RenderTarget it2 = renderTarget2;
+        RenderTarget renderTarget3 = this.effect;
+        if (renderTarget3 == null) {
+            throw new IllegalArgumentException("Required value was null.".toString());
+        }
+        RenderTarget it3 = renderTarget3;
+        return new Targets(it, it2, it3);
+    }
+
+    /**
+     * Snapshot of the three targets returned by ensureTargets. The get*Target methods return the
+     * same fields as the plain getters.
+     */
+    public static final class Targets {
+        @NotNull
+        private final RenderTarget primary;
+        @NotNull
+        private final RenderTarget scene;
+        @NotNull
+        private final RenderTarget effect;
+
+        public Targets(@NotNull RenderTarget primary, @NotNull RenderTarget scene, @NotNull RenderTarget effect) {
+            nw4.uyltfl(primary, "primary");
+            nw4.uyltfl(scene, "scene");
+            nw4.uyltfl(effect, "effect");
+            this.primary = primary;
+            this.scene = scene;
+            this.effect = effect;
+        }
+
+        @NotNull
+        public final RenderTarget getPrimary() {
+            return this.primary;
+        }
+
+        @NotNull
+        public final RenderTarget getScene() {
+            return this.scene;
+        }
+
+        @NotNull
+        public final RenderTarget getEffect() {
+            return this.effect;
+        }
+
+        @NotNull
+        public final RenderTarget getPrimaryTarget() {
+            return this.primary;
+        }
+
+        @NotNull
+        public final RenderTarget getSceneTarget() {
+            return this.scene;
+        }
+
+        @NotNull
+        public final RenderTarget getEffectTarget() {
+            return this.effect;
+        }
+
+        @Override
+        public boolean equals(@Nullable Object p0) {
+            if (this == p0) {
+                return true;
+            }
+            if (!(p0 instanceof Targets)) {
+                return false;
+            }
+            Targets targets = (Targets) p0;
+            if (!nw4.ubxEUf(this.primary, targets.primary)) {
+                return false;
+            }
+            if (!nw4.ubxEUf(this.scene, targets.scene)) {
+                return false;
+            }
+            if (!nw4.ubxEUf(this.effect, targets.effect)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            // Example: hashes 1, 2 and 3 give (1 * 31 + 2) * 31 + 3 = 1026.
+            return (this.primary.hashCode() * 31 + this.scene.hashCode()) * 31 + this.effect.hashCode();
+        }
+
+        @NotNull
+        public String toString() {
+            return "Targets(primary=" + this.primary + ", scene=" + this.scene + ", effect=" + this.effect + ')';
+        }
+
+        @NotNull
+        public final Targets copy(@NotNull RenderTarget primary, @NotNull RenderTarget scene, @NotNull RenderTarget effect) {
+            nw4.uyltfl(primary, "primary");
+            nw4.uyltfl(scene, "scene");
+            nw4.uyltfl(effect, "effect");
+            return new Targets(primary, scene, effect);
+        }
+
+        /**
+         * Set bits 1, 2 and 4 keep the current primary, scene and effect.
+         */
+        public static Targets copy$default(Targets $super, RenderTarget primary, RenderTarget scene, RenderTarget effect, int i, Object obj) {
+            if ((i & 1) != 0) {
+                primary = $super.primary;
+            }
+            if ((i & 2) != 0) {
+                scene = $super.scene;
+            }
+            if ((i & 4) != 0) {
+                effect = $super.effect;
+            }
+            return $super.copy(primary, scene, effect);
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package com.soltara.wtemplate.runtime;
+
+import android.content.Context;
+
+import app.core.ImageSourcePolicy;
+import app.core.RenderOptions;
+import app.core.TemplateDocument;
+import app.core.TemplateSpec2;
+
+import app.core.f61;
+import app.core.jo1;
+import app.core.nw4;
+import app.core.oo9;
+import app.core.ow4;
+import app.core.ubb;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class TemplatePlayer {
+    @NotNull
+    private final TemplateRenderer renderer;
+    @NotNull
+    private final oo9<ResourceState> state;
+
+    /**
+     * Only the application context reaches the renderer, not the one passed in. The state field is
+     * the renderer's own, so both see the same value.
+     */
+    public TemplatePlayer(@NotNull Context context, @NotNull TemplateDocument document, @Nullable TemplateSpec2 overlay) {
+        nw4.uyltfl(context, "context");
+        nw4.uyltfl(document, "document");
+        Context applicationContext = context.getApplicationContext();
+        nw4.QGMZGC(applicationContext, "getApplicationContext(...)");
+        TemplateRenderer templateRenderer = new TemplateRenderer(applicationContext, document, overlay, new RenderOptions(null, ImageSourcePolicy.ORIGINAL, null, null, 0, 29, null), false, () -> {
+            return noopCallback();
+        });
+        this.renderer = templateRenderer;
+        this.state = templateRenderer.getState();
+    }
+
+    private static final ubb noopCallback() {
+        return ubb.lsMnbA;
+    }
+
+    /**
+     * Bit 4 of i means no overlay was given, and null is passed on.
+     */
+    public TemplatePlayer(Context context, TemplateDocument templateDocument, TemplateSpec2 templateSpec, int i, jo1 marker) {
+        this(context, templateDocument, (i & 4) == 0 ? templateSpec : null);
+    }
+
+    @Nullable
+    public final Object awaitReady(@NotNull f61<? super ubb> completion) {
+        Object awaitReady = this.renderer.awaitReady(completion);
+        return awaitReady == ow4.ealvzx() ? awaitReady : ubb.lsMnbA;
+    }
+
+    public final void play() {
+        this.renderer.releaseGlResources();
+    }
+
+    public final void pause() {
+        this.renderer.release();
+    }
+
+    public final void resize(int width, int height) {
+        this.renderer.setSize(width, height);
+    }
+
+    /**
+     * Renders the frame at positionUs, then rethrows the error held in an Error state even when
+     * rendering returned. Otherwise it returns the render result.
+     */
+    public final boolean seek(long positionUs) {
+        try {
+            boolean renderFrame = this.renderer.renderFrame(positionUs);
+            ResourceState value = this.state.getValue();
+            if (value instanceof ResourceState.Error) {
+                throw ((ResourceState.Error) value).component2();
+            }
+            return renderFrame;
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    @NotNull
+    public final oo9<ResourceState> getState() {
+        return this.state;
+    }
+
+    // Rethrows any throwable without declaring it, as Kotlin code does.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast is erased, so the original throwable propagates unwrapped. The return type only
+        // lets callers write "throw".
+        throw (T) thrown;
+    }
+}
