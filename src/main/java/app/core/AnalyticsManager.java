@@ -173,7 +173,7 @@ public final class AnalyticsManager {
             }
         }
 
-        Analytics2.DEFAULT.logEvent(name, bundle);
+        Analytics.logEventWithBundle(name, bundle);
     }
 
     // Mask bit 2 substitutes an empty parameter map.

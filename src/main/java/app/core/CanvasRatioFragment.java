@@ -58,7 +58,7 @@ public final class CanvasRatioFragment extends SlideshowFragmentBase<CanvasRatio
             if (slideshowFragment2 != null) {
                 slideshowFragment2.updateRatioLabel(false);
             }
-            Analytics2.logger.logEvent("xslide_control_tab_canvas_" + ratio.getRatioWidth() + "_" + ratio.getRatioHeight());
+            Analytics.logEvent("xslide_control_tab_canvas_" + ratio.getRatioWidth() + "_" + ratio.getRatioHeight());
         }
     }
 

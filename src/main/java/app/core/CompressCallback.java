@@ -25,7 +25,7 @@ public final class CompressCallback implements AsyncTask2.Callback {
             BaseExportService.ExportListener.DefaultImpls.onExportComplete$default(exportListener, Exception, false, null, 4, null);
         }
         Config.HpXWtC();
-        Analytics.INSTANCE.logEvent("on_compress_success");
+        Analytics.logEvent("on_compress_success");
     }
 
     @Override
@@ -43,6 +43,6 @@ public final class CompressCallback implements AsyncTask2.Callback {
             BaseExportService.ExportListener.DefaultImpls.onExportComplete$default(exportListener, false, false, null, 4, null);
         }
         Config.HpXWtC();
-        Analytics.INSTANCE.logEvent("on_compress_fail");
+        Analytics.logEvent("on_compress_fail");
     }
 }

@@ -48,7 +48,7 @@ public final class ConsentManager {
     }
 
     private final void loadForm() {
-        Analytics.INSTANCE.logEvent("load_ump_form");
+        Analytics.logEvent("load_ump_form");
         if (activity != null) {
             final ConsentManager consentManager = this;
             UserMessagingPlatform.loadConsentForm(activity, form -> onFormLoaded(consentManager, form), e -> onFormLoadError(e));
@@ -74,14 +74,14 @@ public final class ConsentManager {
     }
 
     private static final void onFormLoadError(FormError it) {
-        Analytics.INSTANCE.logEvent("load_ump_form_error");
+        Analytics.logEvent("load_ump_form_error");
     }
 
     private static final void onFormDismissed(ConsentManager $this, FormError it) {
         ConsentInformation info = $this.consentInformation;
         // 3 = consent obtained
         if (info != null && info.getConsentStatus() == 3) {
-            Analytics.INSTANCE.logEvent("ump_consent_OBTAINED");
+            Analytics.logEvent("ump_consent_OBTAINED");
             ConsentPrefs.INSTANCE.setConsentObtained(true);
         } else {
             // Any status other than 3 stores false, including a dismissal with an error.
@@ -89,7 +89,7 @@ public final class ConsentManager {
             ConsentInformation in = $this.consentInformation;
             if (in != null) {
                 int status = in.getConsentStatus();
-                Analytics.INSTANCE.logEvent("ump_consent_" + status);
+                Analytics.logEvent("ump_consent_" + status);
             }
         }
     }

@@ -608,7 +608,7 @@ public class DraftListFragment extends PermissionFragment<FragmentDraftListBindi
         recyclerView.setAdapter(adapter);
         loadDrafts();
 
-        Analytics2.logEvent("on_screen_draft");
+        Analytics.logEvent("on_screen_draft");
     }
 
     @Override

@@ -256,21 +256,21 @@ public final class FFmpegCompressHandle implements ExportHandle {
                         Config.HpXWtC();
                         BaseExportService.ExportListener listener2 = FFmpegCompressHandle.this.getListener();
                         if (listener2 != null) BaseExportService.ExportListener.DefaultImpls.onRecordFinish$default(listener2, false, cancelled.get(), null, 4, null);
-                        Analytics2.INSTANCE.logEvent("on_compress_fail_exception");
+                        Analytics.logEvent("on_compress_fail_exception");
                     }
                     private void handleResult(boolean success) {
                         Config.HpXWtC();
                         if (success) {
                             BaseExportService.ExportListener listenerSuc = FFmpegCompressHandle.this.getListener();
                             if (listenerSuc != null) BaseExportService.ExportListener.DefaultImpls.onRecordFinish$default(listenerSuc, true, false, null, 4, null);
-                            Analytics2.INSTANCE.logEvent("on_compress_success");
+                            Analytics.logEvent("on_compress_success");
                         } else {
                             BaseExportService.ExportListener listenerFinish = FFmpegCompressHandle.this.getListener();
                             if (listenerFinish != null) BaseExportService.ExportListener.DefaultImpls.onRecordFinish$default(listenerFinish, false, cancelled.get(), null, 4, null);
                             // A cancelled export is reported to the listener but not logged as a
                             // compression failure.
                             if (!cancelled.get()) {
-                                Analytics2.INSTANCE.logEvent("on_compress_fail");
+                                Analytics.logEvent("on_compress_fail");
                             }
                         }
                     }

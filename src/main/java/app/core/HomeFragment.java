@@ -452,7 +452,7 @@ public class HomeFragment extends PermissionFragment<HomeBinding> implements Vie
                 FestivalPlacement.HOME, this::onFestivalSaleResult);
         this.entryController.requestLoad();
         setupNativeAd(view);
-        Analytics2.logEvent("on_screen_home");
+        Analytics.logEvent("on_screen_home");
     }
 
     @Override
@@ -515,15 +515,15 @@ public class HomeFragment extends PermissionFragment<HomeBinding> implements Vie
                 // Analytics are logged after the permission request starts, whether or not it is
                 // granted.
                 requestCompressVideo();
-                Analytics2.logEvent("on_click_compress_video");
+                Analytics.logEvent("on_click_compress_video");
                 return;
             case R.id.iv_create_video:
                 requestCreateVideo();
-                Analytics2.logEvent("on_click_create_video");
+                Analytics.logEvent("on_click_create_video");
                 return;
             case R.id.iv_cut_video:
                 requestCutVideo();
-                Analytics2.logEvent("on_click_cut_video");
+                Analytics.logEvent("on_click_cut_video");
                 return;
             // Both draft entry points open the same list.
             case R.id.iv_last_draft:
@@ -532,11 +532,11 @@ public class HomeFragment extends PermissionFragment<HomeBinding> implements Vie
                 return;
             case R.id.iv_merge_video:
                 requestMergeVideo();
-                Analytics2.logEvent("on_click_merge_video");
+                Analytics.logEvent("on_click_merge_video");
                 return;
             case R.id.iv_new_slideshow:
                 requestNewSlideshow();
-                Analytics2.logEvent("on_click_new_slideshow");
+                Analytics.logEvent("on_click_new_slideshow");
                 return;
             case R.id.iv_studio:
                 openStudio();

@@ -142,7 +142,7 @@ public final class IapFragment extends BaseFragment<IapBinding> {
       this.getBinding().btnContinue.setOnClickListener(clicked -> onContinueClick(fragment, clicked));
       this.getBinding().btnClose.setOnClickListener(clicked -> onCloseClick(fragment, clicked));
       this.getBinding().btnContinue.startAnimation(AnimationUtils.loadAnimation(this.getContext(), R.anim.anim_zoom));
-      Analytics2.INSTANCE.track("scr_iap_2");
+      Analytics.logEvent("scr_iap_2");
    }
 
    @Override

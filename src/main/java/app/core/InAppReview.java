@@ -63,17 +63,16 @@ public final class InAppReview {
                     if (task.isSuccessful()) {
                         Task<Void> launchFlow = manager.launchReviewFlow(activity, task.getResult());
                         // This is logged when the launch starts, before the outcome is known.
-                        Analytics2.tracker.logEvent("inapp_rating_show");
+                        Analytics.logEvent("inapp_rating_show");
                         launchFlow.addOnCompleteListener(new OnCompleteListener<Void>() {
                             @Override
                             public final void onComplete(@NotNull Task<Void> ret) {
-                                Analytics2.AnalyticsTracker analytics = Analytics2.tracker;
                                 Bundle bundle = new Bundle();
                                 // Task flags are logged as the strings "true" or "false".
                                 bundle.putString("isComplete", String.valueOf(ret.isComplete()));
                                 bundle.putString("isSuccessful", String.valueOf(ret.isSuccessful()));
                                 bundle.putString("isCanceled", String.valueOf(ret.isCanceled()));
-                                analytics.logEvent("inapp_rating_complete", bundle);
+                                Analytics.logEventWithBundle("inapp_rating_complete", bundle);
                             }
                         });
                         // Skips the failure event, which is logged only when the info request
@@ -81,7 +80,7 @@ public final class InAppReview {
                         return;
                     }
 
-                    Analytics2.tracker.logEvent("inapp_rating_failed");
+                    Analytics.logEvent("inapp_rating_failed");
                 }
             });
         }

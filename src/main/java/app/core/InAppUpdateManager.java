@@ -67,7 +67,7 @@ public final class InAppUpdateManager {
                 appUpdateInfo = info;
                 INSTANCE.startUpdateFlow(info, context);
                 updateTriggered.set(true);
-                Analytics2.events.logEvent("start_in_app_update_now");
+                Analytics.logEvent("start_in_app_update_now");
             } else {
                 updateTriggered.set(false);
             }
@@ -93,7 +93,7 @@ public final class InAppUpdateManager {
     public static final void start(@NotNull Activity context) {
         Intrinsics.checkNotNullParameter(context, "context");
         try {
-            Analytics2.events.logEvent("start_in_app_update");
+            Analytics.logEvent("start_in_app_update");
             UpdateManager updateManager = UpdateManagerFactory.create(context);
             // The listener is registered before update info is requested, so no install state from
             // this flow is missed.

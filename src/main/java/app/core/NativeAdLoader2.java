@@ -94,7 +94,7 @@ public final class NativeAdLoader2 {
             if (retryEnabled) {
                 $onAdFailedToLoad.invoke();
             }
-            Analytics.INSTANCE.logEvent("native_ad_OnError");
+            Analytics.logEvent("native_ad_OnError");
             return Unit.INSTANCE;
         }
 
@@ -106,7 +106,7 @@ public final class NativeAdLoader2 {
             if (retryEnabled) {
                 $onAdFailedToLoad.invoke();
             }
-            Analytics.INSTANCE.logEvent("native_ad_OnTimeout");
+            Analytics.logEvent("native_ad_OnTimeout");
             return Unit.INSTANCE;
         }
 
@@ -117,7 +117,7 @@ public final class NativeAdLoader2 {
         private static final Unit handleFailedLoad$lambda$4(Function0 $onAdFailedToLoad, AdError2 it) {
             Intrinsics.checkNotNullParameter(it, "it");
             $onAdFailedToLoad.invoke();
-            Analytics.INSTANCE.logEvent("native_ad_failed_load");
+            Analytics.logEvent("native_ad_failed_load");
             return Unit.INSTANCE;
         }
 
@@ -203,7 +203,7 @@ public final class NativeAdLoader2 {
                 com.google.android.gms.ads.FEIZHRYL adLoader = new com.google.android.gms.ads.FEIZHRYL.HNZNZHUY(activity, adUnitId).ubxEUf(adOptions).lMBPdK(ad -> loadNativeAd$lambda$5(onAdLoaded, ad)).htbcks(new AdLoadListener() {
                     @Override
                     public void onAdLoaded() {
-                        Analytics.INSTANCE.logEvent("native_ad_loaded");
+                        Analytics.logEvent("native_ad_loaded");
                     }
 
                     // Falls back to the first cached ad when loading fails.
@@ -211,7 +211,7 @@ public final class NativeAdLoader2 {
                     public void onAdFailedToLoad(@NotNull AdError2 error) {
                         Intrinsics.checkNotNullParameter(error, "p0");
                         if (NativeAdLoader2.getCachedAds(NativeAdLoader2.Companion.getLoader()).isEmpty()) {
-                            Analytics.INSTANCE.logEvent("native_ad_failed_load");
+                            Analytics.logEvent("native_ad_failed_load");
                             onAdFailedToLoad.invoke();
                             return;
                         }
@@ -219,12 +219,12 @@ public final class NativeAdLoader2 {
                         // ad can therefore reach several callers.
                         NativeAd ad = (NativeAd) ((Pair3) CollectionsKt.first(NativeAdLoader2.getCachedAds(NativeAdLoader2.Companion.getLoader()))).getFirst();
                         onAdLoaded.invoke(ad);
-                        Analytics.INSTANCE.logEvent("native_ad_loaded");
+                        Analytics.logEvent("native_ad_loaded");
                     }
 
                     @Override
                     public void onAdImpression() {
-                        Analytics.INSTANCE.logEvent("native_ad_impr");
+                        Analytics.logEvent("native_ad_impr");
                     }
                 }).lsMnbA();
                 Intrinsics.checkNotNullExpressionValue(adLoader, "build(...)");
@@ -378,13 +378,13 @@ public final class NativeAdLoader2 {
      */
     private static final Unit getCachedAdInternal$lambda$1(NativeAdLoader2 this$0, Context $context) {
         requestAd$default(this$0, $context, loadCount, false, 4, (Object) null);
-        Analytics.INSTANCE.logEvent("load_more_native_ad");
+        Analytics.logEvent("load_more_native_ad");
         return Unit.INSTANCE;
     }
 
     private static final Unit getCachedAdInternal$lambda$2(NativeAdLoader2 this$0, Context $context) {
         requestAd$default(this$0, $context, loadCount, false, 4, (Object) null);
-        Analytics.INSTANCE.logEvent("load_more_native_ad");
+        Analytics.logEvent("load_more_native_ad");
         return Unit.INSTANCE;
     }
 
@@ -424,7 +424,7 @@ public final class NativeAdLoader2 {
             if (config.getNativeAdUnit().getResId() != 0) {
                 adUnitId = activity.getString(config.getNativeAdUnit().getResId());
             } else {
-                Analytics.INSTANCE.logEvent("none_unit_native_ads");
+                Analytics.logEvent("none_unit_native_ads");
                 adUnitId = "none";
             }
             Intrinsics.checkNotNull(adUnitId);
@@ -445,7 +445,7 @@ public final class NativeAdLoader2 {
                 int count = NativeAdLoader2.getFailureCount(NativeAdLoader2.this);
                 NativeAdLoader2.setFailureCount(NativeAdLoader2.this, count + 1);
                 if (NativeAdLoader2.getFailureCount(NativeAdLoader2.this) > NativeAdLoader2.getMaxFailures(NativeAdLoader2.this)) {
-                    Analytics.INSTANCE.logEvent("native_ad_failed_load");
+                    Analytics.logEvent("native_ad_failed_load");
                 } else if (NativeAdLoader2.getCachedAds(NativeAdLoader2.this).isEmpty()) {
                     // The retry starts immediately, with no delay. "retry_time" carries the
                     // current failure count, for example "3" on the third failure.
@@ -460,7 +460,7 @@ public final class NativeAdLoader2 {
 
             @Override
             public void onAdImpression() {
-                Analytics.INSTANCE.logEvent("native_ad_impr");
+                Analytics.logEvent("native_ad_impr");
             }
         }).lsMnbA();
         Intrinsics.checkNotNullExpressionValue(adLoader, "build(...)");
@@ -470,7 +470,7 @@ public final class NativeAdLoader2 {
         } else {
             adLoader.vIgvYr(new AdRequestWrapper.Builder().build());
         }
-        Analytics.INSTANCE.logEvent("load_native_ad");
+        Analytics.logEvent("load_native_ad");
     }
 
     /**
@@ -483,7 +483,7 @@ public final class NativeAdLoader2 {
                 this$0.failureCount = 0;
                 this$0.cachedAds.add(new Pair3(nativeAd, Long.valueOf(System.currentTimeMillis())));
                 nativeAd.LaPKDX(it -> requestAd$lambda$3$lambda$2(nativeAd, it));
-                Analytics.INSTANCE.logEvent("native_ad_loaded");
+                Analytics.logEvent("native_ad_loaded");
             }
             Unit unit = Unit.INSTANCE;
         }

@@ -102,13 +102,13 @@ public final class NativeAdLoader3 {
 
             @Override
             public void onAdImpression() {
-                Analytics2.INSTANCE.logEvent("native_ad_impr");
+                Analytics.logEvent("native_ad_impr");
             }
 
             @Override
             public void onAdLoaded() {
 
-                Analytics2.INSTANCE.logEvent("full_native_ad_loaded");
+                Analytics.logEvent("full_native_ad_loaded");
             }
 
         });

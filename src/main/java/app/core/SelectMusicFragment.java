@@ -253,7 +253,7 @@ public class SelectMusicFragment extends BaseNativeAdFragment<FragmentSelectMusi
         mediaPlayer.setOnCompletionListener(this::onPlaybackCompleted);
 
         if (!isResultOnly()) {
-            Analytics2.logScreen("on_screen_select_music");
+            Analytics.logEvent("on_screen_select_music");
         }
     }
 

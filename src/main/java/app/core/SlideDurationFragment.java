@@ -51,7 +51,7 @@ public final class SlideDurationFragment extends SlideshowFragmentBase<SlideDura
                     false, false, null, 12, null
             );
         }
-        Analytics.INSTANCE.logEvent("xslide_click_random_image_duration");
+        Analytics.logEvent("xslide_click_random_image_duration");
     }
 
     private static final void onApplyAllClick(SlideDurationFragment slideDurationFragment, View view) {

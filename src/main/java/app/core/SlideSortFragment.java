@@ -88,7 +88,7 @@ public final class SlideSortFragment extends SlideshowFragmentBase<SlideSortBind
         // A shuffle can move every item, so the whole data set is invalidated.
         this$0.getAdapter().notifyDataSetChanged();
         this$0.randomSorted = true;
-        Analytics2.INSTANCE.trackEvent("xslide_click_random_sort_image");
+        Analytics.logEvent("xslide_click_random_sort_image");
     }
 
     private final SlideSortAdapter getAdapter() {

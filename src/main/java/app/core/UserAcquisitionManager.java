@@ -131,11 +131,10 @@ public final class UserAcquisitionManager {
         SharedPreferences sharedPreferences = this.prefs2(context);
         sharedPreferences.edit().putBoolean(resolvedKey, true).putString(acquisitionTypeKey, acquisitionType.name()).putString(rawReferrerKey, referrer).putLong(referrerClickTimeKey, clickTime).putLong(installBeginTimeKey, installTime).apply();
         this.log(logTag, "Acquisition resolved: " + acquisitionType);
-        AnalyticsLogger.Analytics2 analytics2 = AnalyticsLogger.Companion;
         Bundle bundle = new Bundle();
         bundle.putString("referrer", referrer == null ? "unknown" : referrer);
         bundle.putString("type", String.valueOf(acquisitionType));
-        analytics2.logEvent("user_acquisition", bundle);
+        Analytics.logEventWithBundle("user_acquisition", bundle);
     }
 
     @v55
@@ -163,9 +162,9 @@ public final class UserAcquisitionManager {
         // "non_paid_user".
         boolean paid = INSTANCE.getAcquisitionType(context) == AcquisitionType.PAID;
         if (paid) {
-            AnalyticsLogger.Companion.logUserType("paid_user");
+            Analytics.logEvent("paid_user");
         } else {
-            AnalyticsLogger.Companion.logUserType("non_paid_user");
+            Analytics.logEvent("non_paid_user");
         }
         return paid;
     }

@@ -99,7 +99,7 @@ public class VideoPickFragment extends PermissionFragment<VideoPickBinding> impl
         setupSdk34Permission();
         loadVideos();
 
-        Analytics2.logEvent("on_screen_select_video");
+        Analytics.logEvent("on_screen_select_video");
     }
 
     private void setupToolbar() {

@@ -246,7 +246,7 @@ public class VideoPreviewFragment extends PermissionFragment<VideoPlayerBinding>
         }
 
 
-        Analytics2.logEvent("on_screen_play_video");
+        Analytics.logEvent("on_screen_play_video");
     }
 
     /**

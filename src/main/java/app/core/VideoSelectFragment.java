@@ -108,7 +108,7 @@ public class VideoSelectFragment extends PermissionFragment<FragmentDetailsSelec
         ReceiverUtils.registerReceiver(requireContext(), this.chooseVideoReceiver, intentFilter, 2);
         setupPermissionViews(view);
         startLoading();
-        Analytics2.logEvent("on_screen_choose_video_merger");
+        Analytics.logEvent("on_screen_choose_video_merger");
     }
 
     @Override

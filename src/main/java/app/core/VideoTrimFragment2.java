@@ -365,7 +365,7 @@ public class VideoTrimFragment2 extends BaseNativeAdFragment<VideoTrimBinding>
         setupPlayer(view);
         registerFolderReceiver();
         Config.enableLogCallback(this::onFfmpegLog);
-        Analytics2.logEvent("on_screen_cut_video");
+        Analytics.logEvent("on_screen_cut_video");
     }
 
     /**
@@ -821,7 +821,7 @@ public class VideoTrimFragment2 extends BaseNativeAdFragment<VideoTrimBinding>
             String outputPath,
             String fileName
     ) {
-        Analytics2.logEvent("save_cut_video");
+        Analytics.logEvent("save_cut_video");
         long execId = FFmpeg.executeAsync(
                 command,
                 (id, returnCode) -> onFfmpegResult(outputPath, fileName, id, returnCode)
@@ -923,7 +923,7 @@ public class VideoTrimFragment2 extends BaseNativeAdFragment<VideoTrimBinding>
                 }
 
                 Toast.makeText(getContext(), getString(R.string.can_not_create_file), Toast.LENGTH_SHORT).show();
-                Analytics2.logEvent("save_cut_video_failed");
+                Analytics.logEvent("save_cut_video_failed");
 
             } else {
 
@@ -977,7 +977,7 @@ public class VideoTrimFragment2 extends BaseNativeAdFragment<VideoTrimBinding>
                     );
                 }
 
-                Analytics2.logEvent("save_cut_video_success");
+                Analytics.logEvent("save_cut_video_success");
             }
 
         } else if (returnCode == 255) {
@@ -1002,7 +1002,7 @@ public class VideoTrimFragment2 extends BaseNativeAdFragment<VideoTrimBinding>
             }
 
             Toast.makeText(getContext(), getString(R.string.can_not_create_file), Toast.LENGTH_SHORT).show();
-            Analytics2.logEvent("save_cut_video_failed");
+            Analytics.logEvent("save_cut_video_failed");
         }
     }
 

@@ -141,7 +141,7 @@ public final class XTabFilterFragment extends SlideshowFragmentBase<TabFilterBin
             Intrinsics.checkNotNullExpressionValue(filterName, "toLowerCase(...)");
         }
 
-        Analytics2.instance.logEvent("xslide_select_filter_" + filterName);
+        Analytics.logEvent("xslide_select_filter_" + filterName);
     }
 
     /**

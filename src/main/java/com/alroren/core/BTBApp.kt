@@ -3,7 +3,7 @@ package com.alroren.core
 import android.app.Application
 import android.os.Build
 import app.core.AppInitializer
-import app.core.FirebaseEventTracker
+import app.core.Analytics
 import app.core.WebViewHelper
 
 /**
@@ -16,16 +16,16 @@ abstract class BTBApp : Application() {
     //  CONFIGURATION (implemented by subclasses)
     // ================================================================
 
-    protected abstract fun getAppKey(): String
-    protected abstract fun isCrashReportingEnabled(): Boolean
+    protected abstract fun getAdNetworkAppId(): String
+    protected abstract fun isEnableOpenAds(): Boolean
 
-    protected abstract fun getLogLevel(): Int
+    protected abstract fun getAdIdNative(): Int
 
-    protected abstract fun isDebug(): Boolean
-    protected abstract fun getVersionCode(): Int
-    protected abstract fun getChannelId(): Int
-    protected abstract fun getAppIconResId(): Int
-    protected abstract fun getThemeResId(): Int
+    protected abstract fun isTestAdsEnabled(): Boolean
+    protected abstract fun getAdIdFull(): Int
+    protected abstract fun getAdIdRewarded(): Int
+    protected abstract fun getAdIdBanner(): Int
+    protected abstract fun getAdIdAppOpen(): Int
     /**
      * Defaults to false, so subclasses must opt in to the WebView suffix.
      */
@@ -44,16 +44,16 @@ abstract class BTBApp : Application() {
         }
 
         // Setup Ads
-        AdsConfigurator.getInstance().setAdmobInterstitialAdUnit(getVersionCode())
+        AdsConfigurator.getInstance().setAdmobInterstitialAdUnit(getAdIdFull())
         // Each ad unit setter receives the value from the subclass getter shown. All of them run
         // before AppInitializer.initialize.
-        AdsConfigurator.getInstance().setAdmobBannerAdUnit(getAppIconResId())
-        AdsConfigurator.getInstance().setAdmobRewardedAdUnit(getChannelId())
-        AdsConfigurator.getInstance().setAdmobNativeAdUnit(getLogLevel())
-        AdsConfigurator.getInstance().setAdmobAppOpenAdUnit(getThemeResId())
+        AdsConfigurator.getInstance().setAdmobBannerAdUnit(getAdIdBanner())
+        AdsConfigurator.getInstance().setAdmobRewardedAdUnit(getAdIdRewarded())
+        AdsConfigurator.getInstance().setAdmobNativeAdUnit(getAdIdNative())
+        AdsConfigurator.getInstance().setAdmobAppOpenAdUnit(getAdIdAppOpen())
 
         AppInitializer.initialize(this)
 
-        FirebaseEventTracker.getInstance().initialize(this)
+        Analytics.instance.initialize(this)
     }
 }

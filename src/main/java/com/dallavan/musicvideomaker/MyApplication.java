@@ -58,6 +58,10 @@ public class MyApplication extends MyApplicationKT  {
         return premiumState.get();
     }
 
+    public static boolean isPremium() {
+        return premiumState.get();
+    }
+
     public PlaybackListener2 getAppComponent() {
         return this.appComponent;
     }

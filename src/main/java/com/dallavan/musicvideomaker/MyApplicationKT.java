@@ -14,16 +14,20 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.lifecycle.ADUKEIXE;
-import androidx.lifecycle.EWZPWYUK;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.dallavan.musicvideomaker.activity.SplashActivity;
 import com.dallavan.musicvideomaker.iap.festival.FestivalSaleActivity;
 import com.alroren.core.AdsManager;
 import com.alroren.core.BTBApp;
 import com.google.android.gms.ads.AdActivity;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.media.music.videomaker.slideshow.R;
 
@@ -33,11 +37,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 import app.core.Analytics;
 import app.core.AnalyticsManager;
 import app.core.UserAcquisitionManager;
-
-import app.core.fd5;
-import app.core.pq3;
-import app.core.rg5;
-import app.core.s1;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -54,7 +53,7 @@ public abstract class MyApplicationKT extends BTBApp implements Application.Acti
    @Nullable
    private MyApplicationKT.AppOpenAdManager appOpenAdManager;
    @NotNull
-   private final ADUKEIXE lifecycleObserver = (owner, event) -> onLifecycleEvent(this, owner, event);
+   private final LifecycleEventObserver lifecycleObserver = (owner, event) -> onLifecycleEvent(this, owner, event);
 
    @NotNull
    public static final AtomicInteger getForegroundCount() {
@@ -110,7 +109,7 @@ public abstract class MyApplicationKT extends BTBApp implements Application.Acti
     * ON_START tries to show an ad and ON_STOP ends the analytics session; every other event is
     * ignored.
     */
-   private static final void onLifecycleEvent(MyApplicationKT app, fd5 owner, Lifecycle.Event event) {
+   private static final void onLifecycleEvent(MyApplicationKT app, LifecycleOwner owner, Lifecycle.Event event) {
       if (event == Lifecycle.Event.ON_START) {
          app.showAppOpenAdIfNeeded();
       } else if (event == Lifecycle.Event.ON_STOP) {
@@ -185,7 +184,7 @@ public abstract class MyApplicationKT extends BTBApp implements Application.Acti
       registerActivityLifecycleCallbacks(this);
       // The observer is registered before the manager exists, so any event delivered in between
       // finds a null manager and shows nothing.
-      EWZPWYUK.wIKHXE.lsMnbA().getLifecycle().lsMnbA(this.lifecycleObserver);
+      ProcessLifecycleOwner.get().getLifecycle().addObserver(this.lifecycleObserver);
       UserAcquisitionManager.init(this);
       this.initUserAcquisition();
       this.appOpenAdManager = new MyApplicationKT.AppOpenAdManager(false);
@@ -282,17 +281,17 @@ public abstract class MyApplicationKT extends BTBApp implements Application.Acti
                      MyApplicationKT.AppOpenAdManager.this.appOpenAd = ad;
                      MyApplicationKT.AppOpenAdManager.this.isLoading = false;
                      MyApplicationKT.AppOpenAdManager.this.loadTimestamp = (new Date()).getTime();
-                     Analytics.INSTANCE.logEvent("OpenAd_Load_Done");
+                     Analytics.logEvent("OpenAd_Load_Done");
                   }
 
                   @Override
-                  public void onAdFailedToLoad(@NotNull rg5 loadAdError) {
+                  public void onAdFailedToLoad(@NotNull LoadAdError loadAdError) {
                      // Clearing the flag lets a later loadAd call retry.
                      MyApplicationKT.AppOpenAdManager.this.isLoading = false;
-                     Analytics.INSTANCE.logEvent("OpenAd_Load_Fail");
+                     Analytics.logEvent("OpenAd_Load_Fail");
                   }
                });
-               Analytics.INSTANCE.logEvent("OpenAd_Load");
+               Analytics.logEvent("OpenAd_Load");
             }
          }
       }
@@ -312,7 +311,7 @@ public abstract class MyApplicationKT extends BTBApp implements Application.Acti
       public final void showAd(@NotNull final Activity activity, @NotNull final MyApplicationKT.OnShowAdCompleteListener onShowAdCompleteListener) {
          if (!this.isDisabled) {
             if (!this.isShowingAd) {
-               Analytics.INSTANCE.logEvent("OpenAd_ShowIfAvailable isAdAvailable=" + this.isAdAvailable());
+               Analytics.logEvent("OpenAd_ShowIfAvailable isAdAvailable=" + this.isAdAvailable());
                // With no fresh ad, the listener completes at once and a load starts, so a later
                // foreground may have one ready.
                if (!this.isAdAvailable()) {
@@ -320,32 +319,32 @@ public abstract class MyApplicationKT extends BTBApp implements Application.Acti
                   this.loadAd(activity);
                } else {
                   if (this.appOpenAd != null) {
-                     // vIgvYr, which receives an s1 error, and VTDGYE both drop the used ad, clear
-                     // the showing flag, complete the listener and start a new load. htbcks only
-                     // notifies AdsManager.
-                     this.appOpenAd.setFullScreenContentCallback(new pq3() {
+                     // onAdFailedToShowFullScreenContent and onAdDismissedFullScreenContent both
+                     // drop the used ad, clear the showing flag, complete the listener and start a
+                     // new load. onAdShowedFullScreenContent only notifies AdsManager.
+                     this.appOpenAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void vIgvYr(@NotNull s1 adError) {
+                        public void onAdFailedToShowFullScreenContent(@NotNull AdError adError) {
                            MyApplicationKT.AppOpenAdManager.this.appOpenAd = null;
                            MyApplicationKT.AppOpenAdManager.this.setShowingAd(false);
                            onShowAdCompleteListener.onAdComplete();
                            MyApplicationKT.AppOpenAdManager.this.loadAd(activity);
-                           Analytics.INSTANCE.logEvent("OpenAd_ShowFailed");
+                           Analytics.logEvent("OpenAd_ShowFailed");
                         }
 
                         @Override
-                        public void htbcks() {
+                        public void onAdShowedFullScreenContent() {
                            AdsManager.INSTANCE.notifyFullScreenAdShown();
                         }
 
                         @Override
-                        public void VTDGYE() {
+                        public void onAdDismissedFullScreenContent() {
                            MyApplicationKT.AppOpenAdManager.this.appOpenAd = null;
                            MyApplicationKT.AppOpenAdManager.this.setShowingAd(false);
                            onShowAdCompleteListener.onAdComplete();
                            MyApplicationKT.AppOpenAdManager.this.loadAd(activity);
                            AdsManager.INSTANCE.notifyFullScreenAdShown();
-                           Analytics.INSTANCE.logEvent("OpenAd_ShowOK");
+                           Analytics.logEvent("OpenAd_ShowOK");
                         }
                      });
                   }
@@ -369,7 +368,7 @@ public abstract class MyApplicationKT extends BTBApp implements Application.Acti
 
    /**
     * Called on every path in showAd that ends an attempt: no fresh ad, the error callback, or
-    * VTDGYE.
+    * the dismissal.
     */
    public interface OnShowAdCompleteListener {
       void onAdComplete();

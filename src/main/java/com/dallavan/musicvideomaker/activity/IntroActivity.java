@@ -21,7 +21,7 @@ import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.core.ActivityIntroBinding;
-import app.core.Analytics2;
+import app.core.Analytics;
 import app.core.CoroutineTaskManager;
 import app.core.DefaultConstructorMarker;
 import app.core.EdgeToEdge;
@@ -278,7 +278,7 @@ public final class IntroActivity extends BaseActivityKt<ActivityIntroBinding> {
             InAppReview.launcher.requestReview(this);
         }
 
-        Analytics2.analytics.logScreen("on_screen_intro");
+        Analytics.logEvent("on_screen_intro");
     }
 
     private static final void onNextClicked(IntroActivity this$0, View it) {

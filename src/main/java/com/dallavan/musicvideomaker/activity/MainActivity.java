@@ -83,7 +83,7 @@ public class MainActivity extends BaseActivity {
         ConsentManager consentManager = new ConsentManager(this);
         consentManager.requestConsent();
 
-        MyApplicationKT.getForegroundCountShared().set(1);
+        MyApplicationKT.getForegroundCount().set(1);
         
         // Home is added to the back stack, so the count checked in handleBackPress is at least 1
         // once this commits.

@@ -47,7 +47,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import app.core.Analytics2;
+import app.core.Analytics;
 import app.core.AppSettings;
 import app.core.CacheStrategy;
 import app.core.CollageLog;
@@ -364,7 +364,7 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
         setupPlaybackViews();
         registerActionReceiver();
         updateVipBanner();
-        Analytics2.logEvent("on_screen_preview");
+        Analytics.logEvent("on_screen_preview");
     }
 
     @Override
@@ -425,7 +425,7 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
                         }
                     })
                     .cIvwYH();
-            Analytics2.logEvent("draft_lost_images_" + Build.VERSION.SDK_INT);
+            Analytics.logEvent("draft_lost_images_" + Build.VERSION.SDK_INT);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -700,7 +700,7 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
                 .setItems(options, which -> onResolutionChosen(options, heights, which))
                 .create()
                 .show();
-        Analytics2.logEvent("show_select_video_resolution_dialog");
+        Analytics.logEvent("show_select_video_resolution_dialog");
     }
 
     private void onResolutionChosen(List<ResolutionItem> options, int[] heights, int which) {
@@ -708,7 +708,7 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
         // This logs resolutionHeight as it was before the choice is applied, which is the 720 set
         // when the dialog opened.
         bundle.putString("video_resolution", resolutionHeight + "");
-        Analytics2.logEventWithBundle("save_video_resolution", bundle);
+        Analytics.logEventWithBundle("save_video_resolution", bundle);
         if (ResolutionUtils.isValidResolution(resolutionHeight)) {
             resolutionHeight = options.get(which).height;
             // The premium check returns before the export size is stored, so declining the upgrade
@@ -828,7 +828,7 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
 
         if (ItemStore.getInstance().getItems().isEmpty()) {
             Toast.makeText(this, R.string.msg_error, Toast.LENGTH_SHORT).show();
-            Analytics2.logEvent("export_video_failed");
+            Analytics.logEvent("export_video_failed");
             return;
         }
 

@@ -46,7 +46,7 @@ import app.core.CollageLog;
 import app.core.IapPreferences;
 import app.core.ResultLauncher;
 import app.core.CancelCreateDialog;
-import app.core.Analytics2;
+import app.core.Analytics;
 import app.core.CallbackResult;
 import app.core.ChannelFactory;
 
@@ -182,7 +182,7 @@ public class ProgressActivity extends BaseActivity implements PlaybackListener2 
         if (!MyApplication.isTestMode) {
             startCreating();
         }
-        Analytics2.logEvent("on_screen_saving");
+        Analytics.logEvent("on_screen_saving");
     }
 
     private void loadNativeAd() {

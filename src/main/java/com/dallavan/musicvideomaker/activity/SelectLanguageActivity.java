@@ -27,7 +27,7 @@ import java.util.Iterator;
 import java.util.Locale;
 
 import app.core.ActivitySelectLanguageBinding;
-import app.core.Analytics2;
+import app.core.Analytics;
 import app.core.IapPreferences;
 import app.core.JobHandle;
 import app.core.KeyboardUtils;
@@ -117,7 +117,7 @@ public final class SelectLanguageActivity extends BaseActivityKt<ActivitySelectL
         if (supportsEdgeToEdge()) {
             WindowInsetsHelper.getInsetsController(getWindow(), ((ActivitySelectLanguageBinding) getBinding()).getRoot()).setLightStatusBars(true);
         }
-        MyApplicationKT.Companion.getScreenState().set(1);
+        MyApplicationKT.Companion.getForegroundCount().set(1);
 
         // Neither legacy nor paid means a new user. New users and premium users get no native ad,
         // and the placeholder container is hidden instead.
@@ -200,9 +200,9 @@ public final class SelectLanguageActivity extends BaseActivityKt<ActivitySelectL
         // asking.
         boolean isSetupLanguage = getIntent().getBooleanExtra("key_setup_language", false);
         if (isSetupLanguage) {
-            Analytics2.INSTANCE.logEvent("on_screen_language_first_open");
+            Analytics.logEvent("on_screen_language_first_open");
         } else {
-            Analytics2.INSTANCE.logEvent("on_screen_language");
+            Analytics.logEvent("on_screen_language");
             ((ActivitySelectLanguageBinding) getBinding()).btnClose.setVisibility(View.VISIBLE);
             ((ActivitySelectLanguageBinding) getBinding()).btnClose.setOnClickListener(v -> finish());
         }

@@ -13,7 +13,7 @@ import com.media.music.videomaker.slideshow.R;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.core.Analytics2;
+import app.core.Analytics;
 import app.core.AnalyticsManager;
 import app.core.BillingManager;
 import app.core.CoroutineTaskManager;
@@ -65,7 +65,7 @@ public class SplashActivity extends BaseActivity {
             return;
         }
 
-        MyApplicationKT.screenState().set(0);
+        MyApplicationKT.getForegroundCount().set(0);
         // Starts from the stored purchase flag. resetAndQueryPurchases then asks billing for the
         // current purchases.
         MyApplication.setPremiumState(IapPreferences.isPurchased(this));
@@ -77,7 +77,7 @@ public class SplashActivity extends BaseActivity {
         loadRemoteConfig();
 
         if (getApplication() instanceof MyApplication) {
-            ((MyApplication) getApplication()).onSplashCreated();
+            ((MyApplication) getApplication()).loadAppOpenAd();
         }
 
         IapPreferences.putInt(this, "step_rate", 0);
@@ -87,7 +87,7 @@ public class SplashActivity extends BaseActivity {
         // Moves on after 2000 ms whether or not ads or remote config have finished.
         CoroutineTaskManager.INSTANCE.runDelayed(2000L, this::onSplashTimeout);
 
-        Analytics2.track("on_screen_splash");
+        Analytics.logEvent("on_screen_splash");
     }
 
     private void initAds() {
