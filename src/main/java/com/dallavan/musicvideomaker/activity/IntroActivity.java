@@ -7,6 +7,8 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.dallavan.musicvideomaker.MyApplication;
@@ -24,11 +26,9 @@ import app.core.ActivityIntroBinding;
 import app.core.Analytics;
 import app.core.CoroutineTaskManager;
 import app.core.DefaultConstructorMarker;
-import app.core.EdgeToEdge;
 import app.core.FeatureFlags;
 import app.core.InAppReview;
 import app.core.InAppUpdateManager;
-import app.core.InsetsController;
 import app.core.IapPreferences;
 import app.core.MediaHelper;
 import app.core.NativeAdBinder;
@@ -161,7 +161,7 @@ public final class IntroActivity extends BaseActivityKt<ActivityIntroBinding> {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (this.supportsEdgeToEdge()) {
-            InsetsController ic = EdgeToEdge.getInsetsController(this.getWindow(), this.getBinding().getRoot());
+            WindowInsetsControllerCompat ic = WindowCompat.getInsetsController(this.getWindow(), this.getBinding().getRoot());
             ic.setAppearanceLightStatusBars(false);
             ic.setAppearanceLightNavigationBars(true);
         }

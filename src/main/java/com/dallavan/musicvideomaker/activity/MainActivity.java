@@ -9,7 +9,6 @@ import com.media.music.videomaker.slideshow.R;
 
 import app.core.AnalyticsManager;
 import app.core.BaseFragment;
-import app.core.BaseFragment2;
 import app.core.ConsentManager;
 import app.core.FeatureFlags;
 import app.core.HomeFragment;
@@ -18,8 +17,8 @@ import app.core.InAppReview;
 import app.core.InAppUpdateManager;
 import app.core.MediaHelper;
 import app.core.PremiumFragment;
-import app.core.SideMenuFragment;
-import app.core.TextInputFragment;
+import app.core.SettingsFragment;
+import app.core.TextInputStickerFragment;
 import app.core.VideoSelectFragment;
 
 public class MainActivity extends BaseActivity {
@@ -46,7 +45,7 @@ public class MainActivity extends BaseActivity {
         if (fragment instanceof HomeFragment) {
             // Back on home opens the side menu. For non-premium users it also opens one of two
             // premium screens.
-            addFragment(new SideMenuFragment(), R.id.main_container, 0);
+            addFragment(new SettingsFragment(), R.id.main_container, 0);
             if (!MyApplication.isPremiumState()) {
                 // The parity of the current millisecond picks between the two premium screens,
                 // about half each.
@@ -64,14 +63,14 @@ public class MainActivity extends BaseActivity {
             return;
         }
 
-        if (fragment instanceof TextInputFragment) {
-            ((TextInputFragment) fragment).hideKeyboard();
+        if (fragment instanceof TextInputStickerFragment) {
+            ((TextInputStickerFragment) fragment).hideKeyboard();
             MediaHelper.showInterstitialAd(this);
             return;
         }
         
-        if (fragment instanceof BaseFragment2) {
-            ((BaseFragment2) fragment).hideKeyboard();
+        if (fragment instanceof BaseFragment) {
+            ((BaseFragment) fragment).hideKeyboard();
         } else if (getSupportFragmentManager().getBackStackEntryCount() >= 1) {
             getSupportFragmentManager().popBackStack();
         }

@@ -41,7 +41,7 @@ import app.core.NativeAdBinder;
 import app.core.StringUtils;
 import app.core.Unit;
 import app.core.UserAcquisitionManager;
-import app.core.WindowInsetsHelper;
+import androidx.core.view.WindowCompat;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -115,7 +115,7 @@ public final class SelectLanguageActivity extends BaseActivityKt<ActivitySelectL
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (supportsEdgeToEdge()) {
-            WindowInsetsHelper.getInsetsController(getWindow(), ((ActivitySelectLanguageBinding) getBinding()).getRoot()).setLightStatusBars(true);
+            WindowCompat.getInsetsController(getWindow(), ((ActivitySelectLanguageBinding) getBinding()).getRoot()).setAppearanceLightStatusBars(true);
         }
         MyApplicationKT.Companion.getForegroundCount().set(1);
 

@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.core.view.WindowCompat;
+
 import com.dallavan.musicvideomaker.MyApplication;
 import com.dallavan.musicvideomaker.MyApplicationKT;
 import com.dallavan.musicvideomaker.base.BaseActivity;
@@ -22,7 +24,6 @@ import app.core.Nullable;
 import app.core.RemoteConfig;
 import app.core.StartupTasks;
 import app.core.Unit;
-import app.core.WindowInsetsHelper;
 
 /**
  * Startup screen. It sets up premium state, billing, ads and remote config, then moves on after a
@@ -54,7 +55,7 @@ public class SplashActivity extends BaseActivity {
         if (supportsEdgeToEdge()) {
             View rootView = findViewById(R.id.root_layout);
             if (rootView != null) {
-                WindowInsetsHelper.getInsetsController(getWindow(), rootView).setLightStatusBars(false);
+                WindowCompat.getInsetsController(getWindow(), rootView).setAppearanceLightStatusBars(false);
             }
         }
 

@@ -3,6 +3,9 @@ package com.dallavan.musicvideomaker.iap.festival;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 
@@ -14,11 +17,8 @@ import app.core.FestivalHelper;
 import app.core.FestivalOfferResolver;
 import app.core.FestivalSale;
 import app.core.FestivalSaleInfo;
-import app.core.InsetsTypes;
 import app.core.MediaHelper;
 import app.core.PurchaseState;
-import app.core.SystemBars;
-import app.core.SystemBarsController;
 import app.core.AccessibilityHelper;
 import app.core.UserAcquisitionManager;
 
@@ -54,11 +54,11 @@ public final class FestivalSaleActivity extends BaseActivity implements BillingM
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        SystemBarsController barsController = SystemBars.getController(getWindow(), getWindow().getDecorView());
+        WindowInsetsControllerCompat barsController = WindowCompat.getInsetsController(getWindow(), getWindow().getDecorView());
         barsController.setAppearanceLightStatusBars(false);
         barsController.setAppearanceLightNavigationBars(false);
-        barsController.setBehavior(2);
-        barsController.setNavigationBarColor(InsetsTypes.Type.systemBars());
+        barsController.setSystemBarsBehavior(2);
+        barsController.hide(WindowInsetsCompat.Type.systemBars());
         AccessibilityHelper.applyWindowInsets(findViewById(R.id.root_layout));
         // Restores the closing flag so a recreated activity that was already leaving finishes at
         // once instead of showing the sale again.
