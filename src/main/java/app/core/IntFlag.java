@@ -1,0 +1,11 @@
+package app.core;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Marks an int that carries a flag or colour value.
+ */
+@Retention(RetentionPolicy.CLASS)
+public @interface IntFlag {
+}
