@@ -174,7 +174,7 @@ public class AdjustFragment extends BaseFragment implements View.OnClickListener
     private void prepareImage() {
         // With no holder, sourceBitmap stays null and no image is set on the view.
         if (bitmapHolder != null) {
-            sourceBitmap = bitmapHolder.htbcks();
+            sourceBitmap = bitmapHolder.getBitmapAndFree();
             // setImage runs 250 ms later from the view's message queue, after onViewCreated has
             // returned.
             gpuView.postDelayed(this::applyImageToView, 250);
@@ -463,10 +463,10 @@ public class AdjustFragment extends BaseFragment implements View.OnClickListener
         // sourceBitmap is cleared after both lMBPdK calls, so nothing in this fragment reads it
         // afterwards.
         if (sourceBitmap != null) {
-            new JniBitmapHolder(sourceBitmap).lMBPdK();
+            new JniBitmapHolder(sourceBitmap).freeBitmap();
         }
         if (bitmapHolder != null) {
-            bitmapHolder.lMBPdK();
+            bitmapHolder.freeBitmap();
         }
         sourceBitmap = null;
         super.onDestroy();

@@ -2,8 +2,9 @@ package app.core;
 
 import android.content.Context;
 
-import com.arthenica.mobileffmpeg.CAGJPTRQ;
 import com.arthenica.mobileffmpeg.Config;
+import com.arthenica.mobileffmpeg.FFmpeg;
+import com.arthenica.mobileffmpeg.Statistics;
 import com.dallavan.xslideshow.model.XAudioModel;
 import com.dallavan.xslideshow.service.BaseExportService;
 
@@ -47,16 +48,16 @@ public final class AudioMuxTask extends BaseTask {
       volume = BaseExportService.Companion.getDefaultBlurRadius();
    }
 
-   private static final void updateProgress(AudioMuxTask task, float progressOffset, float progressWeight, long durationMs, ProgressInfo info) {
+   private static final void updateProgress(AudioMuxTask task, float progressOffset, float progressWeight, long durationMs, Statistics info) {
       synchronized (task) {
          // Progress that arrives after finish, or from a run other than the current session, is
          // dropped.
-         if (!task.finished && info.getSessionId() == task.sessionId) {
+         if (!task.finished && info.getExecutionId() == task.sessionId) {
             // Offset plus the weighted share of the processed time, in percent
             float percent = 100;
             // With offset 0.5, weight 0.5 and 3000 of 6000 ms processed, this gives 50 + 25 = 75.
             // The max guards against a zero duration.
-            task.listener.onProgress((int)(progressOffset * percent + percent * progressWeight * info.getProcessedTime() / MathUtils.max(durationMs, 1L)));
+            task.listener.onProgress((int)(progressOffset * percent + percent * progressWeight * info.getTime() / MathUtils.max(durationMs, 1L)));
          }
       }
    }
@@ -66,10 +67,10 @@ public final class AudioMuxTask extends BaseTask {
       if (cancelled) {
          finish(false, true);
       } else {
-         Config.HpXWtC();
+         Config.resetStatistics();
          // The stored id lets both callbacks tell the current run apart from earlier ones.
-         sessionId = CAGJPTRQ.jnsMnB(args, (id, returnCode) -> onExecuteComplete(this, onComplete, id, returnCode));
-         Config.htbcks(info -> updateProgress(this, progressOffset, progressWeight, durationMs, info));
+         sessionId = FFmpeg.executeAsync(args, (id, returnCode) -> onExecuteComplete(this, onComplete, id, returnCode));
+         Config.enableStatisticsCallback(info -> updateProgress(this, progressOffset, progressWeight, durationMs, info));
       }
    }
 
@@ -129,7 +130,7 @@ public final class AudioMuxTask extends BaseTask {
       // twice.
       if (!finished) {
          finished = true;
-         Config.htbcks(null);
+         Config.enableStatisticsCallback(null);
          listener.onRecordFinish(success, wasCancelled);
       }
 
@@ -237,7 +238,7 @@ public final class AudioMuxTask extends BaseTask {
          // During a run, cancel only sets the flag here. onExecuteComplete then sees the flag and
          // finishes as cancelled.
          if (currentSessionId != -1L) {
-            CAGJPTRQ.vIgvYr(currentSessionId);
+            FFmpeg.cancel(currentSessionId);
          } else {
             finish(false, true);
          }

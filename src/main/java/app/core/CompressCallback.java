@@ -24,7 +24,7 @@ public final class CompressCallback implements AsyncTask2.Callback {
         if (exportListener != null) {
             BaseExportService.ExportListener.DefaultImpls.onExportComplete$default(exportListener, Exception, false, null, 4, null);
         }
-        Config.HpXWtC();
+        Config.resetStatistics();
         Analytics.INSTANCE.logEvent("on_compress_success");
     }
 
@@ -42,7 +42,7 @@ public final class CompressCallback implements AsyncTask2.Callback {
         if (exportListener != null) {
             BaseExportService.ExportListener.DefaultImpls.onExportComplete$default(exportListener, false, false, null, 4, null);
         }
-        Config.HpXWtC();
+        Config.resetStatistics();
         Analytics.INSTANCE.logEvent("on_compress_fail");
     }
 }

@@ -22,7 +22,8 @@ import androidx.media3.common.GDRGSPJJ
 import androidx.media3.common.HKLUIBVE
 import androidx.media3.common.YSHBBKSW
 import androidx.media3.common.util.UnstableApi
-import com.arthenica.mobileffmpeg.FYSASSMX
+import com.arthenica.mobileffmpeg.FFprobe
+import com.arthenica.mobileffmpeg.MediaInformation
 import com.dallavan.musicvideomaker.MyApplication
 import com.dallavan.musicvideomaker.model.VideoModel
 import com.dallavan.musicvideomaker.service.BaseExportService
@@ -293,9 +294,9 @@ class CompressVideoFragment : BaseExoPlayerFragment<CompressVideoBinding>() {
             return
         }
         val videoModel = getVideoModel() ?: return
-        backgroundTask.execute({ FYSASSMX.vIgvYr(videoModel.path) },
-            object : AsyncTask2.Callback<FfmpegResult?> {
-                override fun onComplete(result: FfmpegResult?) {
+        backgroundTask.execute({ FFprobe.getMediaInformation(videoModel.path) },
+            object : AsyncTask2.Callback<MediaInformation?> {
+                override fun onComplete(result: MediaInformation?) {
                     lifecycleOwner.lifecycleScope.launch {
                         // The result waits until the fragment is resumed, so the dialog is only
                         // shown on a live childFragmentManager.
@@ -376,7 +377,7 @@ class CompressVideoFragment : BaseExoPlayerFragment<CompressVideoBinding>() {
         }
     }
 
-    private fun readBitrate(result: FfmpegResult): Long {
+    private fun readBitrate(result: MediaInformation): Long {
         val normalizedBitrate = result.streams.firstOrNull {
             it.type == "video"
         }?.let { stream ->

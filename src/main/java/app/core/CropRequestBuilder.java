@@ -4,6 +4,9 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 
 import com.isseiaoki.simplecropview.CropImageView;
+import com.isseiaoki.simplecropview.callback.CropCallback;
+
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Output width and height exclude each other. For example, outputWidth(800).outputHeight(600)
@@ -32,17 +35,17 @@ public class CropRequestBuilder {
     private void applyOptions() {
         if (outputWidthPx > 0) cropView.setOutputWidth(outputWidthPx);
         if (outputHeightPx > 0) cropView.setOutputHeight(outputHeightPx);
-        cropView.YLweli(aspectRatioX, aspectRatioY);
+        cropView.setCustomRatio(aspectRatioX, aspectRatioY);
     }
 
-    public Observable<Bitmap> asBitmap() {
+    public Single<Bitmap> asBitmap() {
         applyOptions();
-        return cropView.bAmwNx(sourceUri);
+        return cropView.cropAsSingle(sourceUri);
     }
 
     public void into(final CropCallback callback) {
         applyOptions();
-        cropView.zRcAJi(sourceUri, callback);
+        cropView.cropAsync(sourceUri, callback);
 
     }
 

@@ -11,7 +11,10 @@ import androidx.media3.common.util.UnstableApi;
 
 import com.arthenica.mobileffmpeg.Config;
 import com.arthenica.mobileffmpeg.FFmpeg;
-import com.arthenica.mobileffmpeg.FYSASSMX;
+import com.arthenica.mobileffmpeg.FFprobe;
+import com.arthenica.mobileffmpeg.MediaInformation;
+import com.arthenica.mobileffmpeg.Statistics;
+import com.arthenica.mobileffmpeg.StreamInformation;
 import com.dallavan.musicvideomaker.service.BaseExportService;
 import com.dallavan.musicvideomaker.service.ExportJobRegistry;
 
@@ -178,7 +181,7 @@ public final class FFmpegCompressHandle implements ExportHandle {
     // Turns the elapsed time of a statistics update into a percent of duration; both must be in
     // the same unit. For example, time 1500 with duration 6000 gives 25. A zero duration makes the
     // ratio infinite or NaN, and roundToInt throws on NaN.
-    private static final void updateProgress(FFmpegCompressHandle handle, ProgressInfo it) {
+    private static final void updateProgress(FFmpegCompressHandle handle, Statistics it) {
         int progress = roundToInt(it.getTime() * 100.0f / (float) handle.getDuration());
         BaseExportService.ExportListener listener = handle.getListener();
         if (listener != null) {
@@ -190,11 +193,11 @@ public final class FFmpegCompressHandle implements ExportHandle {
     @UnstableApi
     public void run() {
         // Called again in both async callbacks.
-        Config.HpXWtC();
+        Config.resetStatistics();
 
         // Registered before the probe, so statistics from the FFmpeg run below reach the listener.
-        Config.htbcks((newStatistics) -> updateProgress(this, newStatistics));
-        FfmpegResult mediaInfo = FYSASSMX.vIgvYr(getVideoInputPath());
+        Config.enableStatisticsCallback((newStatistics) -> updateProgress(this, newStatistics));
+        MediaInformation mediaInfo = FFprobe.getMediaInformation(getVideoInputPath());
         // A failed probe ends the export as not successful and not cancelled, and no async task is
         // started.
         if (mediaInfo == null) {
@@ -218,10 +221,10 @@ public final class FFmpegCompressHandle implements ExportHandle {
         // first video stream. With no video stream both stay null, and buildCommand adds no -s.
         if (this.configuration.getTargetWidth() == -1 || this.configuration.getTargetHeight() == -1) {
 
-            for (MediaStream mediaStream : (Iterable<MediaStream>) mediaInfo.getStreams()) {
-                MediaStream it = mediaStream;
-                if (Intrinsics.areEqual(it.getCodecType(), "video")) {
-                    MediaStream videoStream = it;
+            for (StreamInformation mediaStream : (Iterable<StreamInformation>) mediaInfo.getStreams()) {
+                StreamInformation it = mediaStream;
+                if (Intrinsics.areEqual(it.getType(), "video")) {
+                    StreamInformation videoStream = it;
 
                     videoWidth = (int) videoStream.getWidth().longValue();
                     videoHeight = (int) videoStream.getHeight().longValue();
@@ -253,13 +256,13 @@ public final class FFmpegCompressHandle implements ExportHandle {
                     // executeCommand catches its own exceptions, so this path only sees failures
                     // raised by the async task itself.
                     @Override public void onFailure(Exception e) {
-                        Config.HpXWtC();
+                        Config.resetStatistics();
                         BaseExportService.ExportListener listener2 = FFmpegCompressHandle.this.getListener();
                         if (listener2 != null) BaseExportService.ExportListener.DefaultImpls.onRecordFinish$default(listener2, false, cancelled.get(), null, 4, null);
                         Analytics2.INSTANCE.logEvent("on_compress_fail_exception");
                     }
                     private void handleResult(boolean success) {
-                        Config.HpXWtC();
+                        Config.resetStatistics();
                         if (success) {
                             BaseExportService.ExportListener listenerSuc = FFmpegCompressHandle.this.getListener();
                             if (listenerSuc != null) BaseExportService.ExportListener.DefaultImpls.onRecordFinish$default(listenerSuc, true, false, null, 4, null);
@@ -369,11 +372,11 @@ public final class FFmpegCompressHandle implements ExportHandle {
         // Prefers the first video stream's bitrate; a null or empty value there gives -1. With no
         // video stream the container bitrate is parsed instead, and a null or non-numeric value
         // throws NumberFormatException.
-        public final long getBitrate2(@NotNull FfmpegResult mediaInformation) {
+        public final long getBitrate2(@NotNull MediaInformation mediaInformation) {
             Intrinsics.checkNotNullParameter(mediaInformation, "mediaInformation");
 
             Object obj;
-            MediaStream videoStream;
+            StreamInformation videoStream;
             Iterator<?> iterator = mediaInformation.getStreams().iterator();
             while (true) {
                 if (!iterator.hasNext()) {
@@ -381,12 +384,12 @@ public final class FFmpegCompressHandle implements ExportHandle {
                     break;
                 }
                 obj = iterator.next();
-                MediaStream mediaStream = (MediaStream) obj;
-                if (Intrinsics.areEqual(mediaStream.getCodecType(), "video")) {
+                StreamInformation mediaStream = (StreamInformation) obj;
+                if (Intrinsics.areEqual(mediaStream.getType(), "video")) {
                     break;
                 }
             }
-            MediaStream mediaStream2 = (MediaStream) obj;
+            StreamInformation mediaStream2 = (StreamInformation) obj;
             if (mediaStream2 != null) {
                 videoStream = mediaStream2;
             } else {

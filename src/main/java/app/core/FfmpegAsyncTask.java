@@ -2,11 +2,13 @@ package app.core;
 
 import android.os.AsyncTask;
 
+import com.arthenica.mobileffmpeg.MediaInformation;
+
 /**
  * Probes the media at path off the main thread and hands the result to the callback on the main
  * thread. Arguments passed to execute are ignored; only the constructor path is used.
  */
-public class FfmpegAsyncTask extends AsyncTask<String, MediaProbeResult, MediaProbeResult> {
+public class FfmpegAsyncTask extends AsyncTask<String, MediaInformation, MediaInformation> {
     private final String path;
     private final FfmpegCallback callback;
 
@@ -17,7 +19,7 @@ public class FfmpegAsyncTask extends AsyncTask<String, MediaProbeResult, MediaPr
 
 
     @Override
-    protected void onPostExecute(MediaProbeResult mediaProbeResults) {
+    protected void onPostExecute(MediaInformation mediaProbeResults) {
         // With a null callback the result is dropped.
         if (callback != null) {
             callback.onResult(mediaProbeResults);
@@ -25,8 +27,8 @@ public class FfmpegAsyncTask extends AsyncTask<String, MediaProbeResult, MediaPr
     }
 
     @Override
-    protected MediaProbeResult doInBackground(String... strings) {
-        MediaProbeResult mediaProbeResults = com.arthenica.mobileffmpeg.FYSASSMX.vIgvYr(path);
+    protected MediaInformation doInBackground(String... strings) {
+        MediaInformation mediaProbeResults = com.arthenica.mobileffmpeg.FFprobe.getMediaInformation(path);
         return mediaProbeResults;
     }
 }

@@ -4,6 +4,8 @@ import android.media.MediaExtractor;
 import android.media.MediaFormat;
 import android.util.Log;
 
+import com.arthenica.mobileffmpeg.MediaInformation;
+
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.Locale;
@@ -56,8 +58,8 @@ public final class FfmpegCommands {
    /**
     * Called only from the task body in executeAsync.
     */
-   private static final FfmpegResult runFfmpeg(String command) {
-      return com.arthenica.mobileffmpeg.FYSASSMX.vIgvYr(command);
+   private static final MediaInformation runFfmpeg(String command) {
+      return com.arthenica.mobileffmpeg.FFprobe.getMediaInformation(command);
    }
 
    // Default-argument bridge: bit 4 of the mask means the callback was omitted.
@@ -109,7 +111,7 @@ public final class FfmpegCommands {
       return command;
    }
 
-   public final void executeAsync(@NotNull AsyncTask2 bAsyncTask, @Nullable String command, @Nullable TwoArgFunction<? super FfmpegResult, ? super Exception, Unit> callback) {
+   public final void executeAsync(@NotNull AsyncTask2 bAsyncTask, @Nullable String command, @Nullable TwoArgFunction<? super MediaInformation, ? super Exception, Unit> callback) {
       Intrinsics.checkNotNullParameter(bAsyncTask, "bAsyncTask");
       // A null command starts nothing, and the callback is never invoked.
       if (command != null) {

@@ -8,6 +8,9 @@ import android.util.Log;
 import androidx.media3.common.GDRGSPJJ;
 
 import com.arthenica.mobileffmpeg.Config;
+import com.arthenica.mobileffmpeg.MediaInformation;
+import com.arthenica.mobileffmpeg.Statistics;
+import com.arthenica.mobileffmpeg.StreamInformation;
 import com.dallavan.musicvideomaker.service.BaseExportService;
 
 import java.io.File;
@@ -115,7 +118,7 @@ public final class FfmpegCompressHandle implements ExportHandle {
          * bitrate, this returns -1. The container bitrate is used only when there is no video
          * stream at all. A non-numeric string throws NumberFormatException.
          */
-        public final long getVideoBitrate(@NotNull FfmpegResult mediaInformation) {
+        public final long getVideoBitrate(@NotNull MediaInformation mediaInformation) {
             Object next;
             String bitrate;
             Intrinsics.checkNotNullParameter(mediaInformation, "mediaInformation");
@@ -128,11 +131,11 @@ public final class FfmpegCompressHandle implements ExportHandle {
                     break;
                 }
                 next = it.next();
-                if (Intrinsics.areEqual(((MediaStream) next).getCodecType(), "video")) {
+                if (Intrinsics.areEqual(((StreamInformation) next).getType(), "video")) {
                     break;
                 }
             }
-            MediaStream mediaStream = (MediaStream) next;
+            StreamInformation mediaStream = (StreamInformation) next;
             if (mediaStream != null) {
                 CharSequence bitrate2 = mediaStream.getBitrate();
                 if (bitrate2 != null && bitrate2.length() != 0) {
@@ -257,7 +260,7 @@ public final class FfmpegCompressHandle implements ExportHandle {
     @Override
     public void cancel() {
         this.cancelled.set(true);
-        com.arthenica.mobileffmpeg.CAGJPTRQ.vIgvYr(this.executionId);
+        com.arthenica.mobileffmpeg.FFmpeg.cancel(this.executionId);
     }
 
     @Override
@@ -267,7 +270,7 @@ public final class FfmpegCompressHandle implements ExportHandle {
     }
 
     // Reports the encoded time as a percentage of the total duration.
-    private static final void onProgress(FfmpegCompressHandle handle, ProgressInfo info) {
+    private static final void onProgress(FfmpegCompressHandle handle, Statistics info) {
         // Percentage of duration, e.g. time 4500 of duration 9000 gives 50. A zero duration makes
         // the quotient infinite or NaN, and Kotlin's roundToInt throws on NaN.
         int progress = MathKt__MathJVMKt.roundToInt(info.getTime() * 100.0F / handle.getDuration());
@@ -349,12 +352,12 @@ public final class FfmpegCompressHandle implements ExportHandle {
     @Override
     @UnstableApi
     public void prepareAndExecute() {
-        Config.HpXWtC();
+        Config.resetStatistics();
         FfmpegCompressHandle handle = this;
-        Config.htbcks(info -> onProgress(handle, info));
+        Config.enableStatisticsCallback(info -> onProgress(handle, info));
         // If probing returns null, the method returns without starting a command or notifying the
         // listener.
-        FfmpegResult mediaInformation = com.arthenica.mobileffmpeg.FYSASSMX.vIgvYr(getVideoInputPath());
+        MediaInformation mediaInformation = com.arthenica.mobileffmpeg.FFprobe.getMediaInformation(getVideoInputPath());
         if (mediaInformation == null) {
             return;
         }
@@ -382,11 +385,11 @@ public final class FfmpegCompressHandle implements ExportHandle {
                     break;
                 }
                 next = it.next();
-                if (Intrinsics.areEqual(((MediaStream) next).getCodecType(), "video")) {
+                if (Intrinsics.areEqual(((StreamInformation) next).getType(), "video")) {
                     break;
                 }
             }
-            MediaStream mediaStream = (MediaStream) next;
+            StreamInformation mediaStream = (StreamInformation) next;
             // With no video stream, width and height stay null and the command carries no -s
             // option.
             if (mediaStream != null) {
@@ -400,7 +403,7 @@ public final class FfmpegCompressHandle implements ExportHandle {
         Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
         float scale = getConfiguration().getScale();
         // The id is stored so cancel() can pass it on.
-        this.executionId = com.arthenica.mobileffmpeg.CAGJPTRQ.ubxEUf(buildCommand(inputPath, absolutePath, videoWidth, videoHeight, getConfiguration().getScale(), scale, Long.valueOf(videoBitrate)), new ProgressCallback() {
+        this.executionId = com.arthenica.mobileffmpeg.FFmpeg.executeAsync(buildCommand(inputPath, absolutePath, videoWidth, videoHeight, getConfiguration().getScale(), scale, Long.valueOf(videoBitrate)), new ProgressCallback() {
             private static final void onScanned(String path, Uri uri) {
             }
 
@@ -424,7 +427,7 @@ public final class FfmpegCompressHandle implements ExportHandle {
                     if (callback != null) {
                         BaseExportService.ExportListener.DefaultImpls.onExportComplete$default(callback, false, FfmpegCompressHandle.access$getCancelled$p(FfmpegCompressHandle.this).get(), null, 4, null);
                     }
-                    Config.HpXWtC();
+                    Config.resetStatistics();
                     return;
                 }
                 final File outputFile = new File(FfmpegCompressHandle.this.getOutputPath());

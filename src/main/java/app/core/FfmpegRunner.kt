@@ -186,9 +186,9 @@ class FfmpegRunner(val cmd : Array<String>,private val context: Context) {
         val wakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "MyLock")
         wakeLock.acquire() // 获取锁
         //开启进度回调
-        Config.HpXWtC()
-        Config.htbcks {
-            onUpdateProgress(it.progress)
+        Config.resetStatistics()
+        Config.enableStatisticsCallback {
+            onUpdateProgress(it.time.toInt())
         }
         val needPay = FFmpeg.executeAsync(cmd) { executionId, returnCode ->
             wakeLock.release()
@@ -209,8 +209,8 @@ class FfmpegRunner(val cmd : Array<String>,private val context: Context) {
         val powerManager =context?.getSystemService(Context.POWER_SERVICE) as PowerManager
         val wakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "MyLock")
         wakeLock.acquire() // 获取锁
-        Config.HpXWtC()
-        Config.htbcks {
+        Config.resetStatistics()
+        Config.enableStatisticsCallback {
 
         }
         val needPay = FFmpeg.executeAsync(cmd) { executionId, returnCode ->

@@ -1,9 +1,11 @@
 package app.core;
 
+import com.arthenica.mobileffmpeg.Statistics;
+
 /**
  * Single-method callback, so a lambda can be passed; it receives one ProgressInfo.
  */
 @FunctionalInterface
 public interface Listener {
-    void onResult(ProgressInfo p);
+    void onResult(Statistics p);
 }

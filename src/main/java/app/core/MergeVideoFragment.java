@@ -110,7 +110,7 @@ public class MergeVideoFragment extends BaseFragment implements FragmentCallback
         view.findViewById(R.id.tv_save).setOnClickListener(this);
         view.findViewById(R.id.iv_back).setOnClickListener(this);
         view.findViewById(R.id.iv_add_video).setOnClickListener(this);
-        Config.vIgvYr(session -> updateProgress(session));
+        Config.enableLogCallback(session -> updateProgress(session));
 
         adBannerLayout = (FrameLayout) view.findViewById(R.id.layout_ad_banner);
         InterstitialAdFacade.showBannerAd(getActivity(), adBannerLayout, MyApplication.isPremium(), true);
@@ -138,10 +138,10 @@ public class MergeVideoFragment extends BaseFragment implements FragmentCallback
      * drops the Infinity or NaN produced by a duration under 1000. Any exception only skips that
      * one update.
      */
-    private void updateProgress(FFmpegSession session) {
-        if (session != null && session.getOutput() != null) {
+    private void updateProgress(LogMessage session) {
+        if (session != null && session.getText() != null) {
             try {
-                long currentDuration = FfmpegUtils.getCurrentTime(session.getOutput(), videoDuration / 1000);
+                long currentDuration = FfmpegUtils.getCurrentTime(session.getText(), videoDuration / 1000);
                 float progress = (float) (int) currentDuration / (float) (videoDuration / 1000);
                 Message message = new Message();
                 message.what = MSG_PROGRESS;

@@ -26,8 +26,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import com.arthenica.mobileffmpeg.CAGJPTRQ;
 import com.arthenica.mobileffmpeg.Config;
+import com.arthenica.mobileffmpeg.FFmpeg;
 import com.dallavan.musicvideomaker.MyApplication;
 import com.dallavan.musicvideomaker.custom.RangeSeekBar;
 import com.alroren.core.InterstitialAdFacade;
@@ -658,9 +658,9 @@ public class MusicCutterFragment extends BaseFragment implements View.OnClickLis
     }
 
     private void startCut(String[] command) {
-        // CAGJPTRQ.jnsMnB receives the arguments and reports the end of the run through
+        // FFmpeg.executeAsync receives the arguments and reports the end of the run through
         // onCutFinished.
-        CAGJPTRQ.jnsMnB(command, (executionId, returnCode) -> onCutFinished(executionId, returnCode));
+        FFmpeg.executeAsync(command, (executionId, returnCode) -> onCutFinished(executionId, returnCode));
     }
 
     /**
@@ -735,7 +735,7 @@ public class MusicCutterFragment extends BaseFragment implements View.OnClickLis
     }
 
     public void setupFFmpegCallback() {
-        Config.vIgvYr(this::onCutProgress);
+        Config.enableLogCallback(this::onCutProgress);
     }
 
     /**
@@ -743,12 +743,12 @@ public class MusicCutterFragment extends BaseFragment implements View.OnClickLis
      * duration 200000 ms gives total 200 s; parsed time 50 gives p 0.25, so arg1 is 25. Only
      * values in (0, 100] are sent.
      */
-    private void onCutProgress(FfmpegLogEntry entry) {
-        if (entry == null || entry.getOutput() == null || selectedItem == null) {
+    private void onCutProgress(LogMessage entry) {
+        if (entry == null || entry.getText() == null || selectedItem == null) {
             return;
         }
-        Logger3.log("mobile-ffmpeg", " xxx progress: " + entry.getOutput());
-        int time = (int) FfmpegUtils.parseProgressSeconds(entry.getOutput(), selectedItem.duration / 1000L);
+        Logger3.log("mobile-ffmpeg", " xxx progress: " + entry.getText());
+        int time = (int) FfmpegUtils.parseProgressSeconds(entry.getText(), selectedItem.duration / 1000L);
         float total = Float.parseFloat(String.valueOf(selectedItem.duration)) / 1000;
         float p = time / total;
 

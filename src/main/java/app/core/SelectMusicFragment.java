@@ -509,11 +509,11 @@ public class SelectMusicFragment extends BaseNativeAdFragment<FragmentSelectMusi
     private void runFfmpeg(String[] cmd) {
         // Registered before the run so that its log lines reach onTrimProgress.
         setupFfmpegCallback();
-        com.arthenica.mobileffmpeg.CAGJPTRQ.jnsMnB(cmd, this::handleTrimResult);
+        com.arthenica.mobileffmpeg.FFmpeg.executeAsync(cmd, this::handleTrimResult);
     }
 
     public void setupFfmpegCallback() {
-        Config.vIgvYr(this::onTrimProgress);
+        Config.enableLogCallback(this::onTrimProgress);
     }
 
     private void onTrimProgress(LogMessage log) {

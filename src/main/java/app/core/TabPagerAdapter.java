@@ -55,10 +55,10 @@ public class TabPagerAdapter extends PagerFragmentAdapter implements MaterialTab
     }
 
     @Override
-    public void lsMnbA(View view, int position, boolean selected) {
+    public void onCustomTabViewSelected(View view, int position, boolean selected) {
     }
 
     @Override
-    public void vIgvYr(View view, int position, boolean selected) {
+    public void onCustomTabViewUnselected(View view, int position, boolean selected) {
     }
 }

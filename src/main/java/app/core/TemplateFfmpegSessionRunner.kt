@@ -23,7 +23,7 @@ class TemplateFfmpegSessionRunner(private val export: ExportSettings) {
     val probe = FFprobe.getMediaInformation(path)
       ?: throw CodedException(code, IllegalStateException("Cannot inspect audio"))
     finishExport()
-    val json = probe.json
+    val json = probe.allProperties
     val streams = json.getJSONArray("streams")
     val audio = (0 until streams.length()).map { streams.getJSONObject(it) }
       .firstOrNull { stream -> stream.optString("codec_type") == "audio" }
@@ -44,8 +44,8 @@ class TemplateFfmpegSessionRunner(private val export: ExportSettings) {
         currentCoroutineContext().ensureActive()
         export.onCancel()
         // Stats are used only when they belong to this session.
-        val stats = Config.ZISLoB()?.takeIf { sessionStats ->
-          sessionStats.sessionId == id
+        val stats = Config.getLastReceivedStatistics()?.takeIf { sessionStats ->
+          sessionStats.executionId == id
         }
         stats?.let { sessionStats ->
           onProgress(sessionStats.time.coerceAtLeast(0L) * 1000L)

@@ -194,7 +194,7 @@ public class TrimVideoFragment extends BaseFragment implements View.OnClickListe
         this.setupVideoPlayer(root);
         this.registerFolderReceiver();
         // updateProgress, handed over here, is what fills the progress dialog and sessionLog.
-        Config.vIgvYr(this::updateProgress);
+        Config.enableLogCallback(this::updateProgress);
         Analytics.logEvent("on_screen_cut_video");
     }
 
@@ -207,13 +207,13 @@ public class TrimVideoFragment extends BaseFragment implements View.OnClickListe
         android.net.Uri videoUri = android.net.Uri.fromFile(new java.io.File(this.videoPath));
         this.videoPlayer = root.findViewById(R.id.bvp);
         this.videoPlayer.setHideControlPlay(true);
-        this.videoPlayer.FHlPhc();
+        this.videoPlayer.disableControls();
         // A restored session must not autoplay, because onBufferProgress first seeks to the saved
         // position.
         this.videoPlayer.setAutoPlay(!this.pendingRestore);
         this.videoPlayer.setSource(videoUri);
         this.videoPlayer.setHideControlsOnPlay(true);
-        this.videoPlayer.WBmDia(getActivity().getWindow());
+        this.videoPlayer.setWindow(getActivity().getWindow());
         this.videoPlayer.setCallback(new VideoPlayerListener() {
             @java.lang.Override
             public void onStarted(com.halilibo.bettervideoplayer.BetterVideoPlayer player) {
@@ -481,10 +481,10 @@ public class TrimVideoFragment extends BaseFragment implements View.OnClickListe
             // At or past the selected end, playback starts over from the selection start.
             // Otherwise it continues from the playhead.
             if (this.progressSeekBar.getProgress() >= this.rangeSeekBar.getSelectedMaxValue()) {
-                this.videoPlayer.DpomAy();
+                this.videoPlayer.start();
                 this.videoPlayer.seekTo(this.rangeSeekBar.getSelectedMinValue());
             } else {
-                this.videoPlayer.DpomAy();
+                this.videoPlayer.start();
                 this.videoPlayer.seekTo(this.progressSeekBar.getProgress());
             }
         }
@@ -793,7 +793,7 @@ public class TrimVideoFragment extends BaseFragment implements View.OnClickListe
     private void runFfmpeg(java.lang.String[] command, java.lang.String outputPathValue, java.lang.String title) {
         Analytics.logEvent("save_cut_video");
         // Completion is handed to onCutFinished together with the return code.
-        com.arthenica.mobileffmpeg.CAGJPTRQ.jnsMnB(command, (ffmpegSession, returnCode) -> onCutFinished(outputPathValue, title, ffmpegSession, returnCode));
+        com.arthenica.mobileffmpeg.FFmpeg.executeAsync(command, (ffmpegSession, returnCode) -> onCutFinished(outputPathValue, title, ffmpegSession, returnCode));
     }
 
     private void onCutFinished(java.lang.String outputPathValue, java.lang.String title, long ffmpegSession, int returnCode) {
@@ -852,7 +852,7 @@ public class TrimVideoFragment extends BaseFragment implements View.OnClickListe
                 Logger4.log("xxx cancel: 111111111111111");
             } else {
                 android.util.Log.i("mobile-ffmpeg", java.lang.String.format("Command execution failed with rc=%d and the output below.", returnCode));
-                com.arthenica.mobileffmpeg.Config.sVfWpR(4);
+                com.arthenica.mobileffmpeg.Config.printLastCommandOutput(4);
                 try {
                     if (new java.io.File(outputPathValue).exists()) {
                         new java.io.File(outputPathValue).delete();
@@ -900,13 +900,13 @@ public class TrimVideoFragment extends BaseFragment implements View.OnClickListe
      * Percentage example: a 20000 ms selection with 5 s parsed gives 5 / 20 * 100 = 25. The parsed
      * seconds are truncated to an int first.
      */
-    private void updateProgress(FfmpegLogEntry ffmpegSession) {
-        if (ffmpegSession == null || ffmpegSession.getOutput() == null) {
+    private void updateProgress(LogMessage ffmpegSession) {
+        if (ffmpegSession == null || ffmpegSession.getText() == null) {
             return;
         }
         try {
             long durationFfSession = this.rangeSeekBar.getSelectedMaxValue() - this.rangeSeekBar.getSelectedMinValue();
-            float num = ((int) FfmpegUtils.parseProgressSeconds(ffmpegSession.getOutput(), (durationFfSession / 1000L)));
+            float num = ((int) FfmpegUtils.parseProgressSeconds(ffmpegSession.getText(), (durationFfSession / 1000L)));
             float den = java.lang.Float.parseFloat(java.lang.String.valueOf(durationFfSession)) / 1000.0F;
             float progress = (num / den) * 100.0F;
             Logger4.log("xxxxxxxxxxxxxxxxxxx111", "=" + ((int) progress));
@@ -923,7 +923,7 @@ public class TrimVideoFragment extends BaseFragment implements View.OnClickListe
             e.printStackTrace();
         }
         // Stored even when parsing threw, so onCutFinished always sees the latest log.
-        this.sessionLog = ffmpegSession.getOutput();
+        this.sessionLog = ffmpegSession.getText();
     }
 
     /**

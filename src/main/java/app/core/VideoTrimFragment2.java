@@ -476,12 +476,12 @@ public class VideoTrimFragment2 extends BaseNativeAdFragment<VideoTrimBinding>
         Uri videoUrl = Uri.fromFile(new File(videoPath));
         videoPlayer = root.findViewById(R.id.bvp);
         videoPlayer.setHideControlPlay(true);
-        videoPlayer.ObOSuX();
+        videoPlayer.disableControls();
         // A restored trim opens paused at its saved position instead of starting playback.
         videoPlayer.setAutoPlay(!restoredState);
         videoPlayer.setSource(videoUrl);
         videoPlayer.setHideControlsOnPlay(true);
-        videoPlayer.UbRGMW(getActivity().getWindow());
+        videoPlayer.setWindow(getActivity().getWindow());
 
         videoPlayer.setCallback(new VideoPlayerListener() {
             @Override
@@ -1246,10 +1246,10 @@ public class VideoTrimFragment2 extends BaseNativeAdFragment<VideoTrimBinding>
         }
         if (videoPlayer != null) {
             if (seekBar.getProgress() >= rangeSeekBar.getSelectedMaxValue()) {
-                videoPlayer.pkJqvG();
+                videoPlayer.start();
                 videoPlayer.seekTo(rangeSeekBar.getSelectedMinValue());
             } else {
-                videoPlayer.pkJqvG();
+                videoPlayer.start();
                 videoPlayer.seekTo(seekBar.getProgress());
             }
         }

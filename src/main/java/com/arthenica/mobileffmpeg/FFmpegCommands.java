@@ -34,7 +34,7 @@ public class FFmpegCommands {
      * @return return code of the execution
      */
     public static int executeCommand(String[] arguments) {
-        return Config.WBmDia(DEFAULT_ID, arguments);
+        return Config.ffmpegExecute(DEFAULT_ID, arguments);
     }
 
     /**
@@ -231,7 +231,7 @@ public class FFmpegCommands {
         Config.nativeFFmpegCancel(executionId);
     }
 
-    public static List<PHYQLHLS> getStatistics() {
-        return Config.woHnDE();
+    public static List<FFmpegExecution> getStatistics() {
+        return Config.listFFmpegExecutions();
     }
 }

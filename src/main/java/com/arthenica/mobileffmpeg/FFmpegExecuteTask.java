@@ -42,7 +42,7 @@ public class FFmpegExecuteTask extends AsyncTask<Void, Integer, Integer> {
     @Override
     protected Integer doInBackground(Void... nothing) {
         // Runs on a worker thread, and taskId is passed along with the arguments.
-        return Config.WBmDia(this.taskId, this.arguments);
+        return Config.ffmpegExecute(this.taskId, this.arguments);
     }
 
     @Override

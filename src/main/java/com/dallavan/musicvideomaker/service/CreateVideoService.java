@@ -41,7 +41,7 @@ import app.core.BitmapScaler;
 import app.core.FrameItem;
 import app.core.EditSettings;
 import app.core.MusicPlaylist;
-import app.core.FFmpegSession;
+import app.core.LogMessage;
 import core.DurationFormatter;
 import core.SharedPrefs;
 import core.Analytics;
@@ -217,7 +217,7 @@ public class CreateVideoService extends IntentService {
         stopSelf();
     }
 
-    private void handleLog(FFmpegSession fFmpegSession) {
+    private void handleLog(LogMessage fFmpegSession) {
         if (Preferences.isExportCancelled(getApplicationContext())) {
             if (!this.serviceStopping){
                 notificationManager.cancel(NOTIFICATION_ID);
