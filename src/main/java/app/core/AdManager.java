@@ -62,8 +62,8 @@ public class AdManager implements BaseAd.Listener {
         rewardedEnabled = builder.rewardedEnabled;
         interstitialTimeout = builder.interstitialTimeout;
         cacheTimeout = builder.cacheTimeout;
-        MobileAds.ubxEUf(context, AdManager::onMobileAdsInitialized);
-        MobileAds.UbRGMW(builder.appMuted);
+        MobileAds.initialize(context, AdManager::onMobileAdsInitialized);
+        MobileAds.setAppMuted(builder.appMuted);
         // Setting a banner unit id alone does not create the banner; setBannerEnabled(true) is
         // also required.
         if (builder.bannerEnabled) {

@@ -74,8 +74,8 @@ public class AppOpenAdManager {
            * Called when an app open ad has failed to load.
            */
           @Override
-          public void lsMnbA(@NonNullArg AdLoadError loadAdError) {
-            super.lsMnbA(loadAdError);
+          public void onAdFailedToLoad(@NonNullArg AdLoadError loadAdError) {
+            super.onAdFailedToLoad(loadAdError);
 
             if (listener != null) {
               listener.onAdFailedToLoad(AppOpenAdManager.this, loadAdError.getReason());
@@ -196,7 +196,7 @@ public class AppOpenAdManager {
     }
 
     // The callback is attached before show() so that the shown and dismissed events reach it.
-    appOpenAd.jnsMnB(fullScreenContentCallback);
+    appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
     appOpenAd.show(activity);
 
     return true;

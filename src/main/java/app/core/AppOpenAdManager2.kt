@@ -6,7 +6,7 @@ import android.os.Bundle
 import com.alroren.core.AdConfig
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
-import app.core.AdValue
+import com.google.android.gms.ads.AdValue
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.OnPaidEventListener
 import com.google.android.gms.ads.appopen.AppOpenAd

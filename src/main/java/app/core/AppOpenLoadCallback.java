@@ -16,14 +16,14 @@ final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     }
 
     @Override
-    public final void VTDGYE(Object ad) {
+    public final void onAdLoaded(AppOpenAd ad) {
         // The ad unit id is passed back with the ad so the listener can tell which request
         // finished.
         listener.onAppOpenLoaded(adUnitId, (AppOpenAd) ad);
     }
 
     @Override
-    public final void lsMnbA(AdError2 loadAdError) {
+    public final void onAdFailedToLoad(AdError2 loadAdError) {
         listener.onAppOpenFailed(AppOpenLoadListener.wrapError(loadAdError));
     }
 }

@@ -9,8 +9,11 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -109,7 +112,7 @@ public final class BannerAd {
                 case Inline:
                 default:
                     adView.setAdSize(
-                            AdSize.VTDGYE(
+                            AdSize.getCurrentOrientationInlineAdaptiveBannerAdSize(
                                     activity.getApplicationContext(),
                                     320
                             )
@@ -121,7 +124,7 @@ public final class BannerAd {
             adView.setAdListener(
                     new AdListener() {
                         @Override
-                        public void onAdFailedToLoad(@NotNull AdError2 error) {
+                        public void onAdFailedToLoad(@NotNull LoadAdError error) {
                             if (container != null) {
                                 container.setVisibility(View.GONE);
                             }
@@ -140,37 +143,37 @@ public final class BannerAd {
                         }
 
                         @Override
-                        public void QGMZGC() {
+                        public void onAdClosed() {
                             final AdListener listener = BannerAd.this.listener;
                             if (listener != null) {
-                                listener.QGMZGC();
+                                listener.onAdClosed();
                             }
                         }
 
                         @Override
-                        public void UbRGMW() {
+                        public void onAdLoaded() {
                             if (container != null) {
                                 container.setVisibility(View.VISIBLE);
                             }
                             final AdListener listener = BannerAd.this.listener;
                             if (listener != null) {
-                                listener.UbRGMW();
+                                listener.onAdLoaded();
                             }
                         }
 
                         @Override
-                        public void UDRxqt() {
+                        public void onAdImpression() {
                             final AdListener listener = BannerAd.this.listener;
                             if (listener != null) {
-                                listener.UDRxqt();
+                                listener.onAdImpression();
                             }
                         }
 
                         @Override
-                        public void jnsMnB() {
+                        public void onAdOpened() {
                             final AdListener listener = BannerAd.this.listener;
                             if (listener != null) {
-                                listener.jnsMnB();
+                                listener.onAdOpened();
                             }
                         }
                     }

@@ -6,6 +6,8 @@ import android.os.Bundle
 import com.alroren.core.AdConfig
 import com.alroren.core.AdsManager
 import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdValue
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException

@@ -9,10 +9,10 @@ import com.facebook.ads.internal.api.InterstitialAdApi;
  */
 public final class InterstitialConfigs {
     public static FullScreenAd.ShowConfigBuilder showConfig(InterstitialAdApi interstitialAdApi) {
-        return interstitialAdApi.buildShowAdConfig_2();
+        return interstitialAdApi.buildShowAdConfig();
     }
 
     public static Ad.LoadConfigBuilder loadConfig(InterstitialAdApi interstitialAdApi) {
-        return interstitialAdApi.buildLoadAdConfig_2();
+        return interstitialAdApi.buildLoadAdConfig();
     }
 }

@@ -8,6 +8,7 @@ import android.os.Looper;
 
 import com.alroren.core.AdConfig;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 import java.util.ArrayList;
@@ -176,7 +177,7 @@ public final class NativeAdLoader2 {
         private static final void loadNativeAd$lambda$5(Function1 $onAdLoaded, NativeAd nativeAd) {
             if (nativeAd != null) {
                 NativeAdLoader2.getCachedAds(NativeAdLoader2.Companion.getLoader()).add(new Pair3(nativeAd, Long.valueOf(System.currentTimeMillis())));
-                nativeAd.LaPKDX(it -> loadNativeAd$lambda$7(nativeAd, it));
+                nativeAd.setOnPaidEventListener(it -> loadNativeAd$lambda$7(nativeAd, it));
                 $onAdLoaded.invoke(nativeAd);
             }
         }
@@ -200,7 +201,7 @@ public final class NativeAdLoader2 {
             AdOptions adOptions = new AdOptions.Builder().setNativeAdOptions(build).build();
             Intrinsics.checkNotNullExpressionValue(adOptions, "build(...)");
             if (activity != null) {
-                com.google.android.gms.ads.FEIZHRYL adLoader = new com.google.android.gms.ads.FEIZHRYL.HNZNZHUY(activity, adUnitId).ubxEUf(adOptions).lMBPdK(ad -> loadNativeAd$lambda$5(onAdLoaded, ad)).htbcks(new AdLoadListener() {
+                com.google.android.gms.ads.AdLoader adLoader = new com.google.android.gms.ads.AdLoader.Builder(activity, adUnitId).withNativeAdOptions(adOptions).forNativeAd(ad -> loadNativeAd$lambda$5(onAdLoaded, ad)).withAdListener(new AdLoadListener() {
                     @Override
                     public void onAdLoaded() {
                         Analytics.INSTANCE.logEvent("native_ad_loaded");
@@ -226,7 +227,7 @@ public final class NativeAdLoader2 {
                     public void onAdImpression() {
                         Analytics.INSTANCE.logEvent("native_ad_impr");
                     }
-                }).lsMnbA();
+                }).build();
                 Intrinsics.checkNotNullExpressionValue(adLoader, "build(...)");
                 NativeAdLoaderCompanion nativeAdLoaderCompanion = NativeAdLoader2.Companion;
                 Object result;
@@ -234,7 +235,7 @@ public final class NativeAdLoader2 {
                 // gets neither callback.
                 try {
                     Result3.Companion companion = Result3.Companion;
-                    adLoader.VTDGYE(new AdRequest.HNZNZHUY().mMWhtp());
+                    adLoader.loadAd(new AdRequest.Builder().build());
                     result = Result3.wrap(Unit.INSTANCE);
                 } catch (Throwable th) {
                     Result3.Companion companion2 = Result3.Companion;
@@ -292,7 +293,7 @@ public final class NativeAdLoader2 {
             Intrinsics.checkNotNullParameter(nativeAd, "nativeAd");
             NativeAdLoader2.getCachedAds(NativeAdLoader2.Companion.getLoader()).add(new Pair3(nativeAd, Long.valueOf(System.currentTimeMillis())));
             $onAdLoaded.invoke(nativeAd);
-            nativeAd.LaPKDX(it -> loadNativeAdWithOptions$lambda$9(nativeAd, it));
+            nativeAd.setOnPaidEventListener(it -> loadNativeAdWithOptions$lambda$9(nativeAd, it));
             return Unit.INSTANCE;
         }
     }
@@ -433,9 +434,9 @@ public final class NativeAdLoader2 {
         Intrinsics.checkNotNullExpressionValue(nativeAdOptions, "build(...)");
         AdOptions adOptions = new AdOptions.Builder().setNativeAdOptions(nativeAdOptions).build();
         Intrinsics.checkNotNullExpressionValue(adOptions, "build(...)");
-        com.google.android.gms.ads.FEIZHRYL.HNZNZHUY builder = new com.google.android.gms.ads.FEIZHRYL.HNZNZHUY(activity, adUnitId).ubxEUf(adOptions);
+        com.google.android.gms.ads.AdLoader.Builder builder = new com.google.android.gms.ads.AdLoader.Builder(activity, adUnitId).withNativeAdOptions(adOptions);
         Intrinsics.checkNotNullExpressionValue(builder, "withNativeAdOptions(...)");
-        com.google.android.gms.ads.FEIZHRYL adLoader = builder.lMBPdK(ad -> requestAd$lambda$3(this, ad)).htbcks(new AdLoadListener() {
+        com.google.android.gms.ads.AdLoader adLoader = builder.forNativeAd(ad -> requestAd$lambda$3(this, ad)).withAdListener(new AdLoadListener() {
             // Retries while the cache is empty, up to the failure limit.
             @Override
             public void onAdFailedToLoad(AdError2 loadAdError) {
@@ -462,13 +463,13 @@ public final class NativeAdLoader2 {
             public void onAdImpression() {
                 Analytics.INSTANCE.logEvent("native_ad_impr");
             }
-        }).lsMnbA();
+        }).build();
         Intrinsics.checkNotNullExpressionValue(adLoader, "build(...)");
         // The default count of 1 takes the single-request call.
         if (numAds > 1) {
-            adLoader.lMBPdK(new AdRequestWrapper.Builder().build(), numAds);
+            adLoader.loadAds(new AdRequestWrapper.Builder().build(), numAds);
         } else {
-            adLoader.vIgvYr(new AdRequestWrapper.Builder().build());
+            adLoader.loadAd(new AdRequestWrapper.Builder().build());
         }
         Analytics.INSTANCE.logEvent("load_native_ad");
     }
@@ -482,7 +483,7 @@ public final class NativeAdLoader2 {
             if (nativeAd != null) {
                 this$0.failureCount = 0;
                 this$0.cachedAds.add(new Pair3(nativeAd, Long.valueOf(System.currentTimeMillis())));
-                nativeAd.LaPKDX(it -> requestAd$lambda$3$lambda$2(nativeAd, it));
+                nativeAd.setOnPaidEventListener(it -> requestAd$lambda$3$lambda$2(nativeAd, it));
                 Analytics.INSTANCE.logEvent("native_ad_loaded");
             }
             Unit unit = Unit.INSTANCE;

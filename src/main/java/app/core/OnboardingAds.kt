@@ -6,7 +6,7 @@ import android.util.Log
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.appopen.AppOpenAd
-import app.core.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 

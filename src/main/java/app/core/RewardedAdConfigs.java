@@ -6,10 +6,10 @@ import com.facebook.ads.internal.api.RewardedInterstitialAdApi;
 
 public final class RewardedAdConfigs {
 	public static FullScreenAd.ShowConfigBuilder createShowConfig(RewardedInterstitialAdApi api) {
-		return api.buildShowAdConfig_2();
+		return api.buildShowAdConfig();
 	}
 
 	public static Ad.LoadConfigBuilder createLoadConfig(RewardedInterstitialAdApi api) {
-		return api.buildLoadAdConfig_2();
+		return api.buildLoadAdConfig();
 	}
 }

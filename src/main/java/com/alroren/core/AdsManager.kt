@@ -11,7 +11,7 @@ import app.core.AdmobBannerAds
 import app.core.Analytics
 import app.core.CoroutineTaskManager
 import app.core.FullScreenCallbackBase
-import app.core.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import app.core.InterstitialAdManager
 import app.core.InterstitialAdManager2
 import app.core.LoadCallback

@@ -1,0 +1,7 @@
+// Stand-in for Google Mobile Ads (play-services-ads), which no registry serves here: ads never fill.
+package com.google.android.gms.ads.interstitial;
+
+import com.google.android.gms.ads.AdLoadCallback;
+
+public abstract class InterstitialAdLoadCallback extends AdLoadCallback<InterstitialAd> {
+}
