@@ -3,8 +3,13 @@ package app.core;
 import android.text.TextUtils;
 
 import com.dallavan.musicvideomaker.model.FrameJsonConfig;
+import com.google.gson.GsonBuilder;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
+
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
