@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.SinceKotlin;
+
 /**
  * All constructors only forward their arguments unchanged to CallableBase.
  */

@@ -13,6 +13,7 @@ import android.view.View;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
+import androidx.annotation.RequiresApi;
 
 /** Helper for accessing features in {@link ActivityOptions}. */
 public class ActivityOptionsCompat {

@@ -7,6 +7,7 @@ import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
+import androidx.media3.common.util.UnstableApi;
 
 @UnstableApi
 public final class AdGroup {

@@ -5,6 +5,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the platform AdIdManager. Per the annotation, SDK extension 31 must be at version 9 or

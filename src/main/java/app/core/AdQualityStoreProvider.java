@@ -1,6 +1,7 @@
 package app.core;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
 
 /**
  * When invoked, supplies the data store file "ad_quality_data.pb" for the held context.

@@ -5,6 +5,8 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.annotation.RestrictTo;
 
 /**
  * Wraps the system AppSetIdManager. It is usable only where the declared extension version is

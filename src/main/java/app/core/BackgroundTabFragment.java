@@ -19,6 +19,8 @@ import app.core.BackgroundScale.ScaleMode;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Background tab of the slideshow controls. It sets the scale mode, picks a background from the

@@ -17,6 +17,9 @@ import com.media.music.videomaker.slideshow.R;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.viewbinding.ViewBinding;
 
 public abstract class BaseNativeAdFragment<VB extends ViewBinding> extends BaseFragment {
     protected VB binding;

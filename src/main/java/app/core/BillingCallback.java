@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.annotation.Keep;
+
 @Deprecated
 @Keep
 public interface BillingCallback {

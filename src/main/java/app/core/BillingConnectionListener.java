@@ -2,6 +2,8 @@ package app.core;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class BillingConnectionListener implements BillingClientStateListener {
     final BillingManager billingManager;

@@ -5,6 +5,7 @@ import android.opengl.GLES20;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class BitmapTexture extends GlFilter {
    private int textureId;

@@ -1,6 +1,8 @@
 package app.core;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 @InternalApi
 public final class BooleanSerializer implements Serializer {

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.LazyKt;
 
 public final class CanvasRatioFragment extends SlideshowFragmentBase<CanvasRatioBinding> {
 

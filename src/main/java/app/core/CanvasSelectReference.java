@@ -3,6 +3,7 @@ package app.core;
 import com.dallavan.xslideshow.model.XCanvasRatio;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 final class CanvasSelectReference extends FunctionReference implements TwoArgFunction {
     CanvasSelectReference(Object obj) {

@@ -14,6 +14,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.dallavan.focussafe.view.FocusSafeRecyclerView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.media.music.videomaker.slideshow.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The view fields are found in bind, which throws if any required child is missing.

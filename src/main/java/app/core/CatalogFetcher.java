@@ -11,6 +11,8 @@ package app.core;
 import java.util.concurrent.CancellationException;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class CatalogFetcher {
   @NotNull

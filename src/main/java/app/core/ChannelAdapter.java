@@ -1,6 +1,7 @@
 package app.core;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.JvmField;
 
 final class ChannelAdapter<E> implements WaiterValue {
 

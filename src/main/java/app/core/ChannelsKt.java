@@ -2,6 +2,8 @@ package app.core;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.DeprecationLevel;
+import kotlin.Unit;
 
 public final class ChannelsKt {
    @NotNull

@@ -1,6 +1,7 @@
 package app.core;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * CharSequence over a char array that is kept, not copied. Its length is limit, which starts at

@@ -1,6 +1,7 @@
 package app.core;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unchecked exception pairing an ErrorCode2 with a required cause. Its message is the cause's

@@ -3,6 +3,8 @@ package app.core;
 import java.util.Arrays;
 import java.util.Map;
 import java.util.Set;
+import com.google.common.annotations.GwtCompatible;
+import javax.annotation.concurrent.ThreadSafe;
 
 @NonnullByDefault
 @GwtCompatible(emulated = true)

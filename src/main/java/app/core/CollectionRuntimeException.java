@@ -1,6 +1,7 @@
 package app.core;
 
 import javax.annotation.CheckForNull;
+import androidx.annotation.Keep;
 
 @Keep
 @CompatibleAnnotation

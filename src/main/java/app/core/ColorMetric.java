@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.annotation.RestrictTo;
+
 /**
  * Converts colors to three-component points and back, and measures the squared distance
  * between two points.

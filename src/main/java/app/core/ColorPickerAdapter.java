@@ -14,6 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Unit;
 
 public final class ColorPickerAdapter extends BaseRecyclerAdapter<ColorPickerAdapter.ViewHolder> {
     @NotNull

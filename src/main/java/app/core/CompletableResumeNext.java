@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Completable that runs the source and, on its first error, subscribes to the Completable that

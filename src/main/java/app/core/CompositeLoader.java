@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.annotation.Keep;
+
 /**
  * {@link SequentialLoader} that combines several {@link SequentialLoader}s and reports
  * the minimum of their positions.

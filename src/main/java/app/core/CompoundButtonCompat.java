@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 
 import java.lang.reflect.Field;
+import androidx.annotation.DoNotInline;
 
 /**
  * Static helpers that forward to CompoundButton's tint and drawable methods.

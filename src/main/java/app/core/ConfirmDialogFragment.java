@@ -10,6 +10,8 @@ import com.media.music.videomaker.slideshow.R;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Dialog with a title, a body and two buttons. The factory fills every field, and an empty string

@@ -1,6 +1,7 @@
 package app.core;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.enums.EnumEntries;
 
 public enum ContentType {
     /**

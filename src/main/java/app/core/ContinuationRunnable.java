@@ -3,6 +3,7 @@ package app.core;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
 
 /**
  * The AtomicBoolean state records whether the continuation has been resumed.

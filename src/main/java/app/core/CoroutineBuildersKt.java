@@ -2,6 +2,9 @@ package app.core;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.internal.InlineOnly;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 public final class CoroutineBuildersKt {
    @InlineOnly

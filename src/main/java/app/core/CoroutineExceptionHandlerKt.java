@@ -1,6 +1,7 @@
 package app.core;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
 
 public final class CoroutineExceptionHandlerKt {
     @Internal

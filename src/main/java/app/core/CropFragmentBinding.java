@@ -12,6 +12,8 @@ import com.dallavan.focussafe.view.FocusSafeRecyclerView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.isseiaoki.simplecropview.CropImageView;
 import com.media.music.videomaker.slideshow.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the fragment_crop_mv layout. Every field is a required view; bind fails rather than

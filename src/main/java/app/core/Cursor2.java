@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.NoSuchElementException;
+import androidx.media3.common.util.UnstableApi;
 
 /**
  * Describes a cursor that allows arbitrary traversal over a set of {@linkplain DataSpec2}s.

@@ -2,6 +2,7 @@ package app.core;
 
 import android.database.sqlite.SQLiteCursor;
 import android.os.Build;
+import androidx.annotation.RequiresApi;
 
 /**
  * Compatibility helpers for {@link SQLiteCursor}.

@@ -6,6 +6,7 @@ import android.os.Build;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
+import androidx.annotation.DoNotInline;
 
 public final class CursorWindowFactory {
   public static @NonNull CursorWindow createCursorWindow(

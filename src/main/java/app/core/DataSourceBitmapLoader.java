@@ -12,6 +12,7 @@ import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.concurrent.Executors;
+import androidx.media3.common.util.UnstableApi;
 
 @UnstableApi
 public final class DataSourceBitmapLoader implements BitmapLoader3 {

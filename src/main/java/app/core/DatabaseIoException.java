@@ -3,6 +3,7 @@ package app.core;
 import android.database.SQLException;
 
 import java.io.IOException;
+import androidx.media3.common.util.UnstableApi;
 
 /**
  * Lets a SQLException travel through code that only declares IOException.

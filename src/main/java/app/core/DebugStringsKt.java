@@ -1,6 +1,8 @@
 package app.core;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension("SMAP\nDebugStrings.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DebugStrings.kt\nkotlinx/coroutines/DebugStringsKt\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,18:1\n1#2:19\n*E\n")
 public final class DebugStringsKt {

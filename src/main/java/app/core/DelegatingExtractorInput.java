@@ -1,6 +1,7 @@
 package app.core;
 
 import java.io.IOException;
+import androidx.media3.common.util.UnstableApi;
 
 /** An {@link ByteSink2} that forwards all methods to another {@link ByteSink2}. */
 @UnstableApi

@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.media.music.videomaker.slideshow.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the dialog_delete_item layout, looked up once so callers need not search the

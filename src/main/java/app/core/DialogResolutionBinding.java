@@ -11,6 +11,8 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.constraintlayout.widget.Group;
 
 import com.media.music.videomaker.slideshow.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view holder for R.layout.dialog_fragment_resolution. bind() either fills every field or

@@ -1,6 +1,9 @@
 package app.core;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Singleton that writes a Duration as a string. Its descriptor is a STRING primitive named

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.Comparator;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Orders overrides by ascending editable index. Anything other than a TemplateTextOverride throws

@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dallavan.focussafe.view.FocusSafeRecyclerView;
 import com.soltara.discreteseekbar.DiscreteSeekBar;
 import com.media.music.videomaker.slideshow.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_editer_mv. Every field holds a required view, so bind() either finds

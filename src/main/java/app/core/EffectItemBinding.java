@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.media.music.videomaker.slideshow.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the views of R.layout.item_effect; the layout's root must be a ConstraintLayout

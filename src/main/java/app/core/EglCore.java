@@ -7,6 +7,7 @@ import android.opengl.EGLDisplay;
 import android.opengl.EGLSurface;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 @SourceDebugInfo("SMAP\nTemplateEglEncoderSurface.kt\nKotlin\n*S Kotlin\n*F\n+ 1 TemplateEglEncoderSurface.kt\ncom/example/wtemplate/export/TemplateEglEncoderCore\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,90:1\n1#2:91\n*E\n")
 public final class EglCore {

@@ -5,6 +5,8 @@ import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.SinceKotlin;
+import kotlin.Unit;
 
 @SinceKotlin(
    version = "1.3"

@@ -9,6 +9,7 @@ import java.util.Collection;
 import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 @SourceMap("SMAP\nTemplateEncodedVideoValidator.kt\nKotlin\n*S Kotlin\n*F\n+ 1 TemplateEncodedVideoValidator.kt\ncom/studioalpha/wtemplate/export/TemplateEncodedVideoValidator\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n+ 3 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,55:1\n1#2:56\n1755#3,3:57\n*S KotlinDebug\n*F\n+ 1 TemplateEncodedVideoValidator.kt\ncom/studioalpha/wtemplate/export/TemplateEncodedVideoValidator\n*L\n41#1:57,3\n*E\n")
 public final class EncodedVideoValidator {

@@ -3,6 +3,7 @@ package app.core;
 import androidx.annotation.Nullable;
 
 import java.io.IOException;
+import androidx.annotation.Keep;
 
 /**
  * Encrypts every chunk before passing it to the wrapped sink. Writes are only valid between open

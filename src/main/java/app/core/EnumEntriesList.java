@@ -3,6 +3,8 @@ package app.core;
 import java.io.Serializable;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EnumEntriesList<E extends Enum<E>> implements Serializable {
     private static final long SERIAL_VERSION = 0;

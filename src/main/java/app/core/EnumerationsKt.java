@@ -5,6 +5,9 @@
 package app.core;
 
 import java.util.Enumeration;
+import kotlin.collections.CollectionsKt;
+import kotlin.internal.InlineOnly;
+import kotlin.jvm.internal.Intrinsics;
 
 class EnumerationsKt extends SequencesBase {
     public EnumerationsKt() {}

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.lang.reflect.Method;
+import androidx.annotation.Keep;
 
 @Keep
 public class EventSubscriberInfo {

@@ -12,6 +12,7 @@ import com.dallavan.core.AdBannerLoader;
 import com.dallavan.musicvideomaker.MyApplication;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.media.music.videomaker.slideshow.R;
+import kotlin.Unit;
 
 public class ExitAdFragment extends BaseFragment {
 

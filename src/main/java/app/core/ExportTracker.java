@@ -4,6 +4,7 @@ import android.os.SystemClock;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Analytics for one template export. Every event carries template_id and quality.

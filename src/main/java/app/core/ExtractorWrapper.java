@@ -1,6 +1,7 @@
 package app.core;
 
 import java.io.IOException;
+import androidx.media3.common.util.UnstableApi;
 
 /**
  * Wraps an {@link Extractor} so that the {@link ExtractorOutput} it is initialized with is passed

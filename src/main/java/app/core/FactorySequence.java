@@ -3,6 +3,8 @@ package app.core;
 import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each iterator() call asks the factory for a fresh iterator and wraps it in an IndexingIterator,

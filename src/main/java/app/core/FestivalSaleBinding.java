@@ -14,6 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dallavan.festivalsale.ui.FestivalRawPriceView;
 import com.dallavan.musicvideomaker.view.SafeScrollView;
 import com.media.music.videomaker.slideshow.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class FestivalSaleBinding implements ViewBinding {
   @NonNull2

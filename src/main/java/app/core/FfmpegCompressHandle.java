@@ -16,6 +16,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import androidx.media3.common.util.UnstableApi;
 
 @SourceDebugExtension("SMAP\nFFmpegCompressHandle.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FFmpegCompressHandle.kt\ncom/dallavan/musicvideomaker/service/handle/FFmpegCompressHandle\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,200:1\n295#2,2:201\n*S KotlinDebug\n*F\n+ 1 FFmpegCompressHandle.kt\ncom/dallavan/musicvideomaker/service/handle/FFmpegCompressHandle\n*L\n60#1:201,2\n*E\n")
 public final class FfmpegCompressHandle implements ExportHandle {

@@ -3,6 +3,7 @@ package app.core;
 import java.io.File;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 class FileTreeWalkKt extends FileTreeWalkBase {
     public FileTreeWalkKt() {

@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * Adapts the two-argument callback to selectFilter; the second argument arrives boxed as a Number
  * and is unboxed to int.

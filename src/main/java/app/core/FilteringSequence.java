@@ -3,6 +3,8 @@ package app.core;
 import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drops only the leading run of items matching the predicate and passes every later item through

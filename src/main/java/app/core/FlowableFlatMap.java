@@ -2,6 +2,7 @@ package app.core;
 
 import org.reactivestreams.Publisher;
 import org.reactivestreams.Subscriber;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Maps each upstream item to an inner Subscribable. delayErrors is passed to the FlatMapSubscriber

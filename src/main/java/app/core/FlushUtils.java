@@ -4,6 +4,7 @@ import java.io.Flushable;
 import java.io.IOException;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import com.google.common.annotations.GwtCompatible;
 
 @ElementTypesAreNonnullByDefault2
 @Beta

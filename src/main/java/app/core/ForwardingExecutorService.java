@@ -1,6 +1,8 @@
 package app.core;
 
 import java.util.concurrent.Callable;
+import androidx.annotation.Keep;
+import javax.annotation.concurrent.ThreadSafe;
 
 @Keep
 @ThreadSafe

@@ -4,6 +4,8 @@ import java.util.Collection;
 import java.util.List;
 
 import javax.annotation.CheckForNull;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.google.common.annotations.GwtCompatible;
 
 /**
  * Every call forwards to delegate(); the list-typed overrides narrow the return type to List.

@@ -5,6 +5,8 @@ import java.util.Iterator;
 import java.util.Set;
 
 import javax.annotation.CheckForNull;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.google.common.annotations.GwtCompatible;
 
 @GwtCompatible
 @ElementTypesAreNonnullByDefault

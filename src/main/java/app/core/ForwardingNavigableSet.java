@@ -5,6 +5,7 @@ import java.util.NavigableSet;
 import java.util.SortedSet;
 
 import javax.annotation.CheckForNull;
+import com.google.common.annotations.GwtIncompatible;
 
 @GwtIncompatible
 @ElementTypesAreNonnullByDefault

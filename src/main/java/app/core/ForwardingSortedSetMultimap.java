@@ -4,6 +4,7 @@ import java.util.Comparator;
 import java.util.SortedSet;
 
 import javax.annotation.CheckForNull;
+import com.google.common.annotations.GwtCompatible;
 
 /**
  * Passes every call to delegate(). These overrides only narrow the return types to SortedSet.

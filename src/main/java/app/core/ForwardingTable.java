@@ -5,6 +5,7 @@ import java.util.Map;
 import java.util.Set;
 
 import javax.annotation.CheckForNull;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 @NonnullByDefault
 @CompatibleAnnotation

@@ -16,6 +16,8 @@ import com.soltara.discreteseekbar.DiscreteSeekBar;
 import com.soltara.filter.gpu.GPUImageView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.media.music.videomaker.slideshow.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to every view in the fragment_adjust_mv layout, resolved once in bind so callers

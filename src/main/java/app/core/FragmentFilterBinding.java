@@ -13,6 +13,8 @@ import com.dallavan.focussafe.view.FocusSafeRecyclerView;
 import com.soltara.filter.indicators.AVLoadingIndicatorView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.media.music.videomaker.slideshow.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_filter. Every view field is a required child, so an instance

@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 public class FrameFragment extends BaseFragment implements FrameAdapter.OnFrameActionListener {
 

@@ -4,6 +4,8 @@ import androidx.lifecycle.Observer;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 final class FunctionCallbackAdapter implements Observer, FunctionReferenceMarker {
    private final Function1 function;

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.annotation.CheckResult;
+
 public class FuseableSubscriber<T> extends AtomicState<T> {
 
 

@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.media.music.videomaker.slideshow.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the {@code item_gallery_ad} layout.

@@ -15,6 +15,8 @@ import java.util.Queue;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.JvmStatic;
 
 /**
  * Draws a textured quad with one shader program. Subclasses override the shader sources and

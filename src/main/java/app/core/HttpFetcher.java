@@ -3,6 +3,7 @@ package app.core;
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import androidx.annotation.RestrictTo;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY)
 public class HttpFetcher implements FileLoader2 {

@@ -7,6 +7,8 @@ package app.core;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.DeprecationLevel;
+import kotlin.Unit;
 
 public abstract class ImmediateDispatcher extends CoroutineDispatcher implements Delay {
   public ImmediateDispatcher(ConstructorMarker marker) {

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+
 /**
  * Graph whose nodes and edges cannot change after construction; all queries go to the backing
  * graph.

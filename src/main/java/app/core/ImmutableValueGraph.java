@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.Objects;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 /**
  * Instances come only from copyOf or Builder.build, since the constructor is private.

@@ -12,6 +12,7 @@ import com.google.android.play.core.review.ReviewManagerFactory;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import androidx.annotation.Keep;
 
 public final class InAppReview {
     @NotNull

@@ -10,6 +10,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmStatic;
+import kotlin.Unit;
 
 /**
  * Process-wide holder for one UpdateManager. The updateTriggered flag lets completeUpdate run only

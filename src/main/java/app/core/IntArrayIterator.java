@@ -3,6 +3,7 @@ package app.core;
 import java.util.NoSuchElementException;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 final class IntArrayIterator extends IntCursor {
     private int index;

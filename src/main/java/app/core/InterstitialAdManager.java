@@ -16,6 +16,11 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.JvmStatic;
+import kotlin.Unit;
 
 /**
  * Process-wide holder of at most one loaded interstitial. Every show entry point ends in showAd.

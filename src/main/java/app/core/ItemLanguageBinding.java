@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.media.music.videomaker.slideshow.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemLanguageBinding implements ViewBinding {
     @NonNull2

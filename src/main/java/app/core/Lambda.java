@@ -3,6 +3,7 @@ package app.core;
 import java.io.Serializable;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Lambda<R> implements FunctionBase<R>, Serializable {
     private final int arity;

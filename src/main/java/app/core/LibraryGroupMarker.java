@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.annotation.RestrictTo;
+
 /**
  * Has no members; only its annotation restricts its scope.
  */

@@ -6,6 +6,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
+import com.google.errorprone.annotations.DoNotMock;
 
 @DoNotMock(
     "Use TestingExecutors.sameThreadScheduledExecutor, or wrap a real Executor from"

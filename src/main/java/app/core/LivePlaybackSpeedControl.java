@@ -5,6 +5,8 @@ import static app.core.Arguments.checkArgument;
 import android.os.SystemClock;
 import androidx.media3.common.C;
 import androidx.media3.common.MediaItem.LiveConfiguration;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import androidx.media3.common.util.UnstableApi;
 
 /**
  * A {@link PlaybackSpeedControl} that tries to reach and maintain a target live offset by slightly

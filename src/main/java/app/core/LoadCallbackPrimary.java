@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * The paid-event listener is attached before the ad reaches the caller, so every show is reported.
  * The failure error is discarded.

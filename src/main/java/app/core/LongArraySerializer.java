@@ -1,6 +1,11 @@
 package app.core;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlin.PublishedApi;
 
 /**
  * Serializer for {@code long[]} values, collecting elements through a {@link LongArrayBuilder}.

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.Arrays;
+import androidx.media3.common.util.UnstableApi;
 
 /**
  * A growable list of primitive longs that avoids boxing.

@@ -2,6 +2,8 @@ package app.core;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.SinceKotlin;
 
 @SinceKotlin(version = "1.3")
 final class LongProgressionIterator implements Iterator, KMappedMarker {

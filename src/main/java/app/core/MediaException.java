@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.media3.common.util.UnstableApi;
+
 @UnstableApi
 public class MediaException extends Exception {
     public MediaException(String msg) {

@@ -4,6 +4,7 @@ import android.net.Uri;
 
 import java.util.List;
 import java.util.Map;
+import androidx.media3.common.util.UnstableApi;
 
 @UnstableApi
 public interface MediaExtractorFactory2 {

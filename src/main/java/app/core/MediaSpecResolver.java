@@ -5,6 +5,8 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension({"SMAP\nTemplateSlotMediaSpecResolver.kt\nKotlin\n*S Kotlin\n*F\n+ 1 TemplateSlotMediaSpecResolver.kt\ncom/soltara/wtemplate/runtime/TemplateSlotMediaSpecResolver\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,40:1\n1755#2,3:41\n1948#2,14:44\n*S KotlinDebug\n*F\n+ 1 TemplateSlotMediaSpecResolver.kt\ncom/soltara/wtemplate/runtime/TemplateSlotMediaSpecResolver\n*L\n17#1:41,3\n24#1:44,14\n*E\n"})
 public final class MediaSpecResolver {

@@ -6,6 +6,10 @@ import android.view.ViewGroup;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmStatic;
+import kotlin.Unit;
 
 public final class MessageDialogFragment extends BaseBindingFragment<MessageDialogBinding> {
     @NotNull

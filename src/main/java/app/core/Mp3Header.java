@@ -1,6 +1,7 @@
 package app.core;
 
 import androidx.annotation.Nullable;
+import androidx.annotation.Keep;
 
 @Keep
 public final class Mp3Header {

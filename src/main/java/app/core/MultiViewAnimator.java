@@ -5,6 +5,7 @@ import android.annotation.SuppressLint;
 import android.view.View;
 
 import java.util.Collection;
+import androidx.annotation.RestrictTo;
 
 /**
  * Listener that applies one animator's current value to several views on each frame, so they

@@ -5,6 +5,7 @@ import java.util.Map;
 import java.util.Set;
 
 import javax.annotation.CheckForNull;
+import com.google.errorprone.annotations.DoNotMock;
 
 /**
  * A collection that maps keys to values, similar to {@link Map}, but in which each key is

@@ -10,6 +10,8 @@ import java.util.Map;
 import java.util.Set;
 
 import javax.annotation.CheckForNull;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.google.common.annotations.GwtIncompatible;
 
 /**
  * A mutable map from classes to instances of those classes; every value is checked against its key.

@@ -18,6 +18,8 @@ import com.media.music.videomaker.slideshow.R;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Binds Google native ads into NativeAdView layouts and loads banner ads. Binding is a no-op for

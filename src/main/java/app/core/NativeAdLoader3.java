@@ -10,6 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.JvmStatic;
+import kotlin.Unit;
 
 public final class NativeAdLoader3 {
 

@@ -9,6 +9,7 @@ import java.lang.annotation.Target;
 import javax.annotation.Nonnull;
 import javax.annotation.meta.TypeQualifierNickname;
 import javax.annotation.meta.When;
+import androidx.media3.common.util.UnstableApi;
 
 @Documented
 @Nonnull(when = When.MAYBE)

@@ -3,6 +3,7 @@ package app.core;
 import java.io.Serializable;
 
 import javax.annotation.CheckForNull;
+import com.google.common.annotations.GwtCompatible;
 
 @ElementTypesAreNonnullByDefault
 @GwtCompatible(serializable = true)

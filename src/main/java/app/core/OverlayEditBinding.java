@@ -15,6 +15,8 @@ import com.soltara.discreteseekbar.DiscreteSeekBar;
 import com.soltara.filter.gpu.GPUImageView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.media.music.videomaker.slideshow.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for the overlay edit screen that manages references to all UI components.

@@ -7,6 +7,8 @@ import android.widget.LinearLayout;
 
 import com.dallavan.musicvideomaker.custom.border.BorderImageView;
 import com.media.music.videomaker.slideshow.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class OverlayItemBinding implements ViewBinding {
 

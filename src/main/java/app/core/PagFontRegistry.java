@@ -14,6 +14,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import org.libpag.PAGFont;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Unit;
 
 @SourceDebugExtension({"SMAP\nTemplateTextFonts.kt\nKotlin\n*S Kotlin\n*F\n+ 1 TemplateTextFonts.kt\ncom/soltara/wtemplate/runtime/PagTextFonts\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,58:1\n1#2:59\n*E\n"})
 public final class PagFontRegistry {

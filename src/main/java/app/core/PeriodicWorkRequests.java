@@ -4,6 +4,8 @@ import androidx.work.ListenableWorker;
 
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.annotation.RequiresApi;
 
 /**
  * Shortcuts for building PeriodicWorkRequest builders from either a Duration or a count with a

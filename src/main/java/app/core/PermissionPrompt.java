@@ -11,6 +11,10 @@ import android.widget.Toast;
 import com.media.music.videomaker.slideshow.R;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Dialog that sends the user to this app's system settings page; dismissing it with the deny

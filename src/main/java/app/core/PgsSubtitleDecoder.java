@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.zip.Inflater;
+import androidx.annotation.Keep;
 
 @Keep
 public final class PgsSubtitleDecoder extends SimpleSubtitleDecoder {

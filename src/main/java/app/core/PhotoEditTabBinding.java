@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.media.music.videomaker.slideshow.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the {@code fragment_photo_edit_tab} layout.

@@ -11,6 +11,8 @@ import android.widget.TextView;
 import androidx.media3.ui.DefaultTimeBar;
 
 import com.media.music.videomaker.slideshow.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for exo_playback_control_view. Every listed child view is required.

@@ -10,6 +10,8 @@ import com.dallavan.xslideshow.model.XAudioModel;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 @DocumentedAnnotation
 public final class PlaybackController implements Player.Listener, DownloadListener, PlayerApi {

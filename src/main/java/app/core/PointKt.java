@@ -4,6 +4,7 @@ import android.graphics.Point;
 import android.graphics.PointF;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Operator-style helpers for Point and PointF; every result is a new object and neither argument

@@ -3,6 +3,7 @@ package app.core;
 import android.content.Context;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreferenceTableMigration extends Migration {
     

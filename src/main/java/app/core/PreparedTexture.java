@@ -8,6 +8,10 @@ import android.util.Log;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import org.libpag.PAGImage;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Unit;
 
 /**
  * Holds a decoded {@link Bitmap} that replaces an image in a PAG composition. The bitmap is

@@ -6,6 +6,7 @@
 package app.core;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
 
 final class ProducerChannel<E> extends ArrayBroadcastChannel<E> {
    @NotNull

@@ -3,6 +3,7 @@ package app.core;
 import androidx.media3.common.Format;
 
 import java.io.IOException;
+import androidx.media3.common.util.UnstableApi;
 
 /** Loads data through a chunk extractor, resuming from the position where the last load stopped. */
 @UnstableApi

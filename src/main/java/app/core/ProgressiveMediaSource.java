@@ -1,6 +1,8 @@
 package app.core;
 
 import android.net.Uri;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import androidx.media3.common.util.UnstableApi;
 
 @UnstableApi
 public final class ProgressiveMediaSource extends BaseMediaSource {

@@ -1,6 +1,7 @@
 package app.core;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.enums.EnumEntries;
 
 /**
  * Each project file has a camelCase storage key and a fixed file name whose extension fixes the

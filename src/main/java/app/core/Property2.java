@@ -2,6 +2,8 @@ package app.core;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function1;
+import kotlin.SinceKotlin;
 
 /**
  * A property read through a receiver of type T, also callable as a function of T.

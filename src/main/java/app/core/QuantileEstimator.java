@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.ArrayDeque;
 import java.util.TreeSet;
+import androidx.annotation.Keep;
 
 /**
  * A bandwidth estimator that uses a quantile to compute current estimates, based on timed weights.

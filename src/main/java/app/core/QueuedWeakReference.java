@@ -3,6 +3,8 @@ package app.core;
 import java.lang.ref.WeakReference;
 
 import javax.annotation.CheckForNull;
+import com.google.common.annotations.GwtCompatible;
+import javax.annotation.concurrent.ThreadSafe;
 
 @GwtCompatible
 @ThreadSafe

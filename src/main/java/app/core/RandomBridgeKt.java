@@ -3,6 +3,7 @@ package app.core;
 import java.util.Random;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.internal.InlineOnly;
 
 public final class RandomBridgeKt {
     @SinceVersion(version = "1.3")

@@ -4,6 +4,7 @@ import android.os.SystemClock;
 
 import java.util.List;
 import java.util.Random;
+import androidx.media3.common.util.UnstableApi;
 
 @UnstableApi
 public final class RandomTrackSelection extends BaseTrackSelection {

@@ -8,6 +8,7 @@ import java.util.logging.Logger;
 import java.util.regex.Pattern;
 
 import javax.annotation.CheckForNull;
+import com.google.common.annotations.GwtCompatible;
 
 @NonnullElementsByDefault
 @GwtCompatible(emulated = true)

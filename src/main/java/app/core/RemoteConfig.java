@@ -7,6 +7,8 @@ import com.dallavan.musicvideomaker.model.FrameJsonConfig;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmStatic;
 
 /**
  * Single instance holding remote keys and their fallbacks. Each getter reads the store on every

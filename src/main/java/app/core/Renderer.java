@@ -6,6 +6,7 @@ import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
+import androidx.media3.common.util.UnstableApi;
 
 @UnstableApi
 public interface Renderer extends MediaSource.Tracker {

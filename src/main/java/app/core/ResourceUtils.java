@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable;
 
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
+import androidx.annotation.AttrRes;
 
 public class ResourceUtils {
   /**

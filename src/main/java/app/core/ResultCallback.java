@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 public final class ResultCallback implements AsyncTask2.Callback<FfmpegResult> {
    final TwoArgFunction<FfmpegResult, Exception, Unit> callback;
 

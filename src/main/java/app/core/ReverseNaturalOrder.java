@@ -3,6 +3,7 @@ package app.core;
 import java.util.Comparator;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compares [Comparable] objects in reverse natural order.

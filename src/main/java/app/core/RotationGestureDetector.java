@@ -3,6 +3,9 @@ package app.core;
 import android.view.MotionEvent;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Reports the change in angle, in degrees, of the line from pointer 0 to pointer 1.

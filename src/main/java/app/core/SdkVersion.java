@@ -1,6 +1,7 @@
 package app.core;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.JvmStatic;
 
 public final class SdkVersion {
     private static final String VERSION = "6.21.0.0";

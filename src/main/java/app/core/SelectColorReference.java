@@ -3,6 +3,8 @@ package app.core;
 import com.alroren.xslide.core.dwrenderer.slideshow.model.BackgroundData;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Bound reference to onSelectColor, given to the adapter as its callback. The second argument must

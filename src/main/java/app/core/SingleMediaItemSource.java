@@ -3,6 +3,7 @@ package app.core;
 import androidx.media3.common.MediaItem;
 
 import java.util.Objects;
+import androidx.media3.common.util.UnstableApi;
 
 @UnstableApi
 public final class SingleMediaItemSource extends MediaSourceBase {

@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Passes success straight through. On error it asks nextFunction for a fallback Single built from

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.annotation.RequiresApi;
+
 @RequiresApi(api = 21)
 public final class SinkAdapter extends SinkBase {
     private final ScriptEvaluator scriptEvaluator;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * The size is fixed at construction. The marker constructor only delegates to the private one.
  */

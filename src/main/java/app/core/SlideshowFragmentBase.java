@@ -7,6 +7,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import com.dallavan.xslideshow.fragment.XSlideshowFragment;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for child fragments. It lazily finds the enclosing XSlideshowFragment and its editor state

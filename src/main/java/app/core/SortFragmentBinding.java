@@ -13,6 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dallavan.focussafe.view.FocusSafeRecyclerView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.media.music.videomaker.slideshow.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class SortFragmentBinding implements ViewBinding {
   @NonNull2

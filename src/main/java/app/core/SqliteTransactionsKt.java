@@ -5,6 +5,7 @@ import android.database.sqlite.SQLiteTransactionListener;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SqliteTransactionsKt {
     public static boolean inTransaction(SupportDatabase supportDatabase) {

@@ -5,6 +5,7 @@ import android.net.Uri;
 import java.io.IOException;
 import java.util.List;
 import java.util.Map;
+import androidx.media3.common.util.UnstableApi;
 
 @UnstableApi
 public interface StreamExtractor {

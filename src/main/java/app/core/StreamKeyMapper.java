@@ -7,6 +7,7 @@ package app.core;
 import androidx.media3.common.StreamKey;
 
 import java.util.List;
+import androidx.media3.common.util.UnstableApi;
 
 @UnstableApi
 public interface StreamKeyMapper<T> {

@@ -1,6 +1,9 @@
 package app.core;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class StreamOpener {
     @NotNull

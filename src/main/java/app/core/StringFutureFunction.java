@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function2;
+
 final class StringFutureFunction implements Function2 {
   /**
    * Stateless, so one shared instance serves every caller.

@@ -15,6 +15,9 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlPullParserFactory;
 import org.xmlpull.v1.XmlSerializer;
+import kotlin.enums.EnumEntries;
+import kotlin.text.StringsKt;
+import kotlin.TuplesKt;
 
 /**
  * Rewrites an SVG so its viewBox becomes 0 0 newDocW newDocH, mapping shape geometry through one

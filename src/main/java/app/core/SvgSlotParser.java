@@ -16,6 +16,7 @@ import org.jetbrains.annotations.NotNull;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlPullParserFactory;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Utility to parse an SVG from an {@link InputStream} into a {@link SvgSpec}.

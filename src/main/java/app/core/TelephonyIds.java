@@ -11,6 +11,7 @@ import androidx.annotation.RequiresPermission;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import androidx.annotation.DoNotInline;
 
 /** Utility class for accessing phone identifiers. */
 public class TelephonyIds {

@@ -5,6 +5,8 @@ import java.io.File;
 import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 @SourceDebugExtension({"SMAP\nTemplateDefaultAudioPolicy.kt\nKotlin\n*S Kotlin\n*F\n+ 1 TemplateDefaultAudioPolicy.kt\ncom/example/app/template/editor/TemplateDefaultAudioPolicy\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,53:1\n1#2:54\n*E\n"})
 public final class TemplateAudioPolicy {

@@ -23,6 +23,11 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Unit;
 
 @SourceDebugExtension({"SMAP\nTemplateCardAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 TemplateCardAdapter.kt\ncom/acme/musicvideomaker/template/ui/TemplateCardAdapter\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,94:1\n1740#2,3:95\n*S KotlinDebug\n*F\n+ 1 TemplateCardAdapter.kt\ncom/acme/musicvideomaker/template/ui/TemplateCardAdapter\n*L\n38#1:95,3\n*E\n"})
 public final class TemplateCardAdapter extends ListAdapter<CatalogItemState, TemplateCardAdapter.CardViewHolder> {

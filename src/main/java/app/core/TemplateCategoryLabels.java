@@ -5,6 +5,7 @@ import android.content.Context;
 import com.media.music.videomaker.slideshow.R;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 @SourceMapInfo("SMAP\nTemplateCategoryLabels.kt\nKotlin\n*S Kotlin\n*F\n+ 1 TemplateCategoryLabels.kt\ncom/example/musicvideomaker/template/ui/TemplateCategoryLabels\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,29:1\n1#2:30\n*E\n")
 public final class TemplateCategoryLabels {

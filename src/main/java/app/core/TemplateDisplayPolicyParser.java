@@ -6,6 +6,10 @@ import java.util.List;
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Unit;
 
 @SourceDebugExtension("SMAP\nTemplateDisplayPolicy.kt\nKotlin\n*S Kotlin\n*F\n+ 1 TemplateDisplayPolicy.kt\ncom/dallavan/musicvideomaker/template/catalog/TemplateDisplayPolicyParser\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,114:1\n1617#2,9:115\n1869#2:124\n1870#2:127\n1626#2:128\n1617#2,9:129\n1869#2:138\n1563#2:139\n1634#2,3:140\n1761#2,3:143\n1870#2:147\n1626#2:148\n1#3:125\n1#3:126\n1#3:146\n*S KotlinDebug\n*F\n+ 1 TemplateDisplayPolicy.kt\ncom/dallavan/musicvideomaker/template/catalog/TemplateDisplayPolicyParser\n*L\n86#1:115,9\n86#1:124\n86#1:127\n86#1:128\n105#1:129,9\n105#1:138\n108#1:139\n108#1:140,3\n110#1:143,3\n105#1:147\n105#1:148\n86#1:126\n105#1:146\n*E\n")
 public final class TemplateDisplayPolicyParser {

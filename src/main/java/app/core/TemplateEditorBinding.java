@@ -17,6 +17,8 @@ import com.dallavan.xslideshow.views.MusicButtonView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.slider.Slider;
 import com.media.music.videomaker.slideshow.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the fixed set of child views in R.layout.activity_template_editor, so

@@ -7,6 +7,11 @@ import java.util.Set;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension("SMAP\nTemplateEditorLaunchAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 TemplateEditorLaunchAdapter.kt\ncom/dallavan/musicvideomaker/template/editor/TemplateEditorLaunchRequest\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,157:1\n1563#2:158\n1634#2,3:159\n774#2:162\n865#2,2:163\n1573#2:165\n1604#2,4:166\n1563#2:170\n1634#2,3:171\n*S KotlinDebug\n*F\n+ 1 TemplateEditorLaunchAdapter.kt\ncom/dallavan/musicvideomaker/template/editor/TemplateEditorLaunchRequest\n*L\n36#1:158\n36#1:159,3\n49#1:162\n49#1:163,2\n50#1:165\n50#1:166,4\n51#1:170\n51#1:171,3\n*E\n")
 public final class TemplateEditorLaunchRequest {

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import com.dallavan.musicvideomaker.view.SafeNestedScrollView;
 import com.media.music.videomaker.slideshow.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for view_template_favorites_empty. The layout root is the only view it holds.

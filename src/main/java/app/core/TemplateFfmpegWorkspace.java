@@ -11,6 +11,8 @@ import java.util.Set;
 import java.util.UUID;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Per-export scratch folder placed beside the pending output, holding video.mp4 and selected.pcm.

@@ -3,6 +3,8 @@ package app.core;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Unit;
 
 /**
  * Keeps the latest operation state and pushes each new state to registered listeners.

@@ -13,6 +13,8 @@ import androidx.media3.ui.PlayerView;
 
 import com.dallavan.musicvideomaker.template.ui.TemplatePreviewScrubBar;
 import com.media.music.videomaker.slideshow.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** View binding for the template preview page layout. */
 public final class TemplatePreviewPageBinding implements ViewBinding {

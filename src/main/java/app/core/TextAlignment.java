@@ -1,6 +1,9 @@
 package app.core;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
+import kotlin.LazyKt;
 
 @ProvidedBy
 public enum TextAlignment {

@@ -16,6 +16,8 @@ import com.evtavel.core.pframe.sticker.TextSticker;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Unit;
 
 /**
  * Background settings tab — color palette, opacity, and corner radius.

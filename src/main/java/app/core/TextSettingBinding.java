@@ -9,6 +9,8 @@ import android.widget.TextView;
 import com.dallavan.focussafe.view.FocusSafeRecyclerView;
 import com.google.android.material.slider.Slider;
 import com.media.music.videomaker.slideshow.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the text settings layout. All five child views must exist under a LinearLayout

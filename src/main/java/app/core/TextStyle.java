@@ -11,6 +11,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
+import androidx.media3.common.util.UnstableApi;
 
 /**
  * TextStyle stores style configuration for text.

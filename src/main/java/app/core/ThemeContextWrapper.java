@@ -5,6 +5,7 @@ import android.content.res.Configuration;
 import android.view.ContextThemeWrapper;
 
 import java.util.Map;
+import androidx.annotation.RequiresApi;
 
 /**
  * Singleton color override, limited to API 30 and above.

@@ -3,6 +3,7 @@ package app.core;
 import android.content.Context;
 import android.util.TypedValue;
 import android.view.View;
+import androidx.annotation.AttrRes;
 
 /**
  * Static helpers that read attributes from a Context's theme. The get*Attr methods fall back to a

@@ -13,6 +13,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 import javax.annotation.CheckForNull;
+import androidx.annotation.Keep;
 
 @Keep
 @PlatformIncompatible

@@ -1,6 +1,7 @@
 package app.core;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
 
 public final class TraceKt {
    // Runs the block inside a trace section when the tracer is enabled.

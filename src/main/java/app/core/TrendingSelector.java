@@ -8,6 +8,9 @@ import java.util.NoSuchElementException;
 import java.util.Set;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Picks up to a limit of template ids. Configured ids come first, then featured items, then all

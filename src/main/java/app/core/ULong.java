@@ -1,6 +1,10 @@
 package app.core;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.internal.InlineOnly;
+import kotlin.PublishedApi;
+import kotlin.SinceKotlin;
 
 @JvmInline
 @WasExperimental(markerClass = {ExperimentalUnsignedTypes.class})

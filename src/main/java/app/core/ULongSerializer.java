@@ -1,6 +1,9 @@
 package app.core;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 @Serializable
 public final class ULongSerializer implements KSerializer {

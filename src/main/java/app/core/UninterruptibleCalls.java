@@ -10,6 +10,10 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.Lock;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.google.common.annotations.GwtCompatible;
+import androidx.annotation.Keep;
+import javax.annotation.concurrent.ThreadSafe;
 
 /**
  * Utilities for treating interruptible operations as uninterruptible.

@@ -4,6 +4,8 @@ import java.nio.ByteBuffer;
 import java.util.UUID;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.annotation.RestrictTo;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
 public final class UuidBytes {

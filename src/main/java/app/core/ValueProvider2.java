@@ -1,6 +1,7 @@
 package app.core;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
 
 /**
  * A provider that also exposes its factory, which is itself a callback.

@@ -2,6 +2,7 @@ package app.core;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
+import kotlin.SinceKotlin;
 
 /**
  * Stored in class files but not available through reflection at runtime.

@@ -41,6 +41,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
 
 /**
  * Lists saved videos grouped by day, with search, multi-select, rename, share, edit and delete.

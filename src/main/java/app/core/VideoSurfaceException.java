@@ -3,6 +3,7 @@ package app.core;
 import android.view.Surface;
 
 import androidx.annotation.Nullable;
+import androidx.annotation.Keep;
 
 @Keep
 public class VideoSurfaceException

@@ -5,6 +5,7 @@ import com.dallavan.musicvideomaker.model.VideoModel;
 import org.jetbrains.annotations.NotNull;
 
 import androidx.lifecycle.ViewModel;
+import kotlin.LazyKt;
 
 public final class VideoViewModel extends ViewModel {
   @NotNull

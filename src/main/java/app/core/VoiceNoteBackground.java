@@ -10,6 +10,8 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Pill-shaped sticker background: a filled rounded rect, an inset border, a play triangle on the

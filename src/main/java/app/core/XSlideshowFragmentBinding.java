@@ -17,6 +17,8 @@ import com.alroren.xslide.core.dwrenderer.slideshow.SlideshowSurfaceView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.media.music.videomaker.slideshow.R;
 import com.evtavel.core.pframe.sticker.FrameStickerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the fragment_x_slideshow layout. It holds one final reference per view that

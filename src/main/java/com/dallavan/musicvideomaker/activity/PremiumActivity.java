@@ -15,17 +15,17 @@ import com.media.music.videomaker.slideshow.R;
 
 import java.util.Locale;
 
-import app.core.DefaultConstructorMarker;
-import app.core.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
 import app.core.IapFragment;
 import app.core.IapPreferences;
 import app.core.IntRange;
-import app.core.JvmStatic;
+import kotlin.jvm.JvmStatic;
 import app.core.MathUtils;
 import app.core.PremiumFragment;
 import app.core.Random;
 import app.core.RemoteConfig;
-import app.core.Unit;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

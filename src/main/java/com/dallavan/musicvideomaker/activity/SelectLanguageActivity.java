@@ -39,12 +39,13 @@ import app.core.LazyProvider;
 import app.core.MediaHelper;
 import app.core.NativeAdBinder;
 import app.core.StringUtils;
-import app.core.Unit;
+import kotlin.Unit;
 import app.core.UserAcquisitionManager;
 import app.core.WindowInsetsHelper;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lets the user pick an app language. It serves both the first-run setup flow (extra

@@ -1,9 +1,9 @@
 package com.soltara.wtemplate.runtime;
 
-import app.core.Function1;
+import kotlin.jvm.functions.Function1;
 import app.core.FunctionReferenceImpl;
-import app.core.Intrinsics;
-import app.core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Function reference that routes the audio controller's state updates to publishAudioState on the

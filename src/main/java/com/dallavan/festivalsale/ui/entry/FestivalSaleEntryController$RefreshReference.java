@@ -1,8 +1,8 @@
 package com.dallavan.festivalsale.ui.entry;
 
-import app.core.Function0;
+import kotlin.jvm.functions.Function0;
 import app.core.FunctionReferenceImpl;
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Function reference to refresh, used as the refresh scheduler's task.

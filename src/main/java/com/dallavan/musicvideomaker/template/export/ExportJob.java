@@ -3,7 +3,7 @@ package com.dallavan.musicvideomaker.template.export;
 import app.core.ErrorCode2;
 import app.core.ExportQuality;
 import app.core.ExportTracker;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.MutableStateFlow;
 import app.core.StateFlowKt;
 import app.core.TemplateDocument;

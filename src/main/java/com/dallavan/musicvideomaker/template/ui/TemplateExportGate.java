@@ -22,8 +22,8 @@ import java.util.UUID;
 import app.core.EventTracker;
 import app.core.ExportDecision;
 import app.core.ExportRules;
-import app.core.Function0;
-import app.core.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.LifecycleOwner;
 import app.core.NoWhenBranchException;
 import app.core.OwnerCallbacksKt;
@@ -31,9 +31,9 @@ import app.core.OwnerObserver;
 import app.core.Ref;
 import app.core.RemoteConfig;
 import app.core.Result3;
-import app.core.ResultKt;
-import app.core.SourceDebugExtension;
-import app.core.Unit;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 
