@@ -13,44 +13,44 @@ import com.dallavan.musicvideomaker.indicator.DotsIndicator;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.media.music.videomaker.slideshow.R;
 
-import app.core.cu6;
+import androidx.annotation.NonNull;
 import app.core.ukb;
 import app.core.vkb;
 
 public final class ActivityIntroBinding implements ukb {
 
-    @cu6
+    @NonNull
     public final TextView btnContinue;
 
-    @cu6
+    @NonNull
     public final ConstraintLayout container;
 
-    @cu6
+    @NonNull
     public final DotsIndicator indicator;
 
-    @cu6
+    @NonNull
     public final LinearLayout introPanel;
 
-    @cu6
+    @NonNull
     public final NativeAdBinding nativeAdView;
 
-    @cu6
+    @NonNull
     private final ConstraintLayout rootView;
 
-    @cu6
+    @NonNull
     public final ShimmerFrameLayout shimmerLayout;
 
-    @cu6
+    @NonNull
     public final TextView textIntro;
 
-    @cu6
+    @NonNull
     public final ViewPager2 viewPager;
 
-    private ActivityIntroBinding(@cu6 ConstraintLayout constraintLayout, @cu6 TextView textView,
-            @cu6 DotsIndicator dotsIndicator, @cu6 LinearLayout introPanel,
-            @cu6 NativeAdBinding nativeAdView, @cu6 ConstraintLayout container,
-            @cu6 ShimmerFrameLayout shimmerLayout, @cu6 TextView textIntro,
-            @cu6 ViewPager2 viewPager2) {
+    private ActivityIntroBinding(@NonNull ConstraintLayout constraintLayout, @NonNull TextView textView,
+            @NonNull DotsIndicator dotsIndicator, @NonNull LinearLayout introPanel,
+            @NonNull NativeAdBinding nativeAdView, @NonNull ConstraintLayout container,
+            @NonNull ShimmerFrameLayout shimmerLayout, @NonNull TextView textIntro,
+            @NonNull ViewPager2 viewPager2) {
         this.rootView = constraintLayout;
         this.btnContinue = textView;
         this.indicator = dotsIndicator;
@@ -62,8 +62,8 @@ public final class ActivityIntroBinding implements ukb {
         this.viewPager = viewPager2;
     }
 
-    @cu6
-    public static ActivityIntroBinding inflate(@cu6 LayoutInflater layoutInflater,
+    @NonNull
+    public static ActivityIntroBinding inflate(@NonNull LayoutInflater layoutInflater,
             @Nullable4 ViewGroup viewGroup, boolean z) {
         View inflate = layoutInflater.inflate(R.layout.activity_intro, viewGroup, false);
         if (z) {
@@ -72,8 +72,8 @@ public final class ActivityIntroBinding implements ukb {
         return bind(inflate);
     }
 
-    @cu6
-    public static ActivityIntroBinding bind(@cu6 View view) {
+    @NonNull
+    public static ActivityIntroBinding bind(@NonNull View view) {
         int i = R.id.btn_continue;
         TextView textView = (TextView) vkb.lsMnbA(view, R.id.btn_continue);
         if (textView != null) {
@@ -112,13 +112,13 @@ public final class ActivityIntroBinding implements ukb {
                 "Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    @cu6
-    public static ActivityIntroBinding inflate(@cu6 LayoutInflater layoutInflater) {
+    @NonNull
+    public static ActivityIntroBinding inflate(@NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
     @Override
-    @cu6
+    @NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

@@ -12,50 +12,50 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.media.music.videomaker.slideshow.R;
 
-import app.core.cu6;
+import androidx.annotation.NonNull;
 import app.core.ukb;
 import app.core.vkb;
 
 public final class ActivitySelectFolderBinding implements ukb {
 
-    @cu6
+    @NonNull
     public final RelativeLayout container;
 
-    @cu6
+    @NonNull
     public final ConstraintLayout content;
 
-    @cu6
+    @NonNull
     public final NativeAdViewBinding nativeAdView;
 
-    @cu6
+    @NonNull
     public final ShimmerFrameLayout nativeContainer;
 
-    @cu6
+    @NonNull
     private final ConstraintLayout rootView;
 
-    @cu6
+    @NonNull
     public final Toolbar toolbar;
 
-    @cu6
+    @NonNull
     public final TextView tvDefault;
 
-    @cu6
+    @NonNull
     public final TextView tvPreviewFolder;
 
-    @cu6
+    @NonNull
     public final TextView tvSelect;
 
-    @cu6
+    @NonNull
     public final TextView tvShow;
 
-    @cu6
+    @NonNull
     public final ConstraintLayout viewBottom;
 
-    private ActivitySelectFolderBinding(@cu6 ConstraintLayout constraintLayout,
-            @cu6 RelativeLayout relativeLayout, @cu6 NativeAdViewBinding nativeAdView,
-            @cu6 ShimmerFrameLayout shimmerFrameLayout, @cu6 ConstraintLayout constraintLayout2,
-            @cu6 Toolbar toolbar, @cu6 TextView textView, @cu6 TextView textView2,
-            @cu6 TextView textView3, @cu6 TextView textView4, @cu6 ConstraintLayout constraintLayout3) {
+    private ActivitySelectFolderBinding(@NonNull ConstraintLayout constraintLayout,
+            @NonNull RelativeLayout relativeLayout, @NonNull NativeAdViewBinding nativeAdView,
+            @NonNull ShimmerFrameLayout shimmerFrameLayout, @NonNull ConstraintLayout constraintLayout2,
+            @NonNull Toolbar toolbar, @NonNull TextView textView, @NonNull TextView textView2,
+            @NonNull TextView textView3, @NonNull TextView textView4, @NonNull ConstraintLayout constraintLayout3) {
         this.rootView = constraintLayout;
         this.container = relativeLayout;
         this.nativeAdView = nativeAdView;
@@ -69,8 +69,8 @@ public final class ActivitySelectFolderBinding implements ukb {
         this.viewBottom = constraintLayout3;
     }
 
-    @cu6
-    public static ActivitySelectFolderBinding inflate(@cu6 LayoutInflater layoutInflater,
+    @NonNull
+    public static ActivitySelectFolderBinding inflate(@NonNull LayoutInflater layoutInflater,
             @Nullable4 ViewGroup viewGroup, boolean z) {
         View inflate = layoutInflater.inflate(R.layout.activity_select_folder, viewGroup, false);
         if (z) {
@@ -79,8 +79,8 @@ public final class ActivitySelectFolderBinding implements ukb {
         return bind(inflate);
     }
 
-    @cu6
-    public static ActivitySelectFolderBinding bind(@cu6 View view) {
+    @NonNull
+    public static ActivitySelectFolderBinding bind(@NonNull View view) {
         int i = R.id.container;
         RelativeLayout relativeLayout = (RelativeLayout) vkb.lsMnbA(view, R.id.container);
         if (relativeLayout != null) {
@@ -126,13 +126,13 @@ public final class ActivitySelectFolderBinding implements ukb {
                 "Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    @cu6
-    public static ActivitySelectFolderBinding inflate(@cu6 LayoutInflater layoutInflater) {
+    @NonNull
+    public static ActivitySelectFolderBinding inflate(@NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
     @Override
-    @cu6
+    @NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

@@ -3,6 +3,7 @@ package app.core;
 import android.content.Context;
 
 import com.google.android.gms.internal.ads.zzbza;
+import androidx.annotation.Nullable;
 
 public final class AdEventHandler implements AdLoadListener, AdRewardListener, AdLifecycleListener {
     private final Context context;

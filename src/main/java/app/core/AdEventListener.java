@@ -4,6 +4,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.ads.internal.client.zze;
 import com.google.android.gms.internal.ads.zzbzy;
+import androidx.annotation.Nullable;
 
 /**
  * Forwards ad events to an optional listener; events without a listener callback are ignored.

@@ -4,7 +4,7 @@ import java.util.Objects;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.core.cu6;
+import androidx.annotation.NonNull;
 import app.core.k5f;
 
 final class AdWorkerThreadFactory implements ThreadFactory {
@@ -18,7 +18,7 @@ final class AdWorkerThreadFactory implements ThreadFactory {
     }
 
     @Override
-    public final Thread newThread(@cu6 Runnable runnable) {
+    public final Thread newThread(@NonNull Runnable runnable) {
 
         // Numbering starts at 1, so the first thread is "AdWorker(SCION_TASK_EXECUTOR) #1".
         int andIncrement = this.threadCounter.getAndIncrement();

@@ -15,6 +15,8 @@ import androidx.fragment.app.Fragment;
 import com.media.music.videomaker.slideshow.R;
 
 import java.io.File;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Shows the first TaskQueue entry as the chosen music and refreshes when the music-added broadcast

@@ -6,17 +6,18 @@
 package app.core;
 
 import org.json.JSONObject;
+import androidx.annotation.Nullable;
 
 public final class ApiResponse {
 
     private final JSONObject json;
     private final fmg metadata;
-    @xv6
+    @Nullable
     private final u0e errorInfo;
-    @xv6
+    @Nullable
     private final y4f extraInfo;
 
-    @xv6
+    @Nullable
     final y4f getExtraInfo() {
         return this.extraInfo;
     }
@@ -25,7 +26,7 @@ public final class ApiResponse {
         return this.metadata;
     }
 
-    @xv6
+    @Nullable
     final u0e getErrorInfo() {
         return this.errorInfo;
     }
@@ -34,7 +35,7 @@ public final class ApiResponse {
         return this.json;
     }
 
-    public ApiResponse(JSONObject json, fmg metadata, @xv6 u0e errorInfo, @xv6 y4f extraInfo) {
+    public ApiResponse(JSONObject json, fmg metadata, @Nullable u0e errorInfo, @Nullable y4f extraInfo) {
         super();
         this.json = json;
         this.metadata = metadata;

@@ -11,8 +11,9 @@ import android.os.Handler;
 
 import java.util.Objects;
 import java.util.concurrent.Executor;
+import androidx.annotation.RequiresApi;
 
-@ve8(value=29)
+@RequiresApi(value=29)
 final class AudioStreamMonitor {
     private final AudioTrack.StreamEventCallback eventCallback;
     private final Handler handler;

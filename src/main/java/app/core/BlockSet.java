@@ -3,6 +3,7 @@ package app.core;
 import com.google.auto.value.AutoValue;
 
 import java.util.Set;
+import androidx.annotation.NonNull;
 
 /** Holds a set of {@link Block}s. */
 @AutoValue

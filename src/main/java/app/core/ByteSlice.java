@@ -7,7 +7,7 @@ package app.core;
 
 import java.util.Arrays;
 
-import app.core.xv6;
+import androidx.annotation.Nullable;
 
 public final class ByteSlice {
    public final int tag;
@@ -23,7 +23,7 @@ public final class ByteSlice {
    }
 
    @Override
-   public final boolean equals(@xv6 Object obj) {
+   public final boolean equals(@Nullable Object obj) {
       if (obj != this) {
          boolean same;
          if (obj != null && this.getClass() == obj.getClass()) {

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.annotation.Nullable;
+
 /**
  * Setters return ChainBuilder for chaining; the overridden lsMnbA and vIgvYr return only kyf.
  */
@@ -11,19 +13,19 @@ public interface ChainBuilder extends kyf {
     @Override
     Object VTDGYE();
 
-    ChainBuilder htbcks(@xv6 vwh value);
+    ChainBuilder htbcks(@Nullable vwh value);
 
-    ChainBuilder lMBPdK(@xv6 wvh value);
+    ChainBuilder lMBPdK(@Nullable wvh value);
 
     @Override
-    kyf lsMnbA(@xv6 vwh value);
+    kyf lsMnbA(@Nullable vwh value);
 
     ChainBuilder sVfWpR(p7g value);
 
     ChainBuilder uyltfl(nyf value);
 
     @Override
-    kyf vIgvYr(@xv6 wvh value);
+    kyf vIgvYr(@Nullable wvh value);
 
     aeg zza_2();
 }

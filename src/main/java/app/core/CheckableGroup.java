@@ -9,6 +9,8 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 @oab
 @sg8(sg8.HNZNZHUY.LIBRARY_GROUP)
@@ -30,7 +32,7 @@ public class CheckableGroup<T extends Checkable<T>> {
      * Returns true only if the id was removed. When selection is required and this is the only
      * checked id, the view is forced back to checked and nothing changes.
      */
-    private boolean deselectView(@cu6 Checkable<T> checkable, boolean selectionRequired) {
+    private boolean deselectView(@NonNull Checkable<T> checkable, boolean selectionRequired) {
         int id = checkable.getId();
         if (!checkedIds.contains(id)) {
             return false;
@@ -53,7 +55,7 @@ public class CheckableGroup<T extends Checkable<T>> {
      * dropped first. That drop bypasses selectionRequired so the swap never blocks, and only one
      * notification follows.
      */
-    private boolean selectView(@cu6 Checkable<T> checkable) {
+    private boolean selectView(@NonNull Checkable<T> checkable) {
         int id = checkable.getId();
         if (checkedIds.contains(id)) {
             return false;
@@ -74,8 +76,8 @@ public class CheckableGroup<T extends Checkable<T>> {
     }
 
 
-    @cu6
-    public List<Integer> findCheckedChildIds(@cu6 ViewGroup viewGroup) {
+    @NonNull
+    public List<Integer> findCheckedChildIds(@NonNull ViewGroup viewGroup) {
         // Lists the ids in child order and only for Checkable children of this ViewGroup.
         Set<Integer> checkedIds = getCheckedIds();
         List<Integer> checkedChildIds = new ArrayList<>();
@@ -184,7 +186,7 @@ public class CheckableGroup<T extends Checkable<T>> {
                 });
     }
 
-    @cu6
+    @NonNull
     public Set<Integer> getCheckedIds() {
         // Returns a copy, so callers cannot change the group's state.
         return new HashSet<>(checkedIds);
@@ -198,7 +200,7 @@ public class CheckableGroup<T extends Checkable<T>> {
         this.selectionRequired = selectionRequired;
     }
 
-    public void setOnCheckedStateChangeListener(@xv6 OnCheckedStateChangeListener listener) {
+    public void setOnCheckedStateChangeListener(@Nullable OnCheckedStateChangeListener listener) {
         this.listener = listener;
     }
 
@@ -218,6 +220,6 @@ public class CheckableGroup<T extends Checkable<T>> {
 
     public interface OnCheckedStateChangeListener {
 
-        void onCheckedStateChanged(@cu6 Set<Integer> checkedIds);
+        void onCheckedStateChanged(@NonNull Set<Integer> checkedIds);
     }
 }

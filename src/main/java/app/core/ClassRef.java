@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.annotation.Nullable;
+
 public class ClassRef {
     private final Class type;
     @Nullable

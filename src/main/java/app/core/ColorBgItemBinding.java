@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import com.media.music.videomaker.slideshow.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
 
 public final class ColorBgItemBinding implements ViewBinding {
    @NonNull

@@ -7,19 +7,19 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
-import app.core.cu6;
+import androidx.annotation.NonNull;
 import app.core.j50;
 import app.core.k50;
-import app.core.ve8;
-import app.core.xv6;
+import androidx.annotation.RequiresApi;
+import androidx.annotation.Nullable;
 
 public class ColorFilterHelper {
 
     private ColorFilterHelper() {
     }
 
-    @xv6
-    public static ColorFilter createColorFilter(int color, @cu6 j50 mode) {
+    @Nullable
+    public static ColorFilter createColorFilter(int color, @NonNull j50 mode) {
         // On API 29+ the mode maps to a BlendMode, and below that to a PorterDuff.Mode. The result
         // is null when the mode has no counterpart on the running level.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -36,7 +36,7 @@ public class ColorFilterHelper {
         return null;
     }
 
-    @ve8(29)
+    @RequiresApi(29)
     static class Api29Helper {
 
         private Api29Helper() {

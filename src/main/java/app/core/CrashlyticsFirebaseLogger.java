@@ -1,6 +1,8 @@
 package app.core;
 
 import android.os.Bundle;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class CrashlyticsFirebaseLogger implements AnalyticsEventLogger {
     @Override

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import javax.annotation.ParametersAreNonnullByDefault;
 
-import app.core.xv6;
+import androidx.annotation.Nullable;
 
 @Deprecated
 @ParametersAreNonnullByDefault
@@ -14,7 +14,7 @@ public final class CsiConfigValidator {
      * Both checks run before initialize, so the loader is never reached without a context or a
      * version. Placement id and settings pass through unchecked.
      */
-    public static final void validateConfig(CsiLoader csiLoader, @xv6 CsiConfiguration csiConfiguration) {
+    public static final void validateConfig(CsiLoader csiLoader, @Nullable CsiConfiguration csiConfiguration) {
         if (csiConfiguration.getContext() == null) {
             throw new IllegalArgumentException(
                                 "Context can't be null. Please set up context in CsiConfiguration.");

@@ -3,6 +3,7 @@ package app.core;
 import android.database.sqlite.SQLiteCursor;
 import android.os.Build;
 import androidx.annotation.RequiresApi;
+import androidx.annotation.NonNull;
 
 /**
  * Compatibility helpers for {@link SQLiteCursor}.

@@ -13,7 +13,7 @@ import com.evtavel.core.pframe.sticker.TextSticker;
 
 import java.util.Iterator;
 
-import app.core.bl9;
+import kotlin.jvm.internal.SourceDebugExtension;
 import app.core.jo1;
 import app.core.nr3;
 import app.core.nw4;
@@ -27,7 +27,7 @@ import org.jetbrains.annotations.Nullable;
  * gradient start; any other mode changes the background colour. Changes apply live, and
  * cancelColor restores the snapshot.
  */
-@bl9("SMAP\nXCustomColorPickerFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 XCustomColorPickerFragment.kt\ncom/dallavan/xslideshow/fragment/control/sticker/text/tab/color/XCustomColorPickerFragment\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,142:1\n295#2,2:143\n1#3:145\n*S KotlinDebug\n*F\n+ 1 XCustomColorPickerFragment.kt\ncom/dallavan/xslideshow/fragment/control/sticker/text/tab/color/XCustomColorPickerFragment\n*L\n45#1:143,2\n*E\n")
+@SourceDebugExtension("SMAP\nXCustomColorPickerFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 XCustomColorPickerFragment.kt\ncom/dallavan/xslideshow/fragment/control/sticker/text/tab/color/XCustomColorPickerFragment\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,142:1\n295#2,2:143\n1#3:145\n*S KotlinDebug\n*F\n+ 1 XCustomColorPickerFragment.kt\ncom/dallavan/xslideshow/fragment/control/sticker/text/tab/color/XCustomColorPickerFragment\n*L\n45#1:143,2\n*E\n")
 public final class CustomColorPickerFragment extends SlideshowFragmentBase<CustomColorPickerBinding> {
 
    public static final int MODE_ADD = 0;

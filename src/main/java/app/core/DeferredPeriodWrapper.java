@@ -2,12 +2,14 @@ package app.core;
 
 import java.io.IOException;
 import java.util.List;
+import androidx.annotation.Nullable;
+import androidx.media3.common.util.UnstableApi;
 
 /**
  * Wraps a period that is created later from a source and masks its initial seek position until
  * tracks are selected.
  */
-@bdb
+@UnstableApi
 public final class DeferredPeriodWrapper implements ya6, ya6.HNZNZHUY {
 
   /** Listener for preparation events. */
@@ -34,12 +36,12 @@ public final class DeferredPeriodWrapper implements ya6, ya6.HNZNZHUY {
    */
   public final lb6.FEIZHRYL id;
 
-  @xv6 private PeriodListener listener;
+  @Nullable private PeriodListener listener;
   private final v7 allocator;
   private final long startPositionUs;
 
   private ya6 mediaPeriod;
-  @xv6 private ya6.HNZNZHUY callback;
+  @Nullable private ya6.HNZNZHUY callback;
   private long pendingSeekUs;
   private boolean errorReported;
   private lb6 mediaSource;

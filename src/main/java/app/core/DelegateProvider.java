@@ -7,6 +7,8 @@
  */
 package app.core;
 
+import androidx.annotation.NonNull;
+
 class DelegateProvider<T> implements xy7<T>, et1<T> {
     /**
      * Start of every chain, so notifyBoth always has a non-null earlier listener to call.
@@ -67,7 +69,7 @@ class DelegateProvider<T> implements xy7<T>, et1<T> {
     }
 
     @Override
-    public void lsMnbA(@cu6 et1.HNZNZHUY<T> providerListener) {
+    public void lsMnbA(@NonNull et1.HNZNZHUY<T> providerListener) {
         xy7<T> current = this.delegate;
         xy7<Object> nullProvider = NULL_PROVIDER;
         if (current != nullProvider) {

@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.annotation.NonNull;
 
 /** A Disposable implementation to be used as an observer. */
 public abstract class DisposableResource<T> implements SingleObserver<T>, Disposable {

@@ -12,6 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.media.music.videomaker.slideshow.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public final class DraftItemBinding implements ViewBinding {
   @NonNull

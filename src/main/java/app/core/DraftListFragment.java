@@ -27,12 +27,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.core.cu6;
+import androidx.annotation.NonNull;
 import app.core.et8;
 import app.core.tk7;
 import app.core.ubb;
 import app.core.x9;
-import app.core.xv6;
 import app.core.xz1;
 
 import org.jetbrains.annotations.Nullable;
@@ -193,9 +192,9 @@ public class DraftListFragment extends PermissionFragment<FragmentDraftListBindi
         ).show(requireActivity().getSupportFragmentManager(), "DeleteItemDialog");
     }
 
-    @cu6
+    @NonNull
     @Override
-    public FragmentDraftListBinding inflateBinding(@cu6 LayoutInflater inflater, @Nullable ViewGroup container) {
+    public FragmentDraftListBinding inflateBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
         return FragmentDraftListBinding.inflate(inflater, container, false);
     }
 
@@ -204,19 +203,19 @@ public class DraftListFragment extends PermissionFragment<FragmentDraftListBindi
         return true;
     }
 
-    @cu6
+    @NonNull
     @Override
     public String getAdUnitId() {
         return getString(R.string.ad_native_id_draft);
     }
 
     @Override
-    public void onSectionBound(@cu6 String sectionTitle, @cu6 DraftSectionAdapter section) {
+    public void onSectionBound(@NonNull String sectionTitle, @NonNull DraftSectionAdapter section) {
 
     }
 
     @Override
-    public void onItemTap(@cu6 String sectionTitle, int position, PresentationItem draft) {
+    public void onItemTap(@NonNull String sectionTitle, int position, PresentationItem draft) {
         if (!isViewAlive || isDeleting || pendingDraftId != null) {
             return;
         }
@@ -487,7 +486,7 @@ public class DraftListFragment extends PermissionFragment<FragmentDraftListBindi
         void onDraftsChanged();
     }
     @Override
-    public void onItemSelected(@cu6 String sectionTitle, int position, PresentationItem draft, int selection) {
+    public void onItemSelected(@NonNull String sectionTitle, int position, PresentationItem draft, int selection) {
         selectedCount = 0;
 
         for (DraftSectionAdapter section : draftGroups) {
@@ -612,7 +611,7 @@ public class DraftListFragment extends PermissionFragment<FragmentDraftListBindi
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @xv6 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Any result code for 302 triggers a reload and notifies the listener.
         if (requestCode == 302) {

@@ -12,6 +12,7 @@ import com.media.music.videomaker.slideshow.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.annotation.NonNull;
 
 /**
  * One dated section of drafts. Selection is kept both in each item's selected flag and in

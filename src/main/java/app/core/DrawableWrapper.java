@@ -7,6 +7,7 @@ import android.graphics.PorterDuff;
 import android.graphics.Rect;
 import android.graphics.Region;
 import android.graphics.drawable.Drawable;
+import androidx.annotation.Nullable;
 
 /**
  * Forwards drawing and state to an inner drawable. It registers itself as that drawable's

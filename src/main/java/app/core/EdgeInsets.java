@@ -3,6 +3,7 @@ package app.core;
 import android.graphics.Insets;
 import android.graphics.Rect;
 import androidx.annotation.RequiresApi;
+import androidx.annotation.NonNull;
 
 /**
  * Immutable set of four sides. Any all-zero result from of() is the shared EMPTY instance.

@@ -13,6 +13,8 @@ import com.soltara.discreteseekbar.DiscreteSeekBar;
 import com.media.music.videomaker.slideshow.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * View binding for fragment_editer_mv. Every field holds a required view, so bind() either finds

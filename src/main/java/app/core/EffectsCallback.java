@@ -3,6 +3,7 @@ package app.core;
 import com.android.billingclient.api.BillingResult;
 
 import java.util.List;
+import androidx.annotation.NonNull;
 
 /**
  * Delivers the billing result together with the purchase records it produced.

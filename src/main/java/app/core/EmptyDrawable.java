@@ -4,6 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
+import androidx.annotation.Nullable;
 
 final class EmptyDrawable extends Drawable {
     private static final EmptyDrawable INSTANCE = new EmptyDrawable();
@@ -22,7 +23,7 @@ final class EmptyDrawable extends Drawable {
     public final void setAlpha(int alpha) {}
 
     @Override
-    public final void setColorFilter(@xv6 ColorFilter colorFilter) {}
+    public final void setColorFilter(@Nullable ColorFilter colorFilter) {}
 
     @Override
     public final int getOpacity() {

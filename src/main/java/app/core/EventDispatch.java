@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.annotation.Nullable;
+
 /**
  * Every method here has an empty body. The listener is never called and no argument is read, so
  * each call has no effect, even with null arguments.

@@ -13,6 +13,8 @@ import com.dallavan.musicvideomaker.MyApplication;
 import com.dallavan.musicvideomaker.activity.MainActivity;
 import com.dallavan.musicvideomaker.activity.PremiumActivity;
 import com.media.music.videomaker.slideshow.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Screen shown after a video plays. What it does depends on playType, which comes from the

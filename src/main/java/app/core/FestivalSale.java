@@ -6,12 +6,14 @@ import androidx.fragment.app.Fragment;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.jvm.JvmStatic;
 
 /**
  * Singleton. Event lookups return null until setBillingAndHost has run, or while the host is
  * disabled.
  */
-@bl9("SMAP\nFestivalSale.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FestivalSale.kt\ncom/dallavan/festivalsale/FestivalSale\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,107:1\n1#2:108\n*E\n")
+@SourceDebugExtension("SMAP\nFestivalSale.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FestivalSale.kt\ncom/dallavan/festivalsale/FestivalSale\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,107:1\n1#2:108\n*E\n")
 public final class FestivalSale {
     @NotNull
     public static final FestivalSale INSTANCE = new FestivalSale();
@@ -38,19 +40,19 @@ public final class FestivalSale {
         return billing;
     }
 
-    @v55
+    @JvmStatic
     public static final void touchTimestamp() {
         long nowOpt = SystemClock.elapsedRealtime();
         TouchClock.INSTANCE.touch(nowOpt);
     }
 
-    @v55
+    @JvmStatic
     public static final boolean isActive() {
         // True exactly when getCurrentEvent would return an event.
         return resolveEvent(0L, 1, null) != null;
     }
 
-    @v55
+    @JvmStatic
     public static final long getTimeRemaining() {
         // Uses elapsedRealtime, which ignores wall-clock changes, unlike event lookup, which uses
         // currentTimeMillis.
@@ -68,7 +70,7 @@ public final class FestivalSale {
         return eventAt(j);
     }
 
-    @v55
+    @JvmStatic
     @Nullable
     public static final Fragment createFragment(@Nullable FestivalSaleInfo storeSaleArguments) {
         // Stays null when no event is current or its festival is NORMAL_EVENT. Arguments are only
@@ -137,7 +139,7 @@ public final class FestivalSale {
         return fragment;
     }
 
-    @v55
+    @JvmStatic
     @q55
     @Nullable
     public static final FestivalSaleInfo eventAt(long nowMillis) {
@@ -151,7 +153,7 @@ public final class FestivalSale {
         return festival == FestivalHelper.Festival.NORMAL_EVENT ? null : FestivalSaleConfig.INSTANCE.findSale(festival);
     }
 
-    @v55
+    @JvmStatic
     public static final void setBillingAndHost(@NotNull Billing billing, @NotNull Host host) {
         nw4.uyltfl(billing, "billing");
         nw4.uyltfl(host, "host");
@@ -159,7 +161,7 @@ public final class FestivalSale {
         FestivalSale.host = host;
     }
 
-    @v55
+    @JvmStatic
     @q55
     @Nullable
     public static final FestivalSaleInfo getCurrentEvent() {

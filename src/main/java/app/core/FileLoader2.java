@@ -1,6 +1,7 @@
 package app.core;
 
 import java.io.IOException;
+import androidx.annotation.Nullable;
 
 public interface FileLoader2 {
     @NonNull2

@@ -8,6 +8,7 @@ import com.google.android.gms.common.util.IOUtils;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import androidx.annotation.NonNull;
 
 public final class FileUtils2 {
 

@@ -17,7 +17,7 @@ import com.media.music.videomaker.slideshow.R;
 
 import java.util.ArrayList;
 
-import app.core.cu6;
+import androidx.annotation.NonNull;
 import app.core.ph0;
 import app.core.sk8;
 
@@ -86,9 +86,9 @@ public class FlareListAdapter extends RecyclerView.Adapter<FlareListAdapter.Flar
         return paths.size();
     }
 
-    @cu6
+    @NonNull
     @Override
-    public FlareViewHolder onCreateViewHolder(@cu6 ViewGroup parent, int viewType) {
+    public FlareViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.flares_item, parent, false);
         return new FlareViewHolder(view);
     }

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.os.Handler;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Every call forwards to the single GestureDetector built in the constructor.
@@ -13,15 +15,15 @@ import android.view.MotionEvent;
 public final class GestureHelper {
     private final GestureDetector gestureDetector;
 
-    public GestureHelper(@cu6 Context context, @cu6 GestureDetector.OnGestureListener listener) {
+    public GestureHelper(@NonNull Context context, @NonNull GestureDetector.OnGestureListener listener) {
         this(context, listener, null);
     }
 
-    public boolean onTouchEvent(@cu6 MotionEvent event) {
+    public boolean onTouchEvent(@NonNull MotionEvent event) {
         return this.gestureDetector.onTouchEvent(event);
     }
 
-    public void setOnDoubleTapListener(@xv6 GestureDetector.OnDoubleTapListener listener) {
+    public void setOnDoubleTapListener(@Nullable GestureDetector.OnDoubleTapListener listener) {
         this.gestureDetector.setOnDoubleTapListener(listener);
     }
 
@@ -34,7 +36,7 @@ public final class GestureHelper {
         this.gestureDetector.setIsLongpressEnabled(enabled);
     }
 
-    public GestureHelper(@cu6 Context context, @cu6 GestureDetector.OnGestureListener listener, @xv6 Handler handler) {
+    public GestureHelper(@NonNull Context context, @NonNull GestureDetector.OnGestureListener listener, @Nullable Handler handler) {
         // The handler, null included, is passed through to GestureDetector unchanged.
         this.gestureDetector = new GestureDetector(context, listener, handler);
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import java.security.MessageDigest;
+import androidx.annotation.NonNull;
 
 /**
  * Applies a Bitmap transformation to a GifDrawable. Equality, hash and digest all delegate to the

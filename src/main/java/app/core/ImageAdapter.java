@@ -15,6 +15,8 @@ import com.media.music.videomaker.slideshow.R;
 
 import java.util.List;
 import java.util.Locale;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Adapter for a grid of media items. Each cell shows how many entries in selectedItems share its

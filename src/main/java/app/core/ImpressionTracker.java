@@ -7,6 +7,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.annotation.Nullable;
 
 /**
  * Decides when listener.onAdEvent() fires, from adState and config flags, and completes

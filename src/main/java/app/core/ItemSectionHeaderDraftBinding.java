@@ -9,6 +9,8 @@ import android.widget.TextView;
 import com.media.music.videomaker.slideshow.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * View binding for item_section_header_draft. The layout root must be a RelativeLayout containing

@@ -7,7 +7,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import app.core.bdb;
+import androidx.media3.common.util.UnstableApi;
 import app.core.ef9;
 import app.core.ep2;
 import app.core.fp2;
@@ -16,7 +16,7 @@ import app.core.hp2;
 import app.core.i15;
 import app.core.sp7;
 
-@bdb
+@UnstableApi
 public final class JpegExtractor implements fp2 {
 
     public static final int FLAG_SKIP_HEADER = 1;

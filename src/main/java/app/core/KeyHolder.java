@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.annotation.NonNull;
+
 /**
  * Pairs a key, fixed at construction, with a task chain.
  */

@@ -8,6 +8,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import javax.annotation.ParametersAreNonnullByDefault;
+import androidx.annotation.Nullable;
 
 @Deprecated
 @ParametersAreNonnullByDefault
@@ -34,7 +35,7 @@ public final class KeyedRecordTracker {
         map.put(key, new ree(time, null, null));
     }
 
-    public final void putRecord(String key, @xv6 ree record) {
+    public final void putRecord(String key, @Nullable ree record) {
         this.records.put(key, record);
     }
 

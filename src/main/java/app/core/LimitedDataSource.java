@@ -5,6 +5,7 @@ import android.net.Uri;
 import java.io.IOException;
 import java.util.List;
 import java.util.Map;
+import androidx.annotation.Nullable;
 
 /**
  * Passes through data blocks of blockSize bytes. Between blocks, the stream carries a one-byte

@@ -3,6 +3,8 @@ package app.core;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * A size-bounded map that evicts the least recently used entries. Each entry counts as one unless

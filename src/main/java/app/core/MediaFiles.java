@@ -10,6 +10,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Locale;
+import androidx.annotation.NonNull;
 
 public class MediaFiles {
     /**

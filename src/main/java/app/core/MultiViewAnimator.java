@@ -6,6 +6,7 @@ import android.view.View;
 
 import java.util.Collection;
 import androidx.annotation.RestrictTo;
+import androidx.annotation.NonNull;
 
 /**
  * Listener that applies one animator's current value to several views on each frame, so they

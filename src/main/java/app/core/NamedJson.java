@@ -1,14 +1,15 @@
 package app.core;
 
 import org.json.JSONObject;
+import androidx.annotation.Nullable;
 
 public final class NamedJson {
 
   public final String name;
 
-  @xv6 public final JSONObject json;
+  @Nullable public final JSONObject json;
 
-  NamedJson(String name, @xv6 JSONObject json) {
+  NamedJson(String name, @Nullable JSONObject json) {
     this.name = name;
     this.json = json;
   }

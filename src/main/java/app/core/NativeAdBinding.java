@@ -10,27 +10,27 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.media.music.videomaker.slideshow.R;
 
-import app.core.cu6;
+import androidx.annotation.NonNull;
 import app.core.ukb;
 import app.core.vkb;
-import app.core.xv6;
+import androidx.annotation.Nullable;
 
 public final class NativeAdBinding implements ukb {
-  @cu6
+  @NonNull
   private final NativeAdView rootView;
 
-  @cu6
+  @NonNull
   public final AppCompatButton callToActionButton;
 
-  @cu6
+  @NonNull
   public final ConstraintLayout surfaceLayout;
 
-  @cu6
+  @NonNull
   public final NativeAdView adView;
 
-  private NativeAdBinding(@cu6 NativeAdView rootView,
-      @cu6 AppCompatButton callToActionButton, @cu6 ConstraintLayout surfaceLayout,
-      @cu6 NativeAdView adView) {
+  private NativeAdBinding(@NonNull NativeAdView rootView,
+      @NonNull AppCompatButton callToActionButton, @NonNull ConstraintLayout surfaceLayout,
+      @NonNull NativeAdView adView) {
     this.rootView = rootView;
     this.callToActionButton = callToActionButton;
     this.surfaceLayout = surfaceLayout;
@@ -38,19 +38,19 @@ public final class NativeAdBinding implements ukb {
   }
 
   @Override
-  @cu6
+  @NonNull
   public NativeAdView getRoot() {
     return rootView;
   }
 
-  @cu6
-  public static NativeAdBinding inflate(@cu6 LayoutInflater inflater) {
+  @NonNull
+  public static NativeAdBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @cu6
-  public static NativeAdBinding inflate(@cu6 LayoutInflater inflater,
-      @xv6 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static NativeAdBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.layout_native_ad_bot_frag, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -58,8 +58,8 @@ public final class NativeAdBinding implements ukb {
     return bind(root);
   }
 
-  @cu6
-  public static NativeAdBinding bind(@cu6 View rootView) {
+  @NonNull
+  public static NativeAdBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.ad_call_to_action;

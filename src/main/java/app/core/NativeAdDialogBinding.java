@@ -21,38 +21,38 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.media.music.videomaker.slideshow.R;
 
-import app.core.cu6;
+import androidx.annotation.NonNull;
 import app.core.ukb;
 import app.core.vkb;
-import app.core.xv6;
+import androidx.annotation.Nullable;
 
 public final class NativeAdDialogBinding implements ukb {
-   @cu6
+   @NonNull
    private final NativeAdView rootView;
-   @cu6
+   @NonNull
    public final TextView adBody;
-   @cu6
+   @NonNull
    public final AppCompatButton adCallToAction;
-   @cu6
+   @NonNull
    public final TextView adHeadline;
-   @cu6
+   @NonNull
    public final ImageFilterView adIcon;
-   @cu6
+   @NonNull
    public final MediaView adMedia;
-   @cu6
+   @NonNull
    public final LinearLayout nativeAdSurface;
-   @cu6
+   @NonNull
    public final NativeAdView nativeAdView;
-   @cu6
+   @NonNull
    public final FrameLayout parentAdIcon;
-   @cu6
+   @NonNull
    public final TextView textAd;
 
    /**
     * The constructor is private, so instances come only from bind, after every view has been
     * found.
     */
-   private NativeAdDialogBinding(@cu6 NativeAdView rootView, @cu6 TextView adBody, @cu6 AppCompatButton adCallToAction, @cu6 TextView adHeadline, @cu6 ImageFilterView adIcon, @cu6 MediaView adMedia, @cu6 LinearLayout nativeAdSurface, @cu6 NativeAdView nativeAdView, @cu6 FrameLayout parentAdIcon, @cu6 TextView textAd) {
+   private NativeAdDialogBinding(@NonNull NativeAdView rootView, @NonNull TextView adBody, @NonNull AppCompatButton adCallToAction, @NonNull TextView adHeadline, @NonNull ImageFilterView adIcon, @NonNull MediaView adMedia, @NonNull LinearLayout nativeAdSurface, @NonNull NativeAdView nativeAdView, @NonNull FrameLayout parentAdIcon, @NonNull TextView textAd) {
       this.rootView = rootView;
       this.adBody = adBody;
       this.adCallToAction = adCallToAction;
@@ -66,19 +66,19 @@ public final class NativeAdDialogBinding implements ukb {
    }
 
    @Override
-   @cu6
+   @NonNull
    public NativeAdView getRoot() {
       return this.rootView;
    }
 
-   @cu6
-   public static NativeAdDialogBinding inflate(@cu6 LayoutInflater inflater) {
+   @NonNull
+   public static NativeAdDialogBinding inflate(@NonNull LayoutInflater inflater) {
       // With no parent and no attaching, the returned root has no layout params from a container.
       return inflate(inflater, (ViewGroup)null, false);
    }
 
-   @cu6
-   public static NativeAdDialogBinding inflate(@cu6 LayoutInflater inflater, @xv6 ViewGroup parent, boolean attachToParent) {
+   @NonNull
+   public static NativeAdDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
       // attachToRoot is always false here, and the view is added by hand below, so bind always
       // receives the inflated root itself. When attachToParent is true, parent must be non-null,
       // or addView throws.
@@ -90,8 +90,8 @@ public final class NativeAdDialogBinding implements ukb {
       return bind(root);
    }
 
-   @cu6
-   public static NativeAdDialogBinding bind(@cu6 View rootView) {
+   @NonNull
+   public static NativeAdDialogBinding bind(@NonNull View rootView) {
       // id always holds the id of the lookup in progress. When a lookup returns null and the
       // nested checks fall through, the error below names that view. For example, a missing
       // headline leaves id at R.id.ad_headline.

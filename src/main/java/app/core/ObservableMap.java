@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.Objects;
+import androidx.annotation.Nullable;
 
 public final class ObservableMap<T, U> extends AbstractObservable<T, U> {
   final Function4<? super T, ? extends U> mapper;

@@ -1,18 +1,19 @@
 package app.core;
 
 import android.graphics.drawable.Drawable;
+import androidx.annotation.Nullable;
 
 final class OfflineAdAssets extends g4h {
-    @xv6
+    @Nullable
     private final String advertiserName;
     private final String imageUrl;
-    @xv6
+    @Nullable
     private final Drawable icon;
 
     /**
      * imageUrl is required; advertiserName and icon may be null.
      */
-    OfflineAdAssets(@xv6 String advertiserName, String imageUrl, @xv6 Drawable icon) {
+    OfflineAdAssets(@Nullable String advertiserName, String imageUrl, @Nullable Drawable icon) {
         this.advertiserName = advertiserName;
         // Rejecting a null imageUrl here lets equals, hashCode and toString use it without null
         // checks.
@@ -78,7 +79,7 @@ final class OfflineAdAssets extends g4h {
     }
 
     @Override
-    @xv6
+    @Nullable
     final String lsMnbA() {
         return this.advertiserName;
     }
@@ -102,7 +103,7 @@ final class OfflineAdAssets extends g4h {
     }
 
     @Override
-    @xv6
+    @Nullable
     final Drawable vIgvYr() {
         return this.icon;
     }

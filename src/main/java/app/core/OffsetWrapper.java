@@ -1,11 +1,13 @@
 package app.core;
 
 import java.util.List;
+import androidx.annotation.Nullable;
+import androidx.media3.common.util.UnstableApi;
 
-@bdb
+@UnstableApi
 public abstract class OffsetWrapper extends BaseSeekMap implements SeekMapDelegate {
 
-  @xv6 private SeekMapDelegate delegate;
+  @Nullable private SeekMapDelegate delegate;
   private long offsetUs;
 
   public void configure(long startTimeUs, SeekMapDelegate seekMap, long offsetUs) {

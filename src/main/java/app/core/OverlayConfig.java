@@ -2,7 +2,7 @@ package app.core;
 
 import app.core.f5e;
 import app.core.fee;
-import app.core.xv6;
+import androidx.annotation.Nullable;
 
 import org.json.JSONObject;
 
@@ -25,7 +25,7 @@ public final class OverlayConfig {
     }
 
     // Returns "javascript" for every media type except 2.
-    @xv6
+    @Nullable
     public final String getScriptType() {
         int i = getMediaType() - 1;
         if (i != 1) return "javascript";

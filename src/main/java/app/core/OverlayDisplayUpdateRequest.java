@@ -1,7 +1,7 @@
 package app.core;
 
 import app.core.n1j;
-import app.core.xv6;
+import androidx.annotation.Nullable;
 
 /**
  * Two-field value used as an update request key; equality is checked against any n1j through its
@@ -9,10 +9,10 @@ import app.core.xv6;
  */
 final class OverlayDisplayUpdateRequest extends n1j {
 
-    @xv6
+    @Nullable
     private final String sessionToken;
 
-    @xv6
+    @Nullable
     private final String appId;
 
     OverlayDisplayUpdateRequest(String sessionToken, String appId, byte[] bytes) {
@@ -21,7 +21,7 @@ final class OverlayDisplayUpdateRequest extends n1j {
     }
 
     @Override
-    @xv6
+    @Nullable
     public final String VTDGYE() {
         return this.appId;
     }
@@ -53,7 +53,7 @@ final class OverlayDisplayUpdateRequest extends n1j {
     }
 
     @Override
-    @xv6
+    @Nullable
     public final String lsMnbA() {
         return this.sessionToken;
     }

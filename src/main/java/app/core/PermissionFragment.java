@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.media.music.videomaker.slideshow.R;
 
-import app.core.bl9;
+import kotlin.jvm.internal.SourceDebugExtension;
 import app.core.ib5;
 import app.core.nw4;
 import app.core.tb5;
@@ -17,12 +17,12 @@ import app.core.tl8;
 import app.core.u31;
 import app.core.ubb;
 import app.core.ukb;
-import app.core.ve8;
+import androidx.annotation.RequiresApi;
 import app.core.yq3;
 
 import org.jetbrains.annotations.NotNull;
 
-@bl9({"SMAP\nBasePermissionFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BasePermissionFragment.kt\ncom/example/musicvideomaker/base/BasePermissionFragment\n+ 2 _Arrays.kt\nkotlin/collections/ArraysKt___ArraysKt\n*L\n1#1,158:1\n12637#2,2:159\n*S KotlinDebug\n*F\n+ 1 BasePermissionFragment.kt\ncom/example/musicvideomaker/base/BasePermissionFragment\n*L\n147#1:159,2\n*E\n"})
+@SourceDebugExtension({"SMAP\nBasePermissionFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BasePermissionFragment.kt\ncom/example/musicvideomaker/base/BasePermissionFragment\n+ 2 _Arrays.kt\nkotlin/collections/ArraysKt___ArraysKt\n*L\n1#1,158:1\n12637#2,2:159\n*S KotlinDebug\n*F\n+ 1 BasePermissionFragment.kt\ncom/example/musicvideomaker/base/BasePermissionFragment\n*L\n147#1:159,2\n*E\n"})
 public abstract class PermissionFragment<VB extends ukb> extends BaseNativeAdFragment<VB> {
 
     @NotNull
@@ -164,7 +164,7 @@ public abstract class PermissionFragment<VB extends ukb> extends BaseNativeAdFra
         return Build.VERSION.SDK_INT >= 33;
     }
 
-    @ve8(34)
+    @RequiresApi(34)
     protected final boolean hasAnyPermission(@NotNull Context context, @NotNull String[] permissions) {
         nw4.uyltfl(context, "context");
         nw4.uyltfl(permissions, "permissions");

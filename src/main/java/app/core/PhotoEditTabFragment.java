@@ -20,6 +20,8 @@ import com.media.music.videomaker.slideshow.R;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * The host activity is cast to PhotoEditListener wherever it is notified, so a host that does not

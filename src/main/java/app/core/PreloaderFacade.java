@@ -2,6 +2,8 @@ package app.core;
 
 import java.util.HashMap;
 import java.util.Map;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * PreloaderFacade provides a static interface to the rewarded ad preloader.

@@ -12,6 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dallavan.focussafe.view.FocusSafeRecyclerView;
 import com.media.music.videomaker.slideshow.R;
 import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * View binding for the fragment_premium layout. It holds the layout root and one typed field for

@@ -3,6 +3,7 @@ package app.core;
 import android.util.SparseArray;
 
 import java.util.HashMap;
+import androidx.annotation.NonNull;
 
 public final class PriorityMapping {
     private static SparseArray<Priority> priorityByValue = new SparseArray<>();

@@ -1,8 +1,8 @@
 package app.core;
 
-import app.core.ve8;
+import androidx.annotation.RequiresApi;
 
-@ve8(21)
+@RequiresApi(21)
 class RangeSpec {
     final boolean inclusive;
     final int maxSize;

@@ -7,6 +7,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 import androidx.media3.common.util.UnstableApi;
+import androidx.annotation.Nullable;
 
 @UnstableApi
 public interface Renderer extends MediaSource.Tracker {

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.ListIterator;
+import androidx.annotation.Nullable;
 
 /**
  * Draws the content that came before it in its group several times, each copy placed by the

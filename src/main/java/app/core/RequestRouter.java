@@ -20,7 +20,7 @@ import app.core.qf5;
 import app.core.qxg;
 import app.core.r9h;
 import app.core.wzh;
-import app.core.xv6;
+import androidx.annotation.Nullable;
 
 public final class RequestRouter {
 
@@ -85,7 +85,7 @@ public final class RequestRouter {
         return ddj.vIgvYr(new qxg(3));
     }
 
-    private final void dispatch(@xv6 hzh config) {
+    private final void dispatch(@Nullable hzh config) {
         qf5 future = resolve(config);
         a8i i = interceptor;
         // sink receives the future before the p9h callback is attached. That callback runs on

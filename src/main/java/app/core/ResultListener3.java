@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.annotation.NonNull;
+
 /**
  * Callback that takes a single ResultValue, declared non-null.
  */

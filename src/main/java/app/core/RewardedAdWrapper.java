@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 
-import app.core.cu6;
+import androidx.annotation.NonNull;
 import app.core.ni8;
 import app.core.oi8;
 import app.core.rg5;
@@ -69,7 +69,7 @@ public class RewardedAdWrapper extends BaseAd {
                 }
 
                 @Override
-                public void onShowFailed(@cu6 s1 error) {
+                public void onShowFailed(@NonNull s1 error) {
                     super.onShowFailed(error);
                     Log.d(TAG, "onRewardedAdFailedToShow");
                     tryLoad();
@@ -110,7 +110,7 @@ public class RewardedAdWrapper extends BaseAd {
         Log.d(TAG, "Loading rewarded ad");
         oi8.ILaDbH(context, adUnitId, buildRequest(), new RewardedLoadListener() {
             @Override
-            public void onLoadFailed(@cu6 rg5 loadAdError) {
+            public void onLoadFailed(@NonNull rg5 loadAdError) {
                 super.onLoadFailed(loadAdError);
                 Log.d(TAG, "onRewardedAdFailedToLoad");
                 rewardedAd = null;
@@ -121,7 +121,7 @@ public class RewardedAdWrapper extends BaseAd {
             }
 
             @Override
-            public void onLoaded(@cu6 oi8 ad) {
+            public void onLoaded(@NonNull oi8 ad) {
                 super.onLoaded(ad);
                 Log.d(TAG, "onRewardedAdLoaded");
                 rewardedAd = ad;

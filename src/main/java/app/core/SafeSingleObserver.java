@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.annotation.NonNull;
+
 /**
  * Wraps a downstream consumer so that exceptions it throws go to RxJavaPlugins instead of back
  * into the source.

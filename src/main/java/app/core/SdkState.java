@@ -17,6 +17,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.annotation.ParametersAreNonnullByDefault;
+import androidx.annotation.Nullable;
 
 @ParametersAreNonnullByDefault
 public final class SdkState {

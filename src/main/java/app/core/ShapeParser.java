@@ -19,7 +19,7 @@ import app.core.p49;
 import app.core.p98;
 import app.core.ua;
 import app.core.vk8;
-import app.core.xv6;
+import androidx.annotation.Nullable;
 import app.core.ye6;
 
 /**
@@ -34,7 +34,7 @@ class ShapeParser {
     private ShapeParser() {
     }
 
-    @xv6
+    @Nullable
     static h51 parseShape(e45 reader, ln5 composition) throws IOException {
         String type = null;
         // Stays 2 unless a "d" key comes before "ty", because key reading stops at the type.

@@ -1,6 +1,7 @@
 package app.core;
 
 import android.content.SharedPreferences;
+import androidx.annotation.NonNull;
 
 @Deprecated
 public final class SharedPrefsUtil {
@@ -26,7 +27,7 @@ public final class SharedPrefsUtil {
         }
 
         @Deprecated
-        public void commit(@cu6 SharedPreferences.Editor editor) {
+        public void commit(@NonNull SharedPreferences.Editor editor) {
             this.committer.commit(editor);
         }
 
@@ -34,7 +35,7 @@ public final class SharedPrefsUtil {
             EditorCommitter() {
             }
 
-            public void commit(@cu6 SharedPreferences.Editor editor) {
+            public void commit(@NonNull SharedPreferences.Editor editor) {
                 // apply() is tried first; an Editor without it raises AbstractMethodError, and the
                 // call falls back to the synchronous commit().
                 try {

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.annotation.NonNull;
+
 /**
  * Separate callbacks for a value, for completion without a value, and for an error.
  */

@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.annotation.Nullable;
 
 public final class SingleSubject2<T> extends Observable<T> implements SingleObserver<T> {
  static final SingleSubscription[] EMPTY = new SingleSubscription[0];

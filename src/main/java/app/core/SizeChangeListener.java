@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.annotation.NonNull;
+
 @Abstract(Abstract.ApiScopeType.LIBRARY_GROUP)
 public interface SizeChangeListener<S> {
   /**

@@ -1,6 +1,8 @@
 package app.core;
 
 import android.util.SizeF;
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
 
 /**
  * Immutable float width and height, convertible to and from android.util.SizeF.
@@ -17,9 +19,9 @@ public final class SizeFCompat {
         this.mHeight = Checks.checkFloat(f2, "height");
     }
 
-    @cu6
-    @ve8(21)
-    public static SizeFCompat fromSizeF(@cu6 SizeF sizeF) {
+    @NonNull
+    @RequiresApi(21)
+    public static SizeFCompat fromSizeF(@NonNull SizeF sizeF) {
         return Api21Impl.toCompat(sizeF);
     }
 
@@ -31,8 +33,8 @@ public final class SizeFCompat {
         return this.mHeight;
     }
 
-    @cu6
-    @ve8(21)
+    @NonNull
+    @RequiresApi(21)
     public SizeF toSizeF() {
         return Api21Impl.toSizeF(this);
     }
@@ -57,22 +59,22 @@ public final class SizeFCompat {
     }
 
     @Override // java.lang.Object
-    @cu6
+    @NonNull
     public String toString() {
         // Example: width 2 and height 3 give "2.0x3.0".
         return this.mWidth + "x" + this.mHeight;
     }
 
-    @ve8(21)
+    @RequiresApi(21)
     private static final class Api21Impl {
-        @cu6
-        static SizeFCompat toCompat(@cu6 SizeF sizeF) {
+        @NonNull
+        static SizeFCompat toCompat(@NonNull SizeF sizeF) {
             Checks.checkNotNull(sizeF);
             return new SizeFCompat(sizeF.getWidth(), sizeF.getHeight());
         }
 
-        @cu6
-        static SizeF toSizeF(@cu6 SizeFCompat sizeFCompat) {
+        @NonNull
+        static SizeF toSizeF(@NonNull SizeFCompat sizeFCompat) {
             Checks.checkNotNull(sizeFCompat);
             return new SizeF(sizeFCompat.getWidth(), sizeFCompat.getHeight());
         }

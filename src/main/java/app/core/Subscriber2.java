@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.annotation.NonNull;
+
 public interface Subscriber2 {
     void onComplete();
 

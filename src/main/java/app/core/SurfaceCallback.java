@@ -6,6 +6,7 @@ import android.view.SurfaceHolder;
 import androidx.media3.common.HKLUIBVE;
 import androidx.media3.exoplayer.video.PlaceholderSurface;
 import androidx.media3.common.util.UnstableApi;
+import androidx.annotation.NonNull;
 
 @UnstableApi
 public final class SurfaceCallback implements SurfaceHolder.Callback {

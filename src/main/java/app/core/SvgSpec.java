@@ -9,7 +9,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core.bl9;
+import kotlin.jvm.internal.SourceDebugExtension;
 import app.core.ja8;
 import app.core.jo1;
 import app.core.jt9;
@@ -275,7 +275,7 @@ public final class SvgSpec
     }
     public final float getWidth() { return docWidth; }
     public final float getDocHeightRef() { return docHeight; }
-    @bl9("SMAP\nSvgFrameSpec.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SvgFrameSpec.kt\ncom/example/core/pframe/svg/SvgFrameSpec$Companion\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n+ 3 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,257:1\n1#2:258\n1557#3:259\n1628#3,3:260\n774#3:263\n865#3,2:264\n*S KotlinDebug\n*F\n+ 1 SvgFrameSpec.kt\ncom/example/core/pframe/svg/SvgFrameSpec$Companion\n*L\n235#1:259\n235#1:260,3\n86#1:263\n86#1:264,2\n*E\n")
+    @SourceDebugExtension("SMAP\nSvgFrameSpec.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SvgFrameSpec.kt\ncom/example/core/pframe/svg/SvgFrameSpec$Companion\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n+ 3 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,257:1\n1#2:258\n1557#3:259\n1628#3,3:260\n774#3:263\n865#3,2:264\n*S KotlinDebug\n*F\n+ 1 SvgFrameSpec.kt\ncom/example/core/pframe/svg/SvgFrameSpec$Companion\n*L\n235#1:259\n235#1:260,3\n86#1:263\n86#1:264,2\n*E\n")
     public static final class Companion {
         private Companion() {
         }

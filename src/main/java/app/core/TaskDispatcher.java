@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.concurrent.Executor;
+import androidx.annotation.Nullable;
 
 /**
  * Dispatches tasks to an {@link Executor}.

@@ -1,14 +1,16 @@
 package app.core;
 
+import androidx.annotation.Nullable;
+
 public interface TaskFactory2 {
     /**
      * May return null.
      */
-    @xv6
+    @Nullable
     Object getOptions();
 
     /**
      * args may be null.
      */
-    qf5 create(Query query, Options options, @xv6 Object args);
+    qf5 create(Query query, Options options, @Nullable Object args);
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.annotation.NonNull;
+
 public interface TaskProvider2 {
     /**
      * Implementations must not return null.

@@ -11,6 +11,8 @@ import android.widget.TextView;
 import com.media.music.videomaker.slideshow.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public final class TemplateCardBinding implements ViewBinding {
   @NonNull

@@ -20,7 +20,7 @@ import app.core.nv1;
 import app.core.nw4;
 import app.core.s44;
 import app.core.sa0;
-import app.core.v55;
+import kotlin.jvm.JvmStatic;
 import app.core.vj1;
 import app.core.wm5;
 import app.core.xx0;
@@ -440,7 +440,7 @@ public final class TemplateCatalogEntry {
      * id and pagPath are always written. An optional field is written only when it differs from
      * its decode default, or when aqhbkW returns true for its index.
      */
-    @v55
+    @JvmStatic
     public static final void writeSelf(TemplateCatalogEntry obj, zx0 output, jy8 serialDesc) {
         c75<Object>[] serializerArr = childSerializers;
         output.uyltfl(serialDesc, 0, obj.id);

@@ -11,6 +11,7 @@ package app.core;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.JvmStatic;
 
 @bz8
 public final class TemplateCatalogEntryDto {
@@ -136,7 +137,7 @@ public final class TemplateCatalogEntryDto {
     }
 
     // Writes only the elements that differ from their defaults, unless defaults are requested
-    @v55
+    @JvmStatic
     public static final void writeSelf(TemplateCatalogEntryDto templateCatalogEntryDto, zx0 compositeEncoder, jy8 serialDescriptor) {
         // The index passed to aqhbkW and to the write call must match the descriptor order,
         // because the decoder maps each index back to a field by the same number; string fields

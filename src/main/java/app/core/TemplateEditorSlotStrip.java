@@ -12,7 +12,7 @@ import com.media.music.videomaker.slideshow.R;
 
 import java.util.List;
 
-import app.core.bl9;
+import kotlin.jvm.internal.SourceDebugExtension;
 import app.core.nw4;
 import app.core.tp0;
 import app.core.ubb;
@@ -24,7 +24,7 @@ import org.jetbrains.annotations.Nullable;
  * The annotation holds a source map for the Kotlin file this class was built from; it has no
  * effect at runtime.
  */
-@bl9({"SMAP\nTemplateEditorSlotStrip.kt\nKotlin\n*S Kotlin\n*F\n+ 1 TemplateEditorSlotStrip.kt\ncom/dallavan/musicvideomaker/template/ui/TemplateEditorSlotStrip\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 View.kt\nandroidx/core/view/ViewKt\n+ 4 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,50:1\n1878#2,2:51\n1880#2:56\n257#3,2:53\n1#4:55\n*S KotlinDebug\n*F\n+ 1 TemplateEditorSlotStrip.kt\ncom/dallavan/musicvideomaker/template/ui/TemplateEditorSlotStrip\n*L\n30#1:51,2\n30#1:56\n39#1:53,2\n*E\n"})
+@SourceDebugExtension({"SMAP\nTemplateEditorSlotStrip.kt\nKotlin\n*S Kotlin\n*F\n+ 1 TemplateEditorSlotStrip.kt\ncom/dallavan/musicvideomaker/template/ui/TemplateEditorSlotStrip\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 View.kt\nandroidx/core/view/ViewKt\n+ 4 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,50:1\n1878#2,2:51\n1880#2:56\n257#3,2:53\n1#4:55\n*S KotlinDebug\n*F\n+ 1 TemplateEditorSlotStrip.kt\ncom/dallavan/musicvideomaker/template/ui/TemplateEditorSlotStrip\n*L\n30#1:51,2\n30#1:56\n39#1:53,2\n*E\n"})
 public final class TemplateEditorSlotStrip {
 
     @NotNull

@@ -15,6 +15,8 @@ import com.dallavan.musicvideomaker.template.ui.TemplatePreviewScrubBar;
 import com.media.music.videomaker.slideshow.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /** View binding for the template preview page layout. */
 public final class TemplatePreviewPageBinding implements ViewBinding {

@@ -9,28 +9,28 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.media.music.videomaker.slideshow.R;
 
-import app.core.cu6;
+import androidx.annotation.NonNull;
 import app.core.ukb;
 import app.core.vkb;
-import app.core.xv6;
+import androidx.annotation.Nullable;
 
 /**
  * View binding for the adapter_x_text_font layout, holding its root and the required name text
  * view.
  */
 public final class TextFontItemBinding implements ukb {
-    @cu6
+    @NonNull
     private final ConstraintLayout rootView;
-    @cu6
+    @NonNull
     public final TextView nameView;
 
-    private TextFontItemBinding(@cu6 ConstraintLayout rootView, @cu6 TextView nameView) {
+    private TextFontItemBinding(@NonNull ConstraintLayout rootView, @NonNull TextView nameView) {
         this.rootView = rootView;
         this.nameView = nameView;
     }
 
-    @cu6
-    public static TextFontItemBinding inflate(@cu6 LayoutInflater inflater, @xv6 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static TextFontItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The layout is always inflated detached, and the root is added afterwards when
         // attachToParent is true. That path needs a non-null parent.
         View root = inflater.inflate(R.layout.adapter_x_text_font, parent, false);
@@ -40,8 +40,8 @@ public final class TextFontItemBinding implements ukb {
         return bind(root);
     }
 
-    @cu6
-    public static TextFontItemBinding bind(@cu6 View rootView) {
+    @NonNull
+    public static TextFontItemBinding bind(@NonNull View rootView) {
         int id = R.id.name;
         TextView nameView = (TextView) vkb.lsMnbA(rootView, id);
         // A layout without R.id.name fails here, and the message carries that id's resource name.
@@ -54,12 +54,12 @@ public final class TextFontItemBinding implements ukb {
         return new TextFontItemBinding((ConstraintLayout) rootView, nameView);
     }
 
-    @cu6
-    public static TextFontItemBinding inflate(@cu6 LayoutInflater inflater) {
+    @NonNull
+    public static TextFontItemBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @cu6
+    @NonNull
     @Override
     public ConstraintLayout getRoot() {
         return rootView;

@@ -14,6 +14,7 @@ import com.dallavan.musicvideomaker.edit.photo.make.custom.text.viewpage.CustomV
 import com.media.music.videomaker.slideshow.R;
 
 import io.karim.MaterialTabs;
+import androidx.annotation.Nullable;
 
 public class TextMenuFragment extends BaseFragment implements MaterialTabs.OnTabSelectedListener, ViewTreeObserver.OnGlobalLayoutListener, ViewPager.OnPageChangeListener {
     public static final String TEXT_SIZE_KEY = "TEXT_SIZE";

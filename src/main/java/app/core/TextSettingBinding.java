@@ -11,6 +11,7 @@ import com.google.android.material.slider.Slider;
 import com.media.music.videomaker.slideshow.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
 
 /**
  * View binding for the text settings layout. All five child views must exist under a LinearLayout

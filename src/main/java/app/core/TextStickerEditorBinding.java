@@ -13,6 +13,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.media.music.videomaker.slideshow.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the fragment_x_text_sticker_editor layout. It holds the root RelativeLayout and

@@ -13,7 +13,7 @@ import com.dallavan.xslideshow.fragment.XSlideshowFragment;
 import com.media.music.videomaker.slideshow.R;
 import com.evtavel.core.pframe.sticker.TextSticker;
 
-import app.core.bl9;
+import kotlin.jvm.internal.SourceDebugExtension;
 import app.core.jo1;
 import app.core.nw4;
 import app.core.ubb;
@@ -25,7 +25,7 @@ import org.jetbrains.annotations.Nullable;
  * Editor for one TextSticker. It has three tab pages (font, custom, effect) and an edit button
  * that opens a text-input fragment.
  */
-@bl9({"SMAP\nXTextStickerEditorFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 XTextStickerEditorFragment.kt\ncom/dallavan/xslideshow/fragment/control/sticker/text/XTextStickerEditorFragment\n+ 2 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,98:1\n257#2,2:99\n257#2,2:101\n257#2,2:103\n*S KotlinDebug\n*F\n+ 1 XTextStickerEditorFragment.kt\ncom/dallavan/xslideshow/fragment/control/sticker/text/XTextStickerEditorFragment\n*L\n93#1:99,2\n94#1:101,2\n95#1:103,2\n*E\n"})
+@SourceDebugExtension({"SMAP\nXTextStickerEditorFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 XTextStickerEditorFragment.kt\ncom/dallavan/xslideshow/fragment/control/sticker/text/XTextStickerEditorFragment\n+ 2 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,98:1\n257#2,2:99\n257#2,2:101\n257#2,2:103\n*S KotlinDebug\n*F\n+ 1 XTextStickerEditorFragment.kt\ncom/dallavan/xslideshow/fragment/control/sticker/text/XTextStickerEditorFragment\n*L\n93#1:99,2\n94#1:101,2\n95#1:103,2\n*E\n"})
 public final class TextStickerEditorFragment extends SlideshowFragmentBase<TextStickerEditorBinding> {
     @NotNull
     public static final Companion Companion = new Companion((jo1) null);

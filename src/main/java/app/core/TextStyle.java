@@ -12,6 +12,7 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 import androidx.media3.common.util.UnstableApi;
+import androidx.annotation.Nullable;
 
 /**
  * TextStyle stores style configuration for text.

@@ -5,7 +5,7 @@ import java.util.Objects;
 
 import app.core.c3j;
 import app.core.u0i;
-import app.core.xv6;
+import androidx.annotation.Nullable;
 
 /**
  * Immutable time range with a speed divisor. Equality and hash use all three fields.
@@ -26,7 +26,7 @@ public final class TimeSegment {
     }
 
     @Override
-    public final boolean equals(@xv6 Object o) {
+    public final boolean equals(@Nullable Object o) {
         if (this == o) {
             return true;
         }

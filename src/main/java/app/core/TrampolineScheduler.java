@@ -3,6 +3,7 @@ package app.core;
 import java.util.concurrent.PriorityBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
+import androidx.annotation.NonNull;
 
 /**
  * Executes work immediately on the current thread.

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.annotation.NonNull;
+
 @FunctionalInterface
 public interface Transformer {
     @NonNull

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.annotation.Nullable;
+
 public final class UdfProvider2
         implements Provider4 {
     private final UdfSource source;

@@ -25,6 +25,7 @@ import java.util.Set;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.JvmStatic;
 
 /**
  * Holds no per-instance state; all persistence goes through the preferences file named by
@@ -138,7 +139,7 @@ public final class UserAcquisitionManager {
         analytics2.logEvent("user_acquisition", bundle);
     }
 
-    @v55
+    @JvmStatic
     public static final boolean isLegacyUser(@NotNull Context context) {
         // The answer is cached as the string "true" or "false". Once it is stored, IapPreferences
         // is never consulted again, so a later change in its count has no effect until reset
@@ -157,7 +158,7 @@ public final class UserAcquisitionManager {
         return legacyUser;
     }
 
-    @v55
+    @JvmStatic
     public static final boolean isPaidUser(@NotNull Context context) {
         // Every call logs a user-type event. A type that is still UNKNOWN is reported as
         // "non_paid_user".

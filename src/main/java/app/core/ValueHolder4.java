@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.annotation.Nullable;
+
 /**
  * Pairs a key with optional metadata. Only metadata may be null.
  */

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.Locale;
+import androidx.annotation.NonNull;
 
 public class Version {
     protected final int major;

@@ -37,6 +37,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.jetbrains.annotations.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Lists device videos, filters them by search text, and hands the chosen one to trimming when
@@ -66,9 +67,9 @@ public class VideoPickFragment extends PermissionFragment<VideoPickBinding> impl
         );
     }
 
-    @cu6
+    @NonNull
     @Override
-    public VideoPickBinding inflateBinding(@cu6 LayoutInflater inflater, @Nullable ViewGroup container) {
+    public VideoPickBinding inflateBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
         return VideoPickBinding.inflate(inflater, container, false);
     }
 
@@ -376,7 +377,7 @@ public class VideoPickFragment extends PermissionFragment<VideoPickBinding> impl
     }
 
     @Override
-    @cu6
+    @NonNull
     public String getAdUnitId() {
         return getString(R.string.ad_native_id_sel_video);
     }
@@ -387,7 +388,7 @@ public class VideoPickFragment extends PermissionFragment<VideoPickBinding> impl
     }
 
     @Override
-    public void onNativeAdLoaded(@cu6 NativeAd nativeAd) {
+    public void onNativeAdLoaded(@NonNull NativeAd nativeAd) {
         // Only records that an ad arrived. Visibility is decided when search focus changes.
         adLoaded.set(true);
     }
@@ -403,7 +404,7 @@ public class VideoPickFragment extends PermissionFragment<VideoPickBinding> impl
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @xv6 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Cleared for every result, including other request codes and cancelled picks.
         MyApplication.isAdSuppressed = false;

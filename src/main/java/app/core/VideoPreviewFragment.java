@@ -28,6 +28,8 @@ import com.media.music.videomaker.slideshow.R;
 import java.io.File;
 
 import org.jetbrains.annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
 
 /**
  * Screen shown after a video is saved: preview, share buttons and a "Try XSlide" button. The
@@ -53,8 +55,8 @@ public class VideoPreviewFragment extends PermissionFragment<VideoPlayerBinding>
 
 
     @Override
-    @cu6
-    public VideoPlayerBinding inflateBinding(@cu6 LayoutInflater inflater, @Nullable ViewGroup container) {
+    @NonNull
+    public VideoPlayerBinding inflateBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
         return VideoPlayerBinding.inflate(inflater, container, false);
     }
 
@@ -68,7 +70,7 @@ public class VideoPreviewFragment extends PermissionFragment<VideoPlayerBinding>
      * Android 14+ path: asks for audio first and images only after audio is granted. Only both
      * grants open the slideshow; either refusal opens the app settings with request code 1232.
      */
-    @ve8(34)
+    @RequiresApi(34)
     private void requestMediaPermissionsAndroid14() {
 
         checkAudioPermission(false, audioGranted -> {

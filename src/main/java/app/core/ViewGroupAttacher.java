@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.core.cu6;
+import androidx.annotation.NonNull;
 
 /** Attaches and detaches views through the host group of a {@link BaseViewGroupHolder}. */
 class ViewGroupAttacher extends BaseViewGroupHolder implements ViewAttachListener {
@@ -20,13 +20,13 @@ class ViewGroupAttacher extends BaseViewGroupHolder implements ViewAttachListene
   }
 
   @Override
-  public void attachView(@cu6 View view) {
+  public void attachView(@NonNull View view) {
     // Both attach and detach go through the inherited hostGroup.
     hostGroup.attach(view);
   }
 
   @Override
-  public void detachView(@cu6 View view) {
+  public void detachView(@NonNull View view) {
     hostGroup.detach(view);
   }
 }

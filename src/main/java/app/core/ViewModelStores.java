@@ -3,6 +3,7 @@ package app.core;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelStore;
+import androidx.annotation.NonNull;
 
 /** Returns the {@link ViewModelStore} of an activity or a fragment. */
 @Deprecated

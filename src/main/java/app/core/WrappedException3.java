@@ -1,6 +1,6 @@
 package app.core;
 
-import app.core.xv6;
+import androidx.annotation.Nullable;
 
 public final class WrappedException3 extends Exception {
   /**
@@ -8,7 +8,7 @@ public final class WrappedException3 extends Exception {
    *
    * @param underlyingException The root exception being wrapped
    */
-  public WrappedException3(@xv6 final Throwable underlyingException) {
+  public WrappedException3(@Nullable final Throwable underlyingException) {
     super(underlyingException);
   }
 }

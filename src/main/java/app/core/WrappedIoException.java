@@ -1,11 +1,12 @@
 package app.core;
 
 import java.io.IOException;
+import androidx.media3.common.util.UnstableApi;
 
 /**
  * Each constructor sets either a message or a cause, never both.
  */
-@bdb
+@UnstableApi
 public final class WrappedIoException extends IOException {
     public WrappedIoException(String str) {
         super(str);

@@ -6,17 +6,19 @@
  */
 package app.core;
 
+import androidx.annotation.Nullable;
+
 final class XingHeaderData {
     public final int encoderDelay;
     public final int encoderPadding;
     public final long frameCount;
     public final long dataSize;
-    @xv6
+    @Nullable
     public final long[] tableOfContents;
     public final sj6.HNZNZHUY version;
     private static final String headerTag = "XingHeader";
 
-    private XingHeaderData(sj6.HNZNZHUY header, long frameCount, long dataSize, @xv6 long[] tableOfContents, int encoderDelay, int encoderPadding) {
+    private XingHeaderData(sj6.HNZNZHUY header, long frameCount, long dataSize, @Nullable long[] tableOfContents, int encoderDelay, int encoderPadding) {
         this.version = header;
         this.frameCount = frameCount;
         this.dataSize = dataSize;

@@ -33,15 +33,15 @@ import app.core.MediaHelper;
 import app.core.NativeAdBinder;
 import app.core.PlayerActivityBinding;
 
-import app.core.bdb;
+import androidx.media3.common.util.UnstableApi;
 import app.core.cr1;
-import app.core.cu6;
+import androidx.annotation.NonNull;
 import app.core.etb;
 import app.core.fub;
 import app.core.jvb;
 import app.core.mn7;
 import app.core.ubb;
-import app.core.xv6;
+import androidx.annotation.Nullable;
 import app.core.yi2;
 
 import org.jetbrains.annotations.NotNull;
@@ -180,7 +180,7 @@ public class EPlayerActivity extends BaseActivityKt<PlayerActivityBinding> imple
 
     // ================== PLAYBACK ==================
 
-    @bdb
+    @UnstableApi
     private void initPlayer() {
         // The URI extra takes precedence over the URL extra. With neither, the error view is shown
         // and player stays null, so back finishes at once and play/pause does nothing.
@@ -214,8 +214,8 @@ public class EPlayerActivity extends BaseActivityKt<PlayerActivityBinding> imple
     // ================== LIFECYCLE ==================
 
     @Override
-    @bdb
-    protected void onCreate(@xv6 Bundle savedInstanceState) {
+    @UnstableApi
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         // Views must exist before initPlayer, which may call showError on them.
@@ -268,7 +268,7 @@ public class EPlayerActivity extends BaseActivityKt<PlayerActivityBinding> imple
     }
 
     @Override
-    public void onConfigurationChanged(@cu6 Configuration newConfig) {
+    public void onConfigurationChanged(@NonNull Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         if(videoTitle!=null){
             toolbar.setTitle(videoTitle);
@@ -422,7 +422,7 @@ public class EPlayerActivity extends BaseActivityKt<PlayerActivityBinding> imple
     }
 
     @Override
-    public void TEdbWp(@cu6 YSHBBKSW error) {
+    public void TEdbWp(@NonNull YSHBBKSW error) {
         mn7.sVfWpR(this, error);
         showError();
     }

@@ -10,7 +10,7 @@ import android.os.Looper;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.core.jo1;
-import app.core.v55;
+import kotlin.jvm.JvmStatic;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -141,12 +141,12 @@ public abstract class BaseExportService extends Service {
         }
 
         // Holds an annotation only; intentionally empty.
-        @v55
+        @JvmStatic
         public static void preload() {
         }
 
         // Holds an annotation only; intentionally empty.
-        @v55
+        @JvmStatic
         public static void reset() {
         }
 

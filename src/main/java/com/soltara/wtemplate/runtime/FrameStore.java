@@ -1,11 +1,11 @@
 package com.soltara.wtemplate.runtime;
 
-import app.core.bl9;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-@bl9("SMAP\nTemplatePresentedFrameStore.kt\nKotlin\n*S Kotlin\n*F\n+ 1 TemplatePresentedFrameStore.kt\ncom/soltara/wtemplate/runtime/TemplatePresentedFrameStore\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,16:1\n1#2:17\n*E\n")
+@SourceDebugExtension("SMAP\nTemplatePresentedFrameStore.kt\nKotlin\n*S Kotlin\n*F\n+ 1 TemplatePresentedFrameStore.kt\ncom/soltara/wtemplate/runtime/TemplatePresentedFrameStore\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,16:1\n1#2:17\n*E\n")
 public final class FrameStore {
     @Nullable
     private Frame frame;

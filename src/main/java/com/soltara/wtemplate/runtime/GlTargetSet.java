@@ -4,7 +4,7 @@ import android.opengl.GLES20;
 
 import app.core.RenderTarget;
 
-import app.core.bl9;
+import kotlin.jvm.internal.SourceDebugExtension;
 import app.core.nw4;
 import app.core.tp0;
 import app.core.zj0;
@@ -12,7 +12,7 @@ import app.core.zj0;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-@bl9("SMAP\nGlTargets.kt\nKotlin\n*S Kotlin\n*F\n+ 1 GlTargets.kt\ncom/soltara/wtemplate/runtime/GlTargetSet\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,79:1\n1863#2,2:80\n1#3:82\n*S KotlinDebug\n*F\n+ 1 GlTargets.kt\ncom/soltara/wtemplate/runtime/GlTargetSet\n*L\n34#1:80,2\n*E\n")
+@SourceDebugExtension("SMAP\nGlTargets.kt\nKotlin\n*S Kotlin\n*F\n+ 1 GlTargets.kt\ncom/soltara/wtemplate/runtime/GlTargetSet\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,79:1\n1863#2,2:80\n1#3:82\n*S KotlinDebug\n*F\n+ 1 GlTargets.kt\ncom/soltara/wtemplate/runtime/GlTargetSet\n*L\n34#1:80,2\n*E\n")
 public final class GlTargetSet {
     @Nullable
     private RenderTarget primary;

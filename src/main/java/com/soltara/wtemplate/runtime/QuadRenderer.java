@@ -14,7 +14,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.FloatBuffer;
 
-import app.core.bl9;
+import kotlin.jvm.internal.SourceDebugExtension;
 import app.core.jo1;
 import app.core.ld2;
 import app.core.nd2;
@@ -23,7 +23,7 @@ import app.core.wt6;
 
 import org.jetbrains.annotations.NotNull;
 
-@bl9("SMAP\nQuadRenderer.kt\nKotlin\n*S Kotlin\n*F\n+ 1 QuadRenderer.kt\ncom/soltara/wtemplate/runtime/QuadRenderer\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,106:1\n1#2:107\n*E\n")
+@SourceDebugExtension("SMAP\nQuadRenderer.kt\nKotlin\n*S Kotlin\n*F\n+ 1 QuadRenderer.kt\ncom/soltara/wtemplate/runtime/QuadRenderer\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,106:1\n1#2:107\n*E\n")
 public final class QuadRenderer {
     @NotNull
     private final FloatBuffer bottomLeftVertices;

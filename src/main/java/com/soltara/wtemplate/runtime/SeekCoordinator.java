@@ -2,7 +2,7 @@ package com.soltara.wtemplate.runtime;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.core.bl9;
+import kotlin.jvm.internal.SourceDebugExtension;
 import app.core.jo1;
 import app.core.m78;
 import app.core.nw4;
@@ -11,7 +11,7 @@ import app.core.yq3;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-@bl9("SMAP\nTemplateSeekCoordinator.kt\nKotlin\n*S Kotlin\n*F\n+ 1 TemplateSeekCoordinator.kt\ncom/soltara/wtemplate/runtime/TemplateSeekCoordinator\n*L\n1#1,55:1\n43#1,4:56\n43#1,4:60\n*S KotlinDebug\n*F\n+ 1 TemplateSeekCoordinator.kt\ncom/soltara/wtemplate/runtime/TemplateSeekCoordinator\n*L\n19#1:56,4\n23#1:60,4\n*E\n")
+@SourceDebugExtension("SMAP\nTemplateSeekCoordinator.kt\nKotlin\n*S Kotlin\n*F\n+ 1 TemplateSeekCoordinator.kt\ncom/soltara/wtemplate/runtime/TemplateSeekCoordinator\n*L\n1#1,55:1\n43#1,4:56\n43#1,4:60\n*S KotlinDebug\n*F\n+ 1 TemplateSeekCoordinator.kt\ncom/soltara/wtemplate/runtime/TemplateSeekCoordinator\n*L\n19#1:56,4\n23#1:60,4\n*E\n")
 public final class SeekCoordinator {
     @NotNull
     private final AtomicReference<SeekState> state;

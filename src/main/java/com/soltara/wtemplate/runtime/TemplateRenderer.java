@@ -31,7 +31,7 @@ import app.core.TemplateDocument;
 import app.core.TemplateSpec2;
 
 import app.core.bh8;
-import app.core.bl9;
+import kotlin.jvm.internal.SourceDebugExtension;
 import app.core.f61;
 import app.core.jo1;
 import app.core.m78;
@@ -54,7 +54,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * GL-thread renderer that owns document rendering, overlay application, size fitting, and final surface composition.
  */
-@bl9("SMAP\nTemplateRenderRuntime.kt\nKotlin\n*S Kotlin\n*F\n+ 1 TemplateRenderRuntime.kt\ncom/soltara/wtemplate/runtime/TemplateRenderRuntime\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,230:1\n1#2:231\n*E\n")
+@SourceDebugExtension("SMAP\nTemplateRenderRuntime.kt\nKotlin\n*S Kotlin\n*F\n+ 1 TemplateRenderRuntime.kt\ncom/soltara/wtemplate/runtime/TemplateRenderRuntime\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,230:1\n1#2:231\n*E\n")
 public final class TemplateRenderer {
     /**
      * Holds context.getApplicationContext() rather than the caller's context; it is what the
