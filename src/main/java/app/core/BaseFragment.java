@@ -15,12 +15,13 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.dallavan.musicvideomaker.MyApplication;
+import com.dallavan.musicvideomaker.base.PremiumViewModel;
 import com.media.music.videomaker.slideshow.R;
 
 import org.jetbrains.annotations.Nullable;
 
 public abstract class BaseFragment extends Fragment {
-    protected SharedViewModel viewModel;
+    protected PremiumViewModel viewModel;
     public static final int TRANSITION_FADE = 1;
     public static final int TRANSITION_SLIDE = 2;
     protected Context context = null;
@@ -30,7 +31,7 @@ public abstract class BaseFragment extends Fragment {
     public void onCreate(@Nullable2 @Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getActivity() != null) {
-            viewModel = new ViewModelProvider(getActivity()).get(SharedViewModel.class);
+            viewModel = new ViewModelProvider(getActivity()).get(PremiumViewModel.class);
         }
     }
 
@@ -54,7 +55,7 @@ public abstract class BaseFragment extends Fragment {
 
     private void observeViewModel() {
         if (viewModel == null) return;
-        viewModel.getLoading().observe(getViewLifecycleOwner(), this::onLoadingChanged);
+        viewModel.getPremiumState().observe(getViewLifecycleOwner(), this::onLoadingChanged);
     }
 
     protected void onViewsReady() {
@@ -230,7 +231,7 @@ public abstract class BaseFragment extends Fragment {
         super.onResume();
         paused = false;
         if (MyApplication.isPremiumState() && viewModel != null) {
-            viewModel.updatePremiumState(MyApplication.isPremiumState());
+            viewModel.setPremium(MyApplication.isPremiumState());
             refreshData();
         }
     }

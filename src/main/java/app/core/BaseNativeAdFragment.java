@@ -18,6 +18,10 @@ import com.media.music.videomaker.slideshow.R;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
+import androidx.viewbinding.ViewBinding;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class BaseNativeAdFragment<VB extends ViewBinding> extends BaseFragment {
     protected VB binding;
 

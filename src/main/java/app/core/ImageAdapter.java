@@ -9,8 +9,10 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.request.RequestOptions;
 import com.media.music.videomaker.slideshow.R;
 
 import java.util.List;
@@ -25,7 +27,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHol
     private final List<MediaItem> selectedItems;
     private final OnImageActionListener listener;
     private final Context context;
-    private final ImageLoadOptions requestOptions;
+    private final RequestOptions requestOptions;
     private boolean selectionMode;
 
     public interface OnImageActionListener {
@@ -45,7 +47,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHol
         this.selectedItems = selectedItems;
         this.listener = listener;
         // Built once and shared by every bind. Thumbnails are requested at 300 by 300.
-        this.requestOptions = new ImageLoadOptions()
+        this.requestOptions = new RequestOptions()
                 .applyTransform()
                 .size(300, 300)
                 .placeholder(R.drawable.ic_placeholder)

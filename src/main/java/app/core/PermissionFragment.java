@@ -8,34 +8,37 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.media.music.videomaker.slideshow.R;
 
-import app.core.bl9;
-import app.core.ib5;
-import app.core.nw4;
-import app.core.tb5;
-import app.core.tk7;
-import app.core.tl8;
-import app.core.u31;
-import app.core.ubb;
-import app.core.ukb;
-import app.core.ve8;
-import app.core.yq3;
+import androidx.annotation.RequiresApi;
+import androidx.viewbinding.ViewBinding;
+
+import com.tbruyelle.rxpermissions3.Permission;
+import com.tbruyelle.rxpermissions3.RxPermissions;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import org.jetbrains.annotations.NotNull;
 
-@bl9({"SMAP\nBasePermissionFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BasePermissionFragment.kt\ncom/example/musicvideomaker/base/BasePermissionFragment\n+ 2 _Arrays.kt\nkotlin/collections/ArraysKt___ArraysKt\n*L\n1#1,158:1\n12637#2,2:159\n*S KotlinDebug\n*F\n+ 1 BasePermissionFragment.kt\ncom/example/musicvideomaker/base/BasePermissionFragment\n*L\n147#1:159,2\n*E\n"})
-public abstract class PermissionFragment<VB extends ukb> extends BaseNativeAdFragment<VB> {
+@SourceDebugExtension({"SMAP\nBasePermissionFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BasePermissionFragment.kt\ncom/example/musicvideomaker/base/BasePermissionFragment\n+ 2 _Arrays.kt\nkotlin/collections/ArraysKt___ArraysKt\n*L\n1#1,158:1\n12637#2,2:159\n*S KotlinDebug\n*F\n+ 1 BasePermissionFragment.kt\ncom/example/musicvideomaker/base/BasePermissionFragment\n*L\n147#1:159,2\n*E\n"})
+public abstract class PermissionFragment<VB extends ViewBinding> extends BaseNativeAdFragment<VB> {
 
     @NotNull
-    private final ib5 rxPermissions = tb5.VTDGYE(() -> new tl8(this));
+    private final Lazy rxPermissions = LazyKt.lazy(() -> new RxPermissions(this));
 
     @NotNull
-    private final ib5 audioPermissions = tb5.VTDGYE(() -> buildAudioPermissions());
+    private final Lazy audioPermissions = LazyKt.lazy(() -> buildAudioPermissions());
 
     @NotNull
-    private final ib5 imagePermissions = tb5.VTDGYE(() -> buildImagePermissions());
+    private final Lazy imagePermissions = LazyKt.lazy(() -> buildImagePermissions());
 
     @NotNull
-    private final ib5 videoPermissions = tb5.VTDGYE(() -> buildVideoPermissions());
+    private final Lazy videoPermissions = LazyKt.lazy(() -> buildVideoPermissions());
 
     // Bit 0 of the mask selects the default value of the first argument.
     public static void showSettingDialogWithDefaults(PermissionFragment permissionFragment, boolean z, int i, Object obj) {
@@ -67,7 +70,7 @@ public abstract class PermissionFragment<VB extends ukb> extends BaseNativeAdFra
 
     // When bit 0 is set, forceShowDialog defaults to false. The callback is always passed through
     // as given.
-    public static void checkVideoPermissionWithDefaults(PermissionFragment permissionFragment, boolean z, yq3 blockFunction, int i, Object obj) {
+    public static void checkVideoPermissionWithDefaults(PermissionFragment permissionFragment, boolean z, Function1 blockFunction, int i, Object obj) {
         if (obj != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: checkVideoPermission");
         } else {
@@ -80,7 +83,7 @@ public abstract class PermissionFragment<VB extends ukb> extends BaseNativeAdFra
         return isAndroid14OrLater() && hasAnyPermission(requireContext(), getVideoPermissions());
     }
 
-    public static void checkImagePermissionWithDefaults(PermissionFragment permissionFragment, boolean z, yq3 blockFunction, int i, Object obj) {
+    public static void checkImagePermissionWithDefaults(PermissionFragment permissionFragment, boolean z, Function1 blockFunction, int i, Object obj) {
         if (obj != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: checkImagePermission");
         } else {
@@ -109,7 +112,7 @@ public abstract class PermissionFragment<VB extends ukb> extends BaseNativeAdFra
     }
 
     // Bit 1 of the mask selects the default value of the second argument.
-    public static void checkPermissionsWithDefaults(PermissionFragment permissionFragment, String[] strArr, boolean z, yq3 blockFunction, int i, Object obj) {
+    public static void checkPermissionsWithDefaults(PermissionFragment permissionFragment, String[] strArr, boolean z, Function1 blockFunction, int i, Object obj) {
         // Only bit 1 is read here, since strArr has no default. The message names checkMediaSdk34
         // while the call goes to checkPermissions.
         if (obj != null) {
@@ -119,7 +122,7 @@ public abstract class PermissionFragment<VB extends ukb> extends BaseNativeAdFra
         }
     }
 
-    public static void checkAudioPermissionWithDefaults(PermissionFragment permissionFragment, boolean z, yq3 blockFunction, int i, Object obj) {
+    public static void checkAudioPermissionWithDefaults(PermissionFragment permissionFragment, boolean z, Function1 blockFunction, int i, Object obj) {
         if (obj != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: checkAudioPermission");
         } else {
@@ -150,10 +153,10 @@ public abstract class PermissionFragment<VB extends ukb> extends BaseNativeAdFra
 
     // Runs when the settings prompt is cancelled. It shows the same toast as the non-request path
     // and logs the cancel event.
-    private static final ubb onSettingDialogCancel(PermissionFragment fragment) {
+    private static final Unit onSettingDialogCancel(PermissionFragment fragment) {
         Toast.makeText(fragment.getContext(), R.string.msg_need_permission, 0).show();
-        Analytics.vIgvYr.VTDGYE("on_perm_setting_dialog_cancel");
-        return ubb.lsMnbA;
+        Analytics.logEvent("on_perm_setting_dialog_cancel");
+        return Unit.INSTANCE;
     }
 
     protected final boolean isAndroid14OrLater() {
@@ -164,10 +167,10 @@ public abstract class PermissionFragment<VB extends ukb> extends BaseNativeAdFra
         return Build.VERSION.SDK_INT >= 33;
     }
 
-    @ve8(34)
+    @RequiresApi(34)
     protected final boolean hasAnyPermission(@NotNull Context context, @NotNull String[] permissions) {
-        nw4.uyltfl(context, "context");
-        nw4.uyltfl(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
         int length = permissions.length;
         boolean z = false;
 
@@ -183,8 +186,8 @@ public abstract class PermissionFragment<VB extends ukb> extends BaseNativeAdFra
     // True only if every entry is granted, where 0 is PackageManager.PERMISSION_GRANTED. An empty
     // argument list gives true.
     public final boolean hasAllPermissions(@NotNull Context context, @NotNull String... permissions) {
-        nw4.uyltfl(context, "context");
-        nw4.uyltfl(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
         for (String permission : permissions) {
             if (context.checkCallingOrSelfPermission(permission) != 0) {
                 return false;
@@ -194,8 +197,8 @@ public abstract class PermissionFragment<VB extends ukb> extends BaseNativeAdFra
     }
 
     @NotNull
-    protected final tl8 getRxPermissions() {
-        return (tl8) rxPermissions.getValue();
+    protected final RxPermissions getRxPermissions() {
+        return (RxPermissions) rxPermissions.getValue();
     }
 
     @NotNull
@@ -219,26 +222,26 @@ public abstract class PermissionFragment<VB extends ukb> extends BaseNativeAdFra
         if (requestPermission) {
             FragmentActivity activity = getActivity();
             if (activity != null) {
-                new PermissionPrompt(activity, () -> onSettingDialogCancel(this)).UDRxqt();
-                Analytics.vIgvYr.VTDGYE("on_perm_setting_dialog_show");
+                new PermissionPrompt(activity, () -> onSettingDialogCancel(this)).show();
+                Analytics.logEvent("on_perm_setting_dialog_show");
             }
         } else {
             Toast.makeText(getContext(), R.string.msg_need_permission, 0).show();
         }
     }
 
-    public final void checkVideoPermission(boolean forceShowDialog, @NotNull yq3<? super Boolean, ubb> callback) {
-        nw4.uyltfl(callback, "callback");
+    public final void checkVideoPermission(boolean forceShowDialog, @NotNull Function1<? super Boolean, Unit> callback) {
+        Intrinsics.checkNotNullParameter(callback, "callback");
         checkPermissions(getVideoPermissions(), forceShowDialog, callback);
     }
 
-    public final void checkImagePermission(boolean forceShowDialog, @NotNull yq3<? super Boolean, ubb> callback) {
-        nw4.uyltfl(callback, "callback");
+    public final void checkImagePermission(boolean forceShowDialog, @NotNull Function1<? super Boolean, Unit> callback) {
+        Intrinsics.checkNotNullParameter(callback, "callback");
         checkPermissions(getImagePermissions(), forceShowDialog, callback);
     }
 
-    public final void checkAudioPermission(boolean forceShowDialog, @NotNull yq3<? super Boolean, ubb> callback) {
-        nw4.uyltfl(callback, "callback");
+    public final void checkAudioPermission(boolean forceShowDialog, @NotNull Function1<? super Boolean, Unit> callback) {
+        Intrinsics.checkNotNullParameter(callback, "callback");
         checkPermissions(getAudioPermissions(), forceShowDialog, callback);
     }
 
@@ -247,19 +250,19 @@ public abstract class PermissionFragment<VB extends ukb> extends BaseNativeAdFra
         // Both branches act only on Android 14 and later. Holding images takes priority, so video
         // is the one requested when both are held.
         if (isAndroid14OrLater() && hasAllPermissions(requireContext(), "android.permission.READ_MEDIA_IMAGES")) {
-            getRxPermissions().mMWhtp("android.permission.READ_MEDIA_VIDEO").NVrWaE();
+            getRxPermissions().request("android.permission.READ_MEDIA_VIDEO").subscribe();
         } else {
             if (isAndroid14OrLater() && hasAllPermissions(requireContext(), "android.permission.READ_MEDIA_VIDEO")) {
-                getRxPermissions().mMWhtp("android.permission.READ_MEDIA_IMAGES").NVrWaE();
+                getRxPermissions().request("android.permission.READ_MEDIA_IMAGES").subscribe();
             }
         }
     }
 
     // Every branch ends with the callback getting true or false. requireContext() throws if the
     // fragment is not attached.
-    public final void checkPermissions(@NotNull String[] permissions, boolean forceShowDialog, @NotNull yq3<? super Boolean, ubb> callback) {
-        nw4.uyltfl(permissions, "permissions");
-        nw4.uyltfl(callback, "callback");
+    public final void checkPermissions(@NotNull String[] permissions, boolean forceShowDialog, @NotNull Function1<? super Boolean, Unit> callback) {
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         // Fast path, only on Android 14 and later: if any one of the permissions is already held,
         // no request is made and the callback gets true right away. Setting forceShowDialog always
         // takes the request path.
@@ -268,25 +271,25 @@ public abstract class PermissionFragment<VB extends ukb> extends BaseNativeAdFra
             callback.invoke(Boolean.TRUE);
         } else {
             getRxPermissions()
-                    .woHnDE(permissions)
-                    .Hoffdt(new u31() {
+                    .requestEach(permissions)
+                    .subscribe(new Consumer<Permission>() {
                         @Override
-                        public void accept(Object value) {
-                            onPermissionResult((tk7) value);
+                        public void accept(Permission value) {
+                            onPermissionResult(value);
                         }
 
-                        public final void onPermissionResult(tk7 it) {
+                        public final void onPermissionResult(Permission it) {
                             // After the request, actual grants are checked again on Android 14 and
                             // later, so holding any single entry counts as success whatever
-                            // it.VTDGYE holds. An example is READ_MEDIA_VISUAL_USER_SELECTED
+                            // it.granted holds. An example is READ_MEDIA_VISUAL_USER_SELECTED
                             // alone.
                             if (isAndroid14OrLater() && hasAnyPermission(requireContext(), permissions)) {
                                 requestVisualMediaPermissions();
                                 callback.invoke(Boolean.TRUE);
                             } else {
-                                // Below Android 14 the outcome rests only on it.VTDGYE. The
+                                // Below Android 14 the outcome rests only on it.granted. The
                                 // callback gets false whenever that is not set.
-                                if (it.VTDGYE) {
+                                if (it.granted) {
                                     requestVisualMediaPermissions();
                                     callback.invoke(Boolean.TRUE);
                                 } else {

@@ -12,6 +12,11 @@ import com.media.music.videomaker.slideshow.R;
 
 import org.jetbrains.annotations.NotNull;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Dialog that sends the user to this app's system settings page; dismissing it with the deny
  * button shows a toast and then runs onCancel.
@@ -26,9 +31,9 @@ public final class PermissionPrompt extends BaseBindingDialog<PermissionDialogBi
    private final Function0<Unit> onCancel;
 
    public PermissionPrompt(@NotNull Activity activity, @NotNull Function0<Unit> onCancel) {
+      super(activity);
       Intrinsics.checkNotNullParameter(activity, "activity");
       Intrinsics.checkNotNullParameter(onCancel, "onCancel");
-      super(activity);
       this.activity = activity;
       this.onCancel = onCancel;
    }

@@ -22,6 +22,9 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.DefaultItemAnimator;
@@ -47,6 +50,12 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 
 import org.jetbrains.annotations.Nullable;
+
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Image picker with two modes: template mode, when the arguments hold "template_request", and
@@ -101,7 +110,7 @@ public class SelectImageFragment extends PermissionFragment<SelectImageBinding> 
     private boolean fromPreview = false;
     private int selectType = 0;
 
-    private final CompositeDisposable2 subscriptions = new CompositeDisposable2();
+    private final CompositeDisposable subscriptions = new CompositeDisposable();
     private final DeferredRunner conditionalRunner = new DeferredRunner();
     private ExecutorService executor;
     private Future<?> loadFuture;
@@ -119,15 +128,15 @@ public class SelectImageFragment extends PermissionFragment<SelectImageBinding> 
      * rechecks access and either loads or finishes the activity.
      */
     private boolean permissionResultPending;
-    private xz1 permissionRequest;
+    private Disposable permissionRequest;
 
     public interface SelectionCallback {
         void onMediaReady();
         void onSelectionConfirmed(List<MediaItem> mediaList, int position);
     }
 
-    private final ResultLauncher<Intent> galleryLauncher = registerForActivityResult(
-            new ResultContracts.GetContentContract(),
+    private final ActivityResultLauncher<Intent> galleryLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(),
             this::onGalleryResult
     );
 
@@ -135,8 +144,8 @@ public class SelectImageFragment extends PermissionFragment<SelectImageBinding> 
      * The limit passed here is 80, the initial value of maxSelectCount, because field initializers
      * run before readArguments changes it.
      */
-    private final ResultLauncher<MediaPickRequest> mediaPickLauncher = registerForActivityResult(
-            new ResultContracts.GetMultipleContract(maxSelectCount),
+    private final ActivityResultLauncher<PickVisualMediaRequest> mediaPickLauncher = registerForActivityResult(
+            new ActivityResultContracts.PickMultipleVisualMedia(maxSelectCount),
             this::onMediaPicked
     );
 
@@ -205,7 +214,7 @@ public class SelectImageFragment extends PermissionFragment<SelectImageBinding> 
         Toast.makeText(appContext, R.string.msg_error, Toast.LENGTH_SHORT).show();
     }
 
-    private ubb launchGallery() {
+    private Unit launchGallery() {
         com.dallavan.core.PermissionSettings.openAppSettings(requireContext(), galleryLauncher);
         return null;
     }
@@ -280,13 +289,13 @@ public class SelectImageFragment extends PermissionFragment<SelectImageBinding> 
      * Template mode goes through TemplateMediaPermissions instead. The request id is captured now,
      * so a result that arrives after the view is recreated is ignored.
      */
-    private ubb checkPermissionAndLoad() {
+    private Unit checkPermissionAndLoad() {
         if (isTemplateMode()) {
             requestPermissions(true);
             return null;
         }
         final int requestToken = permissionRequestId;
-        xz1 disposable = buildImagePermissions()
+        Disposable disposable = getRxPermissions()
                 .request("android.permission.READ_MEDIA_IMAGES")
                 .subscribe(
                         granted -> onPermissionResult(requestToken, granted),
@@ -307,7 +316,7 @@ public class SelectImageFragment extends PermissionFragment<SelectImageBinding> 
         allImages.clear();
         albumImages.clear();
         if (!loadedAlbums.isEmpty()) {
-            allImages.addAll(loadedAlbums.get(0).photos);
+            allImages.addAll(loadedAlbums.get(0).images);
         }
         if (isTemplateMode()) {
             // Restores the album chosen earlier and writes back the resolved path. A null
@@ -316,11 +325,11 @@ public class SelectImageFragment extends PermissionFragment<SelectImageBinding> 
             Album selectedAlbum = AlbumUtils.findAlbum(loadedAlbums, previousAlbum);
             String resolvedAlbum = AlbumUtils.resolveAlbumPath(selectedAlbum, loadedAlbums);
             getArguments().putString("template_album_path", resolvedAlbum);
-            if (selectedAlbum != null) albumImages.addAll(selectedAlbum.photos);
+            if (selectedAlbum != null) albumImages.addAll(selectedAlbum.images);
             folderNameText.setText(selectedAlbum == null ? getString(R.string.all_album) : selectedAlbum.name);
             // Reached only when a previously stored album no longer resolves.
             if (previousAlbum != null && resolvedAlbum == null) {
-                imageGrid.geBcXv(0);
+                imageGrid.scrollToPosition(0);
             }
         } else {
             albumImages.addAll(allImages);
@@ -401,8 +410,8 @@ public class SelectImageFragment extends PermissionFragment<SelectImageBinding> 
 
     private void launchMediaPicker(View view) {
         mediaPickLauncher.launch(
-                new MediaPickRequest.MediaPickRequestBuilder()
-                        .setMediaType(ResultContracts.PickVisualMediaContract.ImageOnlyType.INSTANCE)
+                new PickVisualMediaRequest.Builder()
+                        .setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE)
                         .build()
         );
     }
@@ -496,7 +505,7 @@ public class SelectImageFragment extends PermissionFragment<SelectImageBinding> 
         hideKeyboard();
     }
 
-    private static ubb noAction() {
+    private static Unit noAction() {
         return null;
     }
 
@@ -504,7 +513,7 @@ public class SelectImageFragment extends PermissionFragment<SelectImageBinding> 
      * The shared ItemStore and StringCache are cleared only when no insertion position was passed.
      */
     private void exitToMain() {
-        getParentFragmentManager().uZkmXw();
+        getParentFragmentManager().popBackStack();
         if (addPosition == -1) {
             ItemStore.getInstance().clear();
             StringCache.getInstance().clear();
@@ -522,8 +531,8 @@ public class SelectImageFragment extends PermissionFragment<SelectImageBinding> 
     private boolean isSafeToNavigate() {
         return isViewActive && isAdded() && isResumed() && !isRemoving() && !isHidden()
                 && getActivity() != null && !requireActivity().isFinishing() && !requireActivity().isDestroyed()
-                && !getParentFragmentManager().faPXiO()
-                && !getParentFragmentManager().MgBHny();
+                && !getParentFragmentManager().isDestroyed()
+                && !getParentFragmentManager().isStateSaved();
     }
 
     /**
@@ -575,10 +584,10 @@ public class SelectImageFragment extends PermissionFragment<SelectImageBinding> 
      * The event is logged even if the view is gone. A denial closes the activity with
      * RESULT_CANCELED.
      */
-    private ubb onPermissionDecided(Boolean granted) {
-        AnalyticsTracker.INSTANCE.logEvent("template_permission_result",
-                new Pair3<>("permission_kind", "images"),
-                new Pair3<>("outcome", granted ? "granted" : "denied"));
+    private Unit onPermissionDecided(Boolean granted) {
+        Analytics.logEvent("template_permission_result",
+                new Pair<>("permission_kind", "images"),
+                new Pair<>("outcome", granted ? "granted" : "denied"));
         if (isViewActive && isAdded()) {
             permissionResultPending = true;
             if (granted) {
@@ -589,7 +598,7 @@ public class SelectImageFragment extends PermissionFragment<SelectImageBinding> 
                 requireActivity().finish();
             }
         }
-        return ubb.lsMnbA;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -597,7 +606,7 @@ public class SelectImageFragment extends PermissionFragment<SelectImageBinding> 
      * in selectedImages, and onRemove decrements it. Items with isChecked set are refused.
      */
     @Override
-    public void onImageSelected(int position) {
+    public void onItemSelected(int position) {
         if (position < 0 || position >= albumImages.size()) {
             return;
         }
@@ -627,13 +636,13 @@ public class SelectImageFragment extends PermissionFragment<SelectImageBinding> 
         if (isTemplateMode()) {
             getArguments().putString("template_album_path", AlbumUtils.resolveAlbumPath(album, albums));
         }
-        Logger3.log("xxx folder's image: "+album.photos.size());
+        Logger3.log("xxx folder's image: "+album.images.size());
         albumImages.clear();
-        albumImages.addAll(album.photos);
+        albumImages.addAll(album.images);
         imageGridAdapter.notifyDataSetChanged();
         albumList.setVisibility(View.GONE);
         imageGrid.setVisibility(View.VISIBLE);
-        imageGrid.geBcXv(0);
+        imageGrid.scrollToPosition(0);
         folderNameText.setText(album.name);
     }
 
@@ -721,9 +730,9 @@ public class SelectImageFragment extends PermissionFragment<SelectImageBinding> 
     @Override
     public void hideKeyboard() {
         if (!isViewActive || !isAdded()) return;
-        if (slidingPanel != null && (slidingPanel.getPanelState() == SlidingUpPanelLayout.CAGJPTRQ.EXPANDED
-                || slidingPanel.getPanelState() == SlidingUpPanelLayout.CAGJPTRQ.ANCHORED)) {
-            slidingPanel.setPanelState(SlidingUpPanelLayout.CAGJPTRQ.COLLAPSED);
+        if (slidingPanel != null && (slidingPanel.getPanelState() == SlidingUpPanelLayout.PanelState.EXPANDED
+                || slidingPanel.getPanelState() == SlidingUpPanelLayout.PanelState.ANCHORED)) {
+            slidingPanel.setPanelState(SlidingUpPanelLayout.PanelState.COLLAPSED);
         } else if (albumList.getVisibility() == View.VISIBLE) {
             // The list is visible in this branch, so this always sets 0.
             albumArrow.setRotation(albumList.getVisibility() == View.GONE ? 180f : 0f);
@@ -790,18 +799,18 @@ public class SelectImageFragment extends PermissionFragment<SelectImageBinding> 
                 selectedImagesList.setLayoutParams(new LinearLayout.LayoutParams(-1, panelHeight - settingsHeader.getHeight()));
             }
         });
-        slidingPanel.QGMZGC(new SlidingUpPanelLayout.XGBURGWV() {
+        slidingPanel.addPanelSlideListener(new SlidingUpPanelLayout.PanelSlideListener() {
             @Override
-            public void lsMnbA(View view, float offset) {
+            public void onPanelSlide(View view, float offset) {
             }
 
             @Override
-            public void VTDGYE(View view, SlidingUpPanelLayout.CAGJPTRQ previousState, SlidingUpPanelLayout.CAGJPTRQ newState) {
+            public void onPanelStateChanged(View view, SlidingUpPanelLayout.PanelState previousState, SlidingUpPanelLayout.PanelState newState) {
                 Logger3.log("xxx state : " + newState);
                 // Collapsed and anchored states keep the list at a fixed height. A header height
                 // of 0 means it has not been laid out yet, so the size is left as is. Other states
                 // let the list wrap its content.
-                if (newState == SlidingUpPanelLayout.CAGJPTRQ.COLLAPSED || newState == SlidingUpPanelLayout.CAGJPTRQ.ANCHORED) {
+                if (newState == SlidingUpPanelLayout.PanelState.COLLAPSED || newState == SlidingUpPanelLayout.PanelState.ANCHORED) {
                     dragHandle.setRotation(0f);
                     if (settingsHeader.getHeight() > 0) {
                         selectedImagesList.setLayoutParams(new LinearLayout.LayoutParams(-1, panelHeight - settingsHeader.getHeight()));
@@ -824,7 +833,7 @@ public class SelectImageFragment extends PermissionFragment<SelectImageBinding> 
         imageGrid.setAdapter(imageGridAdapter);
         imageGrid.setNestedScrollingEnabled(false);
         this.selectedImagesList.setLayoutManager(new WrapContentGridLayoutManager(getContext(), 4));
-        this.selectedImagesList.UbRGMW(new SpacingDecoration(getContext(), R.dimen._2sdp));
+        this.selectedImagesList.addItemDecoration(new SpacingDecoration(getContext(), R.dimen._2sdp));
         this.selectedImagesList.setItemAnimator(new DefaultItemAnimator());
         this.selectedImagesList.setAdapter(this.selectedAdapter);
         this.selectedImagesList.setNestedScrollingEnabled(false);
@@ -841,13 +850,13 @@ public class SelectImageFragment extends PermissionFragment<SelectImageBinding> 
         } else {
             reloadImages();
         }
-        if (!isTemplateMode()) EventLogger.logEvent("on_screen_select_image");
+        if (!isTemplateMode()) Analytics.logEvent("on_screen_select_image");
     }
 
 
     @Override
-    public void startDrag(RecyclerView.ViewHolder viewHolder) {
-        itemTouchHelper.AoyjkM(viewHolder);
+    public void onImageLongClicked(RecyclerView.ViewHolder viewHolder) {
+        itemTouchHelper.startDrag(viewHolder);
     }
 
     /**
@@ -867,7 +876,7 @@ public class SelectImageFragment extends PermissionFragment<SelectImageBinding> 
             confirmSelection();
         } else if (view.getId() == R.id.im_delete) {
             clearAllImages();
-            EventLogger.logEvent("on_click_clear_all_image");
+            Analytics.logEvent("on_click_clear_all_image");
         }
     }
 
@@ -891,7 +900,7 @@ public class SelectImageFragment extends PermissionFragment<SelectImageBinding> 
         executor = null;
         subscriptions.clear();
         if (permissionRequest != null) {
-            permissionRequest.jnsMnB();
+            permissionRequest.dispose();
         }
         mainHandler.removeCallbacksAndMessages(null);
         super.onDestroyView();
@@ -951,7 +960,7 @@ public class SelectImageFragment extends PermissionFragment<SelectImageBinding> 
             if (callback != null) {
                 callback.onSelectionConfirmed(selectedImages, addPosition);
             }
-            requireActivity().yxsVKo().uZkmXw();
+            requireActivity().getSupportFragmentManager().popBackStack();
             MediaHelper.showInterstitialAd(getActivity());
         } else if (selectedImages.size() > 2) {
             ItemStore.getInstance().clear();

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.request.RequestOptions;
 import com.media.music.videomaker.slideshow.R;
 
 import java.util.Collections;
@@ -29,14 +30,14 @@ public class SelectedImageAdapter extends RecyclerView.Adapter<SelectedImageAdap
 
         void onImageLongClicked(RecyclerView.ViewHolder viewHolder);
     }
-    private final ImageLoadOptions glideOptions;
+    private final RequestOptions glideOptions;
     public SelectedImageAdapter(   Context context,    List<MediaItem> items,    SelectionListener listener) {
         this.context = context;
         this.items = items;
         this.listener = listener;
         // Built once and reused for every bind. The 300x300 override makes Glide decode small
         // thumbnails instead of full-size images.
-        this.glideOptions = new ImageLoadOptions()
+        this.glideOptions = new RequestOptions()
                 .centerCrop()
                 .override(300, 300)
                 .placeholder(R.drawable.ic_placeholder)
@@ -70,11 +71,11 @@ public class SelectedImageAdapter extends RecyclerView.Adapter<SelectedImageAdap
     }
 
     @Override
-    public void onItemSelected(int position, RecyclerView.ViewHolder target) {
+    public void onItemStateChanged(int position, RecyclerView.ViewHolder target) {
     }
 
     @Override
-    public void onItemClear(RecyclerView.ViewHolder target) {
+    public void onItemCleared(RecyclerView.ViewHolder target) {
     }
 
     @NonNull2
@@ -128,12 +129,12 @@ public class SelectedImageAdapter extends RecyclerView.Adapter<SelectedImageAdap
         }
 
         @Override
-        public void deselect() {
+        public void onItemClear() {
             selectView.setVisibility(View.GONE);
         }
 
         @Override
-        public void select() {
+        public void onItemSelected() {
             selectView.setVisibility(View.VISIBLE);
         }
     }

@@ -19,7 +19,7 @@ public class SwipeCallback extends ItemTouchHelper.Callback {
     }
 
     @Override
-    public boolean LaPKDX(@NonNull2 RecyclerView recyclerView,
+    public boolean onMove(@NonNull2 RecyclerView recyclerView,
             RecyclerView.ViewHolder oldHolder,
             RecyclerView.ViewHolder newHolder) {
         if (oldHolder.getItemViewType() != newHolder.getItemViewType()) {
@@ -32,7 +32,7 @@ public class SwipeCallback extends ItemTouchHelper.Callback {
     }
 
     @Override
-    public void UNHeOj(@NonNull2 Canvas canvas,
+    public void onChildDraw(@NonNull2 Canvas canvas,
             @NonNull2 RecyclerView recyclerView,
             @NonNull2 RecyclerView.ViewHolder viewHolder,
             float dX, float dY, int actionState, boolean isCurrentlyActive) {
@@ -42,27 +42,27 @@ public class SwipeCallback extends ItemTouchHelper.Callback {
             viewHolder.itemView.setAlpha(alpha);
             viewHolder.itemView.setTranslationX(dX);
         } else {
-            super.UNHeOj(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+            super.onChildDraw(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
         }
     }
 
     @Override
     public int getMovementFlags(RecyclerView recyclerView, @NonNull2 RecyclerView.ViewHolder viewHolder) {
         if (recyclerView.getLayoutManager() instanceof GridLayoutManager) {
-            return ItemTouchHelper.Callback.HpXWtC(15, 0);
+            return ItemTouchHelper.Callback.makeMovementFlags(15, 0);
         }
         int flags = (this.mode == 0) ? 3 : 48;
-        return ItemTouchHelper.Callback.HpXWtC(flags, 0);
+        return ItemTouchHelper.Callback.makeMovementFlags(flags, 0);
     }
 
     @Override
-    public void puejJi(@NonNull2 RecyclerView.ViewHolder holder, int direction) {
+    public void onSwiped(@NonNull2 RecyclerView.ViewHolder holder, int direction) {
         final int position = holder.getAbsoluteAdapterPosition();
         this.listener.onItemDismiss(position, holder);
     }
 
     @Override
-    public boolean sVfWpR() {
+    public boolean isLongPressDragEnabled() {
         return true;
     }
 
@@ -77,15 +77,15 @@ public class SwipeCallback extends ItemTouchHelper.Callback {
     }
 
     @Override
-    public boolean woHnDE() {
+    public boolean isItemViewSwipeEnabled() {
         return true;
     }
 
     @Override
-    public void zQSRXy(RecyclerView.ViewHolder viewHolder, int actionState) {
+    public void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState) {
         if (actionState != 0 && (viewHolder instanceof ItemSelectableViewHolder)) {
             ((ItemSelectableViewHolder) viewHolder).onItemSelected();
         }
-        super.zQSRXy(viewHolder, actionState);
+        super.onSelectedChanged(viewHolder, actionState);
     }
 }
