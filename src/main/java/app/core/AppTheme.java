@@ -2,5 +2,17 @@ package app.core;
 
 /** The slideshow transition themes; a fresh install starts on Shine. */
 public enum AppTheme {
-    Shine
+    Shine(false),
+    Fade(false),
+    SlideLeft(false),
+    Circle(false),
+    Wipe(true),
+    Blinds(true);
+
+    /** A premium transition brings up the VIP offer before export for free users. */
+    public final boolean isPremium;
+
+    AppTheme(boolean isPremium) {
+        this.isPremium = isPremium;
+    }
 }

@@ -2,7 +2,7 @@ package app.core;
 
 import android.util.Log;
 
-/** Debug log lines under one tag. */
+/** Debug and error log lines, under one tag unless a tag is given. */
 public final class Logger3 {
     private static final String TAG = "MVMaker";
 
@@ -11,5 +11,17 @@ public final class Logger3 {
 
     public static void log(String message) {
         Log.d(TAG, String.valueOf(message));
+    }
+
+    public static void debug(String message) {
+        Log.d(TAG, String.valueOf(message));
+    }
+
+    public static void error(String message) {
+        Log.e(TAG, String.valueOf(message));
+    }
+
+    public static void error(String tag, String message) {
+        Log.e(tag, String.valueOf(message));
     }
 }

@@ -108,7 +108,7 @@ public class MusicListAdapter extends RecyclerView.Adapter<MusicListAdapter.Musi
             holder.durationView.setVisibility(View.GONE);
             holder.downloadButton.setVisibility(View.VISIBLE);
 
-            if (item.isDownloading) {
+            if (item.downloading) {
                 // Đang tải về
                 holder.downloadIcon.setVisibility(View.GONE);
                 holder.downloadProgress.setVisibility(View.VISIBLE);

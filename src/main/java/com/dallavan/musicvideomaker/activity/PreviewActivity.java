@@ -49,15 +49,11 @@ import java.util.Locale;
 
 import app.core.Analytics;
 import app.core.AppSettings;
-import app.core.CacheStrategy;
 import app.core.CollageLog;
 import app.core.DraftItem;
 import app.core.EffectTheme;
 import app.core.FrameInfo;
-import app.core.ImageLoadOptions;
-import app.core.ImageTarget;
 import app.core.ItemStore;
-import app.core.JsonHelper;
 import app.core.Logger3;
 import app.core.MediaFiles;
 import app.core.MediaHelper;
@@ -82,7 +78,7 @@ import app.core.SelectImageFragment;
 import app.core.SelectMusicFragment;
 import app.core.SettingsPreferences;
 import app.core.StringCache;
-import app.core.ThemeItem;
+import app.core.AppTheme;
 import app.core.ThemeManager;
 import app.core.TimeFormatter;
 import app.core.AddMusicFragment;
@@ -90,9 +86,14 @@ import app.core.ListDialog;
 import app.core.PremiumGate;
 import app.core.ThemeEffectListener;
 
-import app.core.c6b;
-import app.core.g1b;
-import app.core.ubb;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import kotlin.Unit;
 
 public class PreviewActivity extends BaseActivity implements View.OnClickListener,
         SeekBar.OnSeekBarChangeListener,
@@ -195,7 +196,7 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
         }
     }
 
-    private ubb hideNativeAd() {
+    private Unit hideNativeAd() {
         nativeContainer.setVisibility(View.GONE);
         return null;
     }
@@ -212,7 +213,7 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
     }
 
     @Override
-    public void initViews() {
+    public void setupViews() {
         // The player is created before any early return below, so onDestroy can always release it.
         audioPlayer = new MusicPlayer(this);
 
@@ -245,20 +246,20 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
                 return;
             }
 
-            String musicPath = d.musicPath;
+            String musicPath = d.music;
             String musicName = d.musicTitle;
-            draftType = d.draftType;
-            secondsPerPhoto = d.secondsPerPhoto;
+            draftType = d.frame;
+            secondsPerPhoto = d.duration;
 
-            ThemeItem t = ThemeManager.getInstance().getTheme(d.themeId);
+            AppTheme t = ThemeManager.getInstance().getTheme(d.theme);
             ThemeManager.getInstance().setCurrentTheme(t);
-            ThemeManager.getInstance().setThemeIndex(d.themeId);
+            ThemeManager.getInstance().setThemeIndex(d.theme);
 
-            AppSettings.getInstance().setDraftType(d.draftType);
-            AppSettings.getInstance().setEffectId(d.effectId);
-            AppSettings.getInstance().setEffectAlpha(d.effectAlpha);
+            AppSettings.getInstance().setDraftType(d.frame);
+            AppSettings.getInstance().setEffectId(d.effect);
+            AppSettings.getInstance().setEffectAlpha(d.alphaEffect);
 
-            ScaleSettings.getInstance().setCurrentScale(d.secondsPerPhoto);
+            ScaleSettings.getInstance().setCurrentScale(d.duration);
 
             theme = AppSettings.getInstance().getEffectTheme();
             if (theme.getResId() != -1) {
@@ -280,30 +281,30 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
                 if (framePath != null) {
                     File f = new File(framePath);
                     if (f.exists()) {
-                        Glide.yESuVw(this)
-                                .mMWhtp(framePath)
-                                .WBmDia(new ImageLoadOptions().override(720, 406))
-                                .MQZLYj(frameImageView);
+                        Glide.with(this)
+                                .load(framePath)
+                                .apply(new RequestOptions().override(720, 406))
+                                .into(frameImageView);
 
                         AppSettings.getInstance().setCurrentFrame(new FrameInfo(framePath));
                     }
                 }
             }
 
-            effectImageView.setImageAlpha(d.effectAlpha);
+            effectImageView.setImageAlpha(d.alphaEffect);
 
             // The draft's music is restored only if the file is still on disk. Otherwise the music
             // list is left as it was.
             if (!TextUtils.isEmpty(musicPath)) {
                 File f = new File(musicPath);
                 if (f.exists()) {
-                    MusicManager.getInstance().add(new MediaSource(musicName, musicPath, 0L, d.musicDuration));
+                    MusicManager.getInstance().enqueue(new MediaSource(musicName, musicPath, 0L, d.musicDuration));
                 }
             }
 
-            JsonHelper rawJson = new JsonHelper();
-            Type listType = new c6b<ArrayList<String>>() {}.ubxEUf();
-            List<String> paths = rawJson.fromJson(d.imagePathsJson, listType);
+            Gson rawJson = new Gson();
+            Type listType = new TypeToken<ArrayList<String>>() {}.getType();
+            List<String> paths = rawJson.fromJson(d.imageTransition, listType);
 
             ItemStore.getInstance().clear();
             for (String p : paths) {
@@ -340,7 +341,7 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
                 return;
             }
 
-            ThemeItem t = ThemeManager.getInstance().getTheme(0);
+            AppTheme t = ThemeManager.getInstance().getTheme(0);
             ThemeManager.getInstance().setThemeIndex(0);
             ThemeManager.getInstance().setCurrentTheme(t);
 
@@ -351,7 +352,7 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
             File musicFile = new File(MediaHelper.getMusicDirectory(this), "Default music1.mp3");
 
             MusicManager.getInstance().clear();
-            MusicManager.getInstance().add(new MediaSource(
+            MusicManager.getInstance().enqueue(new MediaSource(
                     "Default music",
                     musicFile.getAbsolutePath(),
                     0L,
@@ -415,8 +416,8 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
     private void showLostImagesDialog() {
         try {
             new AlertDialog.Builder(this)
-                    .aznUUU(R.string.title_lost_image)
-                    .ealvzx(getString(R.string.msg_lost_image) + ". " + getString(R.string.msg_missing_image))
+                    .setTitle(R.string.title_lost_image)
+                    .setMessage(getString(R.string.msg_lost_image) + ". " + getString(R.string.msg_missing_image))
                     .setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
@@ -424,7 +425,7 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
                             hideOverlayAndUpdateBanner();
                         }
                     })
-                    .cIvwYH();
+                    .show();
             Analytics.logEvent("draft_lost_images_" + Build.VERSION.SDK_INT);
         } catch (Exception e) {
             e.printStackTrace();
@@ -439,8 +440,8 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
     @Override
     public void onAddImageAt(int index) {
         showControls();
-        CollageLog.log("xxx ItemSelected: addImage " + index);
-        CollageLog.log("xxx " + "onAddImage: mDraftId " + draftId);
+        CollageLog.debug("xxx ItemSelected: addImage " + index);
+        CollageLog.debug("xxx " + "onAddImage: mDraftId " + draftId);
         replaceFragment(
                 SelectImageFragment.newInstance(index, 0, ItemStore.getInstance().size(), fromDraft, false),
                 R.id.view_add_fragment_edit,
@@ -489,11 +490,11 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
         missingVideoShown = true;
 
         new AlertDialog.Builder(this, R.style.AppCompatAlertDialogStyle)
-                .aznUUU(R.string.error)
-                .ZISLoB(R.string.msg_missing_original_video)
-                .VTDGYE(false)
+                .setTitle(R.string.error)
+                .setMessage(R.string.msg_missing_original_video)
+                .setCancelable(false)
                 .setPositiveButton(R.string.go_back, this::finishActivity)
-                .cIvwYH();
+                .show();
     }
 
     private void dismissDialog(View v) {
@@ -575,12 +576,12 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
                 R.drawable.ic_edit_pt_selected
         };
 
-        tabLayout.KohkdU(new TabLayout.FYSASSMX() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void VTDGYE(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 View view = tab.getCustomView();
                 if (view != null) {
-                    int currentIndex = tab.ZISLoB();
+                    int currentIndex = tab.getPosition();
                     ((ImageView) view.findViewById(R.id.iv_icon)).setImageResource(icons[currentIndex]);
                     ((TextView) view.findViewById(R.id.tv_tab)).setTextColor(
                             getResources().getColor(R.color.white)
@@ -589,7 +590,7 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
             }
 
             @Override
-            public void lsMnbA(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
                 View view = tab.getCustomView();
                 if (view != null) {
                     ((TextView) view.findViewById(R.id.tv_tab)).setTextColor(
@@ -599,7 +600,7 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
             }
 
             @Override
-            public void vIgvYr(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });
@@ -732,7 +733,7 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
         }
     }
 
-    private ubb exportAfterAd() {
+    private Unit exportAfterAd() {
         exportVideo();
         return null;
     }
@@ -1040,10 +1041,10 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
             // not start a new image request.
             if (!lastImagePath.equalsIgnoreCase(imagePath)) {
                 lastImagePath = imagePath;
-                ImageLoadOptions options = new ImageLoadOptions().diskCacheStrategy(CacheStrategy.DEFAULT);
-                Glide.yESuVw(this).mMWhtp(imagePath).WBmDia(options).rzsxbG(new ImageTarget<Drawable>() {
+                RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
+                Glide.with(this).load(imagePath).apply(options).into(new CustomTarget<Drawable>() {
                     @Override
-                    public void onResourceReady(@NonNull2 Drawable resource, @Nullable2 g1b<? super Drawable> transition) {
+                    public void onResourceReady(@NonNull2 Drawable resource, @Nullable2 Transition<? super Drawable> transition) {
                         previewImageView.setImageDrawable(resource);
                     }
 
@@ -1088,10 +1089,10 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
         endTimeView.setText(TimeFormatter.formatSeconds(totalSeconds));
 
         if (ItemStore.getInstance().size() != 0) {
-            Glide.yESuVw(this)
-                    .mMWhtp(ItemStore.getInstance().getItems().get(0).path)
-                    .WBmDia(new ImageLoadOptions().override(720, 720).centerCrop())
-                    .MQZLYj(previewImageView);
+            Glide.with(this)
+                    .load(ItemStore.getInstance().getItems().get(0).path)
+                    .apply(new RequestOptions().override(720, 720).centerCrop())
+                    .into(previewImageView);
         }
 
         if (!hasUnreadableFiles) {
@@ -1154,7 +1155,7 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
     }
 
     @Override
-    public void onPhotoListChanged(List<MediaItem> updated) {
+    public void onPhotosChanged(List<MediaItem> updated) {
         // An empty list is ignored, so an edit can never clear the store.
         if (updated.isEmpty()) {
             return;
@@ -1171,7 +1172,7 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
         ItemStore.getInstance().clear();
         ItemStore.getInstance().addAll(photoList);
     }
-    private static ubb showDialogBackground(View view) {
+    private static Unit showDialogBackground(View view) {
         View bg = view.findViewById(R.id.image_bg);
         if (bg != null)
             bg.setVisibility(View.VISIBLE);
@@ -1296,10 +1297,10 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
 
         // The second cache call runs on a separate thread, while the first stays on the main
         // thread.
-        Glide.htbcks(this).vIgvYr();
+        Glide.get(this).clearMemory();
         new Thread() {
             public void run() {
-                Glide.htbcks(PreviewActivity.this).VTDGYE();
+                Glide.get(PreviewActivity.this).clearDiskCache();
             }
         }.start();
 
@@ -1342,10 +1343,10 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
         } else if (ko.isResource) {
             frameImageView.setImageResource(resId);
         } else {
-            Glide.yESuVw(this)
-                    .mMWhtp(ko.path)
-                    .WBmDia(new ImageLoadOptions().override(720, 406))
-                    .MQZLYj(frameImageView);
+            Glide.with(this)
+                    .load(ko.path)
+                    .apply(new RequestOptions().override(720, 406))
+                    .into(frameImageView);
         }
     }
 
@@ -1371,7 +1372,7 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
     }
 
     @Override
-    public void onPhotoEditDeleted() {
+    public void onMusicDeleted() {
         if (MusicManager.getInstance().isEmpty()) {
             currentTrack = null;
             audioPlayer.release();
@@ -1452,7 +1453,7 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
             String musicName;
             long musicDuration = 0;
 
-            JsonHelper rawJsn = new JsonHelper();
+            Gson rawJsn = new Gson();
 
             if (MusicManager.getInstance().getItems().size() > 0) {
                 MediaSource st = MusicManager.getInstance().getItems().get(0);
@@ -1600,7 +1601,7 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
                         MyApplication.isFirstRun = true;
                         MediaFiles.deleteThemeAsync(PreviewActivity.this, null);
                         ((NotificationManager) getSystemService(NOTIFICATION_SERVICE)).cancel(1001);
-                        setResult(RESULT_OK);
+                        PreviewActivity.this.setResult(RESULT_OK);
                         finish();
                         break;
                     case "MVMakerfail_stop_service":
