@@ -107,7 +107,7 @@ public class FrameFragment extends BaseFragment implements FrameAdapter.OnFrameA
     @Override
     protected void refreshData() {
         // Redraws only after purchase, so locked frames show as unlocked.
-        if (MyApplication.isPurchased() && frameAdapter != null) {
+        if (MyApplication.isPremiumState() && frameAdapter != null) {
             frameAdapter.notifyDataSetChanged();
         }
     }
@@ -122,7 +122,7 @@ public class FrameFragment extends BaseFragment implements FrameAdapter.OnFrameA
     @Override
     public void onFrameClick(int position, String url) {
         final FrameItem frameItem = frameItems.get(position);
-        if (!MyApplication.isPurchased() && frameItem.locked) {
+        if (!MyApplication.isPremiumState() && frameItem.locked) {
             showAdsDialog(frameItem, position, true, new FullScreenCallbackBase() {
                 @Override
                 public void onAdDismissed() {
@@ -151,7 +151,7 @@ public class FrameFragment extends BaseFragment implements FrameAdapter.OnFrameA
 
     @Override
     public void onFrameDownloadClick(int position, FrameItem frameItem) {
-        if (!MyApplication.isPurchased() && frameItem.locked) {
+        if (!MyApplication.isPremiumState() && frameItem.locked) {
             showAdsDialog(frameItem, position, false, new FullScreenCallbackBase() {
                 @Override
                 public void onAdDismissed() {

@@ -390,7 +390,7 @@ public class SelectImageFragment extends PermissionFragment<SelectImageBinding> 
         if (Build.VERSION.SDK_INT >= 34) {
             TextView textAccess = view.findViewById(R.id.textAccess);
             if (textAccess != null) {
-                textAccess.setText(getString(R.string.content_sdk_34_1) + " " + MyApplication.getAppLabel(requireContext()) + " " + getString(R.string.content_sdk_34_2));
+                textAccess.setText(getString(R.string.content_sdk_34_1) + " " + MyApplication.getAppName(requireContext()) + " " + getString(R.string.content_sdk_34_2));
             }
             manageButton.setText(R.string.text_manage);
             if (!hasAllPermissions(requireContext(), "android.permission.READ_MEDIA_IMAGES")) {

@@ -157,7 +157,7 @@ public class VideoPickFragment extends PermissionFragment<VideoPickBinding> impl
             TextView textAccess = (TextView) findViewById2(R.id.textAccess);
             if (textAccess != null) {
                 textAccess.setText(getString(R.string.content_sdk_34_1) + " " +
-                        MyApplication.getAppLabel(requireContext()) + " " +
+                        MyApplication.getAppName(requireContext()) + " " +
                         getString(R.string.content_sdk_34_2));
             }
 

@@ -247,7 +247,7 @@ public class VideoSelectFragment extends PermissionFragment<FragmentDetailsSelec
         if (Build.VERSION.SDK_INT >= 34) {
             TextView accessText = (TextView) rootView.findViewById(R.id.textAccess);
             if (accessText != null) {
-                accessText.setText(getString(R.string.content_sdk_34_1) + " " + MyApplication.getAppLabel(requireContext()) + " " + getString(R.string.content_sdk_34_2));
+                accessText.setText(getString(R.string.content_sdk_34_1) + " " + MyApplication.getAppName(requireContext()) + " " + getString(R.string.content_sdk_34_2));
             }
             if (!hasAllPermissions(requireContext(), "android.permission.READ_MEDIA_VIDEO")) {
                 this.sdk34Container.setVisibility(View.VISIBLE);
