@@ -19,8 +19,11 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,10 +35,15 @@ import com.dallavan.musicvideomaker.model.VideoModel;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.media.music.videomaker.slideshow.R;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.Unit;
+
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
@@ -52,23 +60,23 @@ public class VideoPickFragment extends PermissionFragment<VideoPickBinding> impl
     private VideoAdapter videoAdapter;
     private List<VideoModel> allVideos = new ArrayList<>();
     private List<VideoModel> filteredVideos = new ArrayList<>();
-    private Disposable2 loadDisposable;
+    private Disposable loadDisposable;
     private int functionType = 0;
     private AtomicBoolean adLoaded = new AtomicBoolean(false);
-    private final ResultLauncher<Intent> pickerLauncher;
+    private final ActivityResultLauncher<Intent> pickerLauncher;
 
     public VideoPickFragment() {
         // Registered in the constructor because androidx only allows result launchers to be
         // registered before the fragment reaches CREATED.
         pickerLauncher = registerForActivityResult(
-                new ResultContracts.GetContentContract(),
+                new ActivityResultContracts.StartActivityForResult(),
                 this::onPickerResult
         );
     }
 
-    @cu6
+    @NotNull
     @Override
-    public VideoPickBinding inflateBinding(@cu6 LayoutInflater inflater, @Nullable ViewGroup container) {
+    public VideoPickBinding inflateBinding(@NotNull LayoutInflater inflater, @Nullable ViewGroup container) {
         return VideoPickBinding.inflate(inflater, container, false);
     }
 
@@ -106,7 +114,7 @@ public class VideoPickFragment extends PermissionFragment<VideoPickBinding> impl
         if (toolbar == null) return;
         toolbar.setTitle(getString(R.string.pick_a_video));
         toolbar.getMenu().clear();
-        toolbar.WdBoWE(R.menu.menu_pick_file);
+        toolbar.inflateMenu(R.menu.menu_pick_file);
         toolbar.getMenu().findItem(R.id.item_pick_file).setOnMenuItemClickListener(this::onPickFileClicked);
         toolbar.setNavigationOnClickListener(this::onBackClicked);
 
@@ -119,14 +127,14 @@ public class VideoPickFragment extends PermissionFragment<VideoPickBinding> impl
 
         // The second callback re-filters on each call and reports it handled. The first returns
         // false and leaves handling to the default.
-        searchView.setOnQueryTextListener(new SearchView.UBKNBWCO() {
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean VTDGYE(String query) {
+            public boolean onQueryTextSubmit(String query) {
                 return false;
             }
 
             @Override
-            public boolean lsMnbA(String newText) {
+            public boolean onQueryTextChange(String newText) {
                 filterVideos(newText);
                 return true;
             }
@@ -156,7 +164,7 @@ public class VideoPickFragment extends PermissionFragment<VideoPickBinding> impl
             TextView textAccess = (TextView) findViewById2(R.id.textAccess);
             if (textAccess != null) {
                 textAccess.setText(getString(R.string.content_sdk_34_1) + " " +
-                        MyApplication.getAppLabel(requireContext()) + " " +
+                        MyApplication.getAppName(requireContext()) + " " +
                         getString(R.string.content_sdk_34_2));
             }
 
@@ -269,18 +277,18 @@ public class VideoPickFragment extends PermissionFragment<VideoPickBinding> impl
         ).show(getChildFragmentManager(), ManageDialog.class.getSimpleName());
     }
 
-    private ubb requestStoragePermission() {
+    private Unit requestStoragePermission() {
         getRxPermissions().request(Manifest.permission.READ_MEDIA_VIDEO)
                 .subscribe(this::onPermissionChecked);
         return null;
     }
 
-    private static ubb noOp() {
+    private static Unit noOp() {
         return null;
     }
 
-    private ubb requestPickerPermission() {
-        com.dallavan.core.PickerHelper.launchFilePicker(requireContext(), pickerLauncher);
+    private Unit requestPickerPermission() {
+        com.dallavan.core.PermissionSettings.openAppSettings(requireContext(), pickerLauncher);
         return null;
     }
 
@@ -338,11 +346,11 @@ public class VideoPickFragment extends PermissionFragment<VideoPickBinding> impl
             // The video goes through the activity-scoped VideoViewModel so CompressVideoFragment
             // can read it from the same activity.
             VideoViewModel videoViewModel = new ViewModelProvider(getActivity()).get(VideoViewModel.class);
-            ((MutableValue) videoViewModel.getSelectedVideo()).setValue(videoModel);
-            getActivity().yxsVKo().WowSiw()
-                    .WBmDia(R.id.main_container, new CompressVideoFragment())
-                    .QGMZGC("CompressVideoFragment")
-                    .mMWhtp();
+            ((MutableLiveData) videoViewModel.getSelectedVideo()).setValue(videoModel);
+            getActivity().getSupportFragmentManager().beginTransaction()
+                    .add(R.id.main_container, new CompressVideoFragment())
+                    .addToBackStack("CompressVideoFragment")
+                    .commit();
             MediaHelper.showInterstitialAd(getActivity());
         }
     }
@@ -365,7 +373,7 @@ public class VideoPickFragment extends PermissionFragment<VideoPickBinding> impl
     @Override
     public void hideKeyboard() {
         if (getActivity() != null) {
-            getActivity().yxsVKo().uZkmXw();
+            getActivity().getSupportFragmentManager().popBackStack();
         }
         PremiumActivity.showPremium(getActivity(), R.id.main_container, null);
     }
@@ -376,7 +384,7 @@ public class VideoPickFragment extends PermissionFragment<VideoPickBinding> impl
     }
 
     @Override
-    @cu6
+    @NotNull
     public String getAdUnitId() {
         return getString(R.string.ad_native_id_sel_video);
     }
@@ -387,7 +395,7 @@ public class VideoPickFragment extends PermissionFragment<VideoPickBinding> impl
     }
 
     @Override
-    public void onNativeAdLoaded(@cu6 NativeAd nativeAd) {
+    public void onNativeAdLoaded(@NotNull NativeAd nativeAd) {
         // Only records that an ad arrived. Visibility is decided when search focus changes.
         adLoaded.set(true);
     }
@@ -403,7 +411,7 @@ public class VideoPickFragment extends PermissionFragment<VideoPickBinding> impl
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @xv6 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Cleared for every result, including other request codes and cancelled picks.
         MyApplication.isAdSuppressed = false;
@@ -420,9 +428,9 @@ public class VideoPickFragment extends PermissionFragment<VideoPickBinding> impl
                 uri.getPath();
                 // Falls back to getDocumentPath when the first lookup gives null or "". Any
                 // exception during lookup counts as no path.
-                path = PathResolver.getPath(getContext(), uri);
+                path = UriUtils.getPathFromUri(getContext(), uri);
                 if (TextUtils.isEmpty(path)) {
-                    path = PathResolver.getDocumentPath(getContext(), uri);
+                    path = UriUtils.getPathFromUri(getContext(), uri, ".mp4");
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -487,11 +495,11 @@ public class VideoPickFragment extends PermissionFragment<VideoPickBinding> impl
                     );
                 } else {
                     VideoViewModel videoViewModel = new ViewModelProvider(getActivity()).get(VideoViewModel.class);
-                    ((MutableValue) videoViewModel.getSelectedVideo()).setValue(videoModel);
-                    getActivity().yxsVKo().WowSiw()
-                            .WBmDia(R.id.main_container, new CompressVideoFragment())
-                            .QGMZGC("CompressVideoFragment")
-                            .mMWhtp();
+                    ((MutableLiveData) videoViewModel.getSelectedVideo()).setValue(videoModel);
+                    getActivity().getSupportFragmentManager().beginTransaction()
+                            .add(R.id.main_container, new CompressVideoFragment())
+                            .addToBackStack("CompressVideoFragment")
+                            .commit();
                 }
 
             } catch (Exception e) {

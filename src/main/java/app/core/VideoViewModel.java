@@ -4,7 +4,9 @@ import com.dallavan.musicvideomaker.model.VideoModel;
 
 import org.jetbrains.annotations.NotNull;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+import kotlin.Lazy;
 import kotlin.LazyKt;
 
 public final class VideoViewModel extends ViewModel {
@@ -14,7 +16,7 @@ public final class VideoViewModel extends ViewModel {
   private final Lazy videosLiveEvent$delegate = LazyKt.lazy(() -> new MutableLiveData<>());
 
   @NotNull
-  public final MutableLiveData<VideoModel> getVideosEvent() {
+  public final MutableLiveData<VideoModel> getSelectedVideo() {
     return (MutableLiveData)this.videosLiveEvent$delegate.getValue();
   }
 
