@@ -21,6 +21,10 @@ public final class Logger3 {
         Log.e(TAG, String.valueOf(message));
     }
 
+    public static void logTagged(String tag, String message) {
+        Log.d(tag, String.valueOf(message));
+    }
+
     public static void error(String tag, String message) {
         Log.e(tag, String.valueOf(message));
     }

@@ -17,6 +17,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 
 import com.media.music.videomaker.slideshow.R;
+import com.unnamed.b.atv.model.TreeNode;
+import com.unnamed.b.atv.view.AndroidTreeView;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -28,7 +30,7 @@ import java.util.List;
  * Lets the user pick or create a save folder from a tree of external storage, then stores the path
  * and broadcasts it. savePath always ends with a separator once set here.
  */
-public class SelectFolderFragment extends Fragment implements TreeItem.OnItemClickListener, View.OnClickListener, NameInputListener {
+public class SelectFolderFragment extends Fragment implements TreeNode.TreeNodeClickListener, View.OnClickListener, NameInputListener {
 
     private FolderNameDialog picker;
 
@@ -45,7 +47,7 @@ public class SelectFolderFragment extends Fragment implements TreeItem.OnItemCli
      */
     Comparator<? super File> fileComparator;
     List<String> folderNames = new ArrayList<>();
-    TreeItem rootNode;
+    TreeNode rootNode;
     private TextView previewText;
     String savePath;
 
@@ -92,11 +94,11 @@ public class SelectFolderFragment extends Fragment implements TreeItem.OnItemCli
     }
 
     // Adds each listed folder with two levels of its readable, writable sub folders.
-    private void buildTree(TreeItem parentNode) {
+    private void buildTree(TreeNode parentNode) {
         for (int t = 0; t < folderNames.size(); t++) {
 
             FolderNodeHolder.FolderItem node = new FolderNodeHolder.FolderItem(R.string.ic_folder, folderNames.get(t), folderPaths.get(t));
-            TreeItem parent = new TreeItem(node);
+            TreeNode parent = new TreeNode(node);
 
             File file = new File(folderPaths.get(t));
             File[] files = file.listFiles();
@@ -105,7 +107,7 @@ public class SelectFolderFragment extends Fragment implements TreeItem.OnItemCli
                 for (File ff : files) {
                     if (!ff.isHidden() && ff.canRead() && ff.canWrite() && !ff.isFile() && ff.isDirectory()) {
                         FolderNodeHolder.FolderItem node2 = new FolderNodeHolder.FolderItem(R.string.ic_folder, ff.getName(), ff.getPath());
-                        TreeItem child = new TreeItem(node2);
+                        TreeNode child = new TreeNode(node2);
 
                         // A sub folder is attached only when its own listing succeeds, even if it
                         // has no sub folders.
@@ -116,7 +118,7 @@ public class SelectFolderFragment extends Fragment implements TreeItem.OnItemCli
                             for (File g : fl) {
                                 if (!g.isHidden() && g.canRead() && g.canWrite() && !g.isFile() && g.isDirectory()) {
                                     FolderNodeHolder.FolderItem nn = new FolderNodeHolder.FolderItem(R.string.ic_folder, g.getName(), g.getPath());
-                                    TreeItem c = new TreeItem(nn);
+                                    TreeNode c = new TreeNode(nn);
                                     child.addChild(c);
                                 }
                             }
@@ -131,13 +133,13 @@ public class SelectFolderFragment extends Fragment implements TreeItem.OnItemCli
     }
 
     private void onSaveDialogRequested(View view) {
-        getActivity().yxsVKo().uZkmXw();
+        getActivity().getSupportFragmentManager().popBackStack();
         getContext().sendBroadcast(new Intent("MVMakeraction_show_dialog_save"));
         MediaHelper.showInterstitialAd(getActivity());
     }
 
     @Override
-    public void showInputNameHint() {
+    public void onEmptyName() {
         String mss = getString(R.string.input_name_folder);
         Toast.makeText(getContext(), mss, Toast.LENGTH_SHORT).show();
     }
@@ -153,7 +155,7 @@ public class SelectFolderFragment extends Fragment implements TreeItem.OnItemCli
     }
 
     @Override
-    public void onNodeSelected(TreeItem treeItem, Object o) {
+    public void onClick(TreeNode treeItem, Object o) {
         // Every node built in this class carries a FolderItem, so the cast holds for them.
         FolderNodeHolder.FolderItem node = (FolderNodeHolder.FolderItem) o;
         // For example, a path of /storage/emulated/0/DCIM becomes /storage/emulated/0/DCIM/.
@@ -170,7 +172,7 @@ public class SelectFolderFragment extends Fragment implements TreeItem.OnItemCli
     }
 
     @Override
-    public void onFolderCreated(String newName, String path) {
+    public void onNameConfirmed(String newName, String path) {
         File file = new File(path);
         if (!file.exists())
             file.mkdirs();
@@ -181,7 +183,7 @@ public class SelectFolderFragment extends Fragment implements TreeItem.OnItemCli
     }
 
     @Override
-    public void showInvalidCharHint() {
+    public void onInvalidName() {
         String mss = getString(R.string.name_file_can_not_contain_character);
         Toast.makeText(getContext(), mss, Toast.LENGTH_SHORT).show();
     }
@@ -195,7 +197,7 @@ public class SelectFolderFragment extends Fragment implements TreeItem.OnItemCli
             this.savePath = AppPaths.defaultFolder + "/";
         FolderSettings.setSavePath(requireContext(), savePath);
         requireContext().sendBroadcast(new Intent("MVMakeraction_choose_folder").putExtra("path_save_file", savePath));
-        requireActivity().yxsVKo().uZkmXw();
+        requireActivity().getSupportFragmentManager().popBackStack();
     }
 
     public void initViews(View view) {
@@ -209,7 +211,7 @@ public class SelectFolderFragment extends Fragment implements TreeItem.OnItemCli
         TextViewUtils.decorate(showHint);
         // list for sub folder
         ViewGroup containerView = view.findViewById(R.id.container);
-        TreeItem treeRoot = TreeItem.root();
+        TreeNode treeRoot = TreeNode.root();
         this.fileKey = "File_Path";
         this.storageRoot = Environment.getExternalStorageDirectory().toString();
         // Fills the folder lists before buildTree reads them.
@@ -227,22 +229,22 @@ public class SelectFolderFragment extends Fragment implements TreeItem.OnItemCli
             String tt = Formatter.formatFileSize(getContext(), total);
             String ress = getString(R.string.internal_storage) + "(" + ava + "/" + tt + ")";
             FolderNodeHolder.FolderItem node = new FolderNodeHolder.FolderItem(R.string.ic_phone2, ress, this.storageRoot);
-            TreeItem root = new TreeItem(node);
+            TreeNode root = new TreeNode(node);
             this.rootNode = root;
             this.buildTree(this.rootNode);
             treeRoot.addChildren(this.rootNode);
         }
 
-        FolderTreeView treeView = new FolderTreeView(getActivity(), treeRoot);
-        treeView.setAnimationEnabled(true);
-        treeView.setContainerStyle(R.style.TreeNodeStyleCustom);
-        treeView.setViewHolderClass(FolderNodeHolder.class);
-        treeView.setOnItemClickListener(this);
+        AndroidTreeView treeView = new AndroidTreeView(getActivity(), treeRoot);
+        treeView.setDefaultAnimation(true);
+        treeView.setDefaultContainerStyle(R.style.TreeNodeStyleCustom);
+        treeView.setDefaultViewHolder(FolderNodeHolder.class);
+        treeView.setDefaultNodeClickListener(this);
         containerView.addView(treeView.getView());
     }
 
     @Override
-    public void onPickerCancelled() {
+    public void onCancel() {
         this.pausePicker();
     }
 

@@ -500,14 +500,14 @@ public class VideoTrimFragment2 extends BaseNativeAdFragment<VideoTrimBinding>
             }
 
             @Override
-            public void onPrepared(BetterVideoPlayer player) {
+            public void onPlayerPrepared(BetterVideoPlayer player) {
 
             }
 
             // The int passed here is used as a playback position in milliseconds, not as a
             // percentage.
             @Override
-            public void onBuffering(int percent, BetterVideoPlayer player) {
+            public void onPlayerBufferProgress(int percent, BetterVideoPlayer player) {
                 // Runs once after a restore. A saved position within the last second is moved to
                 // 100 ms before the end. Example: duration 30000, saved 29500 seeks to 29900.
                 if (restoredState) {
@@ -534,7 +534,7 @@ public class VideoTrimFragment2 extends BaseNativeAdFragment<VideoTrimBinding>
             }
 
             @Override
-            public void onStopped(BetterVideoPlayer player) {
+            public void onPlayerReset(BetterVideoPlayer player) {
 
             }
 
@@ -561,17 +561,17 @@ public class VideoTrimFragment2 extends BaseNativeAdFragment<VideoTrimBinding>
             }
 
             @Override
-            public void onTimeChanged(int currentTimeMs) {
+            public void onPlayerProgress(int currentTimeMs) {
 
             }
 
             @Override
-            public void onControlsVisibilityChanged(boolean shown) {
+            public void onToggleControls(boolean shown) {
 
             }
 
             @Override
-            public void onPlayingChanged(boolean playing) {
+            public void onPlayStateChanged(BetterVideoPlayer player, boolean playing) {
                 ivPlay.setImageResource(playing ? R.drawable.ic_btn_pause : R.drawable.ic_btn_play);
                 if (playing) {
                     schedulePlayerHideControls();
@@ -582,7 +582,7 @@ public class VideoTrimFragment2 extends BaseNativeAdFragment<VideoTrimBinding>
             }
 
             @Override
-            public void onPlayingStateChanged(BetterVideoPlayer player, boolean playing) {
+            public void onFullscreenChanged(boolean fullscreen) {
 
             }
         });
@@ -862,7 +862,7 @@ public class VideoTrimFragment2 extends BaseNativeAdFragment<VideoTrimBinding>
             long datMs = rangeSeekBar.getSelectedMaxValue() - rangeSeekBar.getSelectedMinValue();
             long totalSeconds = datMs / 1000;
 
-            int currentSeconds = (int) FFmpegUtils.parseProgress(logMessage.getText(), totalSeconds);
+            int currentSeconds = (int) FfmpegUtils.parseProgressSeconds(logMessage.getText(), totalSeconds);
             float durationMs = Float.parseFloat(String.valueOf(datMs)) / 1000;
             float percent = (float) currentSeconds / durationMs;
             int percentage = (int) (percent * 100);
@@ -905,8 +905,8 @@ public class VideoTrimFragment2 extends BaseNativeAdFragment<VideoTrimBinding>
             String width = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
             String resolution = width + "x" + height;
 
-            String outputError = FFmpegUtils.extractError(lastLogText);
-            String outputWarning = FFmpegUtils.extractWarning(lastLogText);
+            String outputError = FfmpegUtils.extractEmptyOutputError(lastLogText);
+            String outputWarning = FfmpegUtils.extractEmptyStreamsMessage(lastLogText);
 
             // Even with return code 0, an error or warning in the last log line counts as a
             // failure and removes the output.
@@ -1125,7 +1125,7 @@ public class VideoTrimFragment2 extends BaseNativeAdFragment<VideoTrimBinding>
     };
 
     @Override
-    public void onItemSelected(String name, String path) {
+    public void onNameConfirmed(String name, String path) {
 
     }
 
@@ -1142,23 +1142,23 @@ public class VideoTrimFragment2 extends BaseNativeAdFragment<VideoTrimBinding>
 
 
     @Override
-    public void onNameEmpty() {
+    public void onEmptyName() {
         Toast.makeText(getContext(), getString(R.string.name_file_can_not_empty), Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public void onInvalidNameChars() {
+    public void onInvalidName() {
         Toast.makeText(getContext(), getString(R.string.name_file_can_not_contain_character), Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public void onDialogDismissed() {
+    public void onCancel() {
 
     }
 
     @NonNull
     @Override
-    protected VideoTrimBinding inflateBinding(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup parent) {
+    public VideoTrimBinding inflateBinding(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup parent) {
         return VideoTrimBinding.inflate(layoutInflater, parent, false);
     }
 

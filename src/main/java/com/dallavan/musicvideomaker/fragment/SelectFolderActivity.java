@@ -30,33 +30,35 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
 
-import app.core.AppFolders;
-import app.core.CreateFolderDialog;
+import app.core.AppPaths;
+import app.core.FolderNameDialog;
 import app.core.FolderNodeHolder;
-import app.core.FolderTreeNode;
-import app.core.FolderTreeView;
 import app.core.IapPreferences;
 import app.core.Logger3;
 import app.core.MaybeNull;
 import app.core.NameInputListener;
 import app.core.NativeAdBinder;
 import app.core.StorageUtils;
-import app.core.ViewUtils;
-import app.core.VoidResult;
+import app.core.TextViewUtils;
+
+import com.unnamed.b.atv.model.TreeNode;
+import com.unnamed.b.atv.view.AndroidTreeView;
+
+import kotlin.Unit;
 
 /**
  * Lets the user pick a save folder from a tree of external storage. The chosen path is returned as
  * the result extra "path_save_file" and always ends with "/".
  */
-public class SelectFolderActivity extends BaseActivity implements FolderTreeNode.OnNodeClickListener, NameInputListener, View.OnClickListener {
+public class SelectFolderActivity extends BaseActivity implements TreeNode.TreeNodeClickListener, NameInputListener, View.OnClickListener {
     List<String> folderPaths = new ArrayList<>();
     List<String> folderNames = new ArrayList<>();
     Comparator<? super File> fileComparator;
-    FolderTreeNode rootNode;
+    TreeNode rootNode;
     String rootPath;
     String filePathKey;
     String savePath;
-    private CreateFolderDialog folderPicker;
+    private FolderNameDialog folderPicker;
     private TextView previewFolderText;
     private ShimmerFrameLayout shimmerContainer;
     private NativeAdView nativeAdView;
@@ -67,15 +69,15 @@ public class SelectFolderActivity extends BaseActivity implements FolderTreeNode
      */
     private boolean showFolderPicker() {
         if (savePath == null) {
-            savePath = AppFolders.saveDir + "/";
+            savePath = AppPaths.defaultFolder + "/";
         }
-        folderPicker = new CreateFolderDialog(this, this, "MVMaker", savePath);
-        folderPicker.setup();
+        folderPicker = new FolderNameDialog(this, this, "MVMaker", savePath);
+        folderPicker.create();
         folderPicker.show();
         return true;
     }
 
-    private static VoidResult handleNativeAd(NativeAd ad) {
+    private static Unit handleNativeAd(NativeAd ad) {
         return null;
     }
 
@@ -84,7 +86,7 @@ public class SelectFolderActivity extends BaseActivity implements FolderTreeNode
         nativeAdView = findViewById(R.id.native_ad_view);
 
         // Ad-free users get the placeholder hidden, and no ad request is made.
-        if (MyApplication.isAdFree()) {
+        if (MyApplication.isPremiumState()) {
             shimmerContainer.setVisibility(View.GONE);
         } else {
             NativeAdBinder.loadNativeAd(this, nativeAdView, shimmerContainer,
@@ -120,19 +122,19 @@ public class SelectFolderActivity extends BaseActivity implements FolderTreeNode
         TextView selectText = (TextView) findViewById(R.id.tv_select);
         TextView defaultText = (TextView) findViewById(R.id.tv_default);
         previewFolderText = (TextView) findViewById(R.id.tv_preview_folder);
-        showText.setText("[" + AppFolders.saveDir + ": " + getString(R.string.show_preview_folder) + "]");
+        showText.setText("[" + AppPaths.defaultFolder + ": " + getString(R.string.show_preview_folder) + "]");
         defaultText.setOnClickListener(this);
         selectText.setOnClickListener(this);
-        ViewUtils.setupText(showText);
+        TextViewUtils.decorate(showText);
     }
 
     // Adds each top-level folder with two levels of readable, writable subfolders to the tree.
-    private void buildFolderTree(FolderTreeNode folderTreeRootNode) {
+    private void buildFolderTree(TreeNode folderTreeRootNode) {
         for (int i = 0; i < folderNames.size(); i++) {
             // This local rootNode shadows the field of the same name. It is one top-level folder,
             // not the storage root.
             FolderNodeHolder.FolderItem folderName = new FolderNodeHolder.FolderItem(R.string.ic_folder, folderNames.get(i), folderPaths.get(i));
-            FolderTreeNode rootNode = new FolderTreeNode(folderName);
+            TreeNode rootNode = new TreeNode(folderName);
             File[] files = new File(folderPaths.get(i)).listFiles();
             if (files != null) {
                 Arrays.sort(files, fileComparator);
@@ -140,7 +142,7 @@ public class SelectFolderActivity extends BaseActivity implements FolderTreeNode
                     if (!file.isHidden() && file.canRead() && file.canWrite() && !file.isFile()) {
                         if (file.isDirectory()) {
                             FolderNodeHolder.FolderItem folderInfo = new FolderNodeHolder.FolderItem(R.string.ic_folder, file.getName(), file.getPath());
-                            FolderTreeNode treeNode = new FolderTreeNode(folderInfo);
+                            TreeNode treeNode = new TreeNode(folderInfo);
 
                             File[] files2 = new File(file.toString()).listFiles();
                             if (files2 != null) {
@@ -149,7 +151,7 @@ public class SelectFolderActivity extends BaseActivity implements FolderTreeNode
                                     if (!file1.isHidden() && file1.canRead() && file1.canWrite() && !file1.isFile()) {
                                         if (file1.isDirectory()) {
                                             FolderNodeHolder.FolderItem treeViewFolderInfo = new FolderNodeHolder.FolderItem(R.string.ic_folder, file1.getName(), file1.getPath());
-                                            treeNode.addChild(new FolderTreeNode(treeViewFolderInfo));
+                                            treeNode.addChild(new TreeNode(treeViewFolderInfo));
                                         }
                                     }
                                 }
@@ -179,7 +181,7 @@ public class SelectFolderActivity extends BaseActivity implements FolderTreeNode
         return showFolderPicker();
     }
 
-    private VoidResult hideNativeAd() {
+    private Unit hideNativeAd() {
         shimmerContainer.setVisibility(View.GONE);
         return null;
     }
@@ -232,7 +234,7 @@ public class SelectFolderActivity extends BaseActivity implements FolderTreeNode
      */
     public void returnSelectedPath() {
         if (savePath == null) {
-            savePath = AppFolders.saveDir + "/";
+            savePath = AppPaths.defaultFolder + "/";
         }
         Intent intent = new Intent();
         intent.putExtra("path_save_file", savePath);
@@ -241,7 +243,7 @@ public class SelectFolderActivity extends BaseActivity implements FolderTreeNode
     }
 
     @Override
-    public void onNodeClick(FolderTreeNode treeNode, Object value) {
+    public void onClick(TreeNode treeNode, Object value) {
         FolderNodeHolder.FolderItem item = (FolderNodeHolder.FolderItem) value;
         // The trailing slash is added here so that every path returned through the result ends
         // with "/".
@@ -299,15 +301,15 @@ public class SelectFolderActivity extends BaseActivity implements FolderTreeNode
         setupToolbar();
         setupNativeAd();
         ViewGroup containerView = findViewById(R.id.container);
-        FolderTreeNode root = FolderTreeNode.createRoot();
+        TreeNode root = TreeNode.root();
         filePathKey = "File_Path";
         rootPath = Environment.getExternalStorageDirectory().toString();
         // This must run before buildFolderTree, which reads the lists it fills.
         loadFolders(rootPath);
         ArrayList<String> storagePaths = StorageUtils.getStoragePaths(this);
         // Assumes at least one storage path; an empty list throws here.
-        long totalSpace = StorageUtils.getTotalSpace(storagePaths.get(0));
-        long freeSpace = StorageUtils.getFreeSpace(storagePaths.get(0));
+        long totalSpace = StorageUtils.getTotalSize(storagePaths.get(0));
+        long freeSpace = StorageUtils.getFreeSize(storagePaths.get(0));
         // This is used space, not free space. For example, a total of 64,000,000,000 and a free
         // amount of 20,000,000,000 give a label of about 44 GB/64 GB.
         String availableSpace = Formatter.formatFileSize(this, totalSpace - freeSpace);
@@ -315,16 +317,16 @@ public class SelectFolderActivity extends BaseActivity implements FolderTreeNode
         String storageInfo = getString(R.string.internal_storage) + "(" + availableSpace + "/" + totalSpaceStr + ")";
         // The storage node carries rootPath, so clicking it selects the storage root itself.
         FolderNodeHolder.FolderItem rootFolderInfo2 = new FolderNodeHolder.FolderItem(R.string.ic_phone2, storageInfo, rootPath);
-        rootNode = new FolderTreeNode(rootFolderInfo2);
+        rootNode = new TreeNode(rootFolderInfo2);
         buildFolderTree(rootNode);
         root.addChildren(rootNode);
 
         // The view is created only after every node has been added to root.
-        FolderTreeView treeView = new FolderTreeView(this, root);
-        treeView.setAnimationEnabled(true);
-        treeView.setContainerStyle(R.style.TreeNodeStyleCustom);
-        treeView.setViewHolder(FolderNodeHolder.class);
-        treeView.setNodeClickListener(this);
+        AndroidTreeView treeView = new AndroidTreeView(this, root);
+        treeView.setDefaultAnimation(true);
+        treeView.setDefaultContainerStyle(R.style.TreeNodeStyleCustom);
+        treeView.setDefaultViewHolder(FolderNodeHolder.class);
+        treeView.setDefaultNodeClickListener(this);
         containerView.addView(treeView.getView());
     }
 
