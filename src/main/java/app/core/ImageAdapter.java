@@ -12,7 +12,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 import com.media.music.videomaker.slideshow.R;
 
 import java.util.List;
@@ -50,7 +54,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHol
         this.listener = listener;
         // Built once and shared by every bind. Thumbnails are requested at 300 by 300.
         this.requestOptions = new RequestOptions()
-                .applyTransform()
+                .centerCrop()
                 .size(300, 300)
                 .placeholder(R.drawable.ic_placeholder)
                 .error(R.drawable.ic_image_error);
@@ -104,12 +108,12 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHol
         com.bumptech.glide.Glide.with(context)
                 .load(imageItem.path)
                 .apply(requestOptions)
-                .QnppAh(new LoadListener<Drawable>() {
+                .listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(
-                            @Nullable LoadError e,
+                            @Nullable GlideException e,
                             Object model,
-                            Target2<Drawable> target,
+                            Target<Drawable> target,
                             boolean isFirstResource
                     ) {
                         // A failed load marks the item isChecked, which afterwards blocks
@@ -124,8 +128,8 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHol
                     public boolean onResourceReady(
                             Drawable resource,
                             Object model,
-                            Target2<Drawable> target,
-                            Options dataSource,
+                            Target<Drawable> target,
+                            DataSource dataSource,
                             boolean isFirstResource
                     ) {
                         holder.previewButton.setVisibility(View.VISIBLE);

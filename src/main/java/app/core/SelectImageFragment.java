@@ -585,7 +585,7 @@ public class SelectImageFragment extends PermissionFragment<SelectImageBinding> 
      * RESULT_CANCELED.
      */
     private Unit onPermissionDecided(Boolean granted) {
-        Analytics.logEvent("template_permission_result",
+        EventTracker.INSTANCE.logEvent("template_permission_result",
                 new Pair<>("permission_kind", "images"),
                 new Pair<>("outcome", granted ? "granted" : "denied"));
         if (isViewActive && isAdded()) {
