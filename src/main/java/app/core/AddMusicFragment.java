@@ -101,19 +101,19 @@ public class AddMusicFragment extends Fragment {
                         R.anim.animation_left_to_right,
                         R.anim.animation_right_to_left
                 )
-                .ubxEUf(R.id.main_layout, SelectMusicFragment.create(), SelectMusicFragment.class.getName())
-                .QGMZGC(null)
-                .mMWhtp();
+                .replace(R.id.main_layout, SelectMusicFragment.create(), SelectMusicFragment.class.getName())
+                .addToBackStack(null)
+                .commit();
         MediaHelper.showInterstitialAd(getActivity());
     }
 
     private void onDeleteMusicClicked(View view) {
         // With an empty queue there is nothing to delete.
-        if (TaskQueue.getInstance().isEmpty()) {
+        if (MusicManager.getInstance().isEmpty()) {
             return;
         }
 
-        String path = TaskQueue.getInstance().get(0).path;
+        String path = MusicManager.getInstance().get(0).path;
         File defaultMusic = new File(MediaHelper.getMusicDirectory(getContext()), "Default music1.mp3");
         // The bundled default file stays on disk. Any other chosen file is deleted, and the delete
         // result is ignored.
@@ -122,7 +122,7 @@ public class AddMusicFragment extends Fragment {
         }
 
         // The entry is removed after the file, then the activity and the views are updated.
-        TaskQueue.getInstance().removeAt(0);
+        MusicManager.getInstance().removeAt(0);
         ((MusicNavigator) requireActivity()).onMusicDeleted();
         updateMusicInfo();
     }
@@ -137,16 +137,16 @@ public class AddMusicFragment extends Fragment {
                         com.media.music.videomaker.slideshow.R.anim.fade_in,
                         com.media.music.videomaker.slideshow.R.anim.fade_out
                 )
-                .ubxEUf(resId, fragment, fragment.getClass().getName())
-                .QGMZGC(null)
-                .mMWhtp();
+                .replace(resId, fragment, fragment.getClass().getName())
+                .addToBackStack(null)
+                .commit();
     }
 
     private void updateMusicInfo() {
         // Each field checks size first, so an empty queue hides the row and shows blank text.
-        Logger3.debug("xxx music title: 111   " + (TaskQueue.getInstance().size() >= 1 ? TaskQueue.getInstance().get(0).name : ""));
-        musicView.setVisibility(TaskQueue.getInstance().size() >= 1 ? View.VISIBLE : View.GONE);
-        musicNameText.setText(TaskQueue.getInstance().size() >= 1 ? TaskQueue.getInstance().get(0).name : "");
-        durationText.setText(TaskQueue.getInstance().size() >= 1 ? MediaHelper.formatDurationShort(TaskQueue.getInstance().get(0).duration) : "");
+        Logger3.debug("xxx music title: 111   " + (MusicManager.getInstance().size() >= 1 ? MusicManager.getInstance().get(0).title : ""));
+        musicView.setVisibility(MusicManager.getInstance().size() >= 1 ? View.VISIBLE : View.GONE);
+        musicNameText.setText(MusicManager.getInstance().size() >= 1 ? MusicManager.getInstance().get(0).title : "");
+        durationText.setText(MusicManager.getInstance().size() >= 1 ? MediaHelper.formatDurationShort(MusicManager.getInstance().get(0).duration) : "");
     }
 }

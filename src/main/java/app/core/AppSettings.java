@@ -17,7 +17,8 @@ public final class AppSettings {
     private int effectAlpha = 255;
     private int effectId;
     private int draftType;
-    private FrameInfo currentFrame;
+    private FrameItem currentFrame;
+    private int selectedPosition;
 
     private AppSettings() {
     }
@@ -59,12 +60,36 @@ public final class AppSettings {
     }
 
     /** The current frame; "no frame" when none was chosen. */
-    public FrameInfo getCurrentFrame() {
-        if (currentFrame == null) currentFrame = new FrameInfo(-1, 0);
+    public FrameItem getCurrentFrame() {
+        if (currentFrame == null) currentFrame = new FrameItem(-1, 0);
         return currentFrame;
     }
 
-    public void setCurrentFrame(FrameInfo frame) {
+    public void setCurrentFrame(FrameItem frame) {
         this.currentFrame = frame;
+    }
+
+    /** The frame tab's row of the current frame. */
+    public int getSelectedPosition() {
+        return selectedPosition;
+    }
+
+    public void setSelectedPosition(int position) {
+        this.selectedPosition = position;
+    }
+
+    /** The bundled frames, "none" first. */
+    public int[] getFrameResIds() {
+        return FRAMES;
+    }
+
+    /** Whether the export lays a frame over the slides. */
+    public boolean isFrameEnabled() {
+        return getCurrentFrame().resourceId != -1;
+    }
+
+    /** Whether the export lays the effect overlay over the slides. */
+    public boolean isBackgroundEnabled() {
+        return getEffectTheme().getResId() != -1;
     }
 }

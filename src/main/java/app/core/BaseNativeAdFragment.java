@@ -124,7 +124,7 @@ public abstract class BaseNativeAdFragment<VB extends ViewBinding> extends BaseF
                 boolean shouldLoadAd = shouldLoadAd();
                 String adUnitId = getAdUnitId();
                 BaseNativeAdFragment baseNativeAdFragment = this;
-                NativeAdLoader.loadNativeAd(activity, nativeAdView, shimmerFrameLayout, shouldShowMediaView, shouldLoadAd, adUnitId, nativeAd -> notifyAdLoaded(baseNativeAdFragment, nativeAd), () -> notifyAdUnavailable(baseNativeAdFragment));
+                NativeAdBinder.loadNativeAd(activity, nativeAdView, shimmerFrameLayout, shouldShowMediaView, shouldLoadAd, adUnitId, nativeAd -> notifyAdLoaded(baseNativeAdFragment, nativeAd), () -> notifyAdUnavailable(baseNativeAdFragment));
             }
         }
     }

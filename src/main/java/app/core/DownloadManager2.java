@@ -5,6 +5,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
+import androidx.collection.ArrayMap;
+
 import com.dallavan.musicvideomaker.MyApplication;
 
 import java.io.BufferedInputStream;
@@ -46,8 +48,8 @@ public class DownloadManager2 extends Thread {
     private static final AtomicBoolean workerActive = new AtomicBoolean(false);
     private String downloadDir = "";
     private boolean running = false;
-    private final Map<String, DownloadListener> listeners = new uy9<>();
-    private final Map<String, Integer> progressMap = new uy9<>();
+    private final Map<String, DownloadListener> listeners = new ArrayMap<>();
+    private final Map<String, Integer> progressMap = new ArrayMap<>();
     private HttpURLConnection connection;
     private FileOutputStream outputStream;
     private DownloadTask currentTask = null;

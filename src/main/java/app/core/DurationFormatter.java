@@ -109,8 +109,8 @@ public class DurationFormatter {
 
     public static void deleteAppImages(Context context) {
         String path = getAppImageDirectory(context);
-        List<ImageItem> list = ImageRepository.getInstance().getImages();
-        ImageItem item;
+        List<MediaItem> list = ItemStore.getInstance().getItems();
+        MediaItem item;
         for (int i = 0; i < list.size(); i++) {
             item = list.get(i);
             // Only images stored under the app's own image directory are deleted. Entries from
@@ -123,7 +123,7 @@ public class DurationFormatter {
             }
         }
         // The shared image list is refreshed after the deletion loop.
-        ExportFiles.refresh(context, null);
+        MediaFiles.deleteThemeAsync(context, null);
     }
 
     public static String getOutputDirectory() {
@@ -514,10 +514,10 @@ public class DurationFormatter {
             // closed.
             created = true;
         } catch (FileNotFoundException ex) {
-            Logger4.log("xxx created: exception notfound");
+            Logger3.log("xxx created: exception notfound");
             ex.printStackTrace();
         } catch (IOException e) {
-            Logger4.log("xxx created: exception io");
+            Logger3.log("xxx created: exception io");
             e.printStackTrace();
         }
         return created;
@@ -617,10 +617,10 @@ public class DurationFormatter {
         }
     }
 
-    public static List<AlbumModel> getImageAlbums(Context context) {
-        List<AlbumModel> result = new ArrayList<>();
-        Map<String, AlbumModel> albumList = new HashMap<>();
-        List<ImageItem> list = new ArrayList<>();
+    public static List<Album> getImageAlbums(Context context) {
+        List<Album> result = new ArrayList<>();
+        Map<String, Album> albumList = new HashMap<>();
+        List<MediaItem> list = new ArrayList<>();
         // Which image properties are we querying
         String[] projection = new String[]{
                 MediaStore.Images.Media._ID,
@@ -649,19 +649,19 @@ public class DurationFormatter {
                         MediaStore.Images.Media.DATA);
                 int columnDate = cursorImages.getColumnIndex(MediaStore.Images.ImageColumns.DATE_ADDED);
 
-                ImageItem imageItem;
-                AlbumModel item;
+                MediaItem imageItem;
+                Album item;
                 // Rows arrive newest-modified first. So the first image seen for a directory sets
                 // that album's dateAdded, and the combined list keeps the same order.
                 while (cursorImages.moveToNext()) {
                     String path = cursorImages.getString(columnPathImage);
                     File file = new File(path);
 
-                    String mime = ExportFiles.getMimeType(path, "image/*");
+                    String mime = MediaFiles.getMimeType(path, "image/*");
                     if (mime != null && mime.contains("image") && !mime.contains("gif")) {
                         int imageID = cursorImages.getInt(columnIdImage);
-                        imageItem = new ImageItem(
-                                imageID, path
+                        imageItem = new MediaItem(
+                                imageID, path, file.getName(), 0L, 0L
                         );
                         String parent = file.getParent();
                         // Albums are keyed by the full parent directory path. Two folders with the
@@ -673,7 +673,7 @@ public class DurationFormatter {
                                 name = "Unknown";
                             }
                             long date = cursorImages.getLong(columnDate);
-                            item = new AlbumModel(name, parent);
+                            item = new Album(name, parent);
                             item.images.add(imageItem);
                             item.dateAdded = date;
                             albumList.put(parent, item);
@@ -693,14 +693,14 @@ public class DurationFormatter {
         if (list.isEmpty()) {
             return result;
         }
-        for (Map.Entry<String, AlbumModel> item : albumList.entrySet()) {
+        for (Map.Entry<String, Album> item : albumList.entrySet()) {
             result.add(item.getValue());
         }
         // The per-folder albums are sorted first, and then the all-images album is put at index 0.
         // Its cover path is the newest image, and it shares the same list object as the images
         // collected above.
-        Collections.sort(result, new AlbumModel.AlbumComparator());
-        AlbumModel item = new AlbumModel(context.getString(R.string.all_album), list.get(0).path);
+        Collections.sort(result, new Album.DateComparator());
+        Album item = new Album(context.getString(R.string.all_album), list.get(0).path);
         item.images = list;
         result.add(0, item);
         return result;

@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dallavan.musicvideomaker.MyApplication;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.media.music.videomaker.slideshow.R;
 
 import java.io.File;
@@ -30,7 +32,7 @@ public class FrameAdapter extends RecyclerView.Adapter<FrameAdapter.FrameViewHol
     private final List<FrameItem> frames;
     private final FrameListener listener;
     private final Fragment fragment;
-    private final ImageSizeBuilder thumbnailOptions;
+    private final RequestOptions thumbnailOptions;
     /**
      * Payloads for notifyItemChanged, so the three-argument onBindViewHolder updates only the
      * download views and does not reload the thumbnail. They are compared with equals, so they
@@ -55,7 +57,7 @@ public class FrameAdapter extends RecyclerView.Adapter<FrameAdapter.FrameViewHol
         this.frames = frames;
         this.listener = listener;
         // Thumbnails for bundled frames are requested at 268x150.
-        thumbnailOptions = new ImageSizeBuilder().defaults().size(268, 150);
+        thumbnailOptions = new RequestOptions().fitCenter().override(268, 150);
     }
 
     @NonNull
@@ -142,7 +144,7 @@ public class FrameAdapter extends RecyclerView.Adapter<FrameAdapter.FrameViewHol
                 // Every other URL uses the default request.
                 if (frame.url.endsWith("f4.webp") || frame.url.endsWith("f5.webp") || frame.url.endsWith("f16.webp")) {
                     Glide.with(fragment).load(frame.url)
-                            .mMWhtp(CacheStrategy.NONE)
+                            .diskCacheStrategy(DiskCacheStrategy.NONE)
                             .into(holder.thumbnail);
                 } else {
                     Glide.with(fragment).load(frame.url)
@@ -161,7 +163,7 @@ public class FrameAdapter extends RecyclerView.Adapter<FrameAdapter.FrameViewHol
         holder.noneIcon.setVisibility(frame.resourceId == -1 ? View.VISIBLE : View.GONE);
         // Bundled frames are matched by resourceId and downloaded frames by localPath, ignoring
         // case. Binding the matching row updates selectedPosition.
-        FrameItem selectedFrame = EditSettings.getInstance().getSelectedFrame();
+        FrameItem selectedFrame = AppSettings.getInstance().getCurrentFrame();
         // Hiển thị viền chọn
         if (selectedFrame.isResource) {
             if (selectedFrame.resourceId == frame.resourceId) {
@@ -245,7 +247,7 @@ public class FrameAdapter extends RecyclerView.Adapter<FrameAdapter.FrameViewHol
      */
     public void refreshSelection() {
         notifyItemChanged(selectedPosition);
-        selectedPosition = EditSettings.getInstance().getSelectedPosition();
+        selectedPosition = AppSettings.getInstance().getSelectedPosition();
         notifyItemChanged(selectedPosition);
     }
     /**
@@ -271,11 +273,11 @@ public class FrameAdapter extends RecyclerView.Adapter<FrameAdapter.FrameViewHol
     }
 
     private boolean isDownloading(FrameItem frameItem) {
-        return frameItem.isDownloadable && DownloadManager2.getInstance().isActive(frameItem.name);
+        return frameItem.isDownloadable && DownloadManager2.getInstance().isRegistered(frameItem.name);
     }
 
     private int getProgress(FrameItem effect) {
-        return DownloadManager2.getInstance().getPercent(effect.name);
+        return DownloadManager2.getInstance().getProgress(effect.name);
     }
 
     private void updateProgress(FrameViewHolder holder, FrameItem frameItem) {

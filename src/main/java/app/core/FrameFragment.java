@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import androidx.annotation.NonNull;
+
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dallavan.musicvideomaker.MyApplication;
 import com.dallavan.musicvideomaker.activity.PreviewActivity;
 import com.dallavan.musicvideomaker.model.FrameJsonConfig;
+import com.google.android.gms.ads.AdError;
 import com.media.music.videomaker.slideshow.R;
 
 import java.io.File;
@@ -23,13 +26,13 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
 
-public class FrameFragment extends BaseFragment implements FrameAdapter.OnFrameActionListener {
+public class FrameFragment extends BaseFragment implements FrameAdapter.FrameListener {
 
     private static final String DEFAULT_CATEGORY = "default";
 
     private final List<FrameItem> frameItems = new ArrayList<>();
 
-    private Disposable2 loadSubscription;
+    private io.reactivex.rxjava3.disposables.Disposable loadSubscription;
 
     private FrameAdapter frameAdapter;
     private PreviewActivity previewActivity;
@@ -38,21 +41,21 @@ public class FrameFragment extends BaseFragment implements FrameAdapter.OnFrameA
 
     final DownloadManager2.DownloadListener downloadListener = new DownloadManager2.DownloadListener() {
         @Override
-        public void onDownloadDone(DownloadManager2.DownloadTask task) {
+        public void onComplete(DownloadManager2.DownloadTask task) {
             // The task is dropped before the isAdded check, so finished tasks are cleared even
             // after the fragment has left.
-            DownloadManager2.getInstance().removeTask(task);
+            DownloadManager2.getInstance().removeListener(task);
             if (isAdded()) {
                 if (frameAdapter != null) {
-                    frameAdapter.onDownloadFinished(task.url, task.filePath);
+                    frameAdapter.onDownloadComplete(task.url, task.filePath);
                 }
                 Logger3.debug("onDownloadDone url = " + task.url);
             }
         }
 
         @Override
-        public void onDownloadError(int errorCode, DownloadManager2.DownloadTask task) {
-            DownloadManager2.getInstance().removeTask(task);
+        public void onError(int errorCode, DownloadManager2.DownloadTask task) {
+            DownloadManager2.getInstance().removeListener(task);
             if (isAdded()) {
                 if (frameAdapter != null) {
                     frameAdapter.onDownloadFailed(task.url);
@@ -62,13 +65,13 @@ public class FrameFragment extends BaseFragment implements FrameAdapter.OnFrameA
         }
 
         @Override
-        public void onDownloadProgress(int percent, final DownloadManager2.DownloadTask task) {
+        public void onProgress(int percent, final DownloadManager2.DownloadTask task) {
             if (isAdded() && getActivity() != null) {
                 // Progress is posted to the UI thread before it touches the adapter.
                 getActivity().runOnUiThread(() -> {
                     Logger3.debug(String.format(Locale.US, "onDownloadProgress percent = %d, url = %s", percent, task.url));
                     if (frameAdapter != null) {
-                        frameAdapter.updateDownloadProgress(percent, task.url);
+                        frameAdapter.onDownloadProgress(percent, task.url);
                     }
                 });
             }
@@ -84,7 +87,7 @@ public class FrameFragment extends BaseFragment implements FrameAdapter.OnFrameA
 
     @Nullable2
     @Override
-    public View onCreateView(@NotNullable LayoutInflater inflater,
+    public View onCreateView(@NonNull LayoutInflater inflater,
                              @Nullable2 ViewGroup container,
                              @Nullable2 Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_frame, container, false);
@@ -120,7 +123,7 @@ public class FrameFragment extends BaseFragment implements FrameAdapter.OnFrameA
     }
 
     @Override
-    public void onFrameClick(int position, String url) {
+    public void onDownloadClick(int position, String url) {
         final FrameItem frameItem = frameItems.get(position);
         if (!MyApplication.isPremiumState() && frameItem.locked) {
             showAdsDialog(frameItem, position, true, new FullScreenCallbackBase() {
@@ -139,7 +142,7 @@ public class FrameFragment extends BaseFragment implements FrameAdapter.OnFrameA
                 }
 
                 @Override
-                public void onAdFailedToShow(@NotNullable AdError3 adError) {
+                public void onAdFailedToShow(@NonNull AdError adError) {
                     hideAdsDialog();
                     Toast.makeText(getContext(), R.string.load_video_ads_fail, Toast.LENGTH_SHORT).show();
                 }
@@ -150,18 +153,18 @@ public class FrameFragment extends BaseFragment implements FrameAdapter.OnFrameA
     }
 
     @Override
-    public void onFrameDownloadClick(int position, FrameItem frameItem) {
+    public void onItemSelected(int position, FrameItem frameItem) {
         if (!MyApplication.isPremiumState() && frameItem.locked) {
             showAdsDialog(frameItem, position, false, new FullScreenCallbackBase() {
                 @Override
                 public void onAdDismissed() {
                     if (adsRewardResult != null && adsRewardResult.isRewardEarned()) {
-                        FrameRepository.getInstance().setSelectedFrame(frameItem);
-                        FrameRepository.getInstance().setSelectedPosition(position);
+                        AppSettings.getInstance().setCurrentFrame(frameItem);
+                        AppSettings.getInstance().setSelectedPosition(position);
                         // Unlocks only this in-memory item. The unlock is lost when the list is
                         // rebuilt.
                         frameItem.locked = false;
-                        previewActivity.applyFrame(frameItem);
+                        previewActivity.setFrameImage(frameItem);
                         frameAdapter.refreshSelection();
                     }
                 }
@@ -172,15 +175,15 @@ public class FrameFragment extends BaseFragment implements FrameAdapter.OnFrameA
                 }
 
                 @Override
-                public void onAdFailedToShow(@NotNullable AdError3 adError) {
+                public void onAdFailedToShow(@NonNull AdError adError) {
                     hideAdsDialog();
                     Toast.makeText(getContext(), R.string.load_video_ads_fail, Toast.LENGTH_SHORT).show();
                 }
             });
         } else {
-            FrameRepository.getInstance().setSelectedFrame(frameItem);
-            FrameRepository.getInstance().setSelectedPosition(position);
-            previewActivity.applyFrame(frameItem);
+            AppSettings.getInstance().setCurrentFrame(frameItem);
+            AppSettings.getInstance().setSelectedPosition(position);
+            previewActivity.setFrameImage(frameItem);
             frameAdapter.refreshSelection();
         }
     }
@@ -189,7 +192,7 @@ public class FrameFragment extends BaseFragment implements FrameAdapter.OnFrameA
     public void onDetach() {
         // Unregisters by the same url list that onConfigLoaded registered, so frameItems must
         // still hold those items here.
-        DownloadManager2.getInstance().unregisterListeners(collectFrameNames());
+        DownloadManager2.getInstance().detachListeners(collectFrameNames());
         super.onDetach();
     }
 
@@ -230,7 +233,7 @@ public class FrameFragment extends BaseFragment implements FrameAdapter.OnFrameA
     }
 
     private void onConfigLoaded(Boolean finished) throws Throwable {
-        DownloadManager2.getInstance().registerListeners(collectFrameNames(), downloadListener);
+        DownloadManager2.getInstance().attachListeners(collectFrameNames(), downloadListener);
         frameAdapter.notifyDataSetChanged();
     }
 
@@ -243,7 +246,7 @@ public class FrameFragment extends BaseFragment implements FrameAdapter.OnFrameA
     }
 
     private List<FrameItem> buildDefaultFrames() {
-        int[] drawables = FrameRepository.getInstance().getFrameResIds();
+        int[] drawables = AppSettings.getInstance().getFrameResIds();
         List<FrameItem> frames = new ArrayList<>();
         // Starts at 1, so the first resource id is never listed. The loop index is stored with
         // each frame.
@@ -259,7 +262,7 @@ public class FrameFragment extends BaseFragment implements FrameAdapter.OnFrameA
             return frames;
         }
 
-        String savePath = MediaHelper.getFrameDir(getContext());
+        String savePath = DurationFormatter.getPicturesDirectory(getContext());
         // Frames are numbered from 1. For example, name "XMas", ext "webp" and i = 4 give file
         // "XMas_f4.webp" and thumbnail url prefix + "thumb_169/f4.webp".
         for (int i = 1; i <= config.size; i++) {
@@ -285,7 +288,7 @@ public class FrameFragment extends BaseFragment implements FrameAdapter.OnFrameA
                 if (new File(frame.localPath).exists()) {
                     // An existing file needs download only while a download of it is still
                     // running.
-                    frame.needDownload = DownloadManager2.getInstance().isDownloading(frameUrl);
+                    frame.needDownload = DownloadManager2.getInstance().isRegistered(frameUrl);
                 } else {
                     frame.needDownload = true;
                 }
@@ -326,14 +329,14 @@ public class FrameFragment extends BaseFragment implements FrameAdapter.OnFrameA
         try {
             DownloadManager2.getInstance().addListener(task, downloadListener);
             DownloadManager2.getInstance().enqueue(task);
-            frameAdapter.onDownloadStarted(position);
+            frameAdapter.showStartDownload(position);
         } catch (Exception e) {
             e.printStackTrace();
             // If queueing fails, the task is removed and the download state is reset before the
             // adapter is told.
-            DownloadManager2.getInstance().removeTask(task);
-            DownloadManager2.resetDownloads(getContext());
-            frameAdapter.onDownloadStartFailed(position);
+            DownloadManager2.getInstance().removeListener(task);
+            DownloadManager2.init(getContext());
+            frameAdapter.refreshItem(position);
         }
     }
 

@@ -55,7 +55,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHol
         // Built once and shared by every bind. Thumbnails are requested at 300 by 300.
         this.requestOptions = new RequestOptions()
                 .centerCrop()
-                .size(300, 300)
+                .override(300, 300)
                 .placeholder(R.drawable.ic_placeholder)
                 .error(R.drawable.ic_image_error);
     }

@@ -11,8 +11,5 @@ import java.lang.annotation.RetentionPolicy;
 @Documented
 @java.lang.annotation.Retention(RetentionPolicy.CLASS)
 @java.lang.annotation.Target({ElementType.METHOD})
-@Retention(AnnotationRetention.BINARY)
-@Target(allowedTargets = {AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY_GETTER, AnnotationTarget.PROPERTY_SETTER})
-@MustBeDocumented
 public @interface JvmMethodAnnotation {
 }

@@ -44,7 +44,7 @@ public class MediaFiles {
     }
 
     public static File getFrameFile(Context mContext) {
-        return new File(AppDirs.getTempDirectory(mContext), ".frame.png");
+        return new File(DurationFormatter.getTempDirectory(mContext), ".frame.png");
     }
 
     /**
@@ -208,7 +208,7 @@ public class MediaFiles {
     }
 
     public static File getEffectFile(Context mContext) {
-        return new File(AppDirs.getTempDirectory(mContext), ".effect.png");
+        return new File(DurationFormatter.getTempDirectory(mContext), ".effect.png");
     }
 
     public static boolean deletePath(String path) {

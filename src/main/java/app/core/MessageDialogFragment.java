@@ -10,6 +10,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.JvmStatic;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class MessageDialogFragment extends BaseBindingFragment<MessageDialogBinding> {
     @NotNull
@@ -17,24 +18,24 @@ public final class MessageDialogFragment extends BaseBindingFragment<MessageDial
     @NotNull
     private String message = "";
     @Nullable
-    private BlockFunction<? super Boolean, Unit> resultCallback;
+    private Function1<? super Boolean, Unit> resultCallback;
 
     public static final void setMessage(MessageDialogFragment fragment, String message) {
         fragment.message = message;
     }
 
-    public static final void setResultCallback(MessageDialogFragment fragment, BlockFunction callback) {
+    public static final void setResultCallback(MessageDialogFragment fragment, Function1 callback) {
         fragment.resultCallback = callback;
     }
 
     @JvmStatic
     @NotNull
-    public static final MessageDialogFragment newInstance(@NotNull String message, @Nullable BlockFunction<? super Boolean, Unit> callback) {
+    public static final MessageDialogFragment newInstance(@NotNull String message, @Nullable Function1<? super Boolean, Unit> callback) {
         return Companion.create(message, callback);
     }
 
     private static final void onPositiveClick$lambda$0(MessageDialogFragment fragment, View view) {
-        BlockFunction callback = fragment.resultCallback;
+        Function1 callback = fragment.resultCallback;
         if (callback != null) {
             callback.invoke(true);
         }
@@ -43,13 +44,13 @@ public final class MessageDialogFragment extends BaseBindingFragment<MessageDial
     }
 
     @Override
-    public boolean isDialogCancelable() {
+    public boolean isDismissible() {
         return true;
     }
 
     @Override
     @NotNull
-    public MessageDialogBinding createBinding(@NotNull LayoutInflater inflater, @Nullable ViewGroup container) {
+    public MessageDialogBinding inflateBinding(@NotNull LayoutInflater inflater, @Nullable ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         MessageDialogBinding binding = MessageDialogBinding.inflate(inflater, container, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
@@ -57,7 +58,7 @@ public final class MessageDialogFragment extends BaseBindingFragment<MessageDial
     }
 
     @Override
-    public void bindViews() {
+    public void bindListeners() {
         ((MessageDialogBinding)this.getBinding()).messageView.setText((CharSequence)this.message);
         final MessageDialogFragment fragment = this;
         ((MessageDialogBinding)this.getBinding()).positiveButton.setOnClickListener(view -> onPositiveClick$lambda$0(fragment, view));
@@ -78,7 +79,7 @@ public final class MessageDialogFragment extends BaseBindingFragment<MessageDial
 
         @JvmStatic
         @NotNull
-        public final MessageDialogFragment create(@NotNull String message, @Nullable BlockFunction<? super Boolean, Unit> callback) {
+        public final MessageDialogFragment create(@NotNull String message, @Nullable Function1<? super Boolean, Unit> callback) {
             Intrinsics.checkNotNullParameter(message, "message");
             MessageDialogFragment fragment = new MessageDialogFragment();
             MessageDialogFragment.setMessage(fragment, message);

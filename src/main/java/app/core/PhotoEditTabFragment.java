@@ -23,6 +23,8 @@ import java.util.List;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import kotlin.Unit;
+
 /**
  * The host activity is cast to PhotoEditListener wherever it is notified, so a host that does not
  * implement it throws ClassCastException.
@@ -113,7 +115,7 @@ public class PhotoEditTabFragment extends Fragment implements
         }
     }
 
-    private CallbackResult onDeleteConfirmed(Boolean confirmed) {
+    private Unit onDeleteConfirmed(Boolean confirmed) {
         selectedPhotos.remove(selectedIndex);
         photoAdapter.notifyItemRemoved(selectedIndex);
         int newIndex = selectedIndex;
@@ -127,7 +129,7 @@ public class PhotoEditTabFragment extends Fragment implements
         // A full refresh follows the removal so every row rebinds with the new selected position.
         photoAdapter.notifyDataSetChanged();
         notifySelectionChanged();
-        photoRecycler.rFTtFU(selectedIndex);
+        photoRecycler.smoothScrollToPosition(selectedIndex);
         return null;
     }
 
@@ -201,11 +203,11 @@ public class PhotoEditTabFragment extends Fragment implements
     }
 
     private void scrollToStart() {
-        photoRecycler.rFTtFU(0);
+        photoRecycler.smoothScrollToPosition(0);
     }
 
     private void scrollToPosition(int position) {
-        photoRecycler.rFTtFU(position);
+        photoRecycler.smoothScrollToPosition(position);
     }
 
     private void notifyHost() {
@@ -223,10 +225,10 @@ public class PhotoEditTabFragment extends Fragment implements
     }
 
     @Override
-    public void onItemTapped(int position) {
+    public void onItemClick(int position) {
         // Only records and scrolls to the tap; the host is not notified here.
         selectedIndex = position;
-        photoRecycler.rFTtFU(position);
+        photoRecycler.smoothScrollToPosition(position);
     }
 
     @Override
@@ -238,8 +240,8 @@ public class PhotoEditTabFragment extends Fragment implements
     }
 
     @Override
-    public void onItemLongPress(RecyclerView.ViewHolder holder) {
-        itemTouchHelper.AoyjkM(holder);
+    public void onStartDrag(RecyclerView.ViewHolder holder) {
+        itemTouchHelper.startDrag(holder);
         notifyHost();
     }
 

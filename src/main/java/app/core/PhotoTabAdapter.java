@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.media.music.videomaker.slideshow.R;
 
 import java.io.File;
@@ -28,7 +29,7 @@ public class PhotoTabAdapter extends RecyclerView.Adapter<PhotoTabAdapter.PhotoV
     private final Context context;
     private final List<MediaItem> items;
     private final PhotoTabAdapter.OnItemActionListener listener;
-    private final ImageLoadOptions requestOptions;
+    private final RequestOptions requestOptions;
     private int selectedPosition = 0;
 
     public PhotoTabAdapter(List<MediaItem> items, Context context, PhotoTabAdapter.OnItemActionListener listener) {
@@ -36,7 +37,7 @@ public class PhotoTabAdapter extends RecyclerView.Adapter<PhotoTabAdapter.PhotoV
         this.context = context;
         this.listener = listener;
         // Every thumbnail is center-cropped and loaded at 300x300, whatever the screen size.
-        this.requestOptions = (new ImageLoadOptions())
+        this.requestOptions = (new RequestOptions())
                 .centerCrop()
                 .override(300, 300)
                 .placeholder(R.drawable.ic_placeholder)

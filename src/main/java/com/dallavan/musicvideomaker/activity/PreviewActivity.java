@@ -52,7 +52,7 @@ import app.core.AppSettings;
 import app.core.CollageLog;
 import app.core.DraftItem;
 import app.core.EffectTheme;
-import app.core.FrameInfo;
+import app.core.FrameItem;
 import app.core.ItemStore;
 import app.core.Logger3;
 import app.core.MediaFiles;
@@ -273,7 +273,7 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
 
                 // cập nhật lại current frame
                 AppSettings.getInstance().setCurrentFrame(
-                        new FrameInfo(AppSettings.getInstance().getFrameResId(), draftType)
+                        new FrameItem(AppSettings.getInstance().getFrameResId(), draftType)
                 );
 
             } else {
@@ -286,7 +286,7 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
                                 .apply(new RequestOptions().override(720, 406))
                                 .into(frameImageView);
 
-                        AppSettings.getInstance().setCurrentFrame(new FrameInfo(framePath));
+                        AppSettings.getInstance().setCurrentFrame(new FrameItem(framePath));
                     }
                 }
             }
@@ -747,17 +747,17 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
         StringCache.getInstance().getItems().clear();
         MediaFiles.deleteThemeAsync(this, null);
 
-        FrameInfo ko = AppSettings.getInstance().getCurrentFrame();
-        if (ko != null && ko.resId != -1) {
+        FrameItem ko = AppSettings.getInstance().getCurrentFrame();
+        if (ko != null && ko.resourceId != -1) {
             File outFile = MediaFiles.getFrameFile(this);
             if (outFile.exists()) outFile.delete();
 
             try {
                 Bitmap original;
                 if (ko.isResource) {
-                    original = BitmapFactory.decodeResource(getResources(), ko.resId);
+                    original = BitmapFactory.decodeResource(getResources(), ko.resourceId);
                 } else {
-                    original = BitmapFactory.decodeFile(ko.path, new BitmapFactory.Options());
+                    original = BitmapFactory.decodeFile(ko.localPath, new BitmapFactory.Options());
                 }
 
                 int origWidth = original.getWidth();
@@ -1336,15 +1336,15 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
         audioPlayer.pause();
     }
 
-    public void setFrameImage(FrameInfo ko) {
-        int resId = ko.resId;
+    public void setFrameImage(FrameItem ko) {
+        int resId = ko.resourceId;
         if (resId == -1) {
             frameImageView.setImageBitmap(null);
         } else if (ko.isResource) {
             frameImageView.setImageResource(resId);
         } else {
             Glide.with(this)
-                    .load(ko.path)
+                    .load(ko.localPath)
                     .apply(new RequestOptions().override(720, 406))
                     .into(frameImageView);
         }
@@ -1483,7 +1483,7 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
                     musicDuration
             );
             draft.id = draftId;
-            draft.framePath = AppSettings.getInstance().getCurrentFrame().path;
+            draft.framePath = AppSettings.getInstance().getCurrentFrame().localPath;
 
             // A draft id of 0 means no row exists yet. The new id is kept so later saves in this
             // session update the same row instead of inserting again.
