@@ -15,4 +15,9 @@ public enum AppTheme {
     AppTheme(boolean isPremium) {
         this.isPremium = isPremium;
     }
+
+    /** The transition layers, used in turn from one photo to the next. */
+    public java.util.List<ThemeLayers.Layer> getLayers() {
+        return ThemeLayers.forTheme(this);
+    }
 }

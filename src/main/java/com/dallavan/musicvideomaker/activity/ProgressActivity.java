@@ -17,7 +17,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.NotificationCompat;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import com.dallavan.musicvideomaker.MyApplication;
@@ -27,28 +31,25 @@ import com.dallavan.musicvideomaker.service.ImageCreatorService;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
+import com.bumptech.glide.request.RequestOptions;
 import com.media.music.videomaker.slideshow.R;
 
+import kotlin.Unit;
+
 import app.core.MediaFiles;
-import app.core.NotificationHelper;
 import app.core.PlaybackListener2;
 import app.core.BaseFragment;
 import app.core.ItemStore;
 import app.core.PreferenceStore;
-import app.core.ImageLoadOptions;
 import app.core.ThemeManager;
-import app.core.ResultContracts;
 import app.core.NativeAdBinder;
 import app.core.ExitVideoFragment;
 import app.core.VideoPreviewFragment;
 import app.core.ReceiverUtils;
 import app.core.CollageLog;
 import app.core.IapPreferences;
-import app.core.ResultLauncher;
 import app.core.CancelCreateDialog;
 import app.core.Analytics;
-import app.core.CallbackResult;
-import app.core.ChannelFactory;
 
 /**
  * Shows creation progress from 0 to 100% on screen and in notification 1001. It opens the video
@@ -66,7 +67,7 @@ public class ProgressActivity extends BaseActivity implements PlaybackListener2 
     private MyApplication application;
     private String videoPath;
     private NotificationManager notificationManager;
-    private NotificationHelper.Builder notificationBuilder;
+    private NotificationCompat.Builder notificationBuilder;
     private boolean creatingStarted = false;
     private boolean shouldReopen = false;
     private boolean destroyed = false;
@@ -149,7 +150,7 @@ public class ProgressActivity extends BaseActivity implements PlaybackListener2 
         } else if (fragment instanceof VideoPreviewFragment vidFrag) {
             vidFrag.hideKeyboard();
         } else if (fragment instanceof ExitVideoFragment) {
-            buildImagePermissions().uZkmXw();
+            buildImagePermissions().popBackStack();
         } else {
             showExportDialog();
         }
@@ -170,7 +171,7 @@ public class ProgressActivity extends BaseActivity implements PlaybackListener2 
         initViews();
         registerCreateReceiver();
         setupNotification();
-        if (ReceiverUtils.checkSelfPermission(ProgressActivity.this,
+        if (ContextCompat.checkSelfPermission(ProgressActivity.this,
                 Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
             // The permission only exists from API 33. Below that, nothing is requested.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -196,28 +197,28 @@ public class ProgressActivity extends BaseActivity implements PlaybackListener2 
         }
     }
 
-    private static CallbackResult onNativeAdLoaded(NativeAd ad) {
+    private static Unit onNativeAdLoaded(NativeAd ad) {
         return null;
     }
 
-    private CallbackResult hideShimmer() {
+    private Unit hideShimmer() {
         shimmerLayout.setVisibility(View.GONE);
         return null;
     }
 
     private void showExportDialog() {
-        if (!buildImagePermissions().MgBHny()) {
+        if (!buildImagePermissions().isStateSaved()) {
             progressDialog = CancelCreateDialog.newInstance(this::onDialogConfirm);
             progressDialog.show(buildImagePermissions(), CancelCreateDialog.class.getSimpleName());
         }
     }
 
-    private CallbackResult onDialogConfirm(Boolean confirmed) {
+    private Unit onDialogConfirm(Boolean confirmed) {
         cancelAndExit(false);
         return null;
     }
 
-    private final ResultLauncher<String> permissionLauncher = registerForActivityResult(new ResultContracts.PermissionContract(), isGranted -> {
+    private final ActivityResultLauncher<String> permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), isGranted -> {
     });
 
     private void registerCreateReceiver() {
@@ -276,7 +277,7 @@ public class ProgressActivity extends BaseActivity implements PlaybackListener2 
         progressText = findViewById(R.id.tv_progress);
         com.bumptech.glide.Glide.with(this)
                 .load(ItemStore.getInstance().getItems().get(0).path)
-                .apply(new ImageLoadOptions().override(300, 300).centerCrop())
+                .apply(new RequestOptions().override(300, 300).centerCrop())
                 .into(tls);
     }
 
@@ -292,13 +293,13 @@ public class ProgressActivity extends BaseActivity implements PlaybackListener2 
         notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationChannel notificationChannel = ChannelFactory.createChannel(channelIdCreate, channelName, NotificationManager.IMPORTANCE_LOW);
+            NotificationChannel notificationChannel = new NotificationChannel(channelIdCreate, channelName, NotificationManager.IMPORTANCE_LOW);
             notificationChannel.setDescription(channelDescription);
             notificationChannel.enableVibration(false);
             notificationManager.createNotificationChannel(notificationChannel);
         }
 
-        notificationBuilder = new NotificationHelper.Builder(getApplicationContext(), channelIdCreate)
+        notificationBuilder = new NotificationCompat.Builder(getApplicationContext(), channelIdCreate)
                 .setContentTitle(getString(R.string.creatting_video))
                 .setContentText(getString(R.string.making_process))
                 .setSmallIcon(R.drawable.ic_export_progress)

@@ -26,25 +26,24 @@ import java.io.IOException;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.core.ExportFiles;
+import app.core.MediaFiles;
 import app.core.Preferences;
-import app.core.ImageRepository;
-import app.core.FileUtils;
-import core.ProgressListener;
-import app.core.MediaFileItem;
-import app.core.SettingsStore;
-import app.core.VideoDatabase;
+import app.core.ItemStore;
+import app.core.MediaHelper;
+import app.core.PlaybackListener2;
+import app.core.VideoItem;
+import app.core.ScaleSettings;
+import app.core.MusicVideoDatabase;
 import app.core.Logger3;
-import app.core.ImagePlaylist;
-import app.core.Logger4;
+import app.core.StringCache;
 import app.core.BitmapScaler;
 import app.core.FrameItem;
-import app.core.EditSettings;
-import app.core.MusicPlaylist;
+import app.core.AppSettings;
+import app.core.MusicManager;
 import app.core.LogMessage;
-import core.DurationFormatter;
-import core.SharedPrefs;
-import core.Analytics;
+import app.core.DurationFormatter;
+import app.core.PreferenceStore;
+import app.core.Analytics;
 
 /**
  * Builds the slideshow video in the background. It first joins the music into one file, waits for
@@ -107,7 +106,7 @@ public class CreateVideoService extends IntentService {
                 @Override
                 public void onReceive(Context context, Intent intent) {
                     if ("MVMakeraction_cancel_create_video".equals(intent.getAction())) {
-                        Preferences.setExportCancelled(CreateVideoService.this.getApplicationContext(), true);
+                        Preferences.setStopService(CreateVideoService.this.getApplicationContext(), true);
                     }
                 }
             }, new IntentFilter("MVMakeraction_cancel_create_video"));
@@ -117,7 +116,7 @@ public class CreateVideoService extends IntentService {
         if (!file.exists()) {
             file.mkdirs();
         }
-        this.videoName = DurationFormatter.generateVideoName();
+        this.videoName = DurationFormatter.createVideoFileName();
         this.outputPath = DurationFormatter.getOutputDirectory() + File.separator + this.videoName + ".mp4";
         this.tempVideoPath = DurationFormatter.getTempDirectory(this) + File.separator + "video.mp4";
         this.notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
@@ -129,16 +128,16 @@ public class CreateVideoService extends IntentService {
         String[] strArr;
         // Total length in seconds is the image duration times the number of gaps between images.
         // For example, 3 s with 5 images gives 3 × 4 = 12 s, and a single image gives 0.
-        this.videoDuration = SettingsStore.getInstance().getImageDuration() * (ImageRepository.getInstance().getImageCount() - 1.0f);
+        this.videoDuration = ScaleSettings.getInstance().getCurrentScale() * (ItemStore.getInstance().size() - 1.0f);
         prepareAudio();
         Logger3.log("xxx wait create audio file");
         // Block until the audio track is ready or the export is cancelled
-        while (!Preferences.isExportCancelled(getApplicationContext()) && !this.imageDone) {
+        while (!Preferences.isServiceStopped(getApplicationContext()) && !this.imageDone) {
 
         }
         Logger3.log("xxx wait image created");
         // Block until all slide images are written or the export is cancelled
-        while (!Preferences.isExportCancelled(getApplicationContext()) && !ImageCreatorService.finished) {
+        while (!Preferences.isServiceStopped(getApplicationContext()) && !ImageCreatorService.jobFinished) {
         }
         Logger3.log("xxx image created");
         // The list writers append, so any earlier list must be deleted first or old entries would
@@ -148,47 +147,47 @@ public class CreateVideoService extends IntentService {
             file.delete();
         }
         // One concat entry is written per image path, in playlist order.
-        for (int i = 0; i < ImagePlaylist.getInstance().size(); i++) {
-            appendVideoListEntry(String.format("file '%s'", ImagePlaylist.getInstance().getImagePaths().get(i)));
+        for (int i = 0; i < StringCache.getInstance().size(); i++) {
+            appendVideoListEntry(String.format("file '%s'", StringCache.getInstance().getItems().get(i)));
         }
-        if (EditSettings.getInstance().isFrameEnabled() && EditSettings.getInstance().isBackgroundEnabled()) {
+        if (AppSettings.getInstance().isFrameEnabled() && AppSettings.getInstance().isBackgroundEnabled()) {
             createOverlayImage();
             createBackgroundImage();
             // audioFile is set only by prepareAudio when the playlist is non-empty, so only these
             // branches may reference it.
-            if (MusicPlaylist.getInstance().size() >= 1) {
+            if (MusicManager.getInstance().size() >= 1) {
                 // The input rate is 50 divided by the image duration, so 2.5 gives "20.0". The
                 // output is resampled to 50 fps and cut to videoDuration by -t. Input order sets
                 // the stacking: slides, then the background over them at 0:0, then the frame on
                 // top.
-                strArr = new String[]{"-r", String.valueOf(50.0f / SettingsStore.getInstance().getImageDuration()), "-f", "concat", "-safe", "0", "-i", file.getAbsolutePath(), "-i", ExportFiles.getBackgroundImageFile(this).getAbsolutePath(), "-i", ExportFiles.getOverlayImageFile(this).getAbsolutePath(), "-i", this.audioFile.getAbsolutePath(), "-filter_complex", "overlay= 0:0,overlay= 0:0", "-strict", "experimental", "-r", "50", "-t", String.valueOf(this.videoDuration), "-c:v", "libx264", "-pix_fmt", "yuv420p", "-ac", "2", this.tempVideoPath};
+                strArr = new String[]{"-r", String.valueOf(50.0f / ScaleSettings.getInstance().getCurrentScale()), "-f", "concat", "-safe", "0", "-i", file.getAbsolutePath(), "-i", MediaFiles.getEffectFile(this).getAbsolutePath(), "-i", MediaFiles.getFrameFile(this).getAbsolutePath(), "-i", this.audioFile.getAbsolutePath(), "-filter_complex", "overlay= 0:0,overlay= 0:0", "-strict", "experimental", "-r", "50", "-t", String.valueOf(this.videoDuration), "-c:v", "libx264", "-pix_fmt", "yuv420p", "-ac", "2", this.tempVideoPath};
             } else {
-                strArr = new String[]{"-r", String.valueOf(50.0f / SettingsStore.getInstance().getImageDuration()), "-f", "concat", "-safe", "0", "-i", file.getAbsolutePath(), "-i", ExportFiles.getBackgroundImageFile(this).getAbsolutePath(), "-i", ExportFiles.getOverlayImageFile(this).getAbsolutePath(), "-filter_complex", "overlay= 0:0,overlay= 0:0", "-strict", "experimental", "-r", "50", "-t", String.valueOf(this.videoDuration), "-c:v", "libx264", "-pix_fmt", "yuv420p", "-ac", "2", this.tempVideoPath};
+                strArr = new String[]{"-r", String.valueOf(50.0f / ScaleSettings.getInstance().getCurrentScale()), "-f", "concat", "-safe", "0", "-i", file.getAbsolutePath(), "-i", MediaFiles.getEffectFile(this).getAbsolutePath(), "-i", MediaFiles.getFrameFile(this).getAbsolutePath(), "-filter_complex", "overlay= 0:0,overlay= 0:0", "-strict", "experimental", "-r", "50", "-t", String.valueOf(this.videoDuration), "-c:v", "libx264", "-pix_fmt", "yuv420p", "-ac", "2", this.tempVideoPath};
             }
-        } else if (EditSettings.getInstance().isFrameEnabled() || EditSettings.getInstance().isBackgroundEnabled()) {
-            if (EditSettings.getInstance().isFrameEnabled()) {
+        } else if (AppSettings.getInstance().isFrameEnabled() || AppSettings.getInstance().isBackgroundEnabled()) {
+            if (AppSettings.getInstance().isFrameEnabled()) {
                 createOverlayImage();
             } else {
                 createBackgroundImage();
             }
             // Exactly one of the two is enabled here, so the image for that one is used.
-            String absolutePath = (EditSettings.getInstance().isFrameEnabled() ? ExportFiles.getOverlayImageFile((Context) this) : ExportFiles.getBackgroundImageFile((Context) this)).getAbsolutePath();
-            if (MusicPlaylist.getInstance().size() >= 1) {
-                strArr = new String[]{"-r", String.valueOf(50.0f / SettingsStore.getInstance().getImageDuration()), "-f", "concat", "-safe", "0", "-i", file.getAbsolutePath(), "-i", absolutePath, "-i", this.audioFile.getAbsolutePath(), "-filter_complex", "overlay= 0:0", "-strict", "experimental", "-r", "50", "-t", String.valueOf(this.videoDuration), "-c:v", "libx264", "-pix_fmt", "yuv420p", "-ac", "2", this.tempVideoPath};
+            String absolutePath = (AppSettings.getInstance().isFrameEnabled() ? MediaFiles.getFrameFile((Context) this) : MediaFiles.getEffectFile((Context) this)).getAbsolutePath();
+            if (MusicManager.getInstance().size() >= 1) {
+                strArr = new String[]{"-r", String.valueOf(50.0f / ScaleSettings.getInstance().getCurrentScale()), "-f", "concat", "-safe", "0", "-i", file.getAbsolutePath(), "-i", absolutePath, "-i", this.audioFile.getAbsolutePath(), "-filter_complex", "overlay= 0:0", "-strict", "experimental", "-r", "50", "-t", String.valueOf(this.videoDuration), "-c:v", "libx264", "-pix_fmt", "yuv420p", "-ac", "2", this.tempVideoPath};
             } else {
-                strArr = new String[]{"-r", String.valueOf(50.0f / SettingsStore.getInstance().getImageDuration()), "-f", "concat", "-safe", "0", "-i", file.getAbsolutePath(), "-i", absolutePath, "-filter_complex", "overlay= 0:0", "-strict", "experimental", "-r", "50", "-t", String.valueOf(this.videoDuration), "-c:v", "libx264", "-pix_fmt", "yuv420p", "-ac", "2", this.tempVideoPath};
+                strArr = new String[]{"-r", String.valueOf(50.0f / ScaleSettings.getInstance().getCurrentScale()), "-f", "concat", "-safe", "0", "-i", file.getAbsolutePath(), "-i", absolutePath, "-filter_complex", "overlay= 0:0", "-strict", "experimental", "-r", "50", "-t", String.valueOf(this.videoDuration), "-c:v", "libx264", "-pix_fmt", "yuv420p", "-ac", "2", this.tempVideoPath};
             }
         } else {
             String str3 = "concat";
-            if (MusicPlaylist.getInstance().size() >= 1) {
-                strArr = new String[]{"-r", String.valueOf(50.0f / SettingsStore.getInstance().getImageDuration()), "-f", str3, "-safe", "0", "-i", file.getAbsolutePath(), "-i", this.audioFile.getAbsolutePath(), "-strict", "experimental", "-r", "50", "-t", String.valueOf(this.videoDuration), "-c:v", "libx264", "-pix_fmt", "yuv420p", "-ac", "2", this.tempVideoPath};
+            if (MusicManager.getInstance().size() >= 1) {
+                strArr = new String[]{"-r", String.valueOf(50.0f / ScaleSettings.getInstance().getCurrentScale()), "-f", str3, "-safe", "0", "-i", file.getAbsolutePath(), "-i", this.audioFile.getAbsolutePath(), "-strict", "experimental", "-r", "50", "-t", String.valueOf(this.videoDuration), "-c:v", "libx264", "-pix_fmt", "yuv420p", "-ac", "2", this.tempVideoPath};
             } else {
-                strArr = new String[]{"-r", String.valueOf(50.0f / SettingsStore.getInstance().getImageDuration()), "-f", str3, "-safe", "0", "-i", file.getAbsolutePath(), "-strict", "experimental", "-r", "50", "-t", String.valueOf(this.videoDuration), "-c:v", "libx264", "-pix_fmt", "yuv420p", "-ac", "2", this.tempVideoPath};
+                strArr = new String[]{"-r", String.valueOf(50.0f / ScaleSettings.getInstance().getCurrentScale()), "-f", str3, "-safe", "0", "-i", file.getAbsolutePath(), "-strict", "experimental", "-r", "50", "-t", String.valueOf(this.videoDuration), "-c:v", "libx264", "-pix_fmt", "yuv420p", "-ac", "2", this.tempVideoPath};
             }
         }
         System.gc();
         // Cancellation is checked once more before the long encode starts.
-        if (Preferences.isExportCancelled(getApplicationContext())) {
+        if (Preferences.isServiceStopped(getApplicationContext())) {
             finishService();
             return;
         }
@@ -205,20 +204,20 @@ public class CreateVideoService extends IntentService {
         // This is set before cancelling so that log lines still arriving during the cancel do not
         // re-enter finishService.
         serviceStopping = true;
-        Logger4.log("xxx sstop service");
+        Logger3.log("xxx sstop service");
         FFmpeg.cancel();
         if (this.outputPath != null) {
             File file = new File(this.outputPath);
             if (file.exists()) {
                 file.delete();
-                FileUtils.removeFromMediaStore(getApplicationContext(), this.outputPath);
+                MediaHelper.deleteFromMediaStore(getApplicationContext(), this.outputPath);
             }
         }
         stopSelf();
     }
 
     private void handleLog(LogMessage fFmpegSession) {
-        if (Preferences.isExportCancelled(getApplicationContext())) {
+        if (Preferences.isServiceStopped(getApplicationContext())) {
             if (!this.serviceStopping){
                 notificationManager.cancel(NOTIFICATION_ID);
                 finishService();
@@ -234,16 +233,16 @@ public class CreateVideoService extends IntentService {
 
     private void createBackgroundImage() {
         // An existing background file is reused as is and not rebuilt.
-        if (!ExportFiles.getBackgroundImageFile(this).exists()) {
+        if (!MediaFiles.getEffectFile(this).exists()) {
             try {
                 Logger3.log("xxx 111111111 create bitmap");
-                Bitmap decodeResource = BitmapFactory.decodeResource(getResources(), EditSettings.getInstance().getBackground().getResourceId());
+                Bitmap decodeResource = BitmapFactory.decodeResource(getResources(), AppSettings.getInstance().getEffectTheme().getResId());
                 // The image is scaled to the video size only when it differs, so that overlay at
                 // 0:0 covers the whole frame.
                 if (decodeResource.getWidth() != MyApplication.videoWidth || decodeResource.getHeight() != MyApplication.videoHeight) {
                     decodeResource = BitmapScaler.scale(decodeResource, MyApplication.videoWidth, MyApplication.videoHeight);
                 }
-                FileOutputStream fileOutputStream = new FileOutputStream(ExportFiles.getBackgroundImageFile(this));
+                FileOutputStream fileOutputStream = new FileOutputStream(MediaFiles.getEffectFile(this));
                 decodeResource.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
                 fileOutputStream.flush();
                 fileOutputStream.close();
@@ -272,7 +271,7 @@ public class CreateVideoService extends IntentService {
             }
             return;
         }
-        if (Preferences.isExportCancelled(getApplicationContext())) {
+        if (Preferences.isServiceStopped(getApplicationContext())) {
             finishService();
             return;
         }
@@ -289,13 +288,13 @@ public class CreateVideoService extends IntentService {
         // succeeds.
         if (new File(this.tempVideoPath).renameTo(file)) {
             this.exportComplete = true;
-            SharedPrefs.getInstance().put("key_export_complete", Boolean.TRUE);
+            PreferenceStore.getInstance().put("key_export_complete", Boolean.TRUE);
             String str2 = MyApplication.videoWidth + "x" + MyApplication.videoHeight;
             // The stored length is in milliseconds, so 12 s becomes 12000.
-            DurationFormatter.saveVideo(getApplicationContext(), this.outputPath, this.videoName, str2, (long) (this.videoDuration * 1000.0f));
-            MediaFileItem videoItem = new MediaFileItem(path = this.outputPath, this.videoName, DurationFormatter.getDuration(path), new File(this.outputPath).length(), System.currentTimeMillis());
+            DurationFormatter.addVideoToMediaStore(getApplicationContext(), this.outputPath, this.videoName, str2, (long) (this.videoDuration * 1000.0f));
+            VideoItem videoItem = new VideoItem(path = this.outputPath, this.videoName, DurationFormatter.getVideoDuration(path), new File(this.outputPath).length(), System.currentTimeMillis());
             videoItem.resolution = str2;
-            VideoDatabase.getInstance(getApplicationContext()).insertVideo(videoItem);
+            MusicVideoDatabase.getInstance(getApplicationContext()).insertVideo(videoItem);
             cancelNotification();
             sendBroadcast(new Intent("MVMakerFinish_create").putExtra("File_path", this.outputPath));
             Analytics.logEvent("export_video_success");
@@ -313,7 +312,7 @@ public class CreateVideoService extends IntentService {
 
     private void prepareAudio() {
         String format;
-        if (MusicPlaylist.getInstance().size() >= 1) {
+        if (MusicManager.getInstance().size() >= 1) {
             // Both files are deleted first, because the list writer appends.
             this.audioListFile = new File(this.tempDirectory + "/audio.txt");
             this.audioFile = new File(this.tempDirectory + "/audio.mp3");
@@ -326,14 +325,14 @@ public class CreateVideoService extends IntentService {
             int i = 0;
             // Repeat the first track until it covers the whole video
             while (true) {
-                format = String.format("file '%s'", MusicPlaylist.getInstance().get(0).path);
+                format = String.format("file '%s'", MusicManager.getInstance().get(0).path);
                 for (int i2 = 0; i2 < 1; i2++) {
                     appendAudioListEntry(format);
                 }
                 // The check runs after each append, so the list ends with one more copy than the
                 // last gap. For example, a 12 s video (12000) and a 5000 track give i = 0, 1, 2,
                 // 3, so 4 copies and 20000 in total.
-                if (this.videoDuration * 1000.0f > MusicPlaylist.getInstance().get(0).duration * i) {
+                if (this.videoDuration * 1000.0f > MusicManager.getInstance().get(0).duration * i) {
                     i++;
                 } else {
                     this.audioConversion = true;
@@ -374,16 +373,16 @@ public class CreateVideoService extends IntentService {
     }
 
     private void createOverlayImage() {
-        if (!ExportFiles.getOverlayImageFile(this).exists()) {
+        if (!MediaFiles.getFrameFile(this).exists()) {
             try {
                 Logger3.log("xxx 111111111 create bitmap 2222222222");
-                FrameItem frameItem = EditSettings.getInstance().getFrame();
+                FrameItem frameItem = AppSettings.getInstance().getCurrentFrame();
                 Bitmap bitmap;
                 if (frameItem != null) {
                     if (frameItem.isResource) {
                         bitmap = BitmapFactory.decodeResource(getResources(), frameItem.resourceId);
                     } else {
-                        bitmap = BitmapFactory.decodeFile(frameItem.path, new BitmapFactory.Options());
+                        bitmap = BitmapFactory.decodeFile(frameItem.localPath, new BitmapFactory.Options());
                     }
                     if (bitmap.getWidth() != MyApplication.videoWidth || bitmap.getHeight() != MyApplication.videoHeight) {
                         bitmap = BitmapScaler.scale(bitmap, MyApplication.videoWidth, MyApplication.videoHeight);
@@ -394,7 +393,7 @@ public class CreateVideoService extends IntentService {
                     // visible.
                     bitmap = Bitmap.createBitmap(MyApplication.videoWidth, MyApplication.videoHeight, Bitmap.Config.ARGB_8888);
                 }
-                FileOutputStream fileOutputStream = new FileOutputStream(ExportFiles.getOverlayImageFile(this));
+                FileOutputStream fileOutputStream = new FileOutputStream(MediaFiles.getFrameFile(this));
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
                 fileOutputStream.flush();
                 fileOutputStream.close();
@@ -416,9 +415,9 @@ public class CreateVideoService extends IntentService {
     }
 
     private static void updateProgressListener(double number) {
-        ProgressListener progressListener = MyApplication.getInstance().getProgressListener();
+        PlaybackListener2 progressListener = MyApplication.getInstance().getAppComponent();
         if (progressListener != null) {
-            progressListener.onProgress((float) number);
+            progressListener.onSpeedChanged((float) number);
         }
     }
 
@@ -433,7 +432,7 @@ public class CreateVideoService extends IntentService {
             new File(tempVideoDirPath).mkdirs();
         }
         File listFile = new File(tempVideoDirPath + "/video.txt");
-        Logger3.log("FFMPEG", "File append " + line);
+        Logger3.logTagged("FFMPEG", "File append " + line);
         if (!listFile.exists()) {
             try {
                 listFile.createNewFile();

@@ -27,7 +27,7 @@ import app.core.PlaybackListener2;
 import app.core.StorageUtils;
 import app.core.StringCache;
 import app.core.ThemeLayers;
-import app.core.ThemeRepository;
+import app.core.ThemeManager;
 
 /**
  * Renders every transition frame to JPEG on the IntentService worker thread and queues each path
@@ -60,7 +60,7 @@ public class ImageCreatorService extends IntentService {
         while (i < this.items.size() - 1) {
             // Set for the duration of the run and cleared only on normal completion below.
             MyApplication.isTestMode = true;
-            long availableBytes = StorageUtils.getFreeBytes();
+            long availableBytes = StorageUtils.getAvailableBytes();
             // 104857600 bytes is 100 MiB, the minimum free space checked before each transition.
             if (availableBytes < 104857600L) {
                 CollageLog.error("available storage: " + availableBytes);
@@ -73,7 +73,7 @@ public class ImageCreatorService extends IntentService {
             } else if (!isSelectedThemeActive() || MyApplication.isFirstRun) {
                 break;
             }
-            File targetDir = MediaFiles.getImageDir(getApplicationContext(), ThemeRepository.getInstance().getSelected().toString(), i);
+            File targetDir = MediaFiles.getImageDir(getApplicationContext(), ThemeManager.getInstance().getSelectedTheme().toString(), i);
             Bitmap current;
             if (i == 0) {
                 try {
@@ -118,7 +118,7 @@ public class ImageCreatorService extends IntentService {
             }
             ThemeLayers.init();
             // Layers are used in rotation. With 3 layers, transition 4 uses layer 1.
-            ThemeLayers.Layer layer = ThemeRepository.getInstance().getSelected().getLayers().get(i % ThemeRepository.getInstance().getSelected().getLayers().size());
+            ThemeLayers.Layer layer = ThemeManager.getInstance().getSelectedTheme().getLayers().get(i % ThemeManager.getInstance().getSelectedTheme().getLayers().size());
             if (layer.usesCustomBlend()) {
                 try {
                     layer.blend(current, next);
@@ -256,7 +256,7 @@ public class ImageCreatorService extends IntentService {
     private boolean isSelectedThemeActive() {
         // Compares the theme captured from the intent with the currently selected one. Any change
         // makes the run stop.
-        return this.selectedTheme.equals(ThemeRepository.getInstance().getSelected().toString());
+        return this.selectedTheme.equals(ThemeManager.getInstance().getSelectedTheme().toString());
     }
 
     @Override
