@@ -26,7 +26,7 @@ public class ExitVideoFragment extends BaseFragment {
     private int draftId = 0;
 
     private void onMainClick(View view) {
-        requireActivity().getSupportFragmentManager().uZkmXw();
+        requireActivity().getSupportFragmentManager().popBackStack();
     }
 
     /**
@@ -52,11 +52,11 @@ public class ExitVideoFragment extends BaseFragment {
             requireActivity().finish();
         } else if (playType == 2) {
             if(getActivity() != null) {
-                getActivity().getSupportFragmentManager().YLweli("CompressVideoFragment", 0);
+                getActivity().getSupportFragmentManager().popBackStack("CompressVideoFragment", 0);
             }
         } else {
-            requireActivity().getSupportFragmentManager().uZkmXw();
-            requireActivity().getSupportFragmentManager().uZkmXw();
+            requireActivity().getSupportFragmentManager().popBackStack();
+            requireActivity().getSupportFragmentManager().popBackStack();
         }
         // The interstitial is requested after every branch, even after finish() has been called.
         MediaHelper.showInterstitialAd(getActivity());
@@ -93,7 +93,7 @@ public class ExitVideoFragment extends BaseFragment {
                 // Pop the whole back stack before showing the home screen
                 FragmentManager fm = requireActivity().getSupportFragmentManager();
                 for (int i = 0; i < fm.getBackStackEntryCount(); i++) {
-                    fm.uZkmXw();
+                    fm.popBackStack();
                 }
                 addFragment(HomeFragment.newInstance(), R.id.main_container, 0);
                 return null;

@@ -114,9 +114,9 @@ public class VideoPreviewFragment extends PermissionFragment<VideoPlayerBinding>
                         android.R.anim.fade_in,
                         android.R.anim.fade_out
                 )
-                .ubxEUf(R.id.main_container, ExitVideoFragment.newInstance(playType, draftId), VideoPreviewFragment.class.getName())
+                .replace(R.id.main_container, ExitVideoFragment.newInstance(playType, draftId), VideoPreviewFragment.class.getName())
                 .addToBackStack(VideoPreviewFragment.class.getName())
-                .mMWhtp();
+                .commit();
     }
 
     @Override
@@ -208,7 +208,7 @@ public class VideoPreviewFragment extends PermissionFragment<VideoPlayerBinding>
 
         xSlideshow.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(xSlideshow);
-        onLeaveScreen();
+        showInterstitialAd();
     }
 
     @Override
@@ -271,7 +271,7 @@ public class VideoPreviewFragment extends PermissionFragment<VideoPlayerBinding>
             FragmentManager fragmentManager = requireActivity().getSupportFragmentManager();
             // The entry count is read again on every pass of the loop.
             for (int i = 0; i < fragmentManager.getBackStackEntryCount(); i++) {
-                fragmentManager.uZkmXw();
+                fragmentManager.popBackStack();
             }
             replaceFragment(HomeFragment.newInstance(), R.id.main_container, 0);
         }
@@ -317,16 +317,16 @@ public class VideoPreviewFragment extends PermissionFragment<VideoPlayerBinding>
             permissions = new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
         }
 
-        getRxPermissions().woHnDE(permissions).Hoffdt(permission -> {
+        getRxPermissions().requestEach(permissions).subscribe(permission -> {
             // The subscription can fire after detach, so nothing runs then.
             if (!isAdded()) {
                 return;
             }
 
-            if (permission.VTDGYE) {
+            if (permission.granted) {
                 openSlideshow();
 
-            } else if (!permission.vIgvYr) {
+            } else if (!permission.shouldShowRequestPermissionRationale) {
                 if (getActivity() != null) {
                     AppUtils.goSetting(getActivity(), 1232, null);
                 }

@@ -31,6 +31,10 @@ public abstract class BaseActivityKt<VB extends ViewBinding> extends AppCompatAc
 
     public abstract void handleBackPress();
 
+    public boolean isActivityAlive() {
+        return !isFinishing() && !isDestroyed();
+    }
+
     /** Whether the content draws behind the system bars. */
     protected boolean supportsEdgeToEdge() {
         return true;

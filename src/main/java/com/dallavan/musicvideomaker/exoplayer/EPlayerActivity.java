@@ -14,9 +14,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.appcompat.widget.Toolbar;
-import androidx.media3.common.EKNEHCNR;
-import androidx.media3.common.HKLUIBVE;
-import androidx.media3.common.YSHBBKSW;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.DefaultRenderersFactory;
+import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
 
 import com.dallavan.musicvideomaker.MyApplication;
@@ -34,19 +39,13 @@ import app.core.NativeAdBinder;
 import app.core.PlayerActivityBinding;
 
 import androidx.media3.common.util.UnstableApi;
-import app.core.cr1;
 import androidx.annotation.NonNull;
-import app.core.etb;
-import app.core.fub;
-import app.core.jvb;
-import app.core.mn7;
-import app.core.ubb;
+import kotlin.Unit;
 import androidx.annotation.Nullable;
-import app.core.yi2;
 
 import org.jetbrains.annotations.NotNull;
 
-public class EPlayerActivity extends BaseActivityKt<PlayerActivityBinding> implements HKLUIBVE.CAJOHMNQ {
+public class EPlayerActivity extends BaseActivityKt<PlayerActivityBinding> implements Player.Listener {
 
     public static final String EXTRA_VIDEO_URI = "EXTRA_VIDEO_URI";
     public static final String EXTRA_VIDEO_URL = "EXTRA_VIDEO_URL";
@@ -72,7 +71,7 @@ public class EPlayerActivity extends BaseActivityKt<PlayerActivityBinding> imple
 
     private AppCompatSeekBar seekBar;
 
-    private yi2 player;
+    private ExoPlayer player;
 
     private final Handler progressHandler = new Handler();
 
@@ -193,22 +192,22 @@ public class EPlayerActivity extends BaseActivityKt<PlayerActivityBinding> imple
             return;
         }
 
-        EKNEHCNR mediaItem = EKNEHCNR.htbcks(url);
+        MediaItem mediaItem = MediaItem.fromUri(url);
 
-        cr1 builder = new cr1(this);
-        builder.mMWhtp(true);
+        DefaultRenderersFactory builder = new DefaultRenderersFactory(this);
+        builder.setEnableDecoderFallback(true);
 
-        yi2.XGBURGWV playerBuilder = new yi2.XGBURGWV(this, builder);
-        player = playerBuilder.UNHeOj();
+        ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(this, builder);
+        player = playerBuilder.build();
 
         PlayerView playerView = findViewById(R.id.player_view);
         playerView.setPlayer(player);
         playerView.setOnClickListener(this::toggleControls);
 
-        player.sPYrOX(mediaItem);
-        player.wIKHXE(this);
+        player.setMediaItem(mediaItem);
+        player.addListener(this);
         player.prepare();
-        player.IOgBBd(true);
+        player.setPlayWhenReady(true);
     }
 
     // ================== LIFECYCLE ==================
@@ -292,12 +291,12 @@ public class EPlayerActivity extends BaseActivityKt<PlayerActivityBinding> imple
         if (player == null) {
             finish();
         } else {
-            ExitConfirmDialog.newInstance(this::exitPlayer).show(yxsVKo(), ExitConfirmDialog.class.getSimpleName());
+            ExitConfirmDialog.newInstance(this::exitPlayer).show(getSupportFragmentManager(), ExitConfirmDialog.class.getSimpleName());
         }
 
     }
 
-    private ubb exitPlayer(Boolean yes) {
+    private Unit exitPlayer(Boolean yes) {
         MediaHelper.showInterstitialAd(this);
         // Stop both loops before release so no queued runnable calls into the released player.
         hideHandler.removeCallbacks(hideControlsTask);
@@ -354,7 +353,7 @@ public class EPlayerActivity extends BaseActivityKt<PlayerActivityBinding> imple
             if (player.isPlaying()) {
                 player.pause();
             }
-            player.LOuCbm(this);
+            player.removeListener(this);
             player.stop();
             player.release();
         }
@@ -417,19 +416,19 @@ public class EPlayerActivity extends BaseActivityKt<PlayerActivityBinding> imple
 
 
     @Override
-    public void UMLKKP(HKLUIBVE.XGBURGWV playerState) {
-        mn7.vIgvYr(this, playerState);
+    public void onAvailableCommandsChanged(Player.Commands playerState) {
+        Player.Listener.super.onAvailableCommandsChanged(playerState);
     }
 
     @Override
-    public void TEdbWp(@NonNull YSHBBKSW error) {
-        mn7.sVfWpR(this, error);
+    public void onPlayerError(@NonNull PlaybackException error) {
+        Player.Listener.super.onPlayerError(error);
         showError();
     }
 
     @Override
-    public void yeLCle(boolean isPlaying) {
-        mn7.ILaDbH(this, isPlaying);
+    public void onIsPlayingChanged(boolean isPlaying) {
+        Player.Listener.super.onIsPlayingChanged(isPlaying);
 
         // Timeline updates run only while playing.
         if (isPlaying) {
@@ -452,8 +451,8 @@ public class EPlayerActivity extends BaseActivityKt<PlayerActivityBinding> imple
     }
 
     @Override
-    public void sVfWpR(int playbackState) {
-        mn7.aqhbkW(this, playbackState);
+    public void onPlaybackStateChanged(int playbackState) {
+        Player.Listener.super.onPlaybackStateChanged(playbackState);
 
         switch (playbackState) {
             case 3: // ready
@@ -513,18 +512,18 @@ public class EPlayerActivity extends BaseActivityKt<PlayerActivityBinding> imple
      */
     public void enterFullscreen() {
 
-        etb.vIgvYr(getWindow(), false);
-        jvb insetsController = etb.lsMnbA(getWindow(), rootLayout);
-        insetsController.ILaDbH(2);
-        insetsController.lMBPdK(fub.UBKNBWCO.jnsMnB());
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
+        WindowInsetsControllerCompat insetsController = WindowCompat.getInsetsController(getWindow(), rootLayout);
+        insetsController.setSystemBarsBehavior(2);
+        insetsController.hide(WindowInsetsCompat.Type.systemBars());
     }
 
     /**
      * Thoát fullscreen
      */
     public void exitFullscreen() {
-        etb.vIgvYr(getWindow(), true);
-        etb.lsMnbA(getWindow(), rootLayout).ZISLoB(fub.UBKNBWCO.jnsMnB());
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), true);
+        WindowCompat.getInsetsController(getWindow(), rootLayout).show(WindowInsetsCompat.Type.systemBars());
     }
 
     @NotNull
