@@ -25,7 +25,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import app.core.ActivityIntroBinding;
 import app.core.Analytics;
 import app.core.CoroutineTaskManager;
-import app.core.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.FeatureFlags;
 import app.core.InAppReview;
 import app.core.InAppUpdateManager;
@@ -33,7 +33,7 @@ import app.core.IapPreferences;
 import app.core.MediaHelper;
 import app.core.NativeAdBinder;
 import app.core.RemoteConfig;
-import app.core.Unit;
+import kotlin.Unit;
 import app.core.UserAcquisitionManager;
 import app.core.IntroPagerAdapter;
 

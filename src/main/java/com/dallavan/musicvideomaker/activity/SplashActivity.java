@@ -20,10 +20,10 @@ import app.core.AnalyticsManager;
 import app.core.BillingManager;
 import app.core.CoroutineTaskManager;
 import app.core.IapPreferences;
-import app.core.Nullable;
+import androidx.annotation.Nullable;
 import app.core.RemoteConfig;
 import app.core.StartupTasks;
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Startup screen. It sets up premium state, billing, ads and remote config, then moves on after a

@@ -12,8 +12,9 @@ import com.media.music.videomaker.slideshow.R;
 
 import app.core.IntFlag;
 
-import app.core.m78;
-import app.core.vr0;
+import androidx.core.graphics.ColorUtils;
+
+import kotlin.ranges.RangesKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -79,8 +80,8 @@ public final class FestivalBannerFrame extends FrameLayout {
     private void updateGlowColor() {
         // The rim color is derived from glowColor, so it must be recomputed whenever glowColor
         // changes.
-        int rim = vr0.ILaDbH(glowColor, 0xFFFFFFFF, 0.3f);
-        rimPaint.setColor(vr0.puejJi(rim, 0x78));
+        int rim = ColorUtils.blendARGB(glowColor, 0xFFFFFFFF, 0.3f);
+        rimPaint.setColor(ColorUtils.setAlphaComponent(rim, 0x78));
     }
 
     @Override
@@ -103,7 +104,7 @@ public final class FestivalBannerFrame extends FrameLayout {
             // The stroke centre lies half a stroke inside contentRect, so the radius shrinks by
             // the same amount to keep the outer edge on the clip curve. For example, radius 24 and
             // stroke 4 give 22.
-            float radius = m78.sVfWpR(cornerRadius - (rimPaint.getStrokeWidth() / 2f), 0f);
+            float radius = RangesKt.coerceAtLeast(cornerRadius - (rimPaint.getStrokeWidth() / 2f), 0f);
             canvas.drawRoundRect(rimRect, radius, radius, rimPaint);
         }
     }
@@ -123,7 +124,7 @@ public final class FestivalBannerFrame extends FrameLayout {
             float inset = glowInset * fraction;
             glowRect.set(contentRect);
             glowRect.inset(-inset, -inset);
-            glowPaint.setColor(vr0.puejJi(glowColor, (int) (0x0E * (1f - fraction))));
+            glowPaint.setColor(ColorUtils.setAlphaComponent(glowColor, (int) (0x0E * (1f - fraction))));
             // Growing the radius with the inset keeps each ring concentric with the content
             // corners.
             canvas.drawRoundRect(glowRect, cornerRadius + inset, cornerRadius + inset, glowPaint);
