@@ -13,8 +13,8 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import app.core.ja8;
 import app.core.jo1;
 import app.core.jt9;
-import app.core.ld2;
-import app.core.nd2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import app.core.nw4;
 import app.core.rg7;
 import app.core.tp0;
@@ -155,10 +155,10 @@ public final class SvgSpec
         FIT,
         CROP;
 
-        private static final ld2 entries = nd2.vIgvYr(values());
+        private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
         @NotNull
-        public static ld2<FitMode> getEntries()
+        public static EnumEntries<FitMode> getEntries()
         {
             return entries;
         }

@@ -11,8 +11,8 @@ import app.core.bz8;
 import app.core.c75;
 import app.core.ib5;
 import app.core.jo1;
-import app.core.ld2;
-import app.core.nd2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import app.core.tb5;
 import app.core.yd2;
 import org.jetbrains.annotations.NotNull;
@@ -30,10 +30,10 @@ public enum TemplateSourceKind {
    private static final ib5<c75<Object>> $cachedSerializer$delegate = tb5.vIgvYr(ac5.PUBLICATION, TemplateSourceKind::$cachedSerializer$lambda$0);
    @NotNull
    public static final TemplateSourceKind.Companion Companion = new TemplateSourceKind.Companion((jo1)null);
-   private static final ld2 $ENTRIES = nd2.vIgvYr(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
    @NotNull
-   public static ld2<TemplateSourceKind> getEntries() {
+   public static EnumEntries<TemplateSourceKind> getEntries() {
       return $ENTRIES;
    }
 

@@ -10,6 +10,8 @@
 package app.core;
 
 import android.content.Context;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
@@ -67,10 +69,10 @@ public final class UserAcquisitionManager {
         PAID,
         NON_PAID;
 
-        private static final ld2 ENTRIES = nd2.vIgvYr(values());
+        private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
         @NotNull
-        public static ld2<AcquisitionType> getEntries() {
+        public static EnumEntries<AcquisitionType> getEntries() {
             return ENTRIES;
         }
     }

@@ -2,9 +2,8 @@ package com.alroren.core
 
 import android.app.Application
 import android.os.Build
-import app.core.AppInitializer
 import app.core.Analytics
-import app.core.WebViewHelper
+import android.webkit.WebView
 
 /**
  * Base Application class.
@@ -40,19 +39,17 @@ abstract class BTBApp : Application() {
         // Application.getProcessName needs API 28 (P). This runs first in onCreate, so the suffix
         // is applied before any later setup here.
         if (isWebViewSuffixEnabled() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            WebViewHelper.applySuffix(this, Application.getProcessName())
+            WebView.setDataDirectorySuffix(Application.getProcessName())
         }
 
         // Setup Ads
         AdsConfigurator.getInstance().setAdmobInterstitialAdUnit(getAdIdFull())
         // Each ad unit setter receives the value from the subclass getter shown. All of them run
-        // before AppInitializer.initialize.
+        // before the analytics setup.
         AdsConfigurator.getInstance().setAdmobBannerAdUnit(getAdIdBanner())
         AdsConfigurator.getInstance().setAdmobRewardedAdUnit(getAdIdRewarded())
         AdsConfigurator.getInstance().setAdmobNativeAdUnit(getAdIdNative())
         AdsConfigurator.getInstance().setAdmobAppOpenAdUnit(getAdIdAppOpen())
-
-        AppInitializer.initialize(this)
 
         Analytics.instance.initialize(this)
     }

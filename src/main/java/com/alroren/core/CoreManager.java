@@ -13,18 +13,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The splash's bootstrap for ads and remote config: the ad unit ids and time limits that the ad
- * managers use, the ads SDK start (skipped for premium users), and the remote config fetch.
+ * The splash's bootstrap for ads and remote config: the ad unit ids (kept by AdsConfigurator) and
+ * time limits that the ad managers use, the ads SDK start (skipped for premium users), and the remote config fetch.
  */
 public final class CoreManager {
 
     private static final CoreManager INSTANCE = new CoreManager();
 
-    private int bannerAdUnitId;
-    private int interstitialAdUnitId;
-    private int nativeAdUnitId;
-    private int appOpenAdUnitId;
-    private int rewardedAdUnitId;
     private long loadTimeout;
     private long showTimeout;
     private long requestTimeout;
@@ -58,23 +53,23 @@ public final class CoreManager {
     }
 
     public void setBannerAdUnitId(int resId) {
-        bannerAdUnitId = resId;
+        AdsConfigurator.getInstance().setAdmobBannerAdUnit(resId);
     }
 
     public void setInterstitialAdUnitId(int resId) {
-        interstitialAdUnitId = resId;
+        AdsConfigurator.getInstance().setAdmobInterstitialAdUnit(resId);
     }
 
     public void setNativeAdUnitId(int resId) {
-        nativeAdUnitId = resId;
+        AdsConfigurator.getInstance().setAdmobNativeAdUnit(resId);
     }
 
     public void setAppOpenAdUnitId(int resId) {
-        appOpenAdUnitId = resId;
+        AdsConfigurator.getInstance().setAdmobAppOpenAdUnit(resId);
     }
 
     public void setRewardedAdUnitId(int resId) {
-        rewardedAdUnitId = resId;
+        AdsConfigurator.getInstance().setAdmobRewardedAdUnit(resId);
     }
 
     public void setLoadTimeout(long millis) {

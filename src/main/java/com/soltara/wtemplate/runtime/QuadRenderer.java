@@ -16,8 +16,8 @@ import java.nio.FloatBuffer;
 
 import kotlin.jvm.internal.SourceDebugExtension;
 import app.core.jo1;
-import app.core.ld2;
-import app.core.nd2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import app.core.nw4;
 import app.core.wt6;
 
@@ -213,18 +213,18 @@ public final class QuadRenderer {
         BOTTOM_LEFT,
         TOP_LEFT;
 
-        private static final ld2 entries;
+        private static final EnumEntries entries;
 
         private TextureOrigin() {
         }
 
         static {
             // Built once from values() and returned by getEntries.
-            entries = nd2.vIgvYr(values());
+            entries = EnumEntriesKt.enumEntries(values());
         }
 
         @NotNull
-        public static ld2<QuadRenderer.TextureOrigin> getEntries() {
+        public static EnumEntries<QuadRenderer.TextureOrigin> getEntries() {
             return entries;
         }
     }
