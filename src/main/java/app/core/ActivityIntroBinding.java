@@ -14,10 +14,10 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.media.music.videomaker.slideshow.R;
 
 import androidx.annotation.NonNull;
-import app.core.ukb;
-import app.core.vkb;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ActivityIntroBinding implements ukb {
+public final class ActivityIntroBinding implements ViewBinding {
 
     @NonNull
     public final TextView btnContinue;
@@ -75,28 +75,28 @@ public final class ActivityIntroBinding implements ukb {
     @NonNull
     public static ActivityIntroBinding bind(@NonNull View view) {
         int i = R.id.btn_continue;
-        TextView textView = (TextView) vkb.lsMnbA(view, R.id.btn_continue);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.btn_continue);
         if (textView != null) {
             i = R.id.indicator;
-            DotsIndicator dotsIndicator = (DotsIndicator) vkb.lsMnbA(view, R.id.indicator);
+            DotsIndicator dotsIndicator = (DotsIndicator) ViewBindings.findChildViewById(view, R.id.indicator);
             if (dotsIndicator != null) {
                 i = R.id.intro_panel;
-                LinearLayout linearLayout = (LinearLayout) vkb.lsMnbA(view, R.id.intro_panel);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.intro_panel);
                 if (linearLayout != null) {
                     i = R.id.native_ad_view;
-                    View nativeAdViewRoot = vkb.lsMnbA(view, R.id.native_ad_view);
+                    View nativeAdViewRoot = ViewBindings.findChildViewById(view, R.id.native_ad_view);
                     if (nativeAdViewRoot != null) {
                         NativeAdBinding bind = NativeAdBinding.bind(nativeAdViewRoot);
                         ConstraintLayout constraintLayout = (ConstraintLayout) view;
                         i = R.id.shimmer_layout;
-                        ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) vkb
+                        ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings
                                 .lsMnbA(view, R.id.shimmer_layout);
                         if (shimmerFrameLayout != null) {
                             i = R.id.text_intro;
-                            TextView textView2 = (TextView) vkb.lsMnbA(view, R.id.text_intro);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.text_intro);
                             if (textView2 != null) {
                                 i = R.id.view_pager;
-                                ViewPager2 viewPager2 = (ViewPager2) vkb.lsMnbA(view, R.id.view_pager);
+                                ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, R.id.view_pager);
                                 if (viewPager2 != null) {
                                     return new ActivityIntroBinding(constraintLayout, textView, dotsIndicator,
                                             linearLayout, bind, constraintLayout, shimmerFrameLayout, textView2,

@@ -13,10 +13,10 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.media.music.videomaker.slideshow.R;
 
 import androidx.annotation.NonNull;
-import app.core.ukb;
-import app.core.vkb;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ActivitySelectFolderBinding implements ukb {
+public final class ActivitySelectFolderBinding implements ViewBinding {
 
     @NonNull
     public final RelativeLayout container;
@@ -82,33 +82,33 @@ public final class ActivitySelectFolderBinding implements ukb {
     @NonNull
     public static ActivitySelectFolderBinding bind(@NonNull View view) {
         int i = R.id.container;
-        RelativeLayout relativeLayout = (RelativeLayout) vkb.lsMnbA(view, R.id.container);
+        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.container);
         if (relativeLayout != null) {
             i = R.id.native_ad_view;
-            View nativeAdViewRoot = vkb.lsMnbA(view, R.id.native_ad_view);
+            View nativeAdViewRoot = ViewBindings.findChildViewById(view, R.id.native_ad_view);
             if (nativeAdViewRoot != null) {
                 NativeAdViewBinding bind = NativeAdViewBinding.bind(nativeAdViewRoot);
                 i = R.id.nativeContainer;
-                ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) vkb.lsMnbA(view, R.id.nativeContainer);
+                ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, R.id.nativeContainer);
                 if (shimmerFrameLayout != null) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
                     i = R.id.toolbar;
-                    Toolbar toolbar = (Toolbar) vkb.lsMnbA(view, R.id.toolbar);
+                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                     if (toolbar != null) {
                         i = R.id.tv_default;
-                        TextView textView = (TextView) vkb.lsMnbA(view, R.id.tv_default);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_default);
                         if (textView != null) {
                             i = R.id.tv_preview_folder;
-                            TextView textView2 = (TextView) vkb.lsMnbA(view, R.id.tv_preview_folder);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_preview_folder);
                             if (textView2 != null) {
                                 i = R.id.tv_select;
-                                TextView textView3 = (TextView) vkb.lsMnbA(view, R.id.tv_select);
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_select);
                                 if (textView3 != null) {
                                     i = R.id.tv_show;
-                                    TextView textView4 = (TextView) vkb.lsMnbA(view, R.id.tv_show);
+                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_show);
                                     if (textView4 != null) {
                                         i = R.id.view_bottom;
-                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) vkb.lsMnbA(view, R.id.view_bottom);
+                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.view_bottom);
                                         if (constraintLayout2 != null) {
                                             return new ActivitySelectFolderBinding(constraintLayout, relativeLayout, bind,
                                                     shimmerFrameLayout, constraintLayout, toolbar, textView,

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import app.core.l87;
 import app.core.lyb;
 import app.core.mxb;
-import app.core.nw4;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -25,7 +25,7 @@ public abstract class BaseFcmService extends FirebaseMessagingService {
     private final int requestCode = 99;
 
     private static final void onTokenResult(BaseFcmService service, Task task) {
-        nw4.uyltfl(task, "task");
+        Intrinsics.checkNotNullParameter(task, "task");
         // A failed fetch is logged with its exception, and no token is stored.
         if (!task.isSuccessful()) {
             Log.w(service.TAG, "Fetching FCM registration token failed", task.getException());
@@ -36,13 +36,13 @@ public abstract class BaseFcmService extends FirebaseMessagingService {
         String token = (String) task.getResult();
 
         Log.d(service.TAG, "obtainToken received");
-        nw4.UDRxqt(token);
+        Intrinsics.checkNotNull(token);
         service.storeToken(token);
 
     }
 
     public void handleMessageSent(@NotNull String msgId) {
-        nw4.uyltfl(msgId, "msgId");
+        Intrinsics.checkNotNullParameter(msgId, "msgId");
         super.onMessageSent(msgId);
         Log.d(TAG, "onMessageSent msgId = " + msgId);
 
@@ -72,7 +72,7 @@ public abstract class BaseFcmService extends FirebaseMessagingService {
     }
 
     public void handleNewToken(@NotNull String token) {
-        nw4.uyltfl(token, "token");
+        Intrinsics.checkNotNullParameter(token, "token");
         Log.d(TAG, "Refreshed token received");
         storeToken(token);
     }
@@ -82,7 +82,7 @@ public abstract class BaseFcmService extends FirebaseMessagingService {
      * subclass handle it.
      */
     public void handleMessageReceived(@NotNull RemoteMessage remoteMessage) {
-        nw4.uyltfl(remoteMessage, "remoteMessage");
+        Intrinsics.checkNotNullParameter(remoteMessage, "remoteMessage");
         super.onMessageReceived(remoteMessage);
         Log.d(TAG, "onMessageReceived: " + remoteMessage);
         handleMessage();
@@ -104,7 +104,7 @@ public abstract class BaseFcmService extends FirebaseMessagingService {
      */
     private final void scheduleWork() {
         lyb build = new l87.HNZNZHUY(MyWorker.class).VTDGYE();
-        nw4.QGMZGC(build, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         l87 workRequest = (l87) build;
         mxb.mMWhtp((Context) this).lMBPdK(workRequest).vIgvYr();
     }

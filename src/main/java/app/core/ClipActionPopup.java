@@ -10,7 +10,7 @@ import android.widget.PopupWindow;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import app.core.ubb;
+import kotlin.Unit;
 import app.core.yq3;
 
 /**
@@ -29,7 +29,7 @@ public final class ClipActionPopup {
         this.inflater = inflater;
     }
 
-    public final void show(@NotNull View anchor, @NotNull yq3<? super Boolean, ubb> onAction) {
+    public final void show(@NotNull View anchor, @NotNull yq3<? super Boolean, Unit> onAction) {
         PopupWindow popupWindow = this.window;
         // Read before dismiss() so the toggle check sees the popup that was open before this call.
         boolean z = popupWindow != null && popupWindow.isShowing() && this.anchorView == anchor;
@@ -130,11 +130,11 @@ public final class ClipActionPopup {
         }
     }
 
-    private static final void releaseResources(View view, PopupWindow popupWindow, yq3<? super Boolean, ubb> function1, View it) {
+    private static final void releaseResources(View view, PopupWindow popupWindow, yq3<? super Boolean, Unit> function1, View it) {
         dismissAndInvoke(view, popupWindow, function1, false);
     }
 
-    private static final void onConfirmClick(View view, PopupWindow popupWindow, yq3<? super Boolean, ubb> function1, View it) {
+    private static final void onConfirmClick(View view, PopupWindow popupWindow, yq3<? super Boolean, Unit> function1, View it) {
         dismissAndInvoke(view, popupWindow, function1, true);
     }
 
@@ -142,7 +142,7 @@ public final class ClipActionPopup {
      * Attach state is read before dismissing. The popup always closes, but the callback runs only
      * for an attached, enabled anchor.
      */
-    private static final void dismissAndInvoke(View view, PopupWindow popupWindow, yq3<? super Boolean, ubb> function1, boolean z) {
+    private static final void dismissAndInvoke(View view, PopupWindow popupWindow, yq3<? super Boolean, Unit> function1, boolean z) {
         boolean z2 = false;
         if (view.isAttachedToWindow() && view.isEnabled()) {
             z2 = true;

@@ -4,6 +4,7 @@ import java.io.IOException;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
 
 /**
  * defaultValue supplies a T; readFrom and writeTo deliver their results through the continuation.
@@ -15,5 +16,5 @@ public interface Codec<T> {
     Object readFrom(@NotNull v80 source, @NotNull f61<? super T> continuation);
 
     @Nullable
-    Object writeTo(T value, @NotNull u80 sink, @NotNull f61<? super ubb> continuation) throws IOException;
+    Object writeTo(T value, @NotNull u80 sink, @NotNull f61<? super Unit> continuation) throws IOException;
 }

@@ -1,6 +1,6 @@
 package app.core;
 
-import app.core.nw4;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -8,7 +8,7 @@ public final class ConnectionHelper {
 
 
     public static void applyConnection(ConnectionTarget target, @NotNull Connection connection) {
-        nw4.uyltfl(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
         if (!(connection instanceof ConnectionWrapper)) {
             return;
         }
@@ -16,7 +16,7 @@ public final class ConnectionHelper {
 
     }
     public static void requireDatabase(ConnectionTarget target, @NotNull SupportDatabase db) {
-        nw4.uyltfl(db, "");
+        Intrinsics.checkNotNullParameter(db, "");
 
     }
 }

@@ -14,10 +14,10 @@ import com.evtavel.core.pframe.sticker.TextSticker;
 import java.util.Iterator;
 
 import kotlin.jvm.internal.SourceDebugExtension;
-import app.core.jo1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.nr3;
-import app.core.nw4;
-import app.core.ubb;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -52,7 +52,7 @@ public final class CustomColorPickerFragment extends SlideshowFragmentBase<Custo
     * and every use checks for null.
     */
    @Nullable
-   private nr3<? super Integer, ? super Boolean, ubb> colorListener;
+   private nr3<? super Integer, ? super Boolean, Unit> colorListener;
 
    /**
     * Starts as initialColor, so confirming without touching the picker reports the initial colour.
@@ -63,9 +63,9 @@ public final class CustomColorPickerFragment extends SlideshowFragmentBase<Custo
    @NotNull
    @Override
    public CustomColorPickerBinding inflateBinding(@NotNull LayoutInflater inflater, @Nullable ViewGroup container) {
-      nw4.uyltfl(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       CustomColorPickerBinding binding = CustomColorPickerBinding.inflate(inflater, container, false);
-      nw4.QGMZGC(binding, "inflate(...)");
+      Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
       return binding;
    }
 
@@ -84,7 +84,7 @@ public final class CustomColorPickerFragment extends SlideshowFragmentBase<Custo
     * Applies each picker change live. The listener receives FALSE here, and TRUE from cancel and
     * confirm.
     */
-   private static final ubb onViewCreated$lambda$1$lambda$0$lambda$0(CustomColorPickerFragment picker, int it) {
+   private static final Unit onViewCreated$lambda$1$lambda$0$lambda$0(CustomColorPickerFragment picker, int it) {
       picker.currentColor = it;
       TextSticker textSticker = picker.findTextSticker();
       if (textSticker != null) {
@@ -107,12 +107,12 @@ public final class CustomColorPickerFragment extends SlideshowFragmentBase<Custo
          listener.invoke(it, Boolean.FALSE);
       }
 
-      return ubb.lsMnbA;
+      return Unit.INSTANCE;
    }
 
    @Override
    public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
-      nw4.uyltfl(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, savedInstanceState);
       // The snapshot is taken before the change listener is attached, so it always reflects the
       // state from before the picker opened.
@@ -168,7 +168,7 @@ public final class CustomColorPickerFragment extends SlideshowFragmentBase<Custo
          }
       }
 
-      nr3<? super Integer, ? super Boolean, ubb> listener = this.colorListener;
+      nr3<? super Integer, ? super Boolean, Unit> listener = this.colorListener;
       if (listener != null) {
          listener.invoke(this.initialColor, Boolean.TRUE);
       }
@@ -180,7 +180,7 @@ public final class CustomColorPickerFragment extends SlideshowFragmentBase<Custo
     * Leaves the sticker as edited and reports the last picked colour with TRUE.
     */
    public final void confirmColor() {
-      nr3<? super Integer, ? super Boolean, ubb> listener = this.colorListener;
+      nr3<? super Integer, ? super Boolean, Unit> listener = this.colorListener;
       if (listener != null) {
          listener.invoke(this.currentColor, Boolean.TRUE);
       }
@@ -238,7 +238,7 @@ public final class CustomColorPickerFragment extends SlideshowFragmentBase<Custo
       private Companion() {
       }
 
-      public Companion(jo1 constructorMarker) {
+      public Companion(DefaultConstructorMarker constructorMarker) {
          this();
       }
 
@@ -248,8 +248,8 @@ public final class CustomColorPickerFragment extends SlideshowFragmentBase<Custo
       }
 
       @NotNull
-      public final CustomColorPickerFragment newInstance(int initialColor, int editMode, @NotNull nr3<? super Integer, ? super Boolean, ubb> onColorChanged) {
-         nw4.uyltfl(onColorChanged, "listener");
+      public final CustomColorPickerFragment newInstance(int initialColor, int editMode, @NotNull nr3<? super Integer, ? super Boolean, Unit> onColorChanged) {
+         Intrinsics.checkNotNullParameter(onColorChanged, "listener");
          CustomColorPickerFragment fragment = new CustomColorPickerFragment();
          Bundle bundle = new Bundle();
          bundle.putInt("arg_initial_color", initialColor);

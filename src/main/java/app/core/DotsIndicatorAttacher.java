@@ -2,9 +2,9 @@ package app.core;
 
 import com.dallavan.musicvideomaker.indicator.BaseDotsIndicator;
 
-import app.core.nw4;
-import app.core.ubb;
-import app.core.vq3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -19,13 +19,13 @@ public abstract class DotsIndicatorAttacher<Attachable, Adapter> {
         indicator.refresh();
     }
 
-    private static final ubb postRefresh(BaseDotsIndicator indicator) {
+    private static final Unit postRefresh(BaseDotsIndicator indicator) {
         indicator.post(() -> refreshDots(indicator));
-        return ubb.lsMnbA;
+        return Unit.INSTANCE;
     }
 
     public final void attach(@NotNull BaseDotsIndicator baseDotsIndicator, Attachable attachable) {
-        nw4.uyltfl(baseDotsIndicator, "baseDotsIndicator");
+        Intrinsics.checkNotNullParameter(baseDotsIndicator, "baseDotsIndicator");
         Adapter adapter = getAdapter(attachable);
         // The adapter must already be set on the attachable before attach is called.
         if (adapter == null) {
@@ -45,7 +45,7 @@ public abstract class DotsIndicatorAttacher<Attachable, Adapter> {
     @Nullable
     public abstract Adapter getAdapter(Attachable attachable);
 
-    public abstract void registerAdapter(Attachable attachable, Adapter adapter, @NotNull vq3<ubb> onChanged);
+    public abstract void registerAdapter(Attachable attachable, Adapter adapter, @NotNull Function0<Unit> onChanged);
 
     @NotNull
     public abstract BaseDotsIndicator.Pager createPagerListener(Attachable attachable, Adapter adapter);

@@ -30,7 +30,7 @@ import java.util.Map;
 import androidx.annotation.NonNull;
 import app.core.et8;
 import app.core.tk7;
-import app.core.ubb;
+import kotlin.Unit;
 import app.core.x9;
 import app.core.xz1;
 
@@ -174,7 +174,7 @@ public class DraftListFragment extends PermissionFragment<FragmentDraftListBindi
         adapter.notifyDataSetChanged(); // Notify the adapter of dataset changes
     }
 
-    private ubb deleteSingleDraft(PresentationItem draft, Boolean confirmed) {
+    private Unit deleteSingleDraft(PresentationItem draft, Boolean confirmed) {
         deleteDrafts(Collections.singletonList(draft));
         return null;
     }
@@ -257,7 +257,7 @@ public class DraftListFragment extends PermissionFragment<FragmentDraftListBindi
                 .subscribe(result -> onStoragePermissionResult(draft, result), this::onPermissionError);
     }
 
-    private ubb onPermissionPrompt(PresentationItem item, Boolean hasPermission) {
+    private Unit onPermissionPrompt(PresentationItem item, Boolean hasPermission) {
         if (!isViewAlive || !item.describe().equals(pendingDraftId)) {
             return null;
         }
@@ -269,7 +269,7 @@ public class DraftListFragment extends PermissionFragment<FragmentDraftListBindi
         return null;
     }
 
-    private ubb onAdAfterPermission(PresentationItem item, Boolean hasPermission) {
+    private Unit onAdAfterPermission(PresentationItem item, Boolean hasPermission) {
         if (!isViewAlive || !item.describe().equals(pendingDraftId)) {
             return null;
         }
@@ -384,7 +384,7 @@ public class DraftListFragment extends PermissionFragment<FragmentDraftListBindi
         }
     }
 
-    private ubb onDeleteConfirmed(Boolean confirmed) {
+    private Unit onDeleteConfirmed(Boolean confirmed) {
         deleteSelectedDrafts();
         return null;
     }

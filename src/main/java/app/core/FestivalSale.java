@@ -8,6 +8,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton. Event lookups return null until setBillingAndHost has run, or while the host is
@@ -155,8 +156,8 @@ public final class FestivalSale {
 
     @JvmStatic
     public static final void setBillingAndHost(@NotNull Billing billing, @NotNull Host host) {
-        nw4.uyltfl(billing, "billing");
-        nw4.uyltfl(host, "host");
+        Intrinsics.checkNotNullParameter(billing, "billing");
+        Intrinsics.checkNotNullParameter(host, "host");
         FestivalSale.billing = billing;
         FestivalSale.host = host;
     }

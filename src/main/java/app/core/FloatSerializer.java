@@ -4,7 +4,7 @@ import app.core.c75;
 import app.core.cc2;
 import app.core.jy8;
 import app.core.nu7;
-import app.core.nw4;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.pu7;
 import app.core.tz7;
 import app.core.vj1;
@@ -28,7 +28,7 @@ public final class FloatSerializer implements c75 {
    @Override
    @NotNull
    public Float lMBPdK(@NotNull vj1 decoder) {
-      nw4.uyltfl(decoder, "decoder");
+      Intrinsics.checkNotNullParameter(decoder, "decoder");
       return decoder.WowSiw();
    }
 
@@ -39,7 +39,7 @@ public final class FloatSerializer implements c75 {
    }
 
    public void serialize(@NotNull cc2 encoder, float value) {
-      nw4.uyltfl(encoder, "encoder");
+      Intrinsics.checkNotNullParameter(encoder, "encoder");
       encoder.ltYqbu(value);
    }
 

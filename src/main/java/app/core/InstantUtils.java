@@ -1,6 +1,7 @@
 package app.core;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InstantUtils {
   @NotNull
@@ -9,7 +10,7 @@ public final class InstantUtils {
   @ExperimentalApi
   @NotNull
   public static final Object toSerializable(@NotNull es4 instant) {
-    nw4.uyltfl(instant, "instant");
+    Intrinsics.checkNotNullParameter(instant, "instant");
     // The instant is checked before its two values are read into a new qs4.
     return new qs4(instant.htbcks(), instant.WBmDia());
   }

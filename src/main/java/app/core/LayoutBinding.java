@@ -10,8 +10,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.media.music.videomaker.slideshow.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class LayoutBinding implements ukb {
+public final class LayoutBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull
@@ -36,7 +38,7 @@ public final class LayoutBinding implements ukb {
 
     @NonNull
     public static LayoutBinding bind(@NonNull View view) {
-        TextView nameView = (TextView)vkb.lsMnbA(view, R.id.name);
+        TextView nameView = (TextView)ViewBindings.findChildViewById(view, R.id.name);
         // The name view is required; a layout without it fails at once, naming the missing ID.
         if (nameView == null) {
             String resourceName = view.getResources().getResourceName(R.id.name);

@@ -1,7 +1,7 @@
 /*
  * Binds the views of the layout_native_ad_dialog layout into typed fields. The inflate methods
  * build the view tree and then call bind. bind looks up each required child by id through
- * vkb.lsMnbA and builds the binding only when every lookup succeeds. The root must itself be a
+ * ViewBindings.findChildViewById and builds the binding only when every lookup succeeds. The root must itself be a
  * NativeAdView. It is stored both as the private root and as the public nativeAdView field. If any
  * child is missing, a NullPointerException names the missing id's resource.
  */
@@ -22,11 +22,11 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import com.media.music.videomaker.slideshow.R;
 
 import androidx.annotation.NonNull;
-import app.core.ukb;
-import app.core.vkb;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.Nullable;
 
-public final class NativeAdDialogBinding implements ukb {
+public final class NativeAdDialogBinding implements ViewBinding {
    @NonNull
    private final NativeAdView rootView;
    @NonNull
@@ -105,31 +105,31 @@ public final class NativeAdDialogBinding implements ukb {
       LinearLayout nativeAdSurface;
       NativeAdView nativeAdView;
       FrameLayout parentAdIcon;
-      adBody = (TextView)vkb.lsMnbA(rootView, id);
+      adBody = (TextView)ViewBindings.findChildViewById(rootView, id);
       if (adBody != null) {
          id = R.id.ad_call_to_action;
-         adCallToAction = (AppCompatButton)vkb.lsMnbA(rootView, id);
+         adCallToAction = (AppCompatButton)ViewBindings.findChildViewById(rootView, id);
          if (adCallToAction != null) {
             id = R.id.ad_headline;
-            adHeadline = (TextView)vkb.lsMnbA(rootView, id);
+            adHeadline = (TextView)ViewBindings.findChildViewById(rootView, id);
             if (adHeadline != null) {
                id = R.id.ad_icon;
-               adIcon = (ImageFilterView)vkb.lsMnbA(rootView, id);
+               adIcon = (ImageFilterView)ViewBindings.findChildViewById(rootView, id);
                if (adIcon != null) {
                   id = R.id.ad_media;
-                  adMedia = (MediaView)vkb.lsMnbA(rootView, id);
+                  adMedia = (MediaView)ViewBindings.findChildViewById(rootView, id);
                   if (adMedia != null) {
                      id = R.id.native_ad_surface;
-                     nativeAdSurface = (LinearLayout)vkb.lsMnbA(rootView, id);
+                     nativeAdSurface = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
                      if (nativeAdSurface != null) {
                         // The root is cast without a lookup. Any root that is not a NativeAdView
                         // throws ClassCastException here rather than the missing-view error.
                         nativeAdView = (NativeAdView)rootView;
                         id = R.id.parentAdIcon;
-                        parentAdIcon = (FrameLayout)vkb.lsMnbA(rootView, id);
+                        parentAdIcon = (FrameLayout)ViewBindings.findChildViewById(rootView, id);
                         if (parentAdIcon != null) {
                            id = R.id.textAd;
-                           TextView textAd = (TextView)vkb.lsMnbA(rootView, id);
+                           TextView textAd = (TextView)ViewBindings.findChildViewById(rootView, id);
                            if (textAd != null) {
                               return new NativeAdDialogBinding((NativeAdView)rootView, adBody, adCallToAction, adHeadline, adIcon, adMedia, nativeAdSurface, nativeAdView, parentAdIcon, textAd);
                            }

@@ -10,20 +10,20 @@ import com.media.music.videomaker.slideshow.R;
 
 import kotlin.jvm.internal.SourceDebugExtension;
 import app.core.ib5;
-import app.core.nw4;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.tb5;
 import app.core.tk7;
 import app.core.tl8;
 import app.core.u31;
-import app.core.ubb;
-import app.core.ukb;
+import kotlin.Unit;
+import androidx.viewbinding.ViewBinding;
 import androidx.annotation.RequiresApi;
 import app.core.yq3;
 
 import org.jetbrains.annotations.NotNull;
 
 @SourceDebugExtension({"SMAP\nBasePermissionFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BasePermissionFragment.kt\ncom/example/musicvideomaker/base/BasePermissionFragment\n+ 2 _Arrays.kt\nkotlin/collections/ArraysKt___ArraysKt\n*L\n1#1,158:1\n12637#2,2:159\n*S KotlinDebug\n*F\n+ 1 BasePermissionFragment.kt\ncom/example/musicvideomaker/base/BasePermissionFragment\n*L\n147#1:159,2\n*E\n"})
-public abstract class PermissionFragment<VB extends ukb> extends BaseNativeAdFragment<VB> {
+public abstract class PermissionFragment<VB extends ViewBinding> extends BaseNativeAdFragment<VB> {
 
     @NotNull
     private final ib5 rxPermissions = tb5.VTDGYE(() -> new tl8(this));
@@ -150,10 +150,10 @@ public abstract class PermissionFragment<VB extends ukb> extends BaseNativeAdFra
 
     // Runs when the settings prompt is cancelled. It shows the same toast as the non-request path
     // and logs the cancel event.
-    private static final ubb onSettingDialogCancel(PermissionFragment fragment) {
+    private static final Unit onSettingDialogCancel(PermissionFragment fragment) {
         Toast.makeText(fragment.getContext(), R.string.msg_need_permission, 0).show();
         Analytics.vIgvYr.VTDGYE("on_perm_setting_dialog_cancel");
-        return ubb.lsMnbA;
+        return Unit.INSTANCE;
     }
 
     protected final boolean isAndroid14OrLater() {
@@ -166,8 +166,8 @@ public abstract class PermissionFragment<VB extends ukb> extends BaseNativeAdFra
 
     @RequiresApi(34)
     protected final boolean hasAnyPermission(@NotNull Context context, @NotNull String[] permissions) {
-        nw4.uyltfl(context, "context");
-        nw4.uyltfl(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
         int length = permissions.length;
         boolean z = false;
 
@@ -183,8 +183,8 @@ public abstract class PermissionFragment<VB extends ukb> extends BaseNativeAdFra
     // True only if every entry is granted, where 0 is PackageManager.PERMISSION_GRANTED. An empty
     // argument list gives true.
     public final boolean hasAllPermissions(@NotNull Context context, @NotNull String... permissions) {
-        nw4.uyltfl(context, "context");
-        nw4.uyltfl(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
         for (String permission : permissions) {
             if (context.checkCallingOrSelfPermission(permission) != 0) {
                 return false;
@@ -227,18 +227,18 @@ public abstract class PermissionFragment<VB extends ukb> extends BaseNativeAdFra
         }
     }
 
-    public final void checkVideoPermission(boolean forceShowDialog, @NotNull yq3<? super Boolean, ubb> callback) {
-        nw4.uyltfl(callback, "callback");
+    public final void checkVideoPermission(boolean forceShowDialog, @NotNull yq3<? super Boolean, Unit> callback) {
+        Intrinsics.checkNotNullParameter(callback, "callback");
         checkPermissions(getVideoPermissions(), forceShowDialog, callback);
     }
 
-    public final void checkImagePermission(boolean forceShowDialog, @NotNull yq3<? super Boolean, ubb> callback) {
-        nw4.uyltfl(callback, "callback");
+    public final void checkImagePermission(boolean forceShowDialog, @NotNull yq3<? super Boolean, Unit> callback) {
+        Intrinsics.checkNotNullParameter(callback, "callback");
         checkPermissions(getImagePermissions(), forceShowDialog, callback);
     }
 
-    public final void checkAudioPermission(boolean forceShowDialog, @NotNull yq3<? super Boolean, ubb> callback) {
-        nw4.uyltfl(callback, "callback");
+    public final void checkAudioPermission(boolean forceShowDialog, @NotNull yq3<? super Boolean, Unit> callback) {
+        Intrinsics.checkNotNullParameter(callback, "callback");
         checkPermissions(getAudioPermissions(), forceShowDialog, callback);
     }
 
@@ -257,9 +257,9 @@ public abstract class PermissionFragment<VB extends ukb> extends BaseNativeAdFra
 
     // Every branch ends with the callback getting true or false. requireContext() throws if the
     // fragment is not attached.
-    public final void checkPermissions(@NotNull String[] permissions, boolean forceShowDialog, @NotNull yq3<? super Boolean, ubb> callback) {
-        nw4.uyltfl(permissions, "permissions");
-        nw4.uyltfl(callback, "callback");
+    public final void checkPermissions(@NotNull String[] permissions, boolean forceShowDialog, @NotNull yq3<? super Boolean, Unit> callback) {
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         // Fast path, only on Android 14 and later: if any one of the permissions is already held,
         // no request is made and the callback gets true right away. Setting forceShowDialog always
         // takes the request path.

@@ -47,6 +47,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
 
 /**
  * Image picker with two modes: template mode, when the arguments hold "template_request", and
@@ -205,7 +206,7 @@ public class SelectImageFragment extends PermissionFragment<SelectImageBinding> 
         Toast.makeText(appContext, R.string.msg_error, Toast.LENGTH_SHORT).show();
     }
 
-    private ubb launchGallery() {
+    private Unit launchGallery() {
         com.dallavan.core.PermissionSettings.openAppSettings(requireContext(), galleryLauncher);
         return null;
     }
@@ -280,7 +281,7 @@ public class SelectImageFragment extends PermissionFragment<SelectImageBinding> 
      * Template mode goes through TemplateMediaPermissions instead. The request id is captured now,
      * so a result that arrives after the view is recreated is ignored.
      */
-    private ubb checkPermissionAndLoad() {
+    private Unit checkPermissionAndLoad() {
         if (isTemplateMode()) {
             requestPermissions(true);
             return null;
@@ -496,7 +497,7 @@ public class SelectImageFragment extends PermissionFragment<SelectImageBinding> 
         hideKeyboard();
     }
 
-    private static ubb noAction() {
+    private static Unit noAction() {
         return null;
     }
 
@@ -575,7 +576,7 @@ public class SelectImageFragment extends PermissionFragment<SelectImageBinding> 
      * The event is logged even if the view is gone. A denial closes the activity with
      * RESULT_CANCELED.
      */
-    private ubb onPermissionDecided(Boolean granted) {
+    private Unit onPermissionDecided(Boolean granted) {
         AnalyticsTracker.INSTANCE.logEvent("template_permission_result",
                 new Pair3<>("permission_kind", "images"),
                 new Pair3<>("outcome", granted ? "granted" : "denied"));
@@ -589,7 +590,7 @@ public class SelectImageFragment extends PermissionFragment<SelectImageBinding> 
                 requireActivity().finish();
             }
         }
-        return ubb.lsMnbA;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -2,7 +2,7 @@ package app.core;
 
 import app.core.hi;
 import app.core.m19;
-import app.core.nw4;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.rf2;
 import app.core.vb2;
 
@@ -26,9 +26,9 @@ public final class SessionEvent {
 
     public SessionEvent(@NotNull rf2 eventType, @NotNull m19 sessionData, @NotNull hi applicationInfo) {
         // Rejects null arguments before any field is assigned.
-        nw4.uyltfl(eventType, "eventType");
-        nw4.uyltfl(sessionData, "sessionData");
-        nw4.uyltfl(applicationInfo, "applicationInfo");
+        Intrinsics.checkNotNullParameter(eventType, "eventType");
+        Intrinsics.checkNotNullParameter(sessionData, "sessionData");
+        Intrinsics.checkNotNullParameter(applicationInfo, "applicationInfo");
         this.eventType = eventType;
         this.sessionData = sessionData;
         this.applicationInfo = applicationInfo;
@@ -79,14 +79,14 @@ public final class SessionEvent {
             return false;
         }
         SessionEvent sessionEvent = (SessionEvent) obj;
-        // eventType is compared by reference; the other fields go through nw4.ubxEUf.
+        // eventType is compared by reference; the other fields go through Intrinsics.areEqual.
         if (this.eventType != sessionEvent.eventType) {
             return false;
         }
-        if (!nw4.ubxEUf(this.sessionData, sessionEvent.sessionData)) {
+        if (!Intrinsics.areEqual(this.sessionData, sessionEvent.sessionData)) {
             return false;
         }
-        if (!nw4.ubxEUf(this.applicationInfo, sessionEvent.applicationInfo)) {
+        if (!Intrinsics.areEqual(this.applicationInfo, sessionEvent.applicationInfo)) {
             return false;
         }
         return true;
@@ -101,9 +101,9 @@ public final class SessionEvent {
 
     @NotNull
     public final SessionEvent copy(@NotNull rf2 eventType, @NotNull m19 sessionData, @NotNull hi applicationInfo) {
-        nw4.uyltfl(eventType, "eventType");
-        nw4.uyltfl(sessionData, "sessionData");
-        nw4.uyltfl(applicationInfo, "applicationInfo");
+        Intrinsics.checkNotNullParameter(eventType, "eventType");
+        Intrinsics.checkNotNullParameter(sessionData, "sessionData");
+        Intrinsics.checkNotNullParameter(applicationInfo, "applicationInfo");
         return new SessionEvent(eventType, sessionData, applicationInfo);
     }
 

@@ -11,11 +11,11 @@ import java.util.List;
 
 import kotlin.jvm.internal.SourceDebugExtension;
 import app.core.ja8;
-import app.core.jo1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.jt9;
 import app.core.ld2;
 import app.core.nd2;
-import app.core.nw4;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.rg7;
 import app.core.tp0;
 import app.core.u98;
@@ -144,7 +144,7 @@ public final class SvgSpec
             }
             else
             {
-                return nw4.ubxEUf(this.slots, spec.slots);
+                return Intrinsics.areEqual(this.slots, spec.slots);
             }
         }
     }
@@ -258,12 +258,12 @@ public final class SvgSpec
                 return false;
             } else {
                 SlotSpec slot = (SlotSpec)other;
-                if (!nw4.ubxEUf(this.id, slot.id)) {
+                if (!Intrinsics.areEqual(this.id, slot.id)) {
                     return false;
-                } else if (!nw4.ubxEUf(this.path, slot.path)) {
+                } else if (!Intrinsics.areEqual(this.path, slot.path)) {
                     return false;
                 } else {
-                    return nw4.ubxEUf(this.bounds, slot.bounds);
+                    return Intrinsics.areEqual(this.bounds, slot.bounds);
                 }
             }
         }
@@ -280,7 +280,7 @@ public final class SvgSpec
         private Companion() {
         }
 
-        public Companion(jo1 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -11,13 +11,13 @@ import app.core.ccb;
 import app.core.ct9;
 import app.core.ez8;
 import app.core.fo7;
-import app.core.jo1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.jt9;
 import app.core.jy8;
 import app.core.kv1;
 import app.core.l55;
 import app.core.nv1;
-import app.core.nw4;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.s44;
 import app.core.sa0;
 import kotlin.jvm.JvmStatic;
@@ -48,10 +48,10 @@ public final class TemplateCatalogEntry {
      * demoAudioPath may be null.
      */
     public TemplateCatalogEntry(@NotNull String id, @NotNull String title, @NotNull String pagPath, @NotNull TemplateSourceKind sourceKind, @Nullable String previewPath, @Nullable Long outputDurationMs, @Nullable String demoAudioPath) {
-        nw4.uyltfl(id, "id");
-        nw4.uyltfl(title, "title");
-        nw4.uyltfl(pagPath, "pagPath");
-        nw4.uyltfl(sourceKind, "sourceKind");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(pagPath, "pagPath");
+        Intrinsics.checkNotNullParameter(sourceKind, "sourceKind");
 
         this.id = id;
         this.title = title;
@@ -81,7 +81,7 @@ public final class TemplateCatalogEntry {
      * and 0x40 give null. Bits 1 and 4 are never read, so id and pagPath always come from the
      * caller. Example: mask 0x0A gives title = id and sourceKind CDN.
      */
-    public TemplateCatalogEntry(String id, String title, String pagPath, TemplateSourceKind sourceKind, String previewPath, Long outputDurationMs, String demoAudioPath, int mask, jo1 marker) {
+    public TemplateCatalogEntry(String id, String title, String pagPath, TemplateSourceKind sourceKind, String previewPath, Long outputDurationMs, String demoAudioPath, int mask, DefaultConstructorMarker marker) {
         this(id, (mask & 2) != 0 ? id : title, pagPath, (mask & 8) != 0 ? TemplateSourceKind.CDN : sourceKind, (mask & 0x10) != 0 ? null : previewPath, (mask & 0x20) != 0 ? null : outputDurationMs, (mask & 0x40) != 0 ? null : demoAudioPath);
     }
 
@@ -129,7 +129,7 @@ public final class TemplateCatalogEntry {
             return TemplateCatalogEntry.TemplateCatalogEntrySerializer.INSTANCE;
         }
 
-        public SerializerCompanion(jo1 marker) {
+        public SerializerCompanion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -165,7 +165,7 @@ public final class TemplateCatalogEntry {
         @Override
         @NotNull
         public final TemplateCatalogEntry lMBPdK(@NotNull vj1 decoder) {
-            nw4.uyltfl(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             jy8 serialDescriptor = descriptor;
             xx0 compositeDecoder = decoder.VTDGYE(serialDescriptor);
             c75[] childSerializers = TemplateCatalogEntry.getChildSerializers();
@@ -274,8 +274,8 @@ public final class TemplateCatalogEntry {
 
         @Override
         public final void vIgvYr(@NotNull cc2 encoder, @NotNull TemplateCatalogEntry value) {
-            nw4.uyltfl(encoder, "encoder");
-            nw4.uyltfl(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             jy8 serialDescriptor = descriptor;
             zx0 compositeEncoder = encoder.VTDGYE(serialDescriptor);
             TemplateCatalogEntry.writeSelf(value, compositeEncoder, serialDescriptor);
@@ -379,10 +379,10 @@ public final class TemplateCatalogEntry {
      */
     @NotNull
     public final TemplateCatalogEntry copy(@NotNull String id, @NotNull String title, @NotNull String pagPath, @NotNull TemplateSourceKind sourceKind, @Nullable String previewPath, @Nullable Long outputDurationMs, @Nullable String demoAudioPath) {
-        nw4.uyltfl(id, "id");
-        nw4.uyltfl(title, "title");
-        nw4.uyltfl(pagPath, "pagPath");
-        nw4.uyltfl(sourceKind, "sourceKind");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(pagPath, "pagPath");
+        Intrinsics.checkNotNullParameter(sourceKind, "sourceKind");
         return new TemplateCatalogEntry(id, title, pagPath, sourceKind, previewPath, outputDurationMs, demoAudioPath);
     }
 
@@ -446,7 +446,7 @@ public final class TemplateCatalogEntry {
         output.uyltfl(serialDesc, 0, obj.id);
         // title is skipped when it equals id. This matches the decode default, so an entry read
         // back after writing still has the same title.
-        if (output.aqhbkW(serialDesc, 1) || !nw4.ubxEUf(obj.title, obj.id)) {
+        if (output.aqhbkW(serialDesc, 1) || !Intrinsics.areEqual(obj.title, obj.id)) {
             output.uyltfl(serialDesc, 1, obj.title);
         }
         output.uyltfl(serialDesc, 2, obj.pagPath);
@@ -481,25 +481,25 @@ public final class TemplateCatalogEntry {
             return false;
         }
         TemplateCatalogEntry templateCatalogEntry = (TemplateCatalogEntry) other;
-        if (!nw4.ubxEUf(this.id, templateCatalogEntry.id)) {
+        if (!Intrinsics.areEqual(this.id, templateCatalogEntry.id)) {
             return false;
         }
-        if (!nw4.ubxEUf(this.title, templateCatalogEntry.title)) {
+        if (!Intrinsics.areEqual(this.title, templateCatalogEntry.title)) {
             return false;
         }
-        if (!nw4.ubxEUf(this.pagPath, templateCatalogEntry.pagPath)) {
+        if (!Intrinsics.areEqual(this.pagPath, templateCatalogEntry.pagPath)) {
             return false;
         }
         if (this.sourceKind != templateCatalogEntry.sourceKind) {
             return false;
         }
-        if (!nw4.ubxEUf(this.previewPath, templateCatalogEntry.previewPath)) {
+        if (!Intrinsics.areEqual(this.previewPath, templateCatalogEntry.previewPath)) {
             return false;
         }
-        if (!nw4.ubxEUf(this.outputDurationMs, templateCatalogEntry.outputDurationMs)) {
+        if (!Intrinsics.areEqual(this.outputDurationMs, templateCatalogEntry.outputDurationMs)) {
             return false;
         }
-        return nw4.ubxEUf(this.demoAudioPath, templateCatalogEntry.demoAudioPath);
+        return Intrinsics.areEqual(this.demoAudioPath, templateCatalogEntry.demoAudioPath);
     }
 
     /**

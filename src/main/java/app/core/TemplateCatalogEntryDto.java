@@ -12,6 +12,8 @@ package app.core;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @bz8
 public final class TemplateCatalogEntryDto {
@@ -131,7 +133,7 @@ public final class TemplateCatalogEntryDto {
         f25 newExcludedEditableIndices = (mask & 128) != 0 ? templateCatalogEntryDto.excludedEditableIndices : excludedEditableIndices;
         TemplateAssetsDto newAssets = (mask & 256) != 0 ? templateCatalogEntryDto.assets : assets;
         TemplateCatalogPagDto newPag = (mask & 512) != 0 ? templateCatalogEntryDto.pag : pag;
-        // Going through copy means the chosen values get the same nw4.uyltfl checks as a direct
+        // Going through copy means the chosen values get the same Intrinsics.checkNotNullParameter checks as a direct
         // copy call.
         return templateCatalogEntryDto.copy(newId, newAssetRevision, newPagRevision, newTitle, newFeatured, newIsNew, newIsPremium, newExcludedEditableIndices, newAssets, newPag);
     }
@@ -142,16 +144,16 @@ public final class TemplateCatalogEntryDto {
         // The index passed to aqhbkW and to the write call must match the descriptor order,
         // because the decoder maps each index back to a field by the same number; string fields
         // count as default when empty.
-        if (compositeEncoder.aqhbkW(serialDescriptor, 0) || !nw4.ubxEUf(templateCatalogEntryDto.id, "")) {
+        if (compositeEncoder.aqhbkW(serialDescriptor, 0) || !Intrinsics.areEqual(templateCatalogEntryDto.id, "")) {
             compositeEncoder.uyltfl(serialDescriptor, 0, templateCatalogEntryDto.id);
         }
-        if (compositeEncoder.aqhbkW(serialDescriptor, 1) || !nw4.ubxEUf(templateCatalogEntryDto.assetRevision, "")) {
+        if (compositeEncoder.aqhbkW(serialDescriptor, 1) || !Intrinsics.areEqual(templateCatalogEntryDto.assetRevision, "")) {
             compositeEncoder.uyltfl(serialDescriptor, 1, templateCatalogEntryDto.assetRevision);
         }
-        if (compositeEncoder.aqhbkW(serialDescriptor, 2) || !nw4.ubxEUf(templateCatalogEntryDto.pagRevision, "")) {
+        if (compositeEncoder.aqhbkW(serialDescriptor, 2) || !Intrinsics.areEqual(templateCatalogEntryDto.pagRevision, "")) {
             compositeEncoder.uyltfl(serialDescriptor, 2, templateCatalogEntryDto.pagRevision);
         }
-        if (compositeEncoder.aqhbkW(serialDescriptor, 3) || !nw4.ubxEUf(templateCatalogEntryDto.title, "")) {
+        if (compositeEncoder.aqhbkW(serialDescriptor, 3) || !Intrinsics.areEqual(templateCatalogEntryDto.title, "")) {
             compositeEncoder.uyltfl(serialDescriptor, 3, templateCatalogEntryDto.title);
         }
         // Booleans default to false, so elements 4, 5 and 6 are written only when true or when
@@ -168,13 +170,13 @@ public final class TemplateCatalogEntryDto {
         // Element 7 goes through AoyjkM with s25.lsMnbA, while elements 8 and 9 go through ealvzx
         // with the nested DTO serializers, mirroring the split between UbRGMW and HpXWtC in the
         // decoder.
-        if (compositeEncoder.aqhbkW(serialDescriptor, 7) || !nw4.ubxEUf(templateCatalogEntryDto.excludedEditableIndices, new m15(tp0.yESuVw()))) {
+        if (compositeEncoder.aqhbkW(serialDescriptor, 7) || !Intrinsics.areEqual(templateCatalogEntryDto.excludedEditableIndices, new m15(tp0.yESuVw()))) {
             compositeEncoder.AoyjkM(serialDescriptor, 7, s25.lsMnbA, templateCatalogEntryDto.excludedEditableIndices);
         }
-        if (compositeEncoder.aqhbkW(serialDescriptor, 8) || !nw4.ubxEUf(templateCatalogEntryDto.assets, new TemplateAssetsDto(null, null, null, null, 15, null))) {
+        if (compositeEncoder.aqhbkW(serialDescriptor, 8) || !Intrinsics.areEqual(templateCatalogEntryDto.assets, new TemplateAssetsDto(null, null, null, null, 15, null))) {
             compositeEncoder.ealvzx(serialDescriptor, 8, TemplateAssetsDto.TemplateAssetsDtoSerializer.INSTANCE, templateCatalogEntryDto.assets);
         }
-        if (compositeEncoder.aqhbkW(serialDescriptor, 9) || !nw4.ubxEUf(templateCatalogEntryDto.pag, new TemplateCatalogPagDto(0, 0, 0L, 0.0F, false, null, null, 127, null))) {
+        if (compositeEncoder.aqhbkW(serialDescriptor, 9) || !Intrinsics.areEqual(templateCatalogEntryDto.pag, new TemplateCatalogPagDto(0, 0, 0L, 0.0F, false, null, null, 127, null))) {
             compositeEncoder.ealvzx(serialDescriptor, 9, TemplateCatalogPagDto.Serializer.INSTANCE, templateCatalogEntryDto.pag);
         }
     }
@@ -236,19 +238,19 @@ public final class TemplateCatalogEntryDto {
 
     @NotNull
     public final TemplateCatalogEntryDto copy(@NotNull String id, @NotNull String assetRevision, @NotNull String pagRevision, @NotNull String title, boolean featured, boolean isNew, boolean isPremium, @Nullable f25 excludedEditableIndices, @NotNull TemplateAssetsDto assets, @NotNull TemplateCatalogPagDto pag) {
-        // Each reference argument except excludedEditableIndices goes to nw4.uyltfl with its name
+        // Each reference argument except excludedEditableIndices goes to Intrinsics.checkNotNullParameter with its name
         // before the new instance is built.
-        nw4.uyltfl(id, "id");
-        nw4.uyltfl(assetRevision, "assetRevision");
-        nw4.uyltfl(pagRevision, "pagRevision");
-        nw4.uyltfl(title, "title");
-        nw4.uyltfl(assets, "assets");
-        nw4.uyltfl(pag, "pag");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(assetRevision, "assetRevision");
+        Intrinsics.checkNotNullParameter(pagRevision, "pagRevision");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(assets, "assets");
+        Intrinsics.checkNotNullParameter(pag, "pag");
         return new TemplateCatalogEntryDto(id, assetRevision, pagRevision, title, featured, isNew, isPremium, excludedEditableIndices, assets, pag);
     }
 
     /**
-     * Compares all ten fields, references through nw4.ubxEUf and booleans directly, returning
+     * Compares all ten fields, references through Intrinsics.areEqual and booleans directly, returning
      * false at the first difference; a field added here must also be added to hashCode.
      */
     public boolean equals(@Nullable Object obj) {
@@ -259,16 +261,16 @@ public final class TemplateCatalogEntryDto {
             return false;
         }
         TemplateCatalogEntryDto templateCatalogEntryDto = (TemplateCatalogEntryDto) obj;
-        if (!nw4.ubxEUf(this.id, templateCatalogEntryDto.id)) {
+        if (!Intrinsics.areEqual(this.id, templateCatalogEntryDto.id)) {
             return false;
         }
-        if (!nw4.ubxEUf(this.assetRevision, templateCatalogEntryDto.assetRevision)) {
+        if (!Intrinsics.areEqual(this.assetRevision, templateCatalogEntryDto.assetRevision)) {
             return false;
         }
-        if (!nw4.ubxEUf(this.pagRevision, templateCatalogEntryDto.pagRevision)) {
+        if (!Intrinsics.areEqual(this.pagRevision, templateCatalogEntryDto.pagRevision)) {
             return false;
         }
-        if (!nw4.ubxEUf(this.title, templateCatalogEntryDto.title)) {
+        if (!Intrinsics.areEqual(this.title, templateCatalogEntryDto.title)) {
             return false;
         }
         if (this.featured != templateCatalogEntryDto.featured) {
@@ -280,13 +282,13 @@ public final class TemplateCatalogEntryDto {
         if (this.isPremium != templateCatalogEntryDto.isPremium) {
             return false;
         }
-        if (!nw4.ubxEUf(this.excludedEditableIndices, templateCatalogEntryDto.excludedEditableIndices)) {
+        if (!Intrinsics.areEqual(this.excludedEditableIndices, templateCatalogEntryDto.excludedEditableIndices)) {
             return false;
         }
-        if (!nw4.ubxEUf(this.assets, templateCatalogEntryDto.assets)) {
+        if (!Intrinsics.areEqual(this.assets, templateCatalogEntryDto.assets)) {
             return false;
         }
-        return nw4.ubxEUf(this.pag, templateCatalogEntryDto.pag);
+        return Intrinsics.areEqual(this.pag, templateCatalogEntryDto.pag);
     }
 
     public int hashCode() {
@@ -381,16 +383,16 @@ public final class TemplateCatalogEntryDto {
     }
 
     /**
-     * Primary constructor: checks each non-null reference with nw4.uyltfl, then stores the
+     * Primary constructor: checks each non-null reference with Intrinsics.checkNotNullParameter, then stores the
      * arguments exactly as given, with no defaults applied.
      */
     public TemplateCatalogEntryDto(@NotNull String id, @NotNull String assetRevision, @NotNull String pagRevision, @NotNull String title, boolean featured, boolean isNew, boolean isPremium, @Nullable f25 excludedEditableIndices, @NotNull TemplateAssetsDto assets, @NotNull TemplateCatalogPagDto pag) {
-        nw4.uyltfl(id, "id");
-        nw4.uyltfl(assetRevision, "assetRevision");
-        nw4.uyltfl(pagRevision, "pagRevision");
-        nw4.uyltfl(title, "title");
-        nw4.uyltfl(assets, "assets");
-        nw4.uyltfl(pag, "pag");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(assetRevision, "assetRevision");
+        Intrinsics.checkNotNullParameter(pagRevision, "pagRevision");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(assets, "assets");
+        Intrinsics.checkNotNullParameter(pag, "pag");
         this.id = id;
         this.assetRevision = assetRevision;
         this.pagRevision = pagRevision;
@@ -404,7 +406,7 @@ public final class TemplateCatalogEntryDto {
     }
 
     // Bits set in mask replace that argument with its default value
-    public TemplateCatalogEntryDto(String id, String assetRevision, String pagRevision, String title, boolean featured, boolean isNew, boolean isPremium, f25 excludedEditableIndices, TemplateAssetsDto assets, TemplateCatalogPagDto pag, int mask, jo1 marker) {
+    public TemplateCatalogEntryDto(String id, String assetRevision, String pagRevision, String title, boolean featured, boolean isNew, boolean isPremium, f25 excludedEditableIndices, TemplateAssetsDto assets, TemplateCatalogPagDto pag, int mask, DefaultConstructorMarker marker) {
         // Here a set bit means take the default, the opposite of the serializer constructor, where
         // a set bit means keep the argument; title and isPremium test for zero with swapped
         // branches, which has the same effect. With mask 0 every argument passes through
@@ -454,7 +456,7 @@ public final class TemplateCatalogEntryDto {
         public final TemplateCatalogEntryDto lMBPdK(@NotNull vj1 decoder) {
             // The structure is opened with VTDGYE on the descriptor and closed with vIgvYr after
             // the last element, on both reading paths.
-            nw4.uyltfl(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             jy8 serialDescriptor = TemplateCatalogEntryDto.Serializer.descriptor;
             xx0 input = decoder.VTDGYE(serialDescriptor);
             String id;
@@ -592,8 +594,8 @@ public final class TemplateCatalogEntryDto {
 
         @Override
         public final void vIgvYr(@NotNull cc2 encoder, @NotNull TemplateCatalogEntryDto value) {
-            nw4.uyltfl(encoder, "encoder");
-            nw4.uyltfl(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             jy8 serialDescriptor = TemplateCatalogEntryDto.Serializer.descriptor;
             // Opens the structure, lets writeSelf decide which elements to emit, then closes it
             // with vIgvYr.
@@ -614,10 +616,10 @@ public final class TemplateCatalogEntryDto {
         }
 
         /**
-         * Takes a jo1 marker it does not read and delegates to the private constructor; the
+         * Takes a DefaultConstructorMarker marker it does not read and delegates to the private constructor; the
          * Companion field is created through this one with null.
          */
-        public Companion(jo1 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

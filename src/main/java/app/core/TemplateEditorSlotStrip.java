@@ -13,9 +13,9 @@ import com.media.music.videomaker.slideshow.R;
 import java.util.List;
 
 import kotlin.jvm.internal.SourceDebugExtension;
-import app.core.nw4;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.tp0;
-import app.core.ubb;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -45,12 +45,12 @@ public final class TemplateEditorSlotStrip {
     // Builds a strip of slot thumbnails inside the container. Glide requests are tied to the
     // container's lifecycle.
     public TemplateEditorSlotStrip(@NotNull LinearLayout container, @NotNull LayoutInflater inflater) {
-        nw4.uyltfl(container, "container");
-        nw4.uyltfl(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(container, "container");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         this.container = container;
         this.inflater = inflater;
         RequestManager manager = Glide.with(container);
-        nw4.QGMZGC(manager, "with(...)");
+        Intrinsics.checkNotNullExpressionValue(manager, "with(...)");
         this.requestManager = manager;
         this.slotController = new ClipActionPopup(inflater);
     }
@@ -60,23 +60,23 @@ public final class TemplateEditorSlotStrip {
     private static final void onSlotClicked$lambda$1(TemplateEditorSlotStrip this$0, SlotItemBinding binding, TwoArgFunction onSelect, int i, View view) {
         ClipActionPopup clipActionPopup = this$0.slotController;
         FrameLayout root = binding.getRoot();
-        nw4.QGMZGC(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         clipActionPopup.show(root, z -> onSlotClicked$lambda$1$lambda$0(onSelect, i, (boolean) z));
     }
 
-    private static final ubb onSlotClicked$lambda$1$lambda$0(TwoArgFunction twoArgFunction, int i, boolean z) {
+    private static final Unit onSlotClicked$lambda$1$lambda$0(TwoArgFunction twoArgFunction, int i, boolean z) {
         twoArgFunction.invoke(Integer.valueOf(i), Boolean.valueOf(z));
-        return ubb.lsMnbA;
+        return Unit.INSTANCE;
     }
 
-    public final void bindSlots(@NotNull List<String> paths, @Nullable TemplateCatalogItem templateCatalogItem, @NotNull TwoArgFunction<? super Integer, ? super Boolean, ubb> onSelect) {
+    public final void bindSlots(@NotNull List<String> paths, @Nullable TemplateCatalogItem templateCatalogItem, @NotNull TwoArgFunction<? super Integer, ? super Boolean, Unit> onSelect) {
         Number duration;
         CharSequence charSequence;
-        nw4.uyltfl(paths, "paths");
-        nw4.uyltfl(onSelect, "onSelect");
+        Intrinsics.checkNotNullParameter(paths, "paths");
+        Intrinsics.checkNotNullParameter(onSelect, "onSelect");
         // Returns early when the paths equal the stored ones. A new catalog item or callback
         // passed with the same paths does not rebuild the views.
-        if (nw4.ubxEUf(this.paths, paths)) {
+        if (Intrinsics.areEqual(this.paths, paths)) {
             return;
         }
         // clear() resets the stored paths to empty, so the new list is stored only after it runs.
@@ -90,7 +90,7 @@ public final class TemplateEditorSlotStrip {
             }
             String str = (String) obj;
             final SlotItemBinding inflate = SlotItemBinding.inflate(this.inflater, this.container, false);
-            nw4.QGMZGC(inflate, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
             // The thumbnail is decoded at the size of the inflated root's layout params, not the
             // full image size.
             this.requestManager.load(str).UdaulH(R.drawable.ic_placeholder).IOgBBd(R.drawable.ic_no_image).override(inflate.getRoot().getLayoutParams().width, inflate.getRoot().getLayoutParams().height).jnsMnB().into(inflate.thumbnail);
@@ -106,7 +106,7 @@ public final class TemplateEditorSlotStrip {
                 duration = null;
             }
             View view = inflate.slotDuration;
-            nw4.QGMZGC(view, "slotDuration");
+            Intrinsics.checkNotNullExpressionValue(view, "slotDuration");
             // 0 is View.VISIBLE and 8 is View.GONE.
             view.setVisibility(duration != null ? 0 : 8);
             TextView textView = inflate.slotDuration;

@@ -1,7 +1,7 @@
 package app.core;
 
-import app.core.jo1;
-import app.core.nw4;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -30,7 +30,7 @@ public final class TemplateEditorState {
         // 1023 sets bits 1 through 512, so every argument is replaced by its default. References
         // become null and flags become false, except busy, which defaults to true, so a fresh
         // state starts busy.
-        this((TemplateCatalogItem) null, (TemplateEditorSession) null, (TemplateDocument) null, false, false, false, false, (TemplateDraftMetadata) null, false, false, 1023, (jo1) null);
+        this((TemplateCatalogItem) null, (TemplateEditorSession) null, (TemplateDocument) null, false, false, false, false, (TemplateDraftMetadata) null, false, false, 1023, (DefaultConstructorMarker) null);
     }
 
     // Each set bit of mask keeps the current value of the matching property.
@@ -163,9 +163,9 @@ public final class TemplateEditorState {
             return false;
         }
         TemplateEditorState other = (TemplateEditorState) obj;
-        // All ten fields must match. Reference fields go through nw4.ubxEUf and flags through
+        // All ten fields must match. Reference fields go through Intrinsics.areEqual and flags through
         // direct comparison.
-        if (!nw4.ubxEUf(this.item, other.item) || !nw4.ubxEUf(this.session, other.session) || !nw4.ubxEUf(this.document, other.document) || this.busy != other.busy || this.failed != other.failed || this.customAudio != other.customAudio || this.previewHeldForExport != other.previewHeldForExport || !nw4.ubxEUf(this.restoredDraftMetadata, other.restoredDraftMetadata) || this.closeAfterSave != other.closeAfterSave || this.draftSaveFailed != other.draftSaveFailed) {
+        if (!Intrinsics.areEqual(this.item, other.item) || !Intrinsics.areEqual(this.session, other.session) || !Intrinsics.areEqual(this.document, other.document) || this.busy != other.busy || this.failed != other.failed || this.customAudio != other.customAudio || this.previewHeldForExport != other.previewHeldForExport || !Intrinsics.areEqual(this.restoredDraftMetadata, other.restoredDraftMetadata) || this.closeAfterSave != other.closeAfterSave || this.draftSaveFailed != other.draftSaveFailed) {
             return false;
         }
         return true;
@@ -253,7 +253,7 @@ public final class TemplateEditorState {
     }
 
     // Each set bit of mask replaces the matching argument with its default value.
-    public TemplateEditorState(TemplateCatalogItem item, TemplateEditorSession session, TemplateDocument document, boolean busy, boolean failed, boolean customAudio, boolean previewHeldForExport, TemplateDraftMetadata restoredDraftMetadata, boolean closeAfterSave, boolean draftSaveFailed, int mask, jo1 marker) {
+    public TemplateEditorState(TemplateCatalogItem item, TemplateEditorSession session, TemplateDocument document, boolean busy, boolean failed, boolean customAudio, boolean previewHeldForExport, TemplateDraftMetadata restoredDraftMetadata, boolean closeAfterSave, boolean draftSaveFailed, int mask, DefaultConstructorMarker marker) {
         // Defaults differ per field: busy falls back to true, the other flags to false and the
         // references to null. Bits above 512 and marker are ignored.
         this((mask & 1) != 0 ? null : item, (mask & 2) != 0 ? null : session, (mask & 4) != 0 ? null : document, (mask & 8) == 0 ? busy : true, (mask & 16) != 0 ? false : failed, (mask & 32) != 0 ? false : customAudio, (mask & 64) != 0 ? false : previewHeldForExport, (mask & 128) == 0 ? restoredDraftMetadata : null, (mask & 256) != 0 ? false : closeAfterSave, (mask & 512) == 0 ? draftSaveFailed : false);

@@ -10,7 +10,7 @@ import app.core.ac5;
 import app.core.bz8;
 import app.core.c75;
 import app.core.ib5;
-import app.core.jo1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.ld2;
 import app.core.nd2;
 import app.core.tb5;
@@ -29,7 +29,7 @@ public enum TemplateSourceKind {
    @NotNull
    private static final ib5<c75<Object>> $cachedSerializer$delegate = tb5.vIgvYr(ac5.PUBLICATION, TemplateSourceKind::$cachedSerializer$lambda$0);
    @NotNull
-   public static final TemplateSourceKind.Companion Companion = new TemplateSourceKind.Companion((jo1)null);
+   public static final TemplateSourceKind.Companion Companion = new TemplateSourceKind.Companion((DefaultConstructorMarker)null);
    private static final ld2 $ENTRIES = nd2.vIgvYr(values());
 
    @NotNull
@@ -61,7 +61,7 @@ public enum TemplateSourceKind {
        * The marker parameter is ignored. It only lets the outer class reach the private
        * constructor, and the Companion field passes null.
        */
-      public Companion(jo1 $constructor_marker) {
+      public Companion(DefaultConstructorMarker $constructor_marker) {
          this();
       }
    }

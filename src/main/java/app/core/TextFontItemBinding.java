@@ -10,15 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.media.music.videomaker.slideshow.R;
 
 import androidx.annotation.NonNull;
-import app.core.ukb;
-import app.core.vkb;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.Nullable;
 
 /**
  * View binding for the adapter_x_text_font layout, holding its root and the required name text
  * view.
  */
-public final class TextFontItemBinding implements ukb {
+public final class TextFontItemBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull
@@ -43,7 +43,7 @@ public final class TextFontItemBinding implements ukb {
     @NonNull
     public static TextFontItemBinding bind(@NonNull View rootView) {
         int id = R.id.name;
-        TextView nameView = (TextView) vkb.lsMnbA(rootView, id);
+        TextView nameView = (TextView) ViewBindings.findChildViewById(rootView, id);
         // A layout without R.id.name fails here, and the message carries that id's resource name.
         if (nameView == null) {
             String missingId = rootView.getResources().getResourceName(id);

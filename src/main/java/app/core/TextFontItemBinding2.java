@@ -10,10 +10,10 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.media.music.videomaker.slideshow.R;
 
-import app.core.ukb;
-import app.core.vkb;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class TextFontItemBinding2 implements ukb {
+public final class TextFontItemBinding2 implements ViewBinding {
     @NonNull2
     public final LinearLayoutCompat btnFont;
     @NonNull2
@@ -45,10 +45,10 @@ public final class TextFontItemBinding2 implements ukb {
     @NonNull2
     public static TextFontItemBinding2 bind(@NonNull2 View rootView2) {
         int id = R.id.btn_font;
-        LinearLayoutCompat btnFont2 = (LinearLayoutCompat) vkb.lsMnbA(rootView2, R.id.btn_font);
+        LinearLayoutCompat btnFont2 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView2, R.id.btn_font);
         if (btnFont2 != null) {
             id = R.id.preview_font;
-            TextView previewFont2 = (TextView) vkb.lsMnbA(rootView2, R.id.preview_font);
+            TextView previewFont2 = (TextView) ViewBindings.findChildViewById(rootView2, R.id.preview_font);
             if (previewFont2 != null) {
                 return new TextFontItemBinding2((RelativeLayout) rootView2, btnFont2, previewFont2);
             }

@@ -8,28 +8,29 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TypedFragmentStateAdapter extends FragmentStateAdapter {
     public TypedFragmentStateAdapter(@NotNull FragmentActivity fragmentActivity) {
-        nw4.uyltfl(fragmentActivity, "fragmentActivity");
+        Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
         super(fragmentActivity);
     }
 
     public TypedFragmentStateAdapter(@NotNull Fragment fragment) {
-        nw4.uyltfl(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         super(fragment);
     }
 
     public TypedFragmentStateAdapter(@NotNull FragmentManager fragmentManager, @NotNull Lifecycle lifecycle) {
-        nw4.uyltfl(fragmentManager, "fragmentManager");
-        nw4.uyltfl(lifecycle, "lifecycle");
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
         super(fragmentManager, lifecycle);
     }
 
     @Nullable
     public final <T> T findFragment(@NotNull FragmentActivity fragmentActivity, int containerId, @NotNull Class<T> clazz) {
-        nw4.uyltfl(fragmentActivity, "fragmentActivity");
-        nw4.uyltfl(clazz, "clazz");
+        Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
+        Intrinsics.checkNotNullParameter(clazz, "clazz");
         Fragment fragment = fragmentActivity.getSupportFragmentManager().findFragmentByTag("" + containerId);
         if (clazz.isInstance(fragment)) {
             return clazz.cast(fragment);
@@ -40,8 +41,8 @@ public abstract class TypedFragmentStateAdapter extends FragmentStateAdapter {
     // Looks the fragment up in the child fragment manager, only while the host fragment is added.
     @Nullable
     public final <T> T findChildFragment(@NotNull Fragment fragment, int containerId, @NotNull Class<T> clazz) {
-        nw4.uyltfl(fragment, "fragment");
-        nw4.uyltfl(clazz, "clazz");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(clazz, "clazz");
         T t = null;
         if (fragment.isAdded()) {
             Fragment childFragment = fragment.getChildFragmentManager()

@@ -38,6 +38,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.jetbrains.annotations.Nullable;
 import androidx.annotation.NonNull;
+import kotlin.Unit;
 
 /**
  * Lists device videos, filters them by search text, and hands the chosen one to trimming when
@@ -270,17 +271,17 @@ public class VideoPickFragment extends PermissionFragment<VideoPickBinding> impl
         ).show(getChildFragmentManager(), ManageDialog.class.getSimpleName());
     }
 
-    private ubb requestStoragePermission() {
+    private Unit requestStoragePermission() {
         getRxPermissions().request(Manifest.permission.READ_MEDIA_VIDEO)
                 .subscribe(this::onPermissionChecked);
         return null;
     }
 
-    private static ubb noOp() {
+    private static Unit noOp() {
         return null;
     }
 
-    private ubb requestPickerPermission() {
+    private Unit requestPickerPermission() {
         com.dallavan.core.PickerHelper.launchFilePicker(requireContext(), pickerLauncher);
         return null;
     }

@@ -92,7 +92,7 @@ import app.core.ThemeEffectListener;
 
 import app.core.c6b;
 import app.core.g1b;
-import app.core.ubb;
+import kotlin.Unit;
 
 public class PreviewActivity extends BaseActivity implements View.OnClickListener,
         SeekBar.OnSeekBarChangeListener,
@@ -195,7 +195,7 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
         }
     }
 
-    private ubb hideNativeAd() {
+    private Unit hideNativeAd() {
         nativeContainer.setVisibility(View.GONE);
         return null;
     }
@@ -732,7 +732,7 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
         }
     }
 
-    private ubb exportAfterAd() {
+    private Unit exportAfterAd() {
         exportVideo();
         return null;
     }
@@ -1171,7 +1171,7 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
         ItemStore.getInstance().clear();
         ItemStore.getInstance().addAll(photoList);
     }
-    private static ubb showDialogBackground(View view) {
+    private static Unit showDialogBackground(View view) {
         View bg = view.findViewById(R.id.image_bg);
         if (bg != null)
             bg.setVisibility(View.VISIBLE);

@@ -40,7 +40,7 @@ import app.core.etb;
 import app.core.fub;
 import app.core.jvb;
 import app.core.mn7;
-import app.core.ubb;
+import kotlin.Unit;
 import androidx.annotation.Nullable;
 import app.core.yi2;
 
@@ -297,7 +297,7 @@ public class EPlayerActivity extends BaseActivityKt<PlayerActivityBinding> imple
 
     }
 
-    private ubb exitPlayer(Boolean yes) {
+    private Unit exitPlayer(Boolean yes) {
         MediaHelper.showInterstitialAd(this);
         // Stop both loops before release so no queued runnable calls into the released player.
         hideHandler.removeCallbacks(hideControlsTask);

@@ -9,7 +9,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.media.music.videomaker.slideshow.R;
 
-import app.core.jo1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.q55;
 
 import org.jetbrains.annotations.NotNull;
@@ -58,7 +58,7 @@ public final class SafeNestedScrollView extends NestedScrollView {
     }
 
     // Arguments whose bit is set in mask take their default value
-    public SafeNestedScrollView(Context context, AttributeSet attrs, int defStyleAttr, int mask, jo1 marker) {
+    public SafeNestedScrollView(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         // The one-argument constructor passes mask 6, so attrs becomes null and defStyleAttr
         // becomes R.attr.nestedScrollViewStyle. The two-argument one passes mask 4, which keeps
         // attrs.

@@ -5,7 +5,7 @@ import android.opengl.GLES20;
 import app.core.RenderTarget;
 
 import kotlin.jvm.internal.SourceDebugExtension;
-import app.core.nw4;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.tp0;
 import app.core.zj0;
 
@@ -152,9 +152,9 @@ public final class GlTargetSet {
         private final RenderTarget effect;
 
         public Targets(@NotNull RenderTarget primary, @NotNull RenderTarget scene, @NotNull RenderTarget effect) {
-            nw4.uyltfl(primary, "primary");
-            nw4.uyltfl(scene, "scene");
-            nw4.uyltfl(effect, "effect");
+            Intrinsics.checkNotNullParameter(primary, "primary");
+            Intrinsics.checkNotNullParameter(scene, "scene");
+            Intrinsics.checkNotNullParameter(effect, "effect");
             this.primary = primary;
             this.scene = scene;
             this.effect = effect;
@@ -199,13 +199,13 @@ public final class GlTargetSet {
                 return false;
             }
             Targets targets = (Targets) p0;
-            if (!nw4.ubxEUf(this.primary, targets.primary)) {
+            if (!Intrinsics.areEqual(this.primary, targets.primary)) {
                 return false;
             }
-            if (!nw4.ubxEUf(this.scene, targets.scene)) {
+            if (!Intrinsics.areEqual(this.scene, targets.scene)) {
                 return false;
             }
-            if (!nw4.ubxEUf(this.effect, targets.effect)) {
+            if (!Intrinsics.areEqual(this.effect, targets.effect)) {
                 return false;
             }
             return true;
@@ -224,9 +224,9 @@ public final class GlTargetSet {
 
         @NotNull
         public final Targets copy(@NotNull RenderTarget primary, @NotNull RenderTarget scene, @NotNull RenderTarget effect) {
-            nw4.uyltfl(primary, "primary");
-            nw4.uyltfl(scene, "scene");
-            nw4.uyltfl(effect, "effect");
+            Intrinsics.checkNotNullParameter(primary, "primary");
+            Intrinsics.checkNotNullParameter(scene, "scene");
+            Intrinsics.checkNotNullParameter(effect, "effect");
             return new Targets(primary, scene, effect);
         }
 

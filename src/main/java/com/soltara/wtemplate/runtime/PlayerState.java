@@ -1,7 +1,7 @@
 package com.soltara.wtemplate.runtime;
 
-import app.core.jo1;
-import app.core.nw4;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -123,7 +123,7 @@ public interface PlayerState {
                      boolean ended,
                      long seekGeneration,
                      int mask,
-                     jo1 marker) {
+                     DefaultConstructorMarker marker) {
             // Only bit 0x20 is read. Mask 0x21 behaves as 0x20, and without that bit
             // seekGeneration is kept as passed.
             this(revision, positionUs, durationUs, playing, ended, (mask & 32) != 0 ? 0L : seekGeneration);
@@ -347,9 +347,9 @@ public interface PlayerState {
                 return false;
             } else {
                 PlayerState.Error state = (PlayerState.Error) other;
-                if (!nw4.ubxEUf(this.revision, state.revision)) {
+                if (!Intrinsics.areEqual(this.revision, state.revision)) {
                     return false;
-                } else if (!nw4.ubxEUf(this.cause, state.cause)) {
+                } else if (!Intrinsics.areEqual(this.cause, state.cause)) {
                     return false;
                 } else {
                     return true;

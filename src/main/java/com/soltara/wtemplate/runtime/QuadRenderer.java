@@ -15,10 +15,10 @@ import java.nio.ByteOrder;
 import java.nio.FloatBuffer;
 
 import kotlin.jvm.internal.SourceDebugExtension;
-import app.core.jo1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.ld2;
 import app.core.nd2;
-import app.core.nw4;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.wt6;
 
 import org.jetbrains.annotations.NotNull;
@@ -74,7 +74,7 @@ public final class QuadRenderer {
         GLES20.glGetProgramiv(program, GLES20.GL_LINK_STATUS, linkStatus, 0);
         if (linkStatus[0] == 0) {
             String infoLog = GLES20.glGetProgramInfoLog(program);
-            nw4.QGMZGC(infoLog, "glGetProgramInfoLog(...)");
+            Intrinsics.checkNotNullExpressionValue(infoLog, "glGetProgramInfoLog(...)");
             throw new IllegalStateException(infoLog.toString());
         } else {
             return program;
@@ -90,7 +90,7 @@ public final class QuadRenderer {
         FloatBuffer buffer = ByteBuffer.allocateDirect(values.length * 4).order(ByteOrder.nativeOrder()).asFloatBuffer();
         buffer.put(values);
         ((Buffer) buffer).position(0);
-        nw4.QGMZGC(buffer, "apply(...)");
+        Intrinsics.checkNotNullExpressionValue(buffer, "apply(...)");
         return buffer;
     }
 
@@ -117,7 +117,7 @@ public final class QuadRenderer {
         GLES20.glGetShaderiv(shader, GLES20.GL_COMPILE_STATUS, compileStatus, 0);
         if (compileStatus[0] == 0) {
             String infoLog = GLES20.glGetShaderInfoLog(shader);
-            nw4.QGMZGC(infoLog, "glGetShaderInfoLog(...)");
+            Intrinsics.checkNotNullExpressionValue(infoLog, "glGetShaderInfoLog(...)");
             throw new IllegalStateException(infoLog.toString());
         } else {
             return shader;
@@ -150,7 +150,7 @@ public final class QuadRenderer {
      * is disabled afterward in both cases.
      */
     public final void drawTexture(int textureId, boolean blend, @NotNull QuadRenderer.TextureOrigin textureOrigin) {
-        nw4.uyltfl(textureOrigin, "textureOrigin");
+        Intrinsics.checkNotNullParameter(textureOrigin, "textureOrigin");
         if (textureId != 0) {
             FloatBuffer vertexBuffer;
             // Ordinal 0 is BOTTOM_LEFT and 1 is TOP_LEFT, following the enum's declaration order.
@@ -230,7 +230,7 @@ public final class QuadRenderer {
     }
 
     private static final class ConstructorMarker {
-        public ConstructorMarker(jo1 marker) {
+        public ConstructorMarker(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,6 +1,6 @@
 package com.soltara.wtemplate.runtime;
 
-import app.core.nw4;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -196,9 +196,9 @@ public interface ResourceState {
                 return false;
             } else {
                 ResourceState.Error state = (ResourceState.Error) other;
-                if (!nw4.ubxEUf(this.revision, state.revision)) {
+                if (!Intrinsics.areEqual(this.revision, state.revision)) {
                     return false;
-                } else if (!nw4.ubxEUf(this.cause, state.cause)) {
+                } else if (!Intrinsics.areEqual(this.cause, state.cause)) {
                     return false;
                 } else {
                     return true;

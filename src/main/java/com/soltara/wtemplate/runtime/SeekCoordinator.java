@@ -3,9 +3,9 @@ package com.soltara.wtemplate.runtime;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.jvm.internal.SourceDebugExtension;
-import app.core.jo1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.m78;
-import app.core.nw4;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.yq3;
 
 import org.jetbrains.annotations.NotNull;
@@ -33,7 +33,7 @@ public final class SeekCoordinator {
     public SeekCoordinator() {
         // Mask 15 takes every default: generation 0, no pending request, minimum presented 0, not
         // scrubbing.
-        this.state = new AtomicReference<>(new SeekState(0, (SeekRequest) null, 0, false, 15, (jo1) null));
+        this.state = new AtomicReference<>(new SeekState(0, (SeekRequest) null, 0, false, 15, (DefaultConstructorMarker) null));
     }
 
     public static final class SeekRequest {
@@ -221,7 +221,7 @@ public final class SeekCoordinator {
          * Set bits 1, 2, 4 and 8 replace generation, pending, minimum and scrubbing with 0, null,
          * 0 and false.
          */
-        public SeekState(long generation, SeekRequest seekRequest, long minimumPresentedGeneration, boolean scrubbing, int i, jo1 marker) {
+        public SeekState(long generation, SeekRequest seekRequest, long minimumPresentedGeneration, boolean scrubbing, int i, DefaultConstructorMarker marker) {
             this((i & 1) != 0 ? 0 : generation, (i & 2) != 0 ? null : seekRequest, (i & 4) != 0 ? 0 : minimumPresentedGeneration, (i & 8) != 0 ? false : scrubbing);
         }
 
@@ -237,7 +237,7 @@ public final class SeekCoordinator {
             if (this.generation != seekState.generation) {
                 return false;
             }
-            if (!nw4.ubxEUf(this.pending, seekState.pending)) {
+            if (!Intrinsics.areEqual(this.pending, seekState.pending)) {
                 return false;
             }
             if (this.minimumPresentedGeneration != seekState.minimumPresentedGeneration) {

@@ -8,11 +8,11 @@ import app.core.TemplateDocument;
 import app.core.TemplateSpec2;
 
 import app.core.f61;
-import app.core.jo1;
-import app.core.nw4;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.oo9;
 import app.core.ow4;
-import app.core.ubb;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -28,10 +28,10 @@ public final class TemplatePlayer {
      * the renderer's own, so both see the same value.
      */
     public TemplatePlayer(@NotNull Context context, @NotNull TemplateDocument document, @Nullable TemplateSpec2 overlay) {
-        nw4.uyltfl(context, "context");
-        nw4.uyltfl(document, "document");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(document, "document");
         Context applicationContext = context.getApplicationContext();
-        nw4.QGMZGC(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         TemplateRenderer templateRenderer = new TemplateRenderer(applicationContext, document, overlay, new RenderOptions(null, ImageSourcePolicy.ORIGINAL, null, null, 0, 29, null), false, () -> {
             return noopCallback();
         });
@@ -39,21 +39,21 @@ public final class TemplatePlayer {
         this.state = templateRenderer.getState();
     }
 
-    private static final ubb noopCallback() {
-        return ubb.lsMnbA;
+    private static final Unit noopCallback() {
+        return Unit.INSTANCE;
     }
 
     /**
      * Bit 4 of i means no overlay was given, and null is passed on.
      */
-    public TemplatePlayer(Context context, TemplateDocument templateDocument, TemplateSpec2 templateSpec, int i, jo1 marker) {
+    public TemplatePlayer(Context context, TemplateDocument templateDocument, TemplateSpec2 templateSpec, int i, DefaultConstructorMarker marker) {
         this(context, templateDocument, (i & 4) == 0 ? templateSpec : null);
     }
 
     @Nullable
-    public final Object awaitReady(@NotNull f61<? super ubb> completion) {
+    public final Object awaitReady(@NotNull f61<? super Unit> completion) {
         Object awaitReady = this.renderer.awaitReady(completion);
-        return awaitReady == ow4.ealvzx() ? awaitReady : ubb.lsMnbA;
+        return awaitReady == ow4.ealvzx() ? awaitReady : Unit.INSTANCE;
     }
 
     public final void play() {

@@ -33,17 +33,17 @@ import app.core.TemplateSpec2;
 import app.core.bh8;
 import kotlin.jvm.internal.SourceDebugExtension;
 import app.core.f61;
-import app.core.jo1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.m78;
-import app.core.nw4;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.oo9;
 import app.core.ow4;
 import app.core.qo9;
 import app.core.s63;
 import app.core.sn6;
-import app.core.ubb;
+import kotlin.Unit;
 import app.core.uz5;
-import app.core.vq3;
+import kotlin.jvm.functions.Function0;
 import app.core.vt0;
 import app.core.xt0;
 import app.core.yg8;
@@ -73,7 +73,7 @@ public final class TemplateRenderer {
     @NotNull
     private final AtomicBoolean released;
     @NotNull
-    private final vt0<ubb> readySignal;
+    private final vt0<Unit> readySignal;
     @NotNull
     private final ThreadPoolExecutor executor;
     @NotNull
@@ -102,7 +102,7 @@ public final class TemplateRenderer {
      * Asks the host to schedule another frame; invoked after document, size or overlay changes.
      */
     @NotNull
-    private final vq3<ubb> requestRender;
+    private final Function0<Unit> requestRender;
     /**
      * Both stay 0 until setSize runs, which makes renderFrame return false; setSize passes each
      * through m78.WowSiw with 1.
@@ -120,12 +120,12 @@ public final class TemplateRenderer {
      * Idle once construction returns.
      */
     public TemplateRenderer(@NotNull Context context, @NotNull TemplateDocument initialDocument, @Nullable TemplateSpec2 templateSpec,
-                            @NotNull RuntimeOptions runtimeOptions, boolean fitToSurface, @NotNull vq3<ubb> requestRender) {
+                            @NotNull RuntimeOptions runtimeOptions, boolean fitToSurface, @NotNull Function0<Unit> requestRender) {
         super();
-        nw4.uyltfl(context, "context");
-        nw4.uyltfl(initialDocument, "initialDocument");
-        nw4.uyltfl(runtimeOptions, "runtimeOptions");
-        nw4.uyltfl(requestRender, "requestRender");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(initialDocument, "initialDocument");
+        Intrinsics.checkNotNullParameter(runtimeOptions, "runtimeOptions");
+        Intrinsics.checkNotNullParameter(requestRender, "requestRender");
         this.fitToSurface = fitToSurface;
         this.requestRender = requestRender;
         Context applicationContext = context.getApplicationContext();
@@ -145,7 +145,7 @@ public final class TemplateRenderer {
             // Completes the ready signal once the asset executor has fully shut down.
             @Override
             protected void terminated() {
-                readySignal.ltYqbu(ubb.lsMnbA);
+                readySignal.ltYqbu(Unit.INSTANCE);
             }
         };
 
@@ -154,7 +154,7 @@ public final class TemplateRenderer {
         // Both passes get the same executor, so their asset preparation shares the single daemon
         // worker.
         documentLoader = new BackgroundRenderer(executor, requestRender);
-        nw4.QGMZGC(applicationContext, "appContext");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "appContext");
         documentRenderer = new PagRenderPass(applicationContext, initialDocument, executor,
                 runtimeOptions.getSourceType(), runtimeOptions.getSourcePolicy(), runtimeOptions.getPreviewProfile(),
                 requestRender, runtimeOptions.getPrepareListener());
@@ -162,7 +162,7 @@ public final class TemplateRenderer {
         // Falls back to NoOverlay when no spec is given or its factory returns null, so
         // exportPipeline is never null.
         if (templateSpec != null) {
-            nw4.QGMZGC(applicationContext, "appContext");
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "appContext");
             overlayPipeline = templateSpec.create(applicationContext);
             if (overlayPipeline == null) {
                 overlayPipeline = NoOverlay.INSTANCE;
@@ -188,8 +188,8 @@ public final class TemplateRenderer {
      * ignores both passed values.
      */
     public TemplateRenderer(Context context, TemplateDocument initialDocument, TemplateSpec2 templateSpec,
-                            RuntimeOptions runtimeOptions, boolean fitToSurface, vq3 requestRender, int defaultsMask,
-                            jo1 marker) {
+                            RuntimeOptions runtimeOptions, boolean fitToSurface, Function0 requestRender, int defaultsMask,
+                            DefaultConstructorMarker marker) {
         this(context, initialDocument, templateSpec,
                 (defaultsMask & 8) != 0 ? new RuntimeOptions(null, null, null, null, 0, 31, null) : runtimeOptions,
                 (defaultsMask & 0x10) != 0 ? true : fitToSurface, requestRender);
@@ -332,12 +332,12 @@ public final class TemplateRenderer {
     /**
      * Waits for the asset executor to terminate, which in this class only follows release; it does
      * not wait for a frame or for document preparation. A result equal to ow4.ealvzx() is passed
-     * back unchanged, and anything else becomes ubb.lsMnbA.
+     * back unchanged, and anything else becomes Unit.INSTANCE.
      */
     @Nullable
-    public final Object awaitReady(@NotNull f61<? super ubb> $completion) {
+    public final Object awaitReady(@NotNull f61<? super Unit> $completion) {
         Object result = readySignal.HpXWtC($completion);
-        return result == ow4.ealvzx() ? result : ubb.lsMnbA;
+        return result == ow4.ealvzx() ? result : Unit.INSTANCE;
     }
 
     /**

@@ -2,7 +2,7 @@ package com.dallavan.musicvideomaker.template.export;
 
 import app.core.Video;
 
-import app.core.nw4;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -94,7 +94,7 @@ public interface ExportResult {
                 return false;
             }
             ExportResult.Done done = (ExportResult.Done) other;
-            if (!nw4.ubxEUf(video, done.video)) {
+            if (!Intrinsics.areEqual(video, done.video)) {
                 return false;
             }
             return true;
@@ -187,7 +187,7 @@ public interface ExportResult {
                 return false;
             }
             ExportResult.IndexFailed indexFailed = (ExportResult.IndexFailed) other;
-            if (!nw4.ubxEUf(video, indexFailed.video)) {
+            if (!Intrinsics.areEqual(video, indexFailed.video)) {
                 return false;
             }
             return true;
@@ -243,7 +243,7 @@ public interface ExportResult {
                 return false;
             }
             ExportResult.PublishFailed publishFailed = (ExportResult.PublishFailed) other;
-            if (!nw4.ubxEUf(outputPath, publishFailed.outputPath)) {
+            if (!Intrinsics.areEqual(outputPath, publishFailed.outputPath)) {
                 return false;
             }
             return true;

@@ -24,7 +24,7 @@ import app.core.TemplateMediaPermissions;
 import app.core.TemplateMusicArgs;
 import app.core.TemplateMusicBinding;
 
-import app.core.nw4;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -150,7 +150,7 @@ public final class TemplateMusicActivity extends TemplateBaseActivity<TemplateMu
         java.lang.String sourceId = null;
         // The incoming source id is reused only when the chosen clip has the same path as the
         // preselected music. Otherwise an id is derived from the path.
-        if (nw4.ubxEUf(selected != null ? selected.path : null, music.path)) {
+        if (Intrinsics.areEqual(selected != null ? selected.path : null, music.path)) {
             sourceId = getIntent().getStringExtra("template.music.source_id");
         }
         Intent intent = TemplateMusicArgs.resultIntent(TemplateMusicArgs.templateId(getIntent()), music, startTime, endTime);

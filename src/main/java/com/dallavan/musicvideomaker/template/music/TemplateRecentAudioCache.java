@@ -10,9 +10,9 @@ import app.core.ArrayHasher;
 
 import app.core.dk0;
 import app.core.ja8;
-import app.core.nw4;
-import app.core.ubb;
-import app.core.vq3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.core.yq3;
 import app.core.zn0;
 
@@ -42,7 +42,7 @@ public final class TemplateRecentAudioCache {
     public final java.io.File store(@NotNull
     java.lang.String key, @NotNull
     java.io.File source, @NotNull
-    vq3<ubb> checkCancellation) {
+    Function0<Unit> checkCancellation) {
         try {
             // The key must match 64 lowercase hex characters, the shape hashKey produces. Anything
             // else is rejected with IllegalArgumentException.
@@ -61,7 +61,7 @@ public final class TemplateRecentAudioCache {
             File target = new File(directory, key + ".audio");
             // The source already is this cache entry, so it is returned as is rather than copied
             // onto itself.
-            if (nw4.ubxEUf(source.getCanonicalFile(), target.getCanonicalFile())) {
+            if (Intrinsics.areEqual(source.getCanonicalFile(), target.getCanonicalFile())) {
                 return target;
             }
             // Copy into a temporary file first so a failed or cancelled copy never leaves a partial entry
