@@ -16,6 +16,7 @@ import com.dallavan.xslideshow.views.KExpandableTextView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.media.music.videomaker.slideshow.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.activity_template_export. Every field is non-null, because bind()
@@ -266,61 +267,61 @@ public final class ActivityTemplateExportBinding implements BindingRoot {
             id = R.id.btn_back;
             // Lookups run in field order, so the first missing view in that order is the one
             // reported.
-            AppCompatImageView btnBack = ViewFinder.findById(rootView, id);
+            AppCompatImageView btnBack = ViewBindings.findChildViewById(rootView, id);
             if (btnBack == null) {
                 break missingId;
             }
 
             id = R.id.btn_home;
-            AppCompatImageView btnHome = ViewFinder.findById(rootView, id);
+            AppCompatImageView btnHome = ViewBindings.findChildViewById(rootView, id);
             if (btnHome == null) {
                 break missingId;
             }
 
             id = R.id.btn_other;
-            ImageView btnOther = ViewFinder.findById(rootView, id);
+            ImageView btnOther = ViewBindings.findChildViewById(rootView, id);
             if (btnOther == null) {
                 break missingId;
             }
 
             id = R.id.btn_remove_ads;
-            LinearLayout btnRemoveAds = ViewFinder.findById(rootView, id);
+            LinearLayout btnRemoveAds = ViewBindings.findChildViewById(rootView, id);
             if (btnRemoveAds == null) {
                 break missingId;
             }
 
             id = R.id.btn_share_fb;
-            ImageView btnShareFb = ViewFinder.findById(rootView, id);
+            ImageView btnShareFb = ViewBindings.findChildViewById(rootView, id);
             if (btnShareFb == null) {
                 break missingId;
             }
 
             id = R.id.btn_share_insta;
-            ImageView btnShareInsta = ViewFinder.findById(rootView, id);
+            ImageView btnShareInsta = ViewBindings.findChildViewById(rootView, id);
             if (btnShareInsta == null) {
                 break missingId;
             }
 
             id = R.id.btn_share_tiktok;
-            ImageView btnShareTiktok = ViewFinder.findById(rootView, id);
+            ImageView btnShareTiktok = ViewBindings.findChildViewById(rootView, id);
             if (btnShareTiktok == null) {
                 break missingId;
             }
 
             id = R.id.btn_share_twitter;
-            ImageView btnShareTwitter = ViewFinder.findById(rootView, id);
+            ImageView btnShareTwitter = ViewBindings.findChildViewById(rootView, id);
             if (btnShareTwitter == null) {
                 break missingId;
             }
 
             id = R.id.btn_share_youtube;
-            ImageView btnShareYoutube = ViewFinder.findById(rootView, id);
+            ImageView btnShareYoutube = ViewBindings.findChildViewById(rootView, id);
             if (btnShareYoutube == null) {
                 break missingId;
             }
 
             id = R.id.btn_whatapps;
-            ImageView btnWhatapps = ViewFinder.findById(rootView, id);
+            ImageView btnWhatapps = ViewBindings.findChildViewById(rootView, id);
             if (btnWhatapps == null) {
                 break missingId;
             }
@@ -328,7 +329,7 @@ public final class ActivityTemplateExportBinding implements BindingRoot {
             id = R.id.iLayoutFailExporting;
             // Found as a plain View because it is an included layout root; it is handed to the
             // nested binding below.
-            View layoutFailExporting = ViewFinder.findById(rootView, id);
+            View layoutFailExporting = ViewBindings.findChildViewById(rootView, id);
             if (layoutFailExporting == null) {
                 break missingId;
             }
@@ -337,31 +338,31 @@ public final class ActivityTemplateExportBinding implements BindingRoot {
             LayoutFailExportingVideoBinding binding_layoutFailExporting = LayoutFailExportingVideoBinding.bind(layoutFailExporting);
 
             id = R.id.img_preview_video;
-            ImageFilterView imgPreviewVideo = ViewFinder.findById(rootView, id);
+            ImageFilterView imgPreviewVideo = ViewBindings.findChildViewById(rootView, id);
             if (imgPreviewVideo == null) {
                 break missingId;
             }
 
             id = R.id.iv_play;
-            AppCompatImageView ivPlay = ViewFinder.findById(rootView, id);
+            AppCompatImageView ivPlay = ViewBindings.findChildViewById(rootView, id);
             if (ivPlay == null) {
                 break missingId;
             }
 
             id = R.id.layout_progress;
-            ConstraintLayout layoutProgress = ViewFinder.findById(rootView, id);
+            ConstraintLayout layoutProgress = ViewBindings.findChildViewById(rootView, id);
             if (layoutProgress == null) {
                 break missingId;
             }
 
             id = R.id.layoutShareApp;
-            HorizontalScrollView layoutShareApp = ViewFinder.findById(rootView, id);
+            HorizontalScrollView layoutShareApp = ViewBindings.findChildViewById(rootView, id);
             if (layoutShareApp == null) {
                 break missingId;
             }
 
             id = R.id.native_ad_view;
-            View nativeAdView = ViewFinder.findById(rootView, id);
+            View nativeAdView = ViewBindings.findChildViewById(rootView, id);
             if (nativeAdView == null) {
                 break missingId;
             }
@@ -370,7 +371,7 @@ public final class ActivityTemplateExportBinding implements BindingRoot {
             NativeAdLayoutBinding binding_nativeAdView = NativeAdLayoutBinding.bind(nativeAdView);
 
             id = R.id.progress_indicator;
-            CircularProgressIndicator progressIndicator = ViewFinder.findById(rootView, id);
+            CircularProgressIndicator progressIndicator = ViewBindings.findChildViewById(rootView, id);
             if (progressIndicator == null) {
                 break missingId;
             }
@@ -380,109 +381,109 @@ public final class ActivityTemplateExportBinding implements BindingRoot {
             ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
             id = R.id.template_export_native;
-            ShimmerFrameLayout templateExportNative = ViewFinder.findById(rootView, id);
+            ShimmerFrameLayout templateExportNative = ViewBindings.findChildViewById(rootView, id);
             if (templateExportNative == null) {
                 break missingId;
             }
 
             id = R.id.text_1;
-            TextView text1 = ViewFinder.findById(rootView, id);
+            TextView text1 = ViewBindings.findChildViewById(rootView, id);
             if (text1 == null) {
                 break missingId;
             }
 
             id = R.id.text_2;
-            KExpandableTextView text2 = ViewFinder.findById(rootView, id);
+            KExpandableTextView text2 = ViewBindings.findChildViewById(rootView, id);
             if (text2 == null) {
                 break missingId;
             }
 
             id = R.id.text_progress;
-            TextView textProgress = ViewFinder.findById(rootView, id);
+            TextView textProgress = ViewBindings.findChildViewById(rootView, id);
             if (textProgress == null) {
                 break missingId;
             }
 
             id = R.id.text_share_to;
-            TextView textShareTo = ViewFinder.findById(rootView, id);
+            TextView textShareTo = ViewBindings.findChildViewById(rootView, id);
             if (textShareTo == null) {
                 break missingId;
             }
 
             id = R.id.tv_fb;
-            TextView tvFb = ViewFinder.findById(rootView, id);
+            TextView tvFb = ViewBindings.findChildViewById(rootView, id);
             if (tvFb == null) {
                 break missingId;
             }
 
             id = R.id.tv_instagram;
-            TextView tvInstagram = ViewFinder.findById(rootView, id);
+            TextView tvInstagram = ViewBindings.findChildViewById(rootView, id);
             if (tvInstagram == null) {
                 break missingId;
             }
 
             id = R.id.tv_pinterest;
-            TextView tvPinterest = ViewFinder.findById(rootView, id);
+            TextView tvPinterest = ViewBindings.findChildViewById(rootView, id);
             if (tvPinterest == null) {
                 break missingId;
             }
 
             id = R.id.tv_twitter;
-            TextView tvTwitter = ViewFinder.findById(rootView, id);
+            TextView tvTwitter = ViewBindings.findChildViewById(rootView, id);
             if (tvTwitter == null) {
                 break missingId;
             }
 
             id = R.id.tv_whatapps;
-            TextView tvWhatapps = ViewFinder.findById(rootView, id);
+            TextView tvWhatapps = ViewBindings.findChildViewById(rootView, id);
             if (tvWhatapps == null) {
                 break missingId;
             }
 
             id = R.id.tv_youtube;
-            TextView tvYoutube = ViewFinder.findById(rootView, id);
+            TextView tvYoutube = ViewBindings.findChildViewById(rootView, id);
             if (tvYoutube == null) {
                 break missingId;
             }
 
             id = R.id.view_fb;
-            LinearLayout viewFb = ViewFinder.findById(rootView, id);
+            LinearLayout viewFb = ViewBindings.findChildViewById(rootView, id);
             if (viewFb == null) {
                 break missingId;
             }
 
             id = R.id.view_instagram;
-            LinearLayout viewInstagram = ViewFinder.findById(rootView, id);
+            LinearLayout viewInstagram = ViewBindings.findChildViewById(rootView, id);
             if (viewInstagram == null) {
                 break missingId;
             }
 
             id = R.id.view_other;
-            LinearLayout viewOther = ViewFinder.findById(rootView, id);
+            LinearLayout viewOther = ViewBindings.findChildViewById(rootView, id);
             if (viewOther == null) {
                 break missingId;
             }
 
             id = R.id.view_tiktok;
-            LinearLayout viewTiktok = ViewFinder.findById(rootView, id);
+            LinearLayout viewTiktok = ViewBindings.findChildViewById(rootView, id);
             if (viewTiktok == null) {
                 break missingId;
             }
 
             id = R.id.view_twitter;
-            LinearLayout viewTwitter = ViewFinder.findById(rootView, id);
+            LinearLayout viewTwitter = ViewBindings.findChildViewById(rootView, id);
             if (viewTwitter == null) {
                 break missingId;
             }
 
             id = R.id.view_whatapps;
-            LinearLayout viewWhatapps = ViewFinder.findById(rootView, id);
+            LinearLayout viewWhatapps = ViewBindings.findChildViewById(rootView, id);
             if (viewWhatapps == null) {
                 break missingId;
             }
 
             id = R.id.view_youtube;
-            LinearLayout viewYoutube = ViewFinder.findById(rootView, id);
+            LinearLayout viewYoutube = ViewBindings.findChildViewById(rootView, id);
             if (viewYoutube == null) {
                 break missingId;
             }

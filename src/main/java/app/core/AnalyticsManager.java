@@ -8,6 +8,7 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /* compiled from: AnalyticsManager.kt */
 @SourceDebugInfo({"SMAP\nAnalyticsManager.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AnalyticsManager.kt\ncom/dallavan/musicvideomaker/nextgen/AnalyticsManager\n+ 2 _Maps.kt\nkotlin/collections/MapsKt___MapsKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,166:1\n216#2,2:167\n1#3:169\n*S KotlinDebug\n*F\n+ 1 AnalyticsManager.kt\ncom/dallavan/musicvideomaker/nextgen/AnalyticsManager\n*L\n126#1:167,2\n*E\n"})
@@ -29,7 +30,7 @@ public final class AnalyticsManager {
         // Keeps only the application context, so the singleton never holds a passed-in Activity
         // context.
         this.context = context.getApplicationContext();
-        NullChecks.checkValue(this.context, "appContext");
+        Intrinsics.checkNotNull(this.context, "appContext");
         this.retentionStore = new AnalyticsPreferences(this.context);
     }
 
@@ -96,7 +97,7 @@ public final class AnalyticsManager {
     }
 
     public final void startSession(@NotNull String source) {
-        NullChecks.checkParameter(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
 
         try {
             long now = System.currentTimeMillis();
@@ -136,8 +137,8 @@ public final class AnalyticsManager {
     }
 
     public final void trackEvent(@NotNull String name, @NotNull Map<String, ? extends Object> params) {
-        NullChecks.checkParameter(name, "name");
-        NullChecks.checkParameter(params, "params");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(params, "params");
         Bundle bundle = new Bundle();
         Iterator iterator = params.entrySet().iterator();
 
@@ -186,8 +187,8 @@ public final class AnalyticsManager {
     }
 
     public final void trackFeature(@NotNull String featureName, @Nullable String featureGroup, @Nullable String screenName, boolean success, @NotNull Map<String, ? extends Object> extraParams) {
-        NullChecks.checkParameter(featureName, "featureName");
-        NullChecks.checkParameter(extraParams, "extraParams");
+        Intrinsics.checkNotNullParameter(featureName, "featureName");
+        Intrinsics.checkNotNullParameter(extraParams, "extraParams");
 
         try {
             Map params = MapUtils.mutableMapOf(FieldPair.of("feature_name", featureName), FieldPair.of("success", success ? 1 : 0), FieldPair.of("session_index", this.sessionIndex));
@@ -248,7 +249,7 @@ public final class AnalyticsManager {
         @StaticBridge
         @NotNull
         public final AnalyticsManager getInstance(@NotNull Context context) {
-            NullChecks.checkParameter(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             AnalyticsManager manager = AnalyticsManager.getInstanceOrNull();
             if (manager == null) {
                 synchronized (this) {

@@ -4,7 +4,6 @@ import java.util.Arrays;
 import java.util.Map;
 import java.util.Set;
 import com.google.common.annotations.GwtCompatible;
-import javax.annotation.concurrent.ThreadSafe;
 
 @NonnullByDefault
 @GwtCompatible(emulated = true)

@@ -2,6 +2,7 @@ package app.core;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ContentType {
     /**
@@ -15,5 +16,5 @@ public enum ContentType {
         return entries;
     }
 
-    private static final EnumEntries<ContentType> entries = EnumEntries2.fromArray(values());
+    private static final EnumEntries<ContentType> entries = EnumEntriesKt.enumEntries(values());
 }

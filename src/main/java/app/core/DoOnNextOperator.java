@@ -1,7 +1,6 @@
 package app.core;
 
 import org.reactivestreams.Subscriber;
-import androidx.annotation.CheckResult;
 
 public final class DoOnNextOperator<T> extends Operator<T, T> {
   final ThrowingConsumer<? super T> onAfterNext;

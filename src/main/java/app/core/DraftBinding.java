@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.media.music.videomaker.slideshow.R;
+import androidx.viewbinding.ViewBindings;
 
 public final class DraftBinding implements LayoutBinding {
     @NonNull
@@ -76,32 +77,32 @@ public final class DraftBinding implements LayoutBinding {
         // missing view lets the exception below name exactly that view.
         missingId: {
             id = R.id.layout_ad_banner;
-            FrameLayout layoutAdBanner = ViewFinder.findChildView(rootView, id);
+            FrameLayout layoutAdBanner = ViewBindings.findChildViewById(rootView, id);
             if (layoutAdBanner == null) {
                 break missingId;
             }
 
             // This id and the toolbar id come from another package's R class, not the app's own.
             id = com.ironsource.sdk.mediation.R.id.progress_bar;
-            ProgressBar progressBar = ViewFinder.findChildView(rootView, id);
+            ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.rv_draft;
-            RecyclerView draftList = ViewFinder.findChildView(rootView, id);
+            RecyclerView draftList = ViewBindings.findChildViewById(rootView, id);
             if (draftList == null) {
                 break missingId;
             }
 
             id = com.ironsource.sdk.mediation.R.id.toolbar;
-            Toolbar toolbar = ViewFinder.findChildView(rootView, id);
+            Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.tv_no_draft;
-            TextView noDraftText = ViewFinder.findChildView(rootView, id);
+            TextView noDraftText = ViewBindings.findChildViewById(rootView, id);
             if (noDraftText == null) {
                 break missingId;
             }

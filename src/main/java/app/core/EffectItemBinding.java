@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.media.music.videomaker.slideshow.R;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of R.layout.item_effect; the layout's root must be a ConstraintLayout
@@ -67,22 +68,22 @@ public final class EffectItemBinding implements ViewBinding {
         int id = R.id.ivBg;
         // Lookups run in a fixed order and id always holds the one being tried, so the first
         // missing view is the one named in the exception.
-        final ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, R.id.ivBg);
+        final ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivBg);
         if (imageView != null) {
             id = R.id.iv_none;
-            final ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(view, R.id.iv_none);
+            final ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_none);
             if (imageView2 != null) {
                 id = R.id.iv_select;
-                final ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(view, R.id.iv_select);
+                final ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_select);
                 if (imageView3 != null) {
                     id = R.id.ivThumb;
-                    final ImageView imageView4 = (ImageView) ViewFinder.findChildViewById(view, R.id.ivThumb);
+                    final ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivThumb);
                     if (imageView4 != null) {
                         id = R.id.iv_vip;
-                        final ImageView imageView5 = (ImageView) ViewFinder.findChildViewById(view, R.id.iv_vip);
+                        final ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_vip);
                         if (imageView5 != null) {
                             id = R.id.tv_name;
-                            final TextView textView = (TextView) ViewFinder.findChildViewById(view, R.id.tv_name);
+                            final TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_name);
                             if (textView != null) {
                                 // Casts the given view itself, so passing anything other than the
                                 // inflated root throws ClassCastException.

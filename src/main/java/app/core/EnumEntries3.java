@@ -3,6 +3,7 @@ package app.core;
 import java.io.Serializable;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 @SinceVersion(version = "1.8")
 final class EnumEntries3<T extends Enum<T>> extends BaseEntryList<T> implements EnumEntryCollection<T>, Serializable {
@@ -10,7 +11,7 @@ final class EnumEntries3<T extends Enum<T>> extends BaseEntryList<T> implements 
     private final T[] entries;
 
     public EnumEntries3(@NotNull T[] entries) {
-        NullChecks.checkParameter(entries, "entries");
+        Intrinsics.checkNotNullParameter(entries, "entries");
         this.entries = entries;
     }
 
@@ -40,7 +41,7 @@ final class EnumEntries3<T extends Enum<T>> extends BaseEntryList<T> implements 
     }
 
     public int indexOfElement(@NotNull T element) {
-        NullChecks.checkParameter(element, "element");
+        Intrinsics.checkNotNullParameter(element, "element");
         int ordinal = element.ordinal();
         if ((T) ArrayHasher.getOrNull(this.entries, ordinal) == element) {
             return ordinal;
@@ -49,7 +50,7 @@ final class EnumEntries3<T extends Enum<T>> extends BaseEntryList<T> implements 
     }
 
     public boolean containsElement(@NotNull T element) {
-        NullChecks.checkParameter(element, "element");
+        Intrinsics.checkNotNullParameter(element, "element");
         return ((T) ArrayHasher.getOrNull(this.entries, element.ordinal())) == element;
     }
 
@@ -62,7 +63,7 @@ final class EnumEntries3<T extends Enum<T>> extends BaseEntryList<T> implements 
     }
 
     public int lastIndexOfElement(@NotNull T element) {
-        NullChecks.checkParameter(element, "element");
+        Intrinsics.checkNotNullParameter(element, "element");
         return indexOf(element);
     }
 

@@ -5,6 +5,7 @@ import java.io.Serializable;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.enums.EnumEntriesKt;
 
 public final class EnumEntriesList<E extends Enum<E>> implements Serializable {
     private static final long SERIAL_VERSION = 0;
@@ -32,6 +33,6 @@ public final class EnumEntriesList<E extends Enum<E>> implements Serializable {
     private final Object toEnumEntries() {
         Object[] enumConstants = this.enumClass.getEnumConstants();
         Intrinsics.checkNotNullExpressionValue(enumConstants, "getEnumConstants(...)");
-        return EnumEntries2.enumEntries((Enum[]) enumConstants);
+        return EnumEntriesKt.enumEntries((Enum[]) enumConstants);
     }
 }

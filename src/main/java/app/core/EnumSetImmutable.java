@@ -8,7 +8,6 @@ import java.util.EnumSet;
 
 import javax.annotation.CheckForNull;
 import com.google.common.annotations.GwtCompatible;
-import javax.annotation.concurrent.ThreadSafe;
 
 /**
  * Immutable view over an EnumSet that the caller must not modify after create().

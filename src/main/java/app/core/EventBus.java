@@ -8,6 +8,7 @@ import java.util.Queue;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delivers events to the subscribers registered for their type, each on its own executor.
@@ -42,7 +43,7 @@ class EventBus implements EventPublisher, EventRegistrar
 
     @Override
     public void post(Event<?> event) {
-        NullChecks.checkNotNull(event);
+        Intrinsics.checkNotNull(event);
         // Only lock while doing local queue work, release the lock before dispatching.
         synchronized (this) {
             // The check and the add happen under one lock, so no event slips between queueing and
@@ -88,9 +89,9 @@ class EventBus implements EventPublisher, EventRegistrar
     
     @Override
     public synchronized <T> void register(Class<T> type, Executor executor, Subscriber<? super T> eventSubscriber) {
-        NullChecks.checkNotNull(type);
-        NullChecks.checkNotNull(eventSubscriber);
-        NullChecks.checkNotNull(executor);
+        Intrinsics.checkNotNull(type);
+        Intrinsics.checkNotNull(eventSubscriber);
+        Intrinsics.checkNotNull(executor);
         if (!subscribersByType.containsKey(type)) {
             subscribersByType.put(type, new ConcurrentHashMap<Subscriber<Object>,Executor>());
         }
@@ -101,8 +102,8 @@ class EventBus implements EventPublisher, EventRegistrar
 
     @Override
     public synchronized <T> void unregister(Class<T> type, Subscriber<? super T> eventSubscriber) {
-        NullChecks.checkNotNull(type);
-        NullChecks.checkNotNull(eventSubscriber);
+        Intrinsics.checkNotNull(type);
+        Intrinsics.checkNotNull(eventSubscriber);
         if (!subscribersByType.containsKey(type)) {
             return;
         }

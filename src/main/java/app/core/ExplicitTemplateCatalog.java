@@ -7,6 +7,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Preset catalog. Every constructor enforces the rules: schemaVersion must be 1 and preset ids
@@ -113,7 +114,7 @@ public final class ExplicitTemplateCatalog {
          if (this.schemaVersion != catalog.schemaVersion) {
             return false;
          } else {
-            return NullChecks.areEqual(this.presets, catalog.presets);
+            return Intrinsics.areEqual(this.presets, catalog.presets);
          }
       }
    }
@@ -126,7 +127,7 @@ public final class ExplicitTemplateCatalog {
 
    @NotNull
    public final ExplicitTemplateCatalog copyWith(int versionNumber, @NotNull List<TemplateCatalogEntry> presets) {
-      NullChecks.checkParam(presets, "presets");
+      Intrinsics.checkNotNullParameter(presets, "presets");
       // Goes through the validating constructor, so copies obey the same rules.
       return new ExplicitTemplateCatalog(versionNumber, presets);
    }
@@ -150,7 +151,7 @@ public final class ExplicitTemplateCatalog {
    }
 
    public ExplicitTemplateCatalog(int versionNumber, @NotNull List<TemplateCatalogEntry> presets) {
-      NullChecks.checkParam(presets, "presets");
+      Intrinsics.checkNotNullParameter(presets, "presets");
       this.schemaVersion = versionNumber;
       this.presets = presets;
       if (versionNumber != 1) {
@@ -203,7 +204,7 @@ public final class ExplicitTemplateCatalog {
       @Override
       @NotNull
       public final ExplicitTemplateCatalog deserialize(@NotNull ValueDecoder decoder) {
-         NullChecks.checkParam(decoder, "decoder");
+         Intrinsics.checkNotNullParameter(decoder, "decoder");
          TypeDescriptor descriptor = ExplicitTemplateCatalog.ExplicitTemplateCatalogSerializer.descriptor;
          StructureDecoder input = decoder.begin(descriptor);
          Serializer[] serializers = ExplicitTemplateCatalog.getChildSerializers();
@@ -264,8 +265,8 @@ public final class ExplicitTemplateCatalog {
 
       @Override
       public final void serialize(@NotNull ValueEncoder encoder, @NotNull ExplicitTemplateCatalog value) {
-         NullChecks.checkParam(encoder, "encoder");
-         NullChecks.checkParam(value, "value");
+         Intrinsics.checkNotNullParameter(encoder, "encoder");
+         Intrinsics.checkNotNullParameter(value, "value");
          TypeDescriptor descriptor = ExplicitTemplateCatalog.ExplicitTemplateCatalogSerializer.descriptor;
          StructureEncoder output = encoder.begin(descriptor);
          // Shares writeSelf, so the default-omission rule applies here too.

@@ -1,6 +1,7 @@
 package app.core;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum FesEventType {
    SCREEN_SHOW("fes_screen_"),
@@ -27,7 +28,7 @@ public enum FesEventType {
 
    @NotNull
    public final String buildEventName(@NotNull FestivalSaleInfo sale) {
-      NullChecks.checkParameterNotNull(sale, "sale");
+      Intrinsics.checkNotNullParameter(sale, "sale");
       return this.prefix + sale.getTag();
    }
 }

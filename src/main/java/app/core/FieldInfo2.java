@@ -5,13 +5,14 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Type;
 import java.util.Arrays;
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FieldInfo2 {
 
     private final Field field;
 
     public FieldInfo2(Field field) {
-        NullChecks.checkNotNull(field);
+        Intrinsics.checkNotNull(field);
 
         this.field = field;
     }

@@ -16,6 +16,7 @@ import com.media.music.videomaker.slideshow.R;
 import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FontListAdapter extends BaseRecyclerAdapter<FontListAdapter.FontViewHolder> {
     @NotNull
@@ -31,14 +32,14 @@ public final class FontListAdapter extends BaseRecyclerAdapter<FontListAdapter.F
 
         public FontViewHolder(@NotNull TextFontItemBinding binding) {
             super(binding.getRoot());
-            NullChecks.checkParameter(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
         private final Typeface loadTypeface(String str) {
             if (getBindingAdapterPosition() == 0) {
                 Typeface DEFAULT = Typeface.DEFAULT;
-                NullChecks.checkValue(DEFAULT);
+                Intrinsics.checkNotNull(DEFAULT);
                 return DEFAULT;
             }
             AssetManager assets = null;
@@ -48,7 +49,7 @@ public final class FontListAdapter extends BaseRecyclerAdapter<FontListAdapter.F
                 assets = context.getAssets();
             }
             Typeface createFromAsset = Typeface.createFromAsset(assets, str);
-            NullChecks.checkValue(createFromAsset);
+            Intrinsics.checkNotNull(createFromAsset);
             return createFromAsset;
         }
 
@@ -94,9 +95,9 @@ public final class FontListAdapter extends BaseRecyclerAdapter<FontListAdapter.F
     }
 
     public FontListAdapter(@NotNull Fragment fragment, @NotNull ArrayList<String> fonts, @NotNull Callback2<? super String, ? super Typeface, VoidResult> onFontSelected) {
-        NullChecks.checkParameter(fragment, "fragment");
-        NullChecks.checkParameter(fonts, "data");
-        NullChecks.checkParameter(onFontSelected, "onFontSelected");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fonts, "data");
+        Intrinsics.checkNotNullParameter(onFontSelected, "onFontSelected");
         this.fragment = fragment;
         this.fonts = fonts;
         this.onFontSelected = (Callback2<String, Typeface, VoidResult>) onFontSelected;
@@ -124,15 +125,15 @@ public final class FontListAdapter extends BaseRecyclerAdapter<FontListAdapter.F
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     @NotNull
     public FontViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
-        NullChecks.checkParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         TextFontItemBinding inflate = TextFontItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        NullChecks.checkExpression(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new FontViewHolder(inflate);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public void onBindViewHolder(@NotNull FontViewHolder holder, int position) {
-        NullChecks.checkParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         holder.bindFont();
     }
 
@@ -143,7 +144,7 @@ public final class FontListAdapter extends BaseRecyclerAdapter<FontListAdapter.F
 
     @Override
     public void onHolderAttached(@NotNull FontViewHolder holder) {
-        NullChecks.checkParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         holder.updateSelection();
     }
 }

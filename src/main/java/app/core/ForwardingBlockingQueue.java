@@ -6,7 +6,6 @@ import java.util.concurrent.TimeUnit;
 
 import javax.annotation.CheckForNull;
 import androidx.annotation.Keep;
-import javax.annotation.concurrent.ThreadSafe;
 
 /**
  * Every BlockingQueue call goes straight to delegate(). Blocking, timeout and interrupt behaviour

@@ -2,7 +2,6 @@ package app.core;
 
 import java.util.concurrent.Callable;
 import androidx.annotation.Keep;
-import javax.annotation.concurrent.ThreadSafe;
 
 @Keep
 @ThreadSafe

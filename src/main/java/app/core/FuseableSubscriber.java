@@ -1,7 +1,5 @@
 package app.core;
 
-import androidx.annotation.CheckResult;
-
 public class FuseableSubscriber<T> extends AtomicState<T> {
 
 

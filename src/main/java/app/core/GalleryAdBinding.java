@@ -15,6 +15,7 @@ import androidx.annotation.Nullable;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.media.music.videomaker.slideshow.R;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the {@code item_gallery_ad} layout.
@@ -78,22 +79,22 @@ public final class GalleryAdBinding implements ViewBinding {
     public static GalleryAdBinding bind(@NonNull View root) {
         int id;
         id = R.id.ad_advertiser;
-        TextView advertiser = (TextView) ViewFinder.findChildViewById(root, id);
+        TextView advertiser = (TextView) ViewBindings.findChildViewById(root, id);
         if (advertiser != null) {
             id = R.id.ad_call_to_action;
-            Button callToAction = (Button) ViewFinder.findChildViewById(root, id);
+            Button callToAction = (Button) ViewBindings.findChildViewById(root, id);
             if (callToAction != null) {
                 id = R.id.ad_headline;
-                TextView headline = (TextView) ViewFinder.findChildViewById(root, id);
+                TextView headline = (TextView) ViewBindings.findChildViewById(root, id);
                 if (headline != null) {
                     id = R.id.ad_icon;
-                    ImageView icon = (ImageView) ViewFinder.findChildViewById(root, id);
+                    ImageView icon = (ImageView) ViewBindings.findChildViewById(root, id);
                     if (icon != null) {
                         id = R.id.ad_stars;
-                        RatingBar stars = (RatingBar) ViewFinder.findChildViewById(root, id);
+                        RatingBar stars = (RatingBar) ViewBindings.findChildViewById(root, id);
                         if (stars != null) {
                             id = R.id.ad_view;
-                            NativeAdView adView = (NativeAdView) ViewFinder.findChildViewById(root, id);
+                            NativeAdView adView = (NativeAdView) ViewBindings.findChildViewById(root, id);
                             if (adView != null) {
                                 return new GalleryAdBinding(
                                         (LinearLayout) root,

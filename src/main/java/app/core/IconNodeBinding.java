@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.github.johnkil.print.PrintView;
 import com.media.music.videomaker.slideshow.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of layout_icon_node; the root view must be a RelativeLayout.
@@ -78,22 +79,22 @@ public final class IconNodeBinding implements BindingRoot {
         // id always holds the view being looked up, so the thrown message names the first missing
         // one.
         int id = R.id.arrow_icon;
-        PrintView arrowIcon = (PrintView) ViewFinder.findChildViewById(rootView, R.id.arrow_icon);
+        PrintView arrowIcon = (PrintView) ViewBindings.findChildViewById(rootView, R.id.arrow_icon);
         if (arrowIcon != null) {
             id = R.id.btn_addFolder;
-            PrintView addFolderButton = (PrintView) ViewFinder.findChildViewById(rootView, R.id.btn_addFolder);
+            PrintView addFolderButton = (PrintView) ViewBindings.findChildViewById(rootView, R.id.btn_addFolder);
             if (addFolderButton != null) {
                 id = R.id.btn_delete;
-                PrintView deleteButton = (PrintView) ViewFinder.findChildViewById(rootView, R.id.btn_delete);
+                PrintView deleteButton = (PrintView) ViewBindings.findChildViewById(rootView, R.id.btn_delete);
                 if (deleteButton != null) {
                     id = R.id.buttonsContainer;
-                    LinearLayout buttonsContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.buttonsContainer);
+                    LinearLayout buttonsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.buttonsContainer);
                     if (buttonsContainer != null) {
                         id = R.id.icon;
-                        PrintView icon = (PrintView) ViewFinder.findChildViewById(rootView, R.id.icon);
+                        PrintView icon = (PrintView) ViewBindings.findChildViewById(rootView, R.id.icon);
                         if (icon != null) {
                             id = R.id.node_value;
-                            TextView nodeValue = (TextView) ViewFinder.findChildViewById(rootView, R.id.node_value);
+                            TextView nodeValue = (TextView) ViewBindings.findChildViewById(rootView, R.id.node_value);
                             if (nodeValue != null) {
                                 // This cast throws ClassCastException if the root is not a
                                 // RelativeLayout.

@@ -2,6 +2,7 @@ package app.core;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ImageSourceType {
     FILE_PATH,
@@ -10,7 +11,7 @@ public enum ImageSourceType {
     /**
      * Built once from values(), so getAllValues returns the same instance on every call.
      */
-    private static final EnumEntries<ImageSourceType> allValues = EnumEntries2.enumEntries(values());
+    private static final EnumEntries<ImageSourceType> allValues = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static EnumEntries<ImageSourceType> getAllValues() {

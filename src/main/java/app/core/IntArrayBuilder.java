@@ -3,6 +3,7 @@ package app.core;
 import java.util.Arrays;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 @Marker
 @OptInMarker
@@ -18,7 +19,7 @@ public final class IntArrayBuilder extends ArrayBufferBuilder {
 	 */
 	private IntArrayBuilder(int[] bufferWithData) {
 		super();
-		NullChecks.checkParameterNotNull(bufferWithData, "bufferWithData");
+		Intrinsics.checkNotNullParameter(bufferWithData, "bufferWithData");
 		this.buffer = bufferWithData;
 		this.size = IntArrayValue.sizeOf(bufferWithData);
 		ensureCapacity(10);
@@ -38,7 +39,7 @@ public final class IntArrayBuilder extends ArrayBufferBuilder {
 			// 10 needing 11 grows to 20.
 			int newSize = RangeUtils.atLeast(requiredCapacity, oldSize * 2);
 			int[] copyOf = Arrays.copyOf(oldBuffer, newSize);
-			NullChecks.checkExpressionNotNull(copyOf, "copyOf(...)");
+			Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(...)");
 			this.buffer = IntArrayValue.wrap(copyOf);
 		}
 	}
@@ -47,7 +48,7 @@ public final class IntArrayBuilder extends ArrayBufferBuilder {
 	public int[] toArray() {
 		// The copy is trimmed to size, so later appends do not reach the returned array.
 		int[] copyOf = Arrays.copyOf(this.buffer, size());
-		NullChecks.checkExpressionNotNull(copyOf, "copyOf(...)");
+		Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(...)");
 		return IntArrayValue.wrap(copyOf);
 	}
 

@@ -1,7 +1,6 @@
 package app.core;
 
 import com.google.errorprone.annotations.DoNotMock;
-import javax.annotation.concurrent.ThreadSafe;
 
 @DoNotMock("Use Interners.new*Interner")
 @NonNullApi2

@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.media.music.videomaker.slideshow.R;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of R.layout.item_sort_audio. Every field is non-null once built, because bind
@@ -110,40 +111,40 @@ public final class ItemSortAudioBinding implements ViewBinding {
                                         block3: {
                                             block2: {
                                                 id = R.id.item_sort;
-                                                ConstraintLayout itemSort = (ConstraintLayout)ViewFinder.findChildViewById(rootView, R.id.item_sort);
+                                                ConstraintLayout itemSort = (ConstraintLayout)ViewBindings.findChildViewById(rootView, R.id.item_sort);
                                                 // Any null breaks out, and every later break falls
                                                 // outward to the throw, so there is never a partial
                                                 // binding.
                                                 if (itemSort == null) break block2;
                                                 id = R.id.iv_default;
-                                                ImageView ivDefault = (ImageView)ViewFinder.findChildViewById(rootView, R.id.iv_default);
+                                                ImageView ivDefault = (ImageView)ViewBindings.findChildViewById(rootView, R.id.iv_default);
                                                 if (ivDefault == null) break block2;
                                                 id = R.id.iv_remove;
-                                                ImageView ivRemove = (ImageView)ViewFinder.findChildViewById(rootView, R.id.iv_remove);
+                                                ImageView ivRemove = (ImageView)ViewBindings.findChildViewById(rootView, R.id.iv_remove);
                                                 if (ivRemove == null) break block2;
                                                 id = R.id.iv_scroll;
-                                                ImageView ivScroll = (ImageView)ViewFinder.findChildViewById(rootView, R.id.iv_scroll);
+                                                ImageView ivScroll = (ImageView)ViewBindings.findChildViewById(rootView, R.id.iv_scroll);
                                                 if (ivScroll == null) break block2;
                                                 id = R.id.iv_selected;
-                                                ImageView ivSelected = (ImageView)ViewFinder.findChildViewById(rootView, R.id.iv_selected);
+                                                ImageView ivSelected = (ImageView)ViewBindings.findChildViewById(rootView, R.id.iv_selected);
                                                 if (ivSelected == null) break block2;
                                                 id = R.id.iv_thumb;
-                                                ImageView ivThumb = (ImageView)ViewFinder.findChildViewById(rootView, R.id.iv_thumb);
+                                                ImageView ivThumb = (ImageView)ViewBindings.findChildViewById(rootView, R.id.iv_thumb);
                                                 if (ivThumb == null) break block2;
                                                 id = R.id.iv_vip;
-                                                ImageView ivVip = (ImageView)ViewFinder.findChildViewById(rootView, R.id.iv_vip);
+                                                ImageView ivVip = (ImageView)ViewBindings.findChildViewById(rootView, R.id.iv_vip);
                                                 if (ivVip == null) break block2;
                                                 id = R.id.tv_artist;
-                                                TextView tvArtist = (TextView)ViewFinder.findChildViewById(rootView, R.id.tv_artist);
+                                                TextView tvArtist = (TextView)ViewBindings.findChildViewById(rootView, R.id.tv_artist);
                                                 if (tvArtist == null) break block2;
                                                 id = R.id.tv_number;
-                                                TextView tvNumber = (TextView)ViewFinder.findChildViewById(rootView, R.id.tv_number);
+                                                TextView tvNumber = (TextView)ViewBindings.findChildViewById(rootView, R.id.tv_number);
                                                 if (tvNumber == null) break block2;
                                                 id = R.id.tv_title;
-                                                TextView tvTitle = (TextView)ViewFinder.findChildViewById(rootView, R.id.tv_title);
+                                                TextView tvTitle = (TextView)ViewBindings.findChildViewById(rootView, R.id.tv_title);
                                                 if (tvTitle == null) break block2;
                                                 id = R.id.view;
-                                                LinearLayout view = (LinearLayout)ViewFinder.findChildViewById(rootView, R.id.view);
+                                                LinearLayout view = (LinearLayout)ViewBindings.findChildViewById(rootView, R.id.view);
                                                 if (view == null) break block2;
                                                 // Throws ClassCastException if rootView is not a
                                                 // RelativeLayout. A found child of the wrong type

@@ -1,7 +1,5 @@
 package app.core;
 
-import androidx.annotation.CheckResult;
-
 public abstract class KeyedFlowable<K, T> extends Flowable<T> {
 
   protected KeyedFlowable(@CheckResult K key) {

@@ -6,6 +6,7 @@ import java.io.ObjectInput;
 import java.io.ObjectOutput;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 @ExperimentalApi
 final class LongIntPair implements Externalizable {
@@ -42,14 +43,14 @@ final class LongIntPair implements Externalizable {
 
    @Override
    public void readExternal(@NotNull ObjectInput input) throws IOException {
-      NullChecks.checkParameterNotNull(input, "input");
+      Intrinsics.checkNotNullParameter(input, "input");
       this.first = input.readLong();
       this.second = input.readInt();
    }
 
    @Override
    public void writeExternal(@NotNull ObjectOutput output) throws IOException {
-      NullChecks.checkParameterNotNull(output, "output");
+      Intrinsics.checkNotNullParameter(output, "output");
       output.writeLong(this.first);
       output.writeInt(this.second);
    }

@@ -6,6 +6,7 @@ import java.util.Set;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 @DebugSourceMap("SMAP\nMapWithDefault.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MapWithDefault.kt\nkotlin/collections/MapWithDefaultImpl\n+ 2 Maps.kt\nkotlin/collections/MapsKt__MapsKt\n*L\n1#1,111:1\n350#2,6:112\n*S KotlinDebug\n*F\n+ 1 MapWithDefault.kt\nkotlin/collections/MapWithDefaultImpl\n*L\n87#1:112,6\n*E\n")
 final class MapWithDefault<K, V> implements DefaultValueMap<K, V> {
@@ -15,8 +16,8 @@ final class MapWithDefault<K, V> implements DefaultValueMap<K, V> {
     private final Func1<K, V> defaultValue;
 
     public MapWithDefault(@NotNull Map<K, ? extends V> map, @NotNull Func1<? super K, ? extends V> defaultValue) {
-        NullChecks.checkParam(map, "map");
-        NullChecks.checkParam(defaultValue, "default");
+        Intrinsics.checkNotNullParameter(map, "map");
+        Intrinsics.checkNotNullParameter(defaultValue, "default");
         this.map = (Map<K, V>) map;
         this.defaultValue = (Func1<K, V>) defaultValue;
     }

@@ -1,7 +1,5 @@
 package app.core;
 
-import androidx.annotation.CheckResult;
-
 public final class ObservableDistinctUntilChanged<T, K> extends AbstractObservable<T, T> {
     final BiPredicate<? super K, ? super K> comparer;
     final Function4<? super T, K> keySelector;

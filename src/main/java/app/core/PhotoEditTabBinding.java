@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.media.music.videomaker.slideshow.R;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the {@code fragment_photo_edit_tab} layout.
@@ -103,61 +104,61 @@ public final class PhotoEditTabBinding implements ViewBinding {
     // the return at its end.
     missingId: {
       id = R.id.iv_add_image;
-      ImageView addImageView = ViewFinder.findChildViewById(rootView, id);
+      ImageView addImageView = ViewBindings.findChildViewById(rootView, id);
       if (addImageView == null) {
         break missingId;
       }
 
       id = R.id.iv_delete;
-      ImageView deleteImageView = ViewFinder.findChildViewById(rootView, id);
+      ImageView deleteImageView = ViewBindings.findChildViewById(rootView, id);
       if (deleteImageView == null) {
         break missingId;
       }
 
       id = R.id.iv_edit_image;
-      ImageView editImageView = ViewFinder.findChildViewById(rootView, id);
+      ImageView editImageView = ViewBindings.findChildViewById(rootView, id);
       if (editImageView == null) {
         break missingId;
       }
 
       id = R.id.iv_sort;
-      ImageView sortImageView = ViewFinder.findChildViewById(rootView, id);
+      ImageView sortImageView = ViewBindings.findChildViewById(rootView, id);
       if (sortImageView == null) {
         break missingId;
       }
 
       id = R.id.rv_photos;
-      RecyclerView photosList = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView photosList = ViewBindings.findChildViewById(rootView, id);
       if (photosList == null) {
         break missingId;
       }
 
       id = R.id.tv_add_image;
-      TextView addImageLabel = ViewFinder.findChildViewById(rootView, id);
+      TextView addImageLabel = ViewBindings.findChildViewById(rootView, id);
       if (addImageLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_delete;
-      TextView deleteLabel = ViewFinder.findChildViewById(rootView, id);
+      TextView deleteLabel = ViewBindings.findChildViewById(rootView, id);
       if (deleteLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_edit_image;
-      TextView editImageLabel = ViewFinder.findChildViewById(rootView, id);
+      TextView editImageLabel = ViewBindings.findChildViewById(rootView, id);
       if (editImageLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_sort;
-      TextView sortLabel = ViewFinder.findChildViewById(rootView, id);
+      TextView sortLabel = ViewBindings.findChildViewById(rootView, id);
       if (sortLabel == null) {
         break missingId;
       }
 
       id = R.id.view_edit;
-      LinearLayout editView = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout editView = ViewBindings.findChildViewById(rootView, id);
       if (editView == null) {
         break missingId;
       }

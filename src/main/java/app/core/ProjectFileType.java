@@ -2,6 +2,7 @@ package app.core;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each project file has a camelCase storage key and a fixed file name whose extension fixes the
@@ -43,6 +44,6 @@ public enum ProjectFileType {
    static {
       // Built once from values(), so getEntries hands every caller the same instance instead of a
       // new array.
-      entries = EnumEntries2.enumEntries(values());
+      entries = EnumEntriesKt.enumEntries(values());
    }
 }

@@ -4,7 +4,6 @@ import java.lang.ref.WeakReference;
 
 import javax.annotation.CheckForNull;
 import com.google.common.annotations.GwtCompatible;
-import javax.annotation.concurrent.ThreadSafe;
 
 @GwtCompatible
 @ThreadSafe

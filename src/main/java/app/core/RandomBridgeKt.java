@@ -4,12 +4,13 @@ import java.util.Random;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.internal.InlineOnly;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RandomBridgeKt {
     @SinceVersion(version = "1.3")
     @NotNull
     public static final RandomSource asKotlinRandom(@NotNull Random random) {
-        NullChecks.checkNotNullParameter(random, "<this>");
+        Intrinsics.checkNotNullParameter(random, "<this>");
         // Unwrapping stops a round trip through asJavaRandom from stacking wrappers: the original
         // RandomSource comes back.
         JavaRandomWrapper wrapper = random instanceof JavaRandomWrapper ? (JavaRandomWrapper) random : null;
@@ -34,7 +35,7 @@ public final class RandomBridgeKt {
     @SinceVersion(version = "1.3")
     @NotNull
     public static final Random asJavaRandom(@NotNull RandomSource source) {
-        NullChecks.checkNotNullParameter(source, "<this>");
+        Intrinsics.checkNotNullParameter(source, "<this>");
         // Mirrors asKotlinRandom. A source that already wraps a java.util.Random hands back that
         // same instance.
         PlatformRandomSource platformSource = source instanceof PlatformRandomSource ? (PlatformRandomSource) source : null;

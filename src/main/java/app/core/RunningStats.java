@@ -1,7 +1,6 @@
 package app.core;
 
 import java.util.Iterator;
-import javax.annotation.concurrent.ThreadSafe;
 
 /**
  * Accumulates the count, mean, sum of squared deltas, minimum and maximum of a stream of values.

@@ -6,6 +6,7 @@ import java.lang.annotation.Target;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * An empty target list allows this annotation only as an element inside another annotation. Class
@@ -29,7 +30,7 @@ public @interface TableIndex {
       /**
        * Built once from values(), so getEntries always returns the same list.
        */
-      private static final EnumEntries<SortOrder> ENTRIES = EnumEntries2.create(values());
+      private static final EnumEntries<SortOrder> ENTRIES = EnumEntriesKt.enumEntries(values());
 
       @NotNull
       public static EnumEntries<SortOrder> getEntries() {

@@ -4,6 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.enums.EnumEntries;
 import kotlin.LazyKt;
+import kotlin.enums.EnumEntriesKt;
 
 @ProvidedBy
 public enum TextAlignment {
@@ -14,7 +15,7 @@ public enum TextAlignment {
     /**
      * Entries follow declaration order: LEFT, CENTER, RIGHT.
      */
-    private static final EnumEntries entries = EnumEntries2.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     @NotNull
     public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
     @NotNull

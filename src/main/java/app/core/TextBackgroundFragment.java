@@ -18,6 +18,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Background settings tab — color palette, opacity, and corner radius.
@@ -46,15 +47,15 @@ public final class TextBackgroundFragment extends SlideshowFragmentBase<Backgrou
     @Override
     @NotNull
     public BackgroundSettingBinding inflateBinding(@NotNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup) {
-        NullChecks.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         BackgroundSettingBinding binding = BackgroundSettingBinding.inflate(layoutInflater, viewGroup, false);
-        NullChecks.checkNotNullExpressionValue(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;
     }
 
     @Override
     public void onViewCreated(@NotNull View view, @Nullable Bundle bundle) {
-        NullChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         setupColorList();
         setupSliders();
@@ -158,7 +159,7 @@ public final class TextBackgroundFragment extends SlideshowFragmentBase<Backgrou
     }
 
     private static void applyOpacity(TextSticker textSticker, TextBackgroundFragment fragment, Slider slider, float f, boolean z) {
-        NullChecks.checkNotNullParameter(slider, "<unused var>");
+        Intrinsics.checkNotNullParameter(slider, "<unused var>");
         // The value needs no clamping; the slider range already limits it to 0..1.
         textSticker.setBackgroundOpacity(f);
         XSlideshowFragment slideshow = fragment.getSlideshowFragment();
@@ -166,7 +167,7 @@ public final class TextBackgroundFragment extends SlideshowFragmentBase<Backgrou
     }
 
     private static void applyRadius(TextSticker textSticker, TextBackgroundFragment fragment, Slider slider, float f, boolean z) {
-        NullChecks.checkNotNullParameter(slider, "<unused var>");
+        Intrinsics.checkNotNullParameter(slider, "<unused var>");
         textSticker.setBackgroundRadius(f);
         XSlideshowFragment slideshow = fragment.getSlideshowFragment();
         if (slideshow != null) slideshow.notifyStyleChanged(textSticker);

@@ -10,6 +10,7 @@ import java.util.LinkedList;
 import java.util.Queue;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Object which handles OpenGL 2.0 rendering for Transitions.
@@ -120,8 +121,8 @@ public final class TransitionRenderer2 {
      *     vec4 transition (vec2 uv) which calls getFromColor and getToColor for corresponding pixels
      */
     public TransitionRenderer2(@NotNull String mVertexShader, @NotNull String mFragmentShader) {
-        NullChecks.checkParameter(mVertexShader, "mVertexShader");
-        NullChecks.checkParameter(mFragmentShader, "mFragmentShader");
+        Intrinsics.checkNotNullParameter(mVertexShader, "mVertexShader");
+        Intrinsics.checkNotNullParameter(mFragmentShader, "mFragmentShader");
         vertexShader = mVertexShader;
         fragmentShader = mFragmentShader;
         runOnDraw = (Queue) (new LinkedList());
@@ -149,7 +150,7 @@ public final class TransitionRenderer2 {
         // order.
         FloatBuffer buffer = ByteBuffer.allocateDirect(this.vertices.length * 4)
             .order(ByteOrder.nativeOrder()).asFloatBuffer();
-        NullChecks.checkExpression(buffer, "asFloatBuffer(...)");
+        Intrinsics.checkNotNullExpressionValue(buffer, "asFloatBuffer(...)");
         vertexBuffer = buffer;
         // Starts halfway through the transition until setProgress is called.
         progress = 0.5F;
@@ -275,7 +276,7 @@ public final class TransitionRenderer2 {
     }
 
     protected final void setVertexShader(@NotNull String shader) {
-        NullChecks.checkParameter(shader, "<set-?>");
+        Intrinsics.checkNotNullParameter(shader, "<set-?>");
         vertexShader = shader;
     }
 
@@ -285,7 +286,7 @@ public final class TransitionRenderer2 {
     }
 
     protected final void setFragmentShader(@NotNull String shader) {
-        NullChecks.checkParameter(shader, "<set-?>");
+        Intrinsics.checkNotNullParameter(shader, "<set-?>");
         fragmentShader = shader;
     }
 
@@ -381,7 +382,7 @@ public final class TransitionRenderer2 {
     }
 
     protected final void setVertices(@NotNull float[] values) {
-        NullChecks.checkParameter(values, "<set-?>");
+        Intrinsics.checkNotNullParameter(values, "<set-?>");
         vertices = values;
     }
 
@@ -391,7 +392,7 @@ public final class TransitionRenderer2 {
     }
 
     protected final void setTextureCoords(@NotNull float[] values) {
-        NullChecks.checkParameter(values, "<set-?>");
+        Intrinsics.checkNotNullParameter(values, "<set-?>");
         textureCoords = values;
     }
 

@@ -13,7 +13,6 @@ import java.util.concurrent.locks.Lock;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.common.annotations.GwtCompatible;
 import androidx.annotation.Keep;
-import javax.annotation.concurrent.ThreadSafe;
 
 /**
  * Utilities for treating interruptible operations as uninterruptible.

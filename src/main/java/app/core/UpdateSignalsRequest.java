@@ -4,6 +4,7 @@ import android.net.Uri;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 @ExperimentalApis.SignalsOptIn
 public final class UpdateSignalsRequest {
@@ -12,7 +13,7 @@ public final class UpdateSignalsRequest {
     private final Uri updateUri;
 
     public UpdateSignalsRequest(@NotNull Uri updateUri) {
-        NullChecks.checkParameter(updateUri, "updateUri");
+        Intrinsics.checkNotNullParameter(updateUri, "updateUri");
         this.updateUri = updateUri;
     }
 
@@ -35,7 +36,7 @@ public final class UpdateSignalsRequest {
         if (!(obj instanceof UpdateSignalsRequest)) {
             return false;
         }
-        return NullChecks.areEqual(this.updateUri, ((UpdateSignalsRequest) obj).updateUri);
+        return Intrinsics.areEqual(this.updateUri, ((UpdateSignalsRequest) obj).updateUri);
     }
 
     @Override // java.lang.Object
