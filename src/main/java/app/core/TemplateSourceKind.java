@@ -13,6 +13,7 @@ import app.core.ib5;
 import app.core.jo1;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.tb5;
 import app.core.yd2;
 import org.jetbrains.annotations.NotNull;
@@ -61,7 +62,7 @@ public enum TemplateSourceKind {
        * The marker parameter is ignored. It only lets the outer class reach the private
        * constructor, and the Companion field passes null.
        */
-      public Companion(jo1 $constructor_marker) {
+      public Companion(DefaultConstructorMarker $constructor_marker) {
          this();
       }
    }
