@@ -164,6 +164,11 @@ public abstract class BaseItem {
         this.enabled = enabled;
     }
 
+    /** The current item of the collage draws its frame and handles. */
+    public void setSelected(boolean selected) {
+        this.isSelected = selected;
+    }
+
     /**
      * Returns true when this item takes the gesture; false sends it on to whatever else handles
      * the touch.

@@ -399,7 +399,7 @@ public class CollageTextItem extends BaseItem implements TextWatcher {
             this.editRect.right = (int) (((float) (this.paddingRight >> 1)) + topLeftX);
             this.editRect.top = (int) (topLeftY - ((float) (this.cornerRadius >> 1)));
             this.editRect.bottom = (int) (((float) (this.cornerRadius >> 1)) + topLeftY);
-            if (this.showControls) {
+            if (this.isSelected) {
                 canvas.drawLine(topLeftX - this.iconOffset, topLeftY - this.iconOffset, topRightX + this.iconOffset, topRightY - this.iconOffset, this.paint);
                 canvas.drawLine(topRightX + this.iconOffset, topRightY - this.iconOffset, bottomRightX + this.iconOffset, bottomRightY + this.iconOffset, this.paint);
                 canvas.drawLine(bottomLeftX - this.iconOffset, bottomLeftY + this.iconOffset, bottomRightX + this.iconOffset, bottomRightY + this.iconOffset, this.paint);

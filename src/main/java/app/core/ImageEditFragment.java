@@ -180,24 +180,24 @@ public class ImageEditFragment extends BaseNativeAdFragment<FragmentImageEditBin
      */
     private void openCropScreen() {
         if (getActivity() != null) {
-            getActivity().yxsVKo().WowSiw()
+            getActivity().getSupportFragmentManager().beginTransaction()
 
-                    .amnyFa(
+                    .setCustomAnimations(
                             R.anim.enter_from_right,
                             R.anim.exit_to_left,
                             R.anim.enter_from_left,
                             R.anim.exit_to_right)
 
-                    .WBmDia(
+                    .add(
                             R.id.container_edit_mv,
                             CropFragment.newInstance(
                                     bitmap,
                                     this))
 
-                    .QGMZGC(CropFragment.class
+                    .addToBackStack(CropFragment.class
                             .getSimpleName())
 
-                    .mMWhtp();
+                    .commit();
 
             MediaHelper.showInterstitialAd(getActivity());
         }
@@ -270,7 +270,7 @@ public class ImageEditFragment extends BaseNativeAdFragment<FragmentImageEditBin
     }
 
     public void closeEditor() {
-        requireActivity().yxsVKo().uZkmXw();
+        requireActivity().getSupportFragmentManager().popBackStack();
     }
 
     @Override
