@@ -24,8 +24,8 @@ public final class CompressCallback implements AsyncTask2.Callback {
         if (exportListener != null) {
             BaseExportService.ExportListener.DefaultImpls.onExportComplete$default(exportListener, Exception, false, null, 4, null);
         }
-        Config.HpXWtC();
-        Analytics.INSTANCE.logEvent("on_compress_success");
+        Config.resetStatistics();
+        Analytics.logEvent("on_compress_success");
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class CompressCallback implements AsyncTask2.Callback {
         if (exportListener != null) {
             BaseExportService.ExportListener.DefaultImpls.onExportComplete$default(exportListener, false, false, null, 4, null);
         }
-        Config.HpXWtC();
-        Analytics.INSTANCE.logEvent("on_compress_fail");
+        Config.resetStatistics();
+        Analytics.logEvent("on_compress_fail");
     }
 }

@@ -365,7 +365,7 @@ public class VideoTrimFragment2 extends BaseNativeAdFragment<VideoTrimBinding>
         setupPlayer(view);
         registerFolderReceiver();
         Config.enableLogCallback(this::onFfmpegLog);
-        Analytics2.logEvent("on_screen_cut_video");
+        Analytics.logEvent("on_screen_cut_video");
     }
 
     /**
@@ -476,12 +476,12 @@ public class VideoTrimFragment2 extends BaseNativeAdFragment<VideoTrimBinding>
         Uri videoUrl = Uri.fromFile(new File(videoPath));
         videoPlayer = root.findViewById(R.id.bvp);
         videoPlayer.setHideControlPlay(true);
-        videoPlayer.ObOSuX();
+        videoPlayer.disableControls();
         // A restored trim opens paused at its saved position instead of starting playback.
         videoPlayer.setAutoPlay(!restoredState);
         videoPlayer.setSource(videoUrl);
         videoPlayer.setHideControlsOnPlay(true);
-        videoPlayer.UbRGMW(getActivity().getWindow());
+        videoPlayer.setWindow(getActivity().getWindow());
 
         videoPlayer.setCallback(new VideoPlayerListener() {
             @Override
@@ -821,7 +821,7 @@ public class VideoTrimFragment2 extends BaseNativeAdFragment<VideoTrimBinding>
             String outputPath,
             String fileName
     ) {
-        Analytics2.logEvent("save_cut_video");
+        Analytics.logEvent("save_cut_video");
         long execId = FFmpeg.executeAsync(
                 command,
                 (id, returnCode) -> onFfmpegResult(outputPath, fileName, id, returnCode)
@@ -923,7 +923,7 @@ public class VideoTrimFragment2 extends BaseNativeAdFragment<VideoTrimBinding>
                 }
 
                 Toast.makeText(getContext(), getString(R.string.can_not_create_file), Toast.LENGTH_SHORT).show();
-                Analytics2.logEvent("save_cut_video_failed");
+                Analytics.logEvent("save_cut_video_failed");
 
             } else {
 
@@ -977,7 +977,7 @@ public class VideoTrimFragment2 extends BaseNativeAdFragment<VideoTrimBinding>
                     );
                 }
 
-                Analytics2.logEvent("save_cut_video_success");
+                Analytics.logEvent("save_cut_video_success");
             }
 
         } else if (returnCode == 255) {
@@ -1002,7 +1002,7 @@ public class VideoTrimFragment2 extends BaseNativeAdFragment<VideoTrimBinding>
             }
 
             Toast.makeText(getContext(), getString(R.string.can_not_create_file), Toast.LENGTH_SHORT).show();
-            Analytics2.logEvent("save_cut_video_failed");
+            Analytics.logEvent("save_cut_video_failed");
         }
     }
 
@@ -1246,10 +1246,10 @@ public class VideoTrimFragment2 extends BaseNativeAdFragment<VideoTrimBinding>
         }
         if (videoPlayer != null) {
             if (seekBar.getProgress() >= rangeSeekBar.getSelectedMaxValue()) {
-                videoPlayer.pkJqvG();
+                videoPlayer.start();
                 videoPlayer.seekTo(rangeSeekBar.getSelectedMinValue());
             } else {
-                videoPlayer.pkJqvG();
+                videoPlayer.start();
                 videoPlayer.seekTo(seekBar.getProgress());
             }
         }
