@@ -20,7 +20,7 @@ import java.util.List;
  * Editing screen with seven adjustment tabs that drive a chain of GPU filters over one bitmap.
  * Save runs the chain over the source bitmap and hands the result to the Listener.
  */
-public class AdjustFragment extends BaseFragment implements View.OnClickListener, DiscreteSeekBar.CAGJPTRQ {
+public class AdjustFragment extends BaseFragment implements View.OnClickListener, DiscreteSeekBar.OnProgressChangeListener {
 
     private GPUImageView gpuView;
     private FilterGroup filterGroup;
@@ -33,7 +33,7 @@ public class AdjustFragment extends BaseFragment implements View.OnClickListener
 
     /**
      * Selected tab, 1 to 7, matching img_adjust_1 to img_adjust_7. The switches in
-     * highlightSelectedLabel, onClick and DpomAy must all use this numbering.
+     * highlightSelectedLabel, onClick and onProgressChanged must all use this numbering.
      */
     private int currentTab = 1;
     private long lastClickTime = 0;
@@ -63,7 +63,7 @@ public class AdjustFragment extends BaseFragment implements View.OnClickListener
     }
 
     @Override
-    protected void onViewCreated(View view) {
+    protected void initViews(View view) {
         view.findViewById(R.id.img_adjust_1).setOnClickListener(this);
         view.findViewById(R.id.img_adjust_2).setOnClickListener(this);
         view.findViewById(R.id.img_adjust_3).setOnClickListener(this);
@@ -412,17 +412,17 @@ public class AdjustFragment extends BaseFragment implements View.OnClickListener
     }
 
     @Override
-    public void uyltfl(DiscreteSeekBar seekBar) {
+    public void onStartTrackingTouch(DiscreteSeekBar seekBar) {
 
     }
 
     @Override
-    public void lUMIzf(DiscreteSeekBar seekBar) {
+    public void onStopTrackingTouch(DiscreteSeekBar seekBar) {
 
     }
 
     @Override
-    public void DpomAy(DiscreteSeekBar seekBar, int value, boolean fromUser) {
+    public void onProgressChanged(DiscreteSeekBar seekBar, int value, boolean fromUser) {
         // fromUser is not checked, so changes set from code are applied to the filters the same
         // way as user drags. The filter is updated first, then the tab's progress is stored for
         // later tab switches.
@@ -481,7 +481,6 @@ public class AdjustFragment extends BaseFragment implements View.OnClickListener
         }
     }
 
-    @Override
     public void onCloseRequested() {
         getActivity().getSupportFragmentManager().popBackStack();
     }
@@ -493,7 +492,7 @@ public class AdjustFragment extends BaseFragment implements View.OnClickListener
     /**
      * The result reaches the callback through FilterCallback.
      */
-    private void saveFilteredBitmap(Bitmap bitmap, GpuFilter filter, ResultCallback callback) {
+    private void saveFilteredBitmap(Bitmap bitmap, GpuFilter filter, BitmapCallback2 callback) {
         FilterUtil.applyFilter(bitmap, filter, new FilterCallback(filter, callback));
     }
 
@@ -504,11 +503,11 @@ public class AdjustFragment extends BaseFragment implements View.OnClickListener
     /**
      * Holds the filter next to the callback and passes each finished bitmap straight on.
      */
-    static class FilterCallback implements ResultCallback {
+    static class FilterCallback implements BitmapCallback2 {
         private final GpuFilter filter;
-        private final ResultCallback callback;
+        private final BitmapCallback2 callback;
 
-        FilterCallback(GpuFilter f, ResultCallback bitmapCallback) {
+        FilterCallback(GpuFilter f, BitmapCallback2 bitmapCallback) {
             filter = f;
             callback = bitmapCallback;
         }

@@ -33,7 +33,7 @@ import java.util.Map;
 public class EditPhotoMvFragment extends BaseFragment
         implements FilterFragment.FilterListener, View.OnClickListener, OverlayFragment.OverlayListener, StickerFragment.StickerFragmentListener,
         AdjustFragment.Listener, FilterPreviewFragment.FilterPreviewListener, TextureFragment.TextureListener, BaseItem.ItemListener,
-        StickerAdapter.StickerListener, SaveBitmapTask.SaveBitmapListener, TextSettingFragment.TextSettingListener,
+        StickerIconAdapter.StickerListener, SaveBitmapTask.SaveBitmapListener, TextSettingFragment.TextSettingListener,
         FontListAdapter.OnFontSelectedListener, ShadowFragment.ShadowListener, ExitDialog.HelpDialogListener,
         SaveDialog.SaveListener, TextInputFragment.TextInputListener {
     private String photoPath;

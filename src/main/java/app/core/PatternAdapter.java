@@ -60,15 +60,15 @@ public class PatternAdapter extends RecyclerView.Adapter<PatternAdapter.PatternV
         ImageView secondImage = holder.secondImage;
 
         String firstPreview = "file:///android_asset/" + firstPaths.get(position);
-        Glide.with(context).WowSiw().load(firstPreview)
-                .qguKul(new PreviewTransformation(),
+        Glide.with(context).asBitmap().load(firstPreview)
+                .transform(new PreviewTransformation(),
                         new CornerRoundingTransformation(7))
                 .into(firstImage);
 
 
         String secondPreview = "file:///android_asset/" + secondPaths.get(position);
-        Glide.with(context).WowSiw().load(secondPreview)
-                .qguKul(new PreviewTransformation(),
+        Glide.with(context).asBitmap().load(secondPreview)
+                .transform(new PreviewTransformation(),
                         new CornerRoundingTransformation(7))
                 .into(secondImage);
 

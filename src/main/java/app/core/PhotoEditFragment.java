@@ -42,7 +42,7 @@ public class PhotoEditFragment extends BaseNativeAdFragment<EditPhotoBinding> im
     TextureFragment.Listener, BaseItem.ItemListener, ShapeFragment.Listener,
     SaveBitmapTask.SaveCallback, TextSettingFragment.TextSettingListener,
     ItemMenuFragment.Listener, CollageMenuFragment.Listener, AdDialogFragment.ConfirmListener,
-    SaveDialog.Listener, TextInputFragment.Listener {
+    SaveDialog.Listener, TextInputFragment.Listener, FontFragment.FontListener {
 	
 	private String photoPath;
 	private ImageView imageContainer;
@@ -222,7 +222,7 @@ public class PhotoEditFragment extends BaseNativeAdFragment<EditPhotoBinding> im
 	}
 	
 	@Override
-	public void onEditApplied(Bitmap result) {
+	public void onSaved(Bitmap result) {
 		pushHistory(result);
 		currentBitmap = result;
 		showPreview(result);
@@ -423,7 +423,7 @@ public class PhotoEditFragment extends BaseNativeAdFragment<EditPhotoBinding> im
 				.replace(R.id.container_edit_photo,
 						AdjustFragment.newInstance(this, currentBitmap))
 				.addToBackStack("AdjustFragment").commit();
-		ActivityUtils.showInterstitialAd(getActivity());
+		MediaHelper.showInterstitialAd(getActivity());
 	}
 	
 	private void confirmReset() {
@@ -517,7 +517,7 @@ public class PhotoEditFragment extends BaseNativeAdFragment<EditPhotoBinding> im
 						android.R.anim.fade_in, android.R.anim.fade_out)
 				.replace(R.id.container_edit_photo, fragment).addToBackStack("FilterFragment")
 				.commit();
-		ActivityUtils.showInterstitialAd(getActivity());
+		MediaHelper.showInterstitialAd(getActivity());
 	}
 	
 	private void openEditTool() {
@@ -527,7 +527,7 @@ public class PhotoEditFragment extends BaseNativeAdFragment<EditPhotoBinding> im
 						android.R.anim.fade_in, android.R.anim.fade_out)
 				.replace(R.id.container_edit_photo, imageEditFragment)
 				.addToBackStack("FilterFragment").commit();
-		ActivityUtils.showInterstitialAd(getActivity());
+		MediaHelper.showInterstitialAd(getActivity());
 	}
 	
 	private void openFilterFragment() {
@@ -537,7 +537,7 @@ public class PhotoEditFragment extends BaseNativeAdFragment<EditPhotoBinding> im
 						android.R.anim.fade_in, android.R.anim.fade_out)
 				.replace(R.id.container_edit_photo, filterFragment).addToBackStack("FilterFragment")
 				.commit();
-		ActivityUtils.showInterstitialAd(getActivity());
+		MediaHelper.showInterstitialAd(getActivity());
 	}
 	
 	private void openTextEditor() {
@@ -784,7 +784,7 @@ public class PhotoEditFragment extends BaseNativeAdFragment<EditPhotoBinding> im
 			// finish() does not detach the fragment at once, so getActivity() is still usable for
 			// the interstitial on the next line.
 			getActivity().finish();
-			ActivityUtils.showInterstitialAd(getActivity());
+			MediaHelper.showInterstitialAd(getActivity());
 		}
 	}
 }

@@ -48,7 +48,7 @@ public class StickerAdapter2 extends RecyclerView.Adapter<StickerAdapter2.ViewHo
     public void onBindViewHolder(ViewHolder holder, final int position) {
         String url = "file:///android_asset/" + stickers.get(position);
         Glide.with(context)
-                .WowSiw()
+                .asBitmap()
                 .load(url)
                 .into(holder.image);
 

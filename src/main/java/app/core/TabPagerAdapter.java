@@ -7,19 +7,20 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.media.music.videomaker.slideshow.R;
 
 import io.karim.MaterialTabs;
 
-public class TabPagerAdapter extends PagerFragmentAdapter implements MaterialTabs.CustomTabProvider {
-    private final FontListFragment.Listener fontTabFactory;
+public class TabPagerAdapter extends FragmentPagerAdapter implements MaterialTabs.CustomTabProvider {
+    private final FontFragment.FontListener fontTabFactory;
     private final TextSettingFragment.TextSettingListener settingTabFactory;
     private final int[] tabIcons = new int[]{R.drawable.btn_tab_font, R.drawable.btn_tab_setting};
     private final Bundle arguments;
-    private TextTabFragment currentFragment;
+    private Fragment currentFragment;
 
-    public TabPagerAdapter(FragmentManager fm, Bundle arguments, FontListFragment.Listener fontTabFactory, TextSettingFragment.TextSettingListener settingTabFactory) {
+    public TabPagerAdapter(FragmentManager fm, Bundle arguments, FontFragment.FontListener fontTabFactory, TextSettingFragment.TextSettingListener settingTabFactory) {
         super(fm, 1);
         this.currentFragment = null;
         this.arguments = arguments;
@@ -32,7 +33,7 @@ public class TabPagerAdapter extends PagerFragmentAdapter implements MaterialTab
     public Fragment getItem(int position) {
         switch (position) {
             case 0:
-                currentFragment = FontTabFragment.newInstance(this.fontTabFactory);
+                currentFragment = FontFragment.newInstance(this.fontTabFactory);
                 break;
             case 1:
                 currentFragment = TextSettingFragment.newInstance(this.settingTabFactory);

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.view.Window;
 
+import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dallavan.musicvideomaker.edit.photo.make.custom.text.CollageView;
@@ -67,7 +68,7 @@ public class TextMenuFragment extends BaseFragment implements MaterialTabs.OnTab
     @Override
     public void hideKeyboard() {
 
-        requireActivity().yxsVKo().uZkmXw();
+        requireActivity().getSupportFragmentManager().popBackStack();
         CollageView collageView = (CollageView) getActivity().findViewById(collageViewId);
 
         // Catching NullPointerException covers a null collageView from findViewById.
@@ -128,7 +129,7 @@ public class TextMenuFragment extends BaseFragment implements MaterialTabs.OnTab
         viewPager.setAdapter(adapter);
         tabs.setViewPager(viewPager);
         tabs.setOnTabSelectedListener(this);
-        viewPager.vIgvYr(this);
+        viewPager.addOnPageChangeListener(this);
         viewPager.setLocked(Boolean.TRUE);
     }
 }

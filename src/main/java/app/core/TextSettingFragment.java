@@ -14,7 +14,7 @@ import com.media.music.videomaker.slideshow.R;
 /**
  * Hosts the size, padding, colour and pattern controls and forwards every change to the listener.
  */
-public class TextSettingFragment extends BaseFragment implements StyleSelectionListener, DiscreteSeekBar.CAGJPTRQ {
+public class TextSettingFragment extends BaseFragment implements StyleSelectionListener, DiscreteSeekBar.OnProgressChangeListener {
     private DiscreteSeekBar textSizeSeekBar;
     private DiscreteSeekBar paddingSeekBar;
     private RecyclerView patternRecycler;
@@ -34,8 +34,7 @@ public class TextSettingFragment extends BaseFragment implements StyleSelectionL
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
+    protected void initViews(View view) {
         // Must run before setupPatternList, which reads the repository's item and key lists.
         PatternRepository.load();
         setupSeekBars(view);
@@ -115,7 +114,7 @@ public class TextSettingFragment extends BaseFragment implements StyleSelectionL
     }
 
     @Override
-    public void ibkvJE(DiscreteSeekBar seekBar) {
+    public void onStopTrackingTouch(DiscreteSeekBar seekBar) {
         // Reports the bar's current progress and adds 14 back for size, so the listener always
         // receives real text sizes.
         switch (seekBar.getId()) {
@@ -134,12 +133,12 @@ public class TextSettingFragment extends BaseFragment implements StyleSelectionL
     }
 
     @Override
-    public void zQSRXy(DiscreteSeekBar seekBar) {
+    public void onStartTrackingTouch(DiscreteSeekBar seekBar) {
 
     }
 
     @Override
-    public void zCelTB(DiscreteSeekBar seekBar, int value, boolean fromUser) {
+    public void onProgressChanged(DiscreteSeekBar seekBar, int value, boolean fromUser) {
         // fromUser is not checked, so every change reported here reaches the listener.
         switch (seekBar.getId()) {
             case R.id.sb_padding_text:

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.media.music.videomaker.slideshow.R;
 
-public class StickerAdapter extends RecyclerView.Adapter<StickerAdapter.StickerViewHolder> {
+public class StickerIconAdapter extends RecyclerView.Adapter<StickerIconAdapter.StickerViewHolder> {
     /**
      * Order matters: the icon at index i is handled by case i in dispatchClick, so change both
      * lists together.
@@ -30,7 +30,7 @@ public class StickerAdapter extends RecyclerView.Adapter<StickerAdapter.StickerV
     private StickerListener listener;
     private final Context context;
 
-    public StickerAdapter(Context context) {
+    public StickerIconAdapter(Context context) {
         this.context = context;
     }
 
@@ -105,7 +105,7 @@ public class StickerAdapter extends RecyclerView.Adapter<StickerAdapter.StickerV
      * Returns this so it can be chained after the constructor. Passing null turns every click into
      * a no-op.
      */
-    public StickerAdapter setListener(StickerListener listener) {
+    public StickerIconAdapter setListener(StickerListener listener) {
         this.listener = listener;
         return this;
     }
