@@ -13,6 +13,8 @@ import android.util.Log;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
 
+import androidx.core.view.MotionEventCompat;
+
 import com.dallavan.musicvideomaker.edit.photo.make.EditPhotoMVActivity;
 import com.dallavan.musicvideomaker.edit.photo.make.custom.text.CollageView;
 
@@ -178,7 +180,7 @@ public abstract class BaseItem {
             return false;
         }
         // Masked MotionEvent actions: 0 down, 1 up, 2 move, 3 cancel, 5 second pointer down.
-        int action = MotionEventUtils.getActionMasked(motionEvent);
+        int action = MotionEventCompat.getActionMasked(motionEvent);
         float scale = 1.0f;
         if (action != 0) {
             // Callbacks run before the flags are cleared. A tap is reported only for a drag that

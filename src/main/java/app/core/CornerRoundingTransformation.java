@@ -1,12 +1,45 @@
 package app.core;
 
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import android.graphics.Bitmap;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
+
+import java.nio.ByteBuffer;
+import java.security.MessageDigest;
 
 /**
  * Rounds the corners of a preview by the given radius in pixels.
  */
-public class CornerRoundingTransformation extends RoundedCorners {
+public class CornerRoundingTransformation extends BitmapTransformation {
+    private static final String ID = "app.core.CornerRoundingTransformation";
+    private final int radius;
+
     public CornerRoundingTransformation(int radius) {
-        super(radius);
+        this.radius = radius;
+    }
+
+    @Override
+    protected Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
+        return TransformationUtils.roundedCorners(pool, toTransform, radius);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof CornerRoundingTransformation && ((CornerRoundingTransformation) o).radius == radius;
+    }
+
+    @Override
+    public int hashCode() {
+        return ID.hashCode() * 31 + radius;
+    }
+
+    @Override
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
+        messageDigest.update(ID.getBytes(CHARSET));
+        messageDigest.update(ByteBuffer.allocate(4).putInt(radius).array());
     }
 }

@@ -36,6 +36,8 @@ import kotlin.Unit;
 
 import org.jetbrains.annotations.Nullable;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 public class PhotoEditFragment extends BaseNativeAdFragment<EditPhotoBinding> implements
     LayerListener.Listener, View.OnClickListener, OverlayFragment.Listener,
     BorderFragment.Listener, AdjustFragment.Listener, ImageEditFragment.OnEditListener,
@@ -50,7 +52,7 @@ public class PhotoEditFragment extends BaseNativeAdFragment<EditPhotoBinding> im
 	private View progressBar;
 	private Bitmap loadedBitmap;
 	private Bitmap currentBitmap;
-	private Disposable2 loadDisposable;
+	private Disposable loadDisposable;
 	private final List<Bitmap> history = new ArrayList<>();
 	private int pickMode = 0;
 	
@@ -82,7 +84,7 @@ public class PhotoEditFragment extends BaseNativeAdFragment<EditPhotoBinding> im
 			// Decoding runs on the IO scheduler and the result comes back on the main thread,
 			// where onBitmapLoaded touches views.
 			loadDisposable = AsyncTaskChain
-					.create(this::loadBitmap)
+					.fromCallable(this::loadBitmap)
 					.subscribeOn(IoScheduler.get())
 					.observeOn(MainScheduler.get())
 					.subscribe(this::onBitmapLoaded);
