@@ -5,6 +5,8 @@ import android.annotation.SuppressLint;
 import android.view.View;
 
 import java.util.Collection;
+import androidx.annotation.RestrictTo;
+import androidx.annotation.NonNull;
 
 /**
  * Listener that applies one animator's current value to several views on each frame, so they
