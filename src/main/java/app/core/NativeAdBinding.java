@@ -10,12 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.media.music.videomaker.slideshow.R;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import androidx.annotation.NonNull;
-import app.core.ukb;
-import app.core.vkb;
 import androidx.annotation.Nullable;
 
-public final class NativeAdBinding implements ukb {
+public final class NativeAdBinding implements ViewBinding {
   @NonNull
   private final NativeAdView rootView;
 
@@ -63,13 +64,13 @@ public final class NativeAdBinding implements ukb {
     int id;
     missingId: {
       id = R.id.ad_call_to_action;
-      AppCompatButton callToActionButton = (AppCompatButton) vkb.lsMnbA(rootView, id);
+      AppCompatButton callToActionButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (callToActionButton == null) {
         break missingId;
       }
 
       id = R.id.native_ad_surface;
-      ConstraintLayout surfaceLayout = (ConstraintLayout) vkb.lsMnbA(rootView, id);
+      ConstraintLayout surfaceLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (surfaceLayout == null) {
         break missingId;
       }
