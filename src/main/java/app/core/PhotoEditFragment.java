@@ -36,13 +36,15 @@ import kotlin.Unit;
 
 import org.jetbrains.annotations.Nullable;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 public class PhotoEditFragment extends BaseNativeAdFragment<EditPhotoBinding> implements
     LayerListener.Listener, View.OnClickListener, OverlayFragment.Listener,
     BorderFragment.Listener, AdjustFragment.Listener, ImageEditFragment.OnEditListener,
     TextureFragment.Listener, BaseItem.ItemListener, ShapeFragment.Listener,
     SaveBitmapTask.SaveCallback, TextSettingFragment.TextSettingListener,
     ItemMenuFragment.Listener, CollageMenuFragment.Listener, AdDialogFragment.ConfirmListener,
-    SaveDialog.Listener, TextInputFragment.Listener {
+    SaveDialog.Listener, TextInputFragment.Listener, FontFragment.FontListener {
 	
 	private String photoPath;
 	private ImageView imageContainer;
@@ -50,7 +52,7 @@ public class PhotoEditFragment extends BaseNativeAdFragment<EditPhotoBinding> im
 	private View progressBar;
 	private Bitmap loadedBitmap;
 	private Bitmap currentBitmap;
-	private Disposable2 loadDisposable;
+	private Disposable loadDisposable;
 	private final List<Bitmap> history = new ArrayList<>();
 	private int pickMode = 0;
 	
@@ -82,7 +84,7 @@ public class PhotoEditFragment extends BaseNativeAdFragment<EditPhotoBinding> im
 			// Decoding runs on the IO scheduler and the result comes back on the main thread,
 			// where onBitmapLoaded touches views.
 			loadDisposable = AsyncTaskChain
-					.create(this::loadBitmap)
+					.fromCallable(this::loadBitmap)
 					.subscribeOn(IoScheduler.get())
 					.observeOn(MainScheduler.get())
 					.subscribe(this::onBitmapLoaded);
@@ -222,7 +224,7 @@ public class PhotoEditFragment extends BaseNativeAdFragment<EditPhotoBinding> im
 	}
 	
 	@Override
-	public void onEditApplied(Bitmap result) {
+	public void onSaved(Bitmap result) {
 		pushHistory(result);
 		currentBitmap = result;
 		showPreview(result);
@@ -423,7 +425,7 @@ public class PhotoEditFragment extends BaseNativeAdFragment<EditPhotoBinding> im
 				.replace(R.id.container_edit_photo,
 						AdjustFragment.newInstance(this, currentBitmap))
 				.addToBackStack("AdjustFragment").commit();
-		ActivityUtils.showInterstitialAd(getActivity());
+		MediaHelper.showInterstitialAd(getActivity());
 	}
 	
 	private void confirmReset() {
@@ -517,7 +519,7 @@ public class PhotoEditFragment extends BaseNativeAdFragment<EditPhotoBinding> im
 						android.R.anim.fade_in, android.R.anim.fade_out)
 				.replace(R.id.container_edit_photo, fragment).addToBackStack("FilterFragment")
 				.commit();
-		ActivityUtils.showInterstitialAd(getActivity());
+		MediaHelper.showInterstitialAd(getActivity());
 	}
 	
 	private void openEditTool() {
@@ -527,7 +529,7 @@ public class PhotoEditFragment extends BaseNativeAdFragment<EditPhotoBinding> im
 						android.R.anim.fade_in, android.R.anim.fade_out)
 				.replace(R.id.container_edit_photo, imageEditFragment)
 				.addToBackStack("FilterFragment").commit();
-		ActivityUtils.showInterstitialAd(getActivity());
+		MediaHelper.showInterstitialAd(getActivity());
 	}
 	
 	private void openFilterFragment() {
@@ -537,7 +539,7 @@ public class PhotoEditFragment extends BaseNativeAdFragment<EditPhotoBinding> im
 						android.R.anim.fade_in, android.R.anim.fade_out)
 				.replace(R.id.container_edit_photo, filterFragment).addToBackStack("FilterFragment")
 				.commit();
-		ActivityUtils.showInterstitialAd(getActivity());
+		MediaHelper.showInterstitialAd(getActivity());
 	}
 	
 	private void openTextEditor() {
@@ -784,7 +786,7 @@ public class PhotoEditFragment extends BaseNativeAdFragment<EditPhotoBinding> im
 			// finish() does not detach the fragment at once, so getActivity() is still usable for
 			// the interstitial on the next line.
 			getActivity().finish();
-			ActivityUtils.showInterstitialAd(getActivity());
+			MediaHelper.showInterstitialAd(getActivity());
 		}
 	}
 }
