@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.core.view.WindowCompat;
+
 import com.dallavan.musicvideomaker.MyApplication;
 import com.dallavan.musicvideomaker.MyApplicationKT;
 import com.dallavan.musicvideomaker.base.BaseActivity;
@@ -13,7 +15,7 @@ import com.media.music.videomaker.slideshow.R;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.core.Analytics2;
+import app.core.Analytics;
 import app.core.AnalyticsManager;
 import app.core.BillingManager;
 import app.core.CoroutineTaskManager;
@@ -22,7 +24,6 @@ import app.core.Nullable;
 import app.core.RemoteConfig;
 import app.core.StartupTasks;
 import app.core.Unit;
-import app.core.WindowInsetsHelper;
 
 /**
  * Startup screen. It sets up premium state, billing, ads and remote config, then moves on after a
@@ -54,7 +55,7 @@ public class SplashActivity extends BaseActivity {
         if (supportsEdgeToEdge()) {
             View rootView = findViewById(R.id.root_layout);
             if (rootView != null) {
-                WindowInsetsHelper.getInsetsController(getWindow(), rootView).setLightStatusBars(false);
+                WindowCompat.getInsetsController(getWindow(), rootView).setAppearanceLightStatusBars(false);
             }
         }
 
@@ -65,7 +66,7 @@ public class SplashActivity extends BaseActivity {
             return;
         }
 
-        MyApplicationKT.screenState().set(0);
+        MyApplicationKT.getForegroundCount().set(0);
         // Starts from the stored purchase flag. resetAndQueryPurchases then asks billing for the
         // current purchases.
         MyApplication.setPremiumState(IapPreferences.isPurchased(this));
@@ -77,7 +78,7 @@ public class SplashActivity extends BaseActivity {
         loadRemoteConfig();
 
         if (getApplication() instanceof MyApplication) {
-            ((MyApplication) getApplication()).onSplashCreated();
+            ((MyApplication) getApplication()).loadAppOpenAd();
         }
 
         IapPreferences.putInt(this, "step_rate", 0);
@@ -87,7 +88,7 @@ public class SplashActivity extends BaseActivity {
         // Moves on after 2000 ms whether or not ads or remote config have finished.
         CoroutineTaskManager.INSTANCE.runDelayed(2000L, this::onSplashTimeout);
 
-        Analytics2.track("on_screen_splash");
+        Analytics.logEvent("on_screen_splash");
     }
 
     private void initAds() {
