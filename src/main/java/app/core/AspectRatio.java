@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 import org.jetbrains.annotations.NotNull;
 
 public enum AspectRatio {

@@ -16,8 +16,8 @@ import org.jetbrains.annotations.Nullable;
 @SourceDebugExtension({"SMAP\nBitmapDecodeThreadKt.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BitmapDecodeThreadKt.kt\ncom/alroren/xslide/core/dwrenderer/slideshow/BitmapDecodeThreadKt\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,26:1\n1863#2,2:27\n*S KotlinDebug\n*F\n+ 1 BitmapDecodeThreadKt.kt\ncom/alroren/xslide/core/dwrenderer/slideshow/BitmapDecodeThreadKt\n*L\n10#1:27,2\n*E\n"})
 public final class BitmapDecodeThread extends DecodeThread {
     public BitmapDecodeThread(@NotNull List<TransitionEffect> effects, @Nullable Context context, int width, int height, boolean enabled) {
-        Intrinsics.checkNotNullParameter(effects, "effects");
         super(effects, context, width, height, enabled);
+        Intrinsics.checkNotNullParameter(effects, "effects");
     }
 
     /** Evicts every cached entry except the one stored under {@code keepPath}. */

@@ -13,11 +13,11 @@ import com.evtavel.core.pframe.sticker.TextSticker;
 
 import java.util.Iterator;
 
-import app.core.bl9;
-import app.core.jo1;
-import app.core.nr3;
-import app.core.nw4;
-import app.core.ubb;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -27,7 +27,7 @@ import org.jetbrains.annotations.Nullable;
  * gradient start; any other mode changes the background colour. Changes apply live, and
  * cancelColor restores the snapshot.
  */
-@bl9("SMAP\nXCustomColorPickerFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 XCustomColorPickerFragment.kt\ncom/dallavan/xslideshow/fragment/control/sticker/text/tab/color/XCustomColorPickerFragment\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,142:1\n295#2,2:143\n1#3:145\n*S KotlinDebug\n*F\n+ 1 XCustomColorPickerFragment.kt\ncom/dallavan/xslideshow/fragment/control/sticker/text/tab/color/XCustomColorPickerFragment\n*L\n45#1:143,2\n*E\n")
+@SourceDebugExtension("SMAP\nXCustomColorPickerFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 XCustomColorPickerFragment.kt\ncom/dallavan/xslideshow/fragment/control/sticker/text/tab/color/XCustomColorPickerFragment\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,142:1\n295#2,2:143\n1#3:145\n*S KotlinDebug\n*F\n+ 1 XCustomColorPickerFragment.kt\ncom/dallavan/xslideshow/fragment/control/sticker/text/tab/color/XCustomColorPickerFragment\n*L\n45#1:143,2\n*E\n")
 public final class CustomColorPickerFragment extends SlideshowFragmentBase<CustomColorPickerBinding> {
 
    public static final int MODE_ADD = 0;
@@ -52,7 +52,7 @@ public final class CustomColorPickerFragment extends SlideshowFragmentBase<Custo
     * and every use checks for null.
     */
    @Nullable
-   private nr3<? super Integer, ? super Boolean, ubb> colorListener;
+   private Function2<? super Integer, ? super Boolean, Unit> colorListener;
 
    /**
     * Starts as initialColor, so confirming without touching the picker reports the initial colour.
@@ -63,9 +63,9 @@ public final class CustomColorPickerFragment extends SlideshowFragmentBase<Custo
    @NotNull
    @Override
    public CustomColorPickerBinding inflateBinding(@NotNull LayoutInflater inflater, @Nullable ViewGroup container) {
-      nw4.uyltfl(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       CustomColorPickerBinding binding = CustomColorPickerBinding.inflate(inflater, container, false);
-      nw4.QGMZGC(binding, "inflate(...)");
+      Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
       return binding;
    }
 
@@ -84,7 +84,7 @@ public final class CustomColorPickerFragment extends SlideshowFragmentBase<Custo
     * Applies each picker change live. The listener receives FALSE here, and TRUE from cancel and
     * confirm.
     */
-   private static final ubb onViewCreated$lambda$1$lambda$0$lambda$0(CustomColorPickerFragment picker, int it) {
+   private static final Unit onViewCreated$lambda$1$lambda$0$lambda$0(CustomColorPickerFragment picker, int it) {
       picker.currentColor = it;
       TextSticker textSticker = picker.findTextSticker();
       if (textSticker != null) {
@@ -102,17 +102,17 @@ public final class CustomColorPickerFragment extends SlideshowFragmentBase<Custo
          }
       }
 
-      nr3 listener = picker.colorListener;
+      Function2 listener = picker.colorListener;
       if (listener != null) {
          listener.invoke(it, Boolean.FALSE);
       }
 
-      return ubb.lsMnbA;
+      return Unit.INSTANCE;
    }
 
    @Override
    public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
-      nw4.uyltfl(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, savedInstanceState);
       // The snapshot is taken before the change listener is attached, so it always reflects the
       // state from before the picker opened.
@@ -168,7 +168,7 @@ public final class CustomColorPickerFragment extends SlideshowFragmentBase<Custo
          }
       }
 
-      nr3<? super Integer, ? super Boolean, ubb> listener = this.colorListener;
+      Function2<? super Integer, ? super Boolean, Unit> listener = this.colorListener;
       if (listener != null) {
          listener.invoke(this.initialColor, Boolean.TRUE);
       }
@@ -180,7 +180,7 @@ public final class CustomColorPickerFragment extends SlideshowFragmentBase<Custo
     * Leaves the sticker as edited and reports the last picked colour with TRUE.
     */
    public final void confirmColor() {
-      nr3<? super Integer, ? super Boolean, ubb> listener = this.colorListener;
+      Function2<? super Integer, ? super Boolean, Unit> listener = this.colorListener;
       if (listener != null) {
          listener.invoke(this.currentColor, Boolean.TRUE);
       }
@@ -229,7 +229,7 @@ public final class CustomColorPickerFragment extends SlideshowFragmentBase<Custo
       return sticker;
    }
 
-   public static final void setColorListener(CustomColorPickerFragment fragment, nr3 listener) {
+   public static final void setColorListener(CustomColorPickerFragment fragment, Function2 listener) {
       fragment.colorListener = listener;
    }
 
@@ -238,18 +238,18 @@ public final class CustomColorPickerFragment extends SlideshowFragmentBase<Custo
       private Companion() {
       }
 
-      public Companion(jo1 constructorMarker) {
+      public Companion(DefaultConstructorMarker constructorMarker) {
          this();
       }
 
       // Default-argument bridge: editMode falls back to 0 when its bit is set in mask
-      public static CustomColorPickerFragment newInstance$default(Companion companion, int initialColor, int editMode, nr3 onColorChanged, int mask, Object marker) {
+      public static CustomColorPickerFragment newInstance$default(Companion companion, int initialColor, int editMode, Function2 onColorChanged, int mask, Object marker) {
          return companion.newInstance(initialColor, (mask & 2) != 0 ? 0 : editMode, onColorChanged);
       }
 
       @NotNull
-      public final CustomColorPickerFragment newInstance(int initialColor, int editMode, @NotNull nr3<? super Integer, ? super Boolean, ubb> onColorChanged) {
-         nw4.uyltfl(onColorChanged, "listener");
+      public final CustomColorPickerFragment newInstance(int initialColor, int editMode, @NotNull Function2<? super Integer, ? super Boolean, Unit> onColorChanged) {
+         Intrinsics.checkNotNullParameter(onColorChanged, "listener");
          CustomColorPickerFragment fragment = new CustomColorPickerFragment();
          Bundle bundle = new Bundle();
          bundle.putInt("arg_initial_color", initialColor);

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.JvmStatic;
 import android.graphics.Bitmap;
 import android.opengl.GLES20;
 import android.opengl.GLU;

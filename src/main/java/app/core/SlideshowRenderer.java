@@ -41,7 +41,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
 
-import app.core.zp5;
+import com.alroren.xslide.core.dwrenderer.slideshow.drawer.BackgroundRenderer;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -236,7 +236,7 @@ public final class SlideshowRenderer extends SurfaceRenderer {
     }
 
     private static final void clearFilterFbo(SlideshowRenderer renderer) {
-        SlideshowRendererKt.bindFrameBuffer(renderer.filterFbo);
+        SlideshowRendererKt.applyViewport(renderer.filterFbo);
         GLES20.glClear(16640);
     }
 
@@ -245,7 +245,7 @@ public final class SlideshowRenderer extends SurfaceRenderer {
     }
 
     private static final void clearFrameBuffer(FrameBuffer fbo) {
-        SlideshowRendererKt.bindFrameBuffer(fbo);
+        SlideshowRendererKt.applyViewport(fbo);
         GLES20.glClear(16640);
     }
 
@@ -280,7 +280,7 @@ public final class SlideshowRenderer extends SurfaceRenderer {
     // blurred copy of the same slide, FIT_XY draws the background renderer, and other modes leave
     // the output cleared. The fitted slide is then laid over the output.
     private final void drawTexture(TextureSlot texture, FrameBuffer outputFbo) {
-        SlideshowRendererKt.bindFrameBuffer(this.transitionFbo);
+        SlideshowRendererKt.applyViewport(this.transitionFbo);
         // 16640 is GL_COLOR_BUFFER_BIT | GL_DEPTH_BUFFER_BIT (0x4000 | 0x100).
         GLES20.glClear(16640);
         int textureId = texture.getTextureId();
@@ -288,7 +288,7 @@ public final class SlideshowRenderer extends SurfaceRenderer {
         drawWithScale$default(this, textureId, imageSize,
                 this.scaleType.get() == BitmapLoader.ScaleMode.CENTER_CROP ? FitMode.PRESERVE_ASPECT_CROP : FitMode.PRESERVE_ASPECT_FIT,
                 null, 8, null);
-        SlideshowRendererKt.bindFrameBuffer(this.backgroundFbo);
+        SlideshowRendererKt.applyViewport(this.backgroundFbo);
         GLES20.glClear(16640);
         if (this.scaleType.get() == BitmapLoader.ScaleMode.DEFAULT) {
             this.drawWithScale(texture.getTextureId(), new Pair<>(texture.getWidth(), texture.getHeight()), FitMode.PRESERVE_ASPECT_CROP,
@@ -296,7 +296,7 @@ public final class SlideshowRenderer extends SurfaceRenderer {
             this.blurRenderer.onDrawWithCallback(this.backgroundFbo.getTextureId(), this.vertexBuffer, this.texCoordBuffer,
                     () -> clearFrameBuffer(outputFbo));
         } else {
-            SlideshowRendererKt.bindFrameBuffer(outputFbo);
+            SlideshowRendererKt.applyViewport(outputFbo);
             GLES20.glClear(16640);
             if (this.scaleType.get() == BitmapLoader.ScaleMode.FIT_XY) {
                 this.backgroundRenderer.drawFitXy();
@@ -480,7 +480,7 @@ public final class SlideshowRenderer extends SurfaceRenderer {
             // current, so it is not decoded again, and loads only the new next. Old texture ids
             // are deleted before their slots are replaced.
             if (this.textureUpdate.get() == TextureUpdate.BOTH) {
-                GlFilter.GlUtils helper = GlFilter.helper;
+                GlFilter.Companion helper = GlFilter.helper;
                 helper.deleteTexture(this.currentFrame.getTextureId());
                 helper.deleteTexture(this.nextFrame.getTextureId());
                 this.currentFrame = new TextureSlot(0, 0, 0, 7, null);
@@ -489,7 +489,7 @@ public final class SlideshowRenderer extends SurfaceRenderer {
                 Bitmap currentBmp = this.loadBitmap(this.currentSlideIndex.get());
                 if (currentBmp != null) {
                     this.currentFrame = new TextureSlot(currentBmp.getWidth(), currentBmp.getHeight(),
-                            GlFilter.GlUtils.loadTextureWithDefault$default(helper, currentBmp, false, 0, 6, null));
+                            GlFilter.Companion.loadTexture$default(helper, currentBmp, false, 0, 6, null));
                 }
             } else {
                 GlFilter.helper.deleteTexture(this.currentFrame.getTextureId());
@@ -501,7 +501,7 @@ public final class SlideshowRenderer extends SurfaceRenderer {
             Bitmap nextBmp = this.loadBitmap(RangesKt.coerceAtMost(this.currentSlideIndex.get() + 1, this.getSlideEffects().size() - 1));
             if (nextBmp != null) {
                 this.nextFrame = new TextureSlot(nextBmp.getWidth(), nextBmp.getHeight(),
-                        GlFilter.GlUtils.loadTextureWithDefault$default(GlFilter.helper, nextBmp, false, 0, 6, null));
+                        GlFilter.Companion.loadTexture$default(GlFilter.helper, nextBmp, false, 0, 6, null));
             }
             this.textureUpdate.set(TextureUpdate.NONE);
             // New textures need the slide FBOs redrawn (flag 1) and the transition re-picked (flag
@@ -517,15 +517,15 @@ public final class SlideshowRenderer extends SurfaceRenderer {
             TransContainerDrawer drawer = this.transitionRenderer;
             TransitionEffect effect = CollectionsKt.getOrNull(this.getSlideEffects(),
                     RangesKt.coerceAtMost(RangesKt.coerceAtLeast(this.currentSlideIndex.get(), 0), this.getSlideEffects().size() - 1));
-            Transitions.TransitionType type;
+            TransitionCatalog.TransitionType type;
             if (effect == null || (type = effect.getTransType()) == null) {
-                type = Transitions.TransitionType.NONE;
+                type = TransitionCatalog.TransitionType.NONE;
             }
             drawer.setTransition(type);
         }
         // drawTexture also uses transitionFbo as scratch, so the slide FBOs must be redrawn before
         // this pass overwrites it.
-        SlideshowRendererKt.bindFrameBuffer(this.transitionFbo);
+        SlideshowRendererKt.applyViewport(this.transitionFbo);
         GLES20.glClear(16640);
         Float progress = this.transitionProgress.get();
         Intrinsics.checkNotNullExpressionValue(progress, "get(...)");
@@ -533,12 +533,12 @@ public final class SlideshowRenderer extends SurfaceRenderer {
         // advances the slide.
         this.transitionRenderer.updateProgress(RangesKt.coerceAtMost(RangesKt.coerceAtLeast(progress.floatValue(), 0.0F), 1.0F));
         this.transitionRenderer.renderTransition(this.currentFbo.getTextureId(), this.nextFbo.getTextureId());
-        SlideshowRendererKt.bindFrameBuffer(this.filterFbo);
+        SlideshowRendererKt.applyViewport(this.filterFbo);
         GLES20.glClear(16640);
         this.activeFilter.onDrawWithCallback(this.transitionFbo.getTextureId(), this.vertexBuffer, this.texCoordBuffer,
                 () -> clearFilterFbo(this));
         if (outputFbo != null) {
-            SlideshowRendererKt.bindFrameBuffer(outputFbo);
+            SlideshowRendererKt.applyViewport(outputFbo);
             GLES20.glBlendFunc(1, 771);
             GLES20.glClear(16640);
             this.postProcessor.drawTexture(this.filterFbo.getTextureId());
@@ -832,7 +832,7 @@ public final class SlideshowRenderer extends SurfaceRenderer {
     }
 
     @Override
-    public synchronized void onDrawFrame(@Nullable FrameBuffer fbo) {
+    public synchronized void drawScene(@Nullable FrameBuffer fbo) {
         this.drawFrame(fbo);
     }
 
@@ -947,7 +947,7 @@ public final class SlideshowRenderer extends SurfaceRenderer {
     public void onConfigChosen(@Nullable EGLConfig config) {
         this.sceneRenderer.init();
         this.postProcessor.init();
-        GlFilter.prepareWithDefault$default(this.backgroundRenderer, (Size) null, false, 3, null);
+        GlFilter.prepare$default(this.backgroundRenderer, (Bitmap) null, false, 3, null);
         this.transitionRenderer.reload();
         GLES20.glClearColor(0.0F, 0.0F, 0.0F, 0.0F);
         // 3042 is GL_BLEND. The blend function (1, 771) is GL_ONE, GL_ONE_MINUS_SRC_ALPHA, which
@@ -985,7 +985,7 @@ public final class SlideshowRenderer extends SurfaceRenderer {
         this.sceneRenderer.release();
         this.activeFilter.destroy();
         this.blurRenderer.destroy();
-        GlFilter.GlUtils helper = GlFilter.helper;
+        GlFilter.Companion helper = GlFilter.helper;
         helper.deleteTexture(this.currentFrame.getTextureId());
         helper.deleteTexture(this.nextFrame.getTextureId());
         helper.deleteTexture(this.spareFrame.getTextureId());
@@ -1016,7 +1016,7 @@ public final class SlideshowRenderer extends SurfaceRenderer {
         TextureUpdate update = this.textureUpdate.get();
         if (update.compareTo(TextureUpdate.NONE) > 0) {
             if (this.textureUpdate.get() == TextureUpdate.BOTH) {
-                GlFilter.GlUtils helper = GlFilter.helper;
+                GlFilter.Companion helper = GlFilter.helper;
                 helper.deleteTexture(this.currentFrame.getTextureId());
                 helper.deleteTexture(this.nextFrame.getTextureId());
                 this.currentFrame = new TextureSlot(0, 0, 0, 7, null);
@@ -1024,7 +1024,7 @@ public final class SlideshowRenderer extends SurfaceRenderer {
                 Bitmap currentBmp = this.loadBitmap(this.currentSlideIndex.get());
                 if (currentBmp != null) {
                     this.currentFrame = new TextureSlot(currentBmp.getWidth(), currentBmp.getHeight(),
-                            GlFilter.GlUtils.loadTextureWithDefault$default(helper, currentBmp, false, 0, 6, null));
+                            GlFilter.Companion.loadTexture$default(helper, currentBmp, false, 0, 6, null));
                 }
             } else {
                 // On the ONE path the decoder advances first. If the current index is already the
@@ -1044,15 +1044,15 @@ public final class SlideshowRenderer extends SurfaceRenderer {
             TransContainerDrawer drawer = this.transitionRenderer;
             TransitionEffect effect = CollectionsKt.getOrNull(this.getSlideEffects(),
                     RangesKt.coerceIn(this.currentSlideIndex.get(), 0, this.getSlideEffects().size() - 1));
-            Transitions.TransitionType type;
+            TransitionCatalog.TransitionType type;
             if (effect == null || (type = effect.getTransType()) == null) {
-                type = Transitions.TransitionType.NONE;
+                type = TransitionCatalog.TransitionType.NONE;
             }
             drawer.setTransition(type);
             Bitmap nextBmp = this.loadBitmap(RangesKt.coerceAtMost(this.currentSlideIndex.get() + 1, this.getSlideEffects().size() - 1));
             if (nextBmp != null) {
                 this.nextFrame = new TextureSlot(nextBmp.getWidth(), nextBmp.getHeight(),
-                        GlFilter.GlUtils.loadTextureWithDefault$default(GlFilter.helper, nextBmp, false, 0, 6, null));
+                        GlFilter.Companion.loadTexture$default(GlFilter.helper, nextBmp, false, 0, 6, null));
             }
 
             this.transitionProgress.set(0.0F);
@@ -1093,14 +1093,14 @@ public final class SlideshowRenderer extends SurfaceRenderer {
 
         this.drawTexture(this.currentFrame, this.currentFbo);
         this.drawTexture(this.nextFrame, this.nextFbo);
-        SlideshowRendererKt.bindFrameBuffer(this.transitionFbo);
+        SlideshowRendererKt.applyViewport(this.transitionFbo);
         GLES20.glClear(16640);
         this.transitionRenderer.renderTransition(this.currentFbo.getTextureId(), this.nextFbo.getTextureId());
-        SlideshowRendererKt.bindFrameBuffer(this.filterFbo);
+        SlideshowRendererKt.applyViewport(this.filterFbo);
         GLES20.glClear(16640);
         this.activeFilter.onDrawWithCallback(this.transitionFbo.getTextureId(), this.vertexBuffer, this.texCoordBuffer,
                 () -> clearFilterFboForExport(this));
-        SlideshowRendererKt.bindFrameBuffer(fbo);
+        SlideshowRendererKt.applyViewport(fbo);
         GLES20.glBlendFunc(1, 771);
         GLES20.glClear(16640);
         this.postProcessor.drawTexture(this.filterFbo.getTextureId());
@@ -1114,7 +1114,7 @@ public final class SlideshowRenderer extends SurfaceRenderer {
     }
 
     private static final void clearFilterFboForExport(SlideshowRenderer renderer) {
-        SlideshowRendererKt.bindFrameBuffer(renderer.filterFbo);
+        SlideshowRendererKt.applyViewport(renderer.filterFbo);
         GLES20.glClear(16640);
     }
 
@@ -1383,53 +1383,41 @@ public final class SlideshowRenderer extends SurfaceRenderer {
     // DefaultImpls returns 0 for getCurrentSlide and getPlaybackMode and does nothing otherwise. A
     // mode of 0 makes resumePlayback autoplay in preview.
     public interface PlaybackListener {
-        @zp5
-        void onSeekStart();
+        default void onSeekStart() { DefaultImpls.onSeekStart(this); }
 
-        void onReset();
+        default void onReset() { DefaultImpls.onReset(this); }
 
-        @zp5
-        void onComplete();
+        default void onComplete() { DefaultImpls.onComplete(this); }
 
-        @zp5
-        int getCurrentSlide();
+        default int getCurrentSlide() { return DefaultImpls.getCurrentSlide(this); }
 
-        @zp5
-        void onProgress(float progress);
+        default void onProgress(float progress) { DefaultImpls.onProgress(this, progress); }
 
-        @zp5
-        int getPlaybackMode();
+        default int getPlaybackMode() { return DefaultImpls.getPlaybackMode(this); }
 
-        @zp5
-        void onSlideChanged(int index);
+        default void onSlideChanged(int index) { DefaultImpls.onSlideChanged(this, index); }
 
         final class DefaultImpls {
-            @zp5
             public static int getCurrentSlide(@NotNull PlaybackListener listener) {
                 return 0;
             }
 
-            @zp5
             public static int getPlaybackMode(@NotNull PlaybackListener listener) {
                 return 0;
             }
 
-            @zp5
             public static void onProgress(@NotNull PlaybackListener listener, float progress) {
             }
 
-            @zp5
             public static void onSeekStart(@NotNull PlaybackListener listener) {
             }
 
             public static void onReset(@NotNull PlaybackListener listener) {
             }
 
-            @zp5
             public static void onSlideChanged(@NotNull PlaybackListener listener, int index) {
             }
 
-            @zp5
             public static void onComplete(@NotNull PlaybackListener listener) {
             }
         }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.opengl.GLES20;
 import android.opengl.GLSurfaceView;
 

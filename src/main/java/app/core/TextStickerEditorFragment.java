@@ -13,10 +13,10 @@ import com.dallavan.xslideshow.fragment.XSlideshowFragment;
 import com.media.music.videomaker.slideshow.R;
 import com.evtavel.core.pframe.sticker.TextSticker;
 
-import app.core.bl9;
-import app.core.jo1;
-import app.core.nw4;
-import app.core.ubb;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -25,10 +25,10 @@ import org.jetbrains.annotations.Nullable;
  * Editor for one TextSticker. It has three tab pages (font, custom, effect) and an edit button
  * that opens a text-input fragment.
  */
-@bl9({"SMAP\nXTextStickerEditorFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 XTextStickerEditorFragment.kt\ncom/dallavan/xslideshow/fragment/control/sticker/text/XTextStickerEditorFragment\n+ 2 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,98:1\n257#2,2:99\n257#2,2:101\n257#2,2:103\n*S KotlinDebug\n*F\n+ 1 XTextStickerEditorFragment.kt\ncom/dallavan/xslideshow/fragment/control/sticker/text/XTextStickerEditorFragment\n*L\n93#1:99,2\n94#1:101,2\n95#1:103,2\n*E\n"})
+@SourceDebugExtension({"SMAP\nXTextStickerEditorFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 XTextStickerEditorFragment.kt\ncom/dallavan/xslideshow/fragment/control/sticker/text/XTextStickerEditorFragment\n+ 2 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,98:1\n257#2,2:99\n257#2,2:101\n257#2,2:103\n*S KotlinDebug\n*F\n+ 1 XTextStickerEditorFragment.kt\ncom/dallavan/xslideshow/fragment/control/sticker/text/XTextStickerEditorFragment\n*L\n93#1:99,2\n94#1:101,2\n95#1:103,2\n*E\n"})
 public final class TextStickerEditorFragment extends SlideshowFragmentBase<TextStickerEditorBinding> {
     @NotNull
-    public static final Companion Companion = new Companion((jo1) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     @Nullable
     private TextStickerPagerAdapter pagerAdapter;
     @Nullable
@@ -36,37 +36,37 @@ public final class TextStickerEditorFragment extends SlideshowFragmentBase<TextS
 
     // The text is written to whichever sticker the fragment holds when the callback runs. If
     // sticker is null by then, the text is dropped.
-    private static final ubb updateStickerText(TextStickerEditorFragment fragment, String newText) {
-        nw4.uyltfl(newText, "newText");
+    private static final Unit updateStickerText(TextStickerEditorFragment fragment, String newText) {
+        Intrinsics.checkNotNullParameter(newText, "newText");
         TextSticker textSticker = fragment.sticker;
         if (textSticker != null) {
             textSticker.setText(newText);
         }
-        return ubb.lsMnbA;
+        return Unit.INSTANCE;
     }
 
     // The selected tab gets full opacity and a visible indicator. The others get alpha 0.5 and
     // GONE (8), so hidden indicators take no layout space.
     private final void updateTabSelection(View view) {
-        boolean fontSelected = nw4.ubxEUf(view, ((TextStickerEditorBinding) getBinding()).buttonFont);
-        boolean colorSelected = nw4.ubxEUf(view, ((TextStickerEditorBinding) getBinding()).buttonCustom);
-        boolean effectSelected = nw4.ubxEUf(view, ((TextStickerEditorBinding) getBinding()).buttonEffect);
+        boolean fontSelected = Intrinsics.areEqual(view, ((TextStickerEditorBinding) getBinding()).buttonFont);
+        boolean colorSelected = Intrinsics.areEqual(view, ((TextStickerEditorBinding) getBinding()).buttonCustom);
+        boolean effectSelected = Intrinsics.areEqual(view, ((TextStickerEditorBinding) getBinding()).buttonEffect);
         ((TextStickerEditorBinding) getBinding()).textFont.setAlpha(fontSelected ? 1.0f : 0.5f);
         ((TextStickerEditorBinding) getBinding()).textCustom.setAlpha(colorSelected ? 1.0f : 0.5f);
         ((TextStickerEditorBinding) getBinding()).textEffect.setAlpha(effectSelected ? 1.0f : 0.5f);
         View fontIndicator = ((TextStickerEditorBinding) getBinding()).buttonFontViewSelected;
-        nw4.QGMZGC(fontIndicator, "buttonFontViewSelected");
+        Intrinsics.checkNotNullExpressionValue(fontIndicator, "buttonFontViewSelected");
         fontIndicator.setVisibility(fontSelected ? 0 : 8);
         View customIndicator = ((TextStickerEditorBinding) getBinding()).buttonCustomViewSelected;
-        nw4.QGMZGC(customIndicator, "buttonCustomViewSelected");
+        Intrinsics.checkNotNullExpressionValue(customIndicator, "buttonCustomViewSelected");
         customIndicator.setVisibility(colorSelected ? 0 : 8);
         View effectIndicator = ((TextStickerEditorBinding) getBinding()).buttonEffectViewSelected;
-        nw4.QGMZGC(effectIndicator, "buttonEffectViewSelected");
+        Intrinsics.checkNotNullExpressionValue(effectIndicator, "buttonEffectViewSelected");
         effectIndicator.setVisibility(effectSelected ? 0 : 8);
     }
 
     private static final void onCustomClick(TextStickerEditorFragment fragment, View it) {
-        nw4.UDRxqt(it);
+        Intrinsics.checkNotNull(it);
         fragment.selectTabPage(it);
     }
 
@@ -79,7 +79,7 @@ public final class TextStickerEditorFragment extends SlideshowFragmentBase<TextS
     }
 
     private static final void onEffectClick(TextStickerEditorFragment fragment, View it) {
-        nw4.UDRxqt(it);
+        Intrinsics.checkNotNull(it);
         fragment.selectTabPage(it);
     }
 
@@ -87,18 +87,18 @@ public final class TextStickerEditorFragment extends SlideshowFragmentBase<TextS
     // unmatched view leaves the page unchanged but still refreshes the highlight, dimming all
     // three tabs.
     private final void selectTabPage(View view) {
-        if (nw4.ubxEUf(view, ((TextStickerEditorBinding) getBinding()).buttonFont)) {
+        if (Intrinsics.areEqual(view, ((TextStickerEditorBinding) getBinding()).buttonFont)) {
             ((TextStickerEditorBinding) getBinding()).viewPager.setCurrentItem(0, false);
-        } else if (nw4.ubxEUf(view, ((TextStickerEditorBinding) getBinding()).buttonCustom)) {
+        } else if (Intrinsics.areEqual(view, ((TextStickerEditorBinding) getBinding()).buttonCustom)) {
             ((TextStickerEditorBinding) getBinding()).viewPager.setCurrentItem(1, false);
-        } else if (nw4.ubxEUf(view, ((TextStickerEditorBinding) getBinding()).buttonEffect)) {
+        } else if (Intrinsics.areEqual(view, ((TextStickerEditorBinding) getBinding()).buttonEffect)) {
             ((TextStickerEditorBinding) getBinding()).viewPager.setCurrentItem(2, false);
         }
         updateTabSelection(view);
     }
 
     private static final void onFontClick(TextStickerEditorFragment fragment, View it) {
-        nw4.UDRxqt(it);
+        Intrinsics.checkNotNull(it);
         fragment.selectTabPage(it);
     }
 
@@ -131,7 +131,7 @@ public final class TextStickerEditorFragment extends SlideshowFragmentBase<TextS
 
     @Override
     public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
-        nw4.uyltfl(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Swiping is disabled, so pages change only through the tab buttons and the highlight
         // stays in step with the page.
@@ -144,7 +144,7 @@ public final class TextStickerEditorFragment extends SlideshowFragmentBase<TextS
         ((TextStickerEditorBinding) getBinding()).buttonCustom.setOnClickListener(it -> onCustomClick(this, it));
         ((TextStickerEditorBinding) getBinding()).buttonEffect.setOnClickListener(it -> onEffectClick(this, it));
         LinearLayout linearLayout = ((TextStickerEditorBinding) getBinding()).buttonFont;
-        nw4.QGMZGC(linearLayout, "buttonFont");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "buttonFont");
         // The pager starts on item 0, so the font tab is highlighted to match.
         updateTabSelection(linearLayout);
     }
@@ -152,21 +152,21 @@ public final class TextStickerEditorFragment extends SlideshowFragmentBase<TextS
     @Override 
     @NotNull
     public TextStickerEditorBinding inflateBinding(@NotNull LayoutInflater inflater, @Nullable ViewGroup parent) {
-        nw4.uyltfl(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The fragment framework attaches the root view itself, hence attachToParent false.
         TextStickerEditorBinding inflate = TextStickerEditorBinding.inflate(inflater, parent, false);
-        nw4.QGMZGC(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 
     public static final class Companion {
-        public Companion(jo1 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         @NotNull
         public final TextStickerEditorFragment newInstance(@NotNull TextSticker sticker) {
-            nw4.uyltfl(sticker, "sticker");
+            Intrinsics.checkNotNullParameter(sticker, "sticker");
             TextStickerEditorFragment fragment = new TextStickerEditorFragment();
             fragment.setSticker(sticker);
             return fragment;

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import android.opengl.GLES20;
 import android.util.Log;
 import android.util.Size;
@@ -143,7 +146,7 @@ public final class TransContainerDrawer extends GlFilter {
             return;
         }
         iterable = effects;
-        ArrayList transTypes = new ArrayList(CollectionMapper.sizeOrDefault(iterable, 10));
+        ArrayList transTypes = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator iterator = iterable.iterator();
 
         while (iterator.hasNext()) {
@@ -152,7 +155,7 @@ public final class TransContainerDrawer extends GlFilter {
         }
 
         // Removes duplicates so a type used by several effects is compiled once per call.
-        Iterable distinctTypes = CollectionMapper.distinct(transTypes, 1);
+        Iterable distinctTypes = CollectionsKt.distinct(transTypes);
         iterator = distinctTypes.iterator();
 
         while (iterator.hasNext()) {
@@ -175,7 +178,7 @@ public final class TransContainerDrawer extends GlFilter {
                     // If building the shader throws, the fallback below is compiled instead so the
                     // type can still get a program.
                     e.printStackTrace();
-                    GlFilter.GlUtils utils = helper;
+                    GlFilter.Companion utils = helper;
                     // Fallback transition: shows the source image until progress reaches 1.0
                     Object[] args = new Object[]{"vec4 transition (vec2 uv) {\n  float alpha = 0.0;  if (progress < 1.0)    alpha = 0.0;  else alpha = 1.0;  return mix(\n  getFromColor(uv),\n  getToColor(uv),\n  alpha\n  );\n}"};
                     String fallbackSource = String.format(fragmentSource, Arrays.copyOf(args, args.length));

@@ -2,14 +2,14 @@ package com.dallavan.xslideshow.activity;
 
 import androidx.activity.ComponentActivity;
 
-import app.core.h95;
-import app.core.lb1;
-import app.core.vq3;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class XSlideshowActivity$CreationExtrasSupplier extends h95<lb1> implements vq3<lb1> {
-    final vq3 extrasProducer;
+public final class XSlideshowActivity$CreationExtrasSupplier extends Lambda<CreationExtras> implements Function0<CreationExtras> {
+    final Function0 extrasProducer;
     final ComponentActivity activity;
 
     /**
@@ -18,11 +18,11 @@ public final class XSlideshowActivity$CreationExtrasSupplier extends h95<lb1> im
      */
     @Override
     @NotNull
-    public final lb1 invoke() {
-        vq3 producer = this.extrasProducer;
-        lb1 extras;
+    public final CreationExtras invoke() {
+        Function0 producer = this.extrasProducer;
+        CreationExtras extras;
         if (producer != null) {
-            extras = (lb1)producer.invoke();
+            extras = (CreationExtras)producer.invoke();
             if (extras != null) {
                 return extras;
             }
@@ -32,7 +32,7 @@ public final class XSlideshowActivity$CreationExtrasSupplier extends h95<lb1> im
         return extras;
     }
 
-    public XSlideshowActivity$CreationExtrasSupplier(vq3 extrasProducer, ComponentActivity activity) {
+    public XSlideshowActivity$CreationExtrasSupplier(Function0 extrasProducer, ComponentActivity activity) {
         super(0);
         this.extrasProducer = extrasProducer;
         this.activity = activity;

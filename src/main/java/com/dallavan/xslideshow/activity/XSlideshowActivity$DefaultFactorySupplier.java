@@ -3,8 +3,8 @@ package com.dallavan.xslideshow.activity;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.core.h95;
-import app.core.vq3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
  * Supplies the activity's default factory. It is fetched when the lazy viewModel is first
  * resolved, not at construction.
  */
-public final class XSlideshowActivity$DefaultFactorySupplier extends h95<ViewModelProvider.Factory> implements vq3<ViewModelProvider.Factory> {
+public final class XSlideshowActivity$DefaultFactorySupplier extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     final ComponentActivity activity;
 
     @Override

@@ -3,15 +3,15 @@ package com.dallavan.xslideshow.activity;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import app.core.h95;
-import app.core.vq3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * The store is read when invoke runs, not when this supplier is built in the activity constructor.
  */
-public final class XSlideshowActivity$ViewModelStoreSupplier extends h95<ViewModelStore> implements vq3<ViewModelStore> {
+public final class XSlideshowActivity$ViewModelStoreSupplier extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final ComponentActivity activity;
 
     @Override

@@ -21,23 +21,23 @@ import app.core.SelectMusicFragment;
 import app.core.XSlideshowBinding;
 import app.core.XSlideshowViewModel;
 
-import app.core.aa8;
-import app.core.bl9;
-import app.core.ib5;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Lazy;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-@bl9({"SMAP\nXSlideshowActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 XSlideshowActivity.kt\ncom/dallavan/xslideshow/activity/XSlideshowActivity\n+ 2 ActivityViewModelLazy.kt\nandroidx/activity/ActivityViewModelLazyKt\n+ 3 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 4 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,59:1\n75#2,13:60\n808#3,11:73\n2756#3:84\n1#4:85\n*S KotlinDebug\n*F\n+ 1 XSlideshowActivity.kt\ncom/dallavan/xslideshow/activity/XSlideshowActivity\n*L\n23#1:60,13\n52#1:73,11\n52#1:84\n52#1:85\n*E\n"})
+@SourceDebugExtension({"SMAP\nXSlideshowActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 XSlideshowActivity.kt\ncom/dallavan/xslideshow/activity/XSlideshowActivity\n+ 2 ActivityViewModelLazy.kt\nandroidx/activity/ActivityViewModelLazyKt\n+ 3 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 4 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,59:1\n75#2,13:60\n808#3,11:73\n2756#3:84\n1#4:85\n*S KotlinDebug\n*F\n+ 1 XSlideshowActivity.kt\ncom/dallavan/xslideshow/activity/XSlideshowActivity\n*L\n23#1:60,13\n52#1:73,11\n52#1:84\n52#1:85\n*E\n"})
 public final class XSlideshowActivity extends BaseActivityKt<XSlideshowBinding> implements SelectMusicFragment.OnClipReadyListener {
     @NotNull
-    private final ib5 viewModel;
+    private final Lazy viewModel;
 
     public XSlideshowActivity() {
         XSlideshowActivity$DefaultFactorySupplier factorySupplier = new XSlideshowActivity$DefaultFactorySupplier(this);
         // Created lazily on the first getValue. It uses this activity's store, its default factory
         // and its default extras, because the extras producer is null.
-        this.viewModel = new ViewModelLazy<>(aa8.lMBPdK(XSlideshowViewModel.class), new XSlideshowActivity$ViewModelStoreSupplier(this), factorySupplier, new XSlideshowActivity$CreationExtrasSupplier(null, this));
+        this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(XSlideshowViewModel.class), new XSlideshowActivity$ViewModelStoreSupplier(this), factorySupplier, new XSlideshowActivity$CreationExtrasSupplier(null, this));
     }
 
     private final XSlideshowViewModel obtainViewModel() {

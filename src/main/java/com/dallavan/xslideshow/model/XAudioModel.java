@@ -3,14 +3,14 @@ package com.dallavan.xslideshow.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.core.jo1;
-import app.core.nf7;
-import app.core.nw4;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.parcelize.Parcelize;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-@nf7
+@Parcelize
 public final class XAudioModel implements Parcelable {
    @NotNull
    private String path;
@@ -217,7 +217,7 @@ public final class XAudioModel implements Parcelable {
          return false;
       } else {
          XAudioModel model = (XAudioModel)other;
-         if (!nw4.ubxEUf(this.path, model.path)) {
+         if (!Intrinsics.areEqual(this.path, model.path)) {
             return false;
          } else if (this.startInMs != model.startInMs) {
             return false;
@@ -230,13 +230,13 @@ public final class XAudioModel implements Parcelable {
          } else if (this.duration != model.duration) {
             return false;
          } else {
-            return nw4.ubxEUf(this.thumb, model.thumb);
+            return Intrinsics.areEqual(this.thumb, model.thumb);
          }
       }
    }
 
    // Arguments whose bit is set in mask take their default value
-   public XAudioModel(String path, long startInMs, long endInMs, float volume, float speed, long duration, String thumb, int mask, jo1 marker) {
+   public XAudioModel(String path, long startInMs, long endInMs, float volume, float speed, long duration, String thumb, int mask, DefaultConstructorMarker marker) {
       // Defaults are 0 for start, end and duration, 1.0 for volume and speed, and an empty string
       // for thumb. path has no default, so bit 1 is ignored here.
       this(path, (mask & 2) != 0 ? 0L : startInMs, (mask & 4) != 0 ? 0L : endInMs, (mask & 8) != 0 ? 1.0F : volume, (mask & 16) != 0 ? 1.0F : speed, (mask & 32) != 0 ? 0L : duration, (mask & 64) != 0 ? "" : thumb);

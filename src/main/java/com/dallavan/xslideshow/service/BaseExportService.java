@@ -9,7 +9,7 @@ import android.os.Looper;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.core.jo1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.v55;
 
 import org.jetbrains.annotations.NotNull;
@@ -119,7 +119,7 @@ public abstract class BaseExportService extends Service {
     protected abstract void onStop();
 
     public static final class Companion {
-        public Companion(jo1 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

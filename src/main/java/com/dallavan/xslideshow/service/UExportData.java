@@ -14,7 +14,7 @@ import java.util.Objects;
 
 import app.core.BitmapLoader;
 import app.core.FilterType;
-import app.core.jo1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -26,7 +26,7 @@ public abstract class UExportData implements Parcelable {
     private UExportData() {
     }
 
-    public UExportData(jo1 marker) {
+    public UExportData(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -58,7 +58,7 @@ public abstract class UExportData implements Parcelable {
         public static final Parcelable.Creator<UExportData.XExportData> CREATOR = new UExportData.XExportData.Creator();
 
         // Uses the default value of each parameter whose bit is set in mask.
-        public XExportData(List<TransitionEffect> slideItems, String finalPath, long outputDurationMs, int quality, XCanvasRatio videoRatio, FilterType filterType, BackgroundData bg, BitmapLoader.ScaleMode scaleType, FilterType filterSlide, float bgBlurRadius, XAudioModel audioModel, int mask, jo1 marker) {
+        public XExportData(List<TransitionEffect> slideItems, String finalPath, long outputDurationMs, int quality, XCanvasRatio videoRatio, FilterType filterType, BackgroundData bg, BitmapLoader.ScaleMode scaleType, FilterType filterSlide, float bgBlurRadius, XAudioModel audioModel, int mask, DefaultConstructorMarker marker) {
             // Bit 1 (slideItems) has no default, so the list is always taken as passed. For
             // example, mask 0x600 sets bgBlurRadius to 0.0F and audioModel to null and keeps the
             // other nine arguments. The blur default here is 0.0F, not the service's 0.08F.

@@ -8,9 +8,8 @@ import java.util.Arrays;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import app.core.hk;
-import app.core.nf7;
-import app.core.tc7;
+import kotlinx.parcelize.Parcelize;
+import kotlin.Pair;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -19,10 +18,10 @@ import org.jetbrains.annotations.Nullable;
  * The private constructor limits subclasses to the nested None and LinearGradient. getType tells
  * them apart: 0 for None, 3 for LinearGradient.
  */
-@nf7
+@Parcelize
 public abstract class BackgroundData implements Parcelable {
 
-    @nf7
+    @Parcelize
     public static final class LinearGradient extends BackgroundData {
 
         @NotNull
@@ -76,7 +75,7 @@ public abstract class BackgroundData implements Parcelable {
 
         @Override // com.alroren.xslide.core.dwrenderer.slideshow.model.BackgroundData
         public int getColorsHash() {
-            return hk.q2(this.colors);
+            return Arrays.hashCode(this.colors);
         }
 
         @Override // com.alroren.xslide.core.dwrenderer.slideshow.model.BackgroundData
@@ -96,13 +95,13 @@ public abstract class BackgroundData implements Parcelable {
 
         @Override // com.alroren.xslide.core.dwrenderer.slideshow.model.BackgroundData
         @NotNull
-        public tc7<Float, Float> getStart() {
+        public Pair<Float, Float> getStart() {
             return super.getStart();
         }
 
         @Override // com.alroren.xslide.core.dwrenderer.slideshow.model.BackgroundData
         @NotNull
-        public tc7<Float, Float> getEnd() {
+        public Pair<Float, Float> getEnd() {
             return super.getEnd();
         }
 
@@ -177,7 +176,7 @@ public abstract class BackgroundData implements Parcelable {
         }
     }
 
-    @nf7
+    @Parcelize
     public static final class None extends BackgroundData {
 
         /**
@@ -265,15 +264,15 @@ public abstract class BackgroundData implements Parcelable {
      * unchanged.
      */
     @NotNull
-    public tc7<Float, Float> getStart() {
+    public Pair<Float, Float> getStart() {
         Float zero = 0.0f;
-        return new tc7<>(zero, zero);
+        return new Pair<>(zero, zero);
     }
 
     @NotNull
-    public tc7<Float, Float> getEnd() {
+    public Pair<Float, Float> getEnd() {
         Float one = 1.0f;
-        return new tc7<>(one, one);
+        return new Pair<>(one, one);
     }
 
     public BackgroundData(DefaultConstructorMarker defaultConstructorMarker) {

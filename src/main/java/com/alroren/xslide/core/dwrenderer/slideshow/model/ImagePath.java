@@ -8,7 +8,7 @@ import android.os.Parcelable;
 import app.core.BitmapLoader;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import app.core.nf7;
+import kotlinx.parcelize.Parcelize;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -17,7 +17,7 @@ import org.jetbrains.annotations.Nullable;
  * The base path always equals the subclass's assetPath or storagePath, because both constructors
  * pass the same string up.
  */
-@nf7
+@Parcelize
 public abstract class ImagePath implements Parcelable {
 
     @NotNull

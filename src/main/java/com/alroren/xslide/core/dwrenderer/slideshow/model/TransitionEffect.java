@@ -8,7 +8,7 @@ import java.util.UUID;
 import app.core.TransitionCatalog;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import app.core.nf7;
+import kotlinx.parcelize.Parcelize;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -17,7 +17,7 @@ import org.jetbrains.annotations.Nullable;
  * Mutable. All five fields have setters and all of them take part in equals and hashCode, so
  * changing a field while the object is a hash set entry or map key makes it unfindable.
  */
-@nf7
+@Parcelize
 public final class TransitionEffect implements Parcelable {
 
     @NotNull
