@@ -33,7 +33,6 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import java.util.Locale;
 
-import app.core.BackgroundRenderer;
 import kotlin.jvm.JvmOverloads;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
