@@ -1,0 +1,6 @@
+package app.core;
+
+/** A panel of the slideshow editor that redraws itself from the editor state on request. */
+public interface RefreshableFragment {
+    void refresh();
+}
