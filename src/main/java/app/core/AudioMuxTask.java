@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import com.arthenica.mobileffmpeg.Config;
@@ -57,7 +59,7 @@ public final class AudioMuxTask extends BaseTask {
             float percent = 100;
             // With offset 0.5, weight 0.5 and 3000 of 6000 ms processed, this gives 50 + 25 = 75.
             // The max guards against a zero duration.
-            task.listener.onProgress((int)(progressOffset * percent + percent * progressWeight * info.getTime() / MathUtils.max(durationMs, 1L)));
+            task.listener.onProgress((int)(progressOffset * percent + percent * progressWeight * info.getTime() / Math.max(durationMs, 1L)));
          }
       }
    }
@@ -75,20 +77,20 @@ public final class AudioMuxTask extends BaseTask {
    }
 
    private final void cutAudio(final XAudioModel audioModel) {
-      File tempDirectory = MediaHelper.getTempDirectory(context);
+      File tempDirectory = new File(MediaHelper.getTempDirectory(context));
       String cutAudioFilePath = (new File(tempDirectory, "default_cut_music_2.aac")).getAbsolutePath();
       long endTimeMs;
       // An end time of -1 means the clip runs to the end of the file.
-      if (audioModel.getEndTime() == -1L) {
+      if (audioModel.getEndInMs() == -1L) {
          endTimeMs = audioModel.getDuration();
       } else {
-         endTimeMs = audioModel.getEndTime();
+         endTimeMs = audioModel.getEndInMs();
       }
 
       // Keeps the clip within the video length. For example, start 2000, end 20000 and max 10000
       // give an end of 12000.
-      if (endTimeMs - audioModel.getStartTime() > maxDurationMs) {
-         endTimeMs = audioModel.getStartTime() + maxDurationMs;
+      if (endTimeMs - audioModel.getStartInMs() > maxDurationMs) {
+         endTimeMs = audioModel.getStartInMs() + maxDurationMs;
       }
 
       // -1 means the audio is kept up to its natural end
@@ -101,17 +103,17 @@ public final class AudioMuxTask extends BaseTask {
 
       FfmpegRunner.Companion companion = FfmpegRunner.Companion;
       String audioFilePath = audioModel.getPath();
-      String[] args = companion.buildTrimAudioArgs(audioFilePath, cutAudioFilePath, audioModel.getStartTime(), trimEndMs, audioModel.getPlaybackSpeed(), audioModel.getVolume());
+      String[] args = companion.buildTrimAudioArgs(audioFilePath, cutAudioFilePath, audioModel.getStartInMs(), trimEndMs, audioModel.getSpeed(), audioModel.getVolume());
       long clipDurationMs;
-      if (audioModel.getEndTime() == -1L) {
+      if (audioModel.getEndInMs() == -1L) {
          clipDurationMs = audioModel.getDuration();
       } else {
-         clipDurationMs = audioModel.getEndTime();
+         clipDurationMs = audioModel.getEndInMs();
       }
 
       // Playback speed shortens the output, so 10000 ms at speed 2.0 gives 5000 ms of progress
       // time.
-      long resultDuration = (long)(clipDurationMs / audioModel.getPlaybackSpeed());
+      long resultDuration = (long)(clipDurationMs / audioModel.getSpeed());
       runFfmpeg(args, resultDuration, volume / 2.0F, 0.0F, (success) -> onCutComplete(this, cutAudioFilePath, success));
    }
 
@@ -216,7 +218,7 @@ public final class AudioMuxTask extends BaseTask {
             if (audioModel == null) {
                // Without audio, the source video is moved as it is.
                copyToOutput(sourcePath);
-            } else if (audioModel.getStartTime() == 0L && audioModel.getEndTime() == -1L && audioModel.getPlaybackSpeed() == 1.0F && audioModel.getVolume() == 1.0F) {
+            } else if (audioModel.getStartInMs() == 0L && audioModel.getEndInMs() == -1L && audioModel.getSpeed() == 1.0F && audioModel.getVolume() == 1.0F) {
                // Untouched audio can be merged directly without cutting it first
                mergeAudio(audioModel.getPath(), volume, 0.0F);
             } else {

@@ -1,5 +1,10 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.NoWhenBranchMatchedException;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -15,7 +20,7 @@ import com.google.android.material.slider.Slider;
 
 import java.util.ArrayList;
 
-import app.core.BackgroundScale.ScaleMode;
+import app.core.BitmapLoader.ScaleMode;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -26,7 +31,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class BackgroundTabFragment extends SlideshowFragmentBase<TabBackgroundBinding> {
     @NotNull
-    private final Lazy backgroundOptions = Lazys.lazy(() -> createBackgroundList());
+    private final Lazy backgroundOptions = LazyKt.lazy(() -> createBackgroundList());
     @NotNull
     private final Lazy adapter;
 
@@ -34,7 +39,7 @@ public final class BackgroundTabFragment extends SlideshowFragmentBase<TabBackgr
         final BackgroundTabFragment backgroundTabFragment = this;
         // Lazy because createAdapter calls requireContext, which throws if the fragment is not yet
         // attached.
-        this.adapter = Lazys.lazy(() -> createAdapter(backgroundTabFragment));
+        this.adapter = LazyKt.lazy(() -> createAdapter(backgroundTabFragment));
     }
 
     private static final ArrayList createBackgroundList() {
@@ -142,10 +147,10 @@ public final class BackgroundTabFragment extends SlideshowFragmentBase<TabBackgr
                 str = "color";
                 break;
             default:
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
         }
 
-        EventLogger.Companion.logEvent("xslide_control_tab_bg_" + str);
+        Analytics.logEvent("xslide_control_tab_bg_" + str);
     }
 
     /**

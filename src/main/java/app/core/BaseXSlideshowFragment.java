@@ -11,6 +11,18 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.viewbinding.ViewBinding;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.SerialDisposable;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.random.Random;
 
 import com.alroren.xslide.core.dwrenderer.slideshow.model.ImagePath;
 import com.alroren.xslide.core.dwrenderer.slideshow.model.TransitionEffect;
@@ -24,22 +36,22 @@ import java.util.concurrent.TimeUnit;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-@SourceDebugInfo("SMAP\nBaseXSlideshowFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BaseXSlideshowFragment.kt\ncom/dallavan/xslideshow/fragment/BaseXSlideshowFragment\n+ 2 FragmentViewModelLazy.kt\nandroidx/fragment/app/FragmentViewModelLazyKt\n+ 3 FragmentManager.kt\nandroidx/fragment/app/FragmentManagerKt\n+ 4 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,172:1\n172#2,9:173\n32#3,8:182\n32#3,8:190\n1573#4:198\n1604#4,3:199\n774#4:202\n865#4,2:203\n1607#4:205\n*S KotlinDebug\n*F\n+ 1 BaseXSlideshowFragment.kt\ncom/dallavan/xslideshow/fragment/BaseXSlideshowFragment\n*L\n36#1:173,9\n55#1:182,8\n95#1:190,8\n122#1:198\n122#1:199,3\n127#1:202\n127#1:203,2\n122#1:205\n*E\n")
-public abstract class BaseXSlideshowFragment<VB extends LayoutBinding> extends PermissionFragment<VB> {
+@SourceDebugExtension("SMAP\nBaseXSlideshowFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BaseXSlideshowFragment.kt\ncom/dallavan/xslideshow/fragment/BaseXSlideshowFragment\n+ 2 FragmentViewModelLazy.kt\nandroidx/fragment/app/FragmentViewModelLazyKt\n+ 3 FragmentManager.kt\nandroidx/fragment/app/FragmentManagerKt\n+ 4 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,172:1\n172#2,9:173\n32#3,8:182\n32#3,8:190\n1573#4:198\n1604#4,3:199\n774#4:202\n865#4,2:203\n1607#4:205\n*S KotlinDebug\n*F\n+ 1 BaseXSlideshowFragment.kt\ncom/dallavan/xslideshow/fragment/BaseXSlideshowFragment\n*L\n36#1:173,9\n55#1:182,8\n95#1:190,8\n122#1:198\n122#1:199,3\n127#1:202\n127#1:203,2\n122#1:205\n*E\n")
+public abstract class BaseXSlideshowFragment<VB extends ViewBinding> extends PermissionFragment<VB> {
 
     /**
      * Resolved on the first getViewModel() call. Calling it before the fragment is attached fails,
      * because the providers call requireActivity().
      */
     @NotNull
-    private final LazyValue viewModelLazy = ViewModelLazyFactory.createViewModelLazy(this, KotlinClasses.from(SlideshowViewModel.class), new ViewModelStoreProvider(this), new ExtrasProvider(null, this), new ViewModelFactoryProvider(this));
+    private final Lazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SlideshowViewModel.class), new ViewModelStoreProvider(this), new ExtrasProvider(null, this), new ViewModelFactoryProvider(this));
 
     /**
      * Holds the tick subscription. A non-null value is what isRepeatingTaskRunning() treats as
      * running.
      */
     @NotNull
-    private final ReleasableSlot repeatingTask = new ReleasableSlot();
+    private final SerialDisposable repeatingTask = new SerialDisposable();
 
     /**
      * Bit 2 of defaultsMask defaults hideBottom and bit 4 defaults hideTop. For example, a mask of
@@ -54,16 +66,16 @@ public abstract class BaseXSlideshowFragment<VB extends LayoutBinding> extends P
     }
 
     @NotNull
-    protected Releasable createTickSubscription(long intervalMs) {
+    protected Disposable createTickSubscription(long intervalMs) {
         // With an initial delay of 0 the first tick comes at once, then every intervalMs, all on
         // the main thread. Errors go to ErrorIgnorer and are not rethrown.
-        final Releasable subscription = EventStream.interval(0L, intervalMs, TimeUnit.MILLISECONDS, MainScheduler.mainThread()).observeOn(MainScheduler.mainThread()).subscribe(new ThrowingConsumer<Long>() {
+        final Disposable subscription = Observable.interval(0L, intervalMs, TimeUnit.MILLISECONDS, MainScheduler.mainThread()).observeOn(MainScheduler.mainThread()).subscribe(new Consumer<Long>() {
 
             @Override
             public final void accept(Long tick) {
                 BaseXSlideshowFragment.this.onTick();
             }
-        }, ErrorIgnorer.INSTANCE);
+        }, ErrorIgnorer.INSTANCE::accept);
         return subscription;
     }
 
@@ -72,7 +84,7 @@ public abstract class BaseXSlideshowFragment<VB extends LayoutBinding> extends P
      * bottom bar changes before the transaction is committed, the top bar after.
      */
     public final void addControlFragment(@NotNull final Fragment fragment, final boolean hideBottom, final boolean hideTop) {
-        View bottomView = findViewOrNull(R.id.bottomViewControl);
+        View bottomView = findViewById2(R.id.bottomViewControl);
 
         if (bottomView != null) {
             bottomView.setVisibility(hideBottom ? View.GONE : View.VISIBLE);
@@ -80,12 +92,12 @@ public abstract class BaseXSlideshowFragment<VB extends LayoutBinding> extends P
 
         FragmentManager childFragmentManager = getChildFragmentManager();
         FragmentTransaction transaction = childFragmentManager.beginTransaction();
-        transaction.WBmDia(R.id.frameLayoutControl, fragment);
-        transaction.QGMZGC(fragment.getClass().getSimpleName());
+        transaction.add(R.id.frameLayoutControl, fragment);
+        transaction.addToBackStack(fragment.getClass().getSimpleName());
         transaction.setCustomAnimations(R.anim.animation_bot_to_top, R.anim.animation_bot_to_top_reverse, R.anim.animation_bot_to_top, R.anim.animation_bot_to_top_reverse);
-        transaction.aqhbkW();
+        transaction.commit();
 
-        View topView = findViewOrNull(R.id.topViewControl);
+        View topView = findViewById2(R.id.topViewControl);
 
         if (topView != null) {
             topView.setVisibility(hideTop ? View.GONE : View.VISIBLE);
@@ -120,8 +132,8 @@ public abstract class BaseXSlideshowFragment<VB extends LayoutBinding> extends P
             FragmentManager manager = activity.getSupportFragmentManager();
             if (manager != null) {
                 FragmentTransaction transaction = manager.beginTransaction();
-                transaction.WBmDia(containerId, fragment);
-                transaction.QGMZGC(fragment.getClass().getSimpleName());
+                transaction.add(containerId, fragment);
+                transaction.addToBackStack(fragment.getClass().getSimpleName());
                 switch (animFragment) {
                     case 0:
                         break;
@@ -134,7 +146,7 @@ public abstract class BaseXSlideshowFragment<VB extends LayoutBinding> extends P
                     default:
                         break;
                 }
-                transaction.aqhbkW();
+                transaction.commit();
             }
         }
     }
@@ -158,7 +170,7 @@ public abstract class BaseXSlideshowFragment<VB extends LayoutBinding> extends P
         Fragment fragment = childFragmentManager.findFragmentById(containerId);
         if (fragment != null && fragment.isAdded()) {
             String simpleName = fragment.getClass().getSimpleName();
-            childFragmentManager.YLweli(simpleName, 1);
+            childFragmentManager.popBackStack(simpleName, 1);
         }
     }
 
@@ -170,7 +182,7 @@ public abstract class BaseXSlideshowFragment<VB extends LayoutBinding> extends P
                 Fragment fragment = manager.findFragmentById(containerId);
                 if (fragment != null && fragment.isAdded()) {
                     String simpleName = fragment.getClass().getSimpleName();
-                    manager.YLweli(simpleName, 1);
+                    manager.popBackStack(simpleName, 1);
                 }
             }
         }
@@ -198,13 +210,13 @@ public abstract class BaseXSlideshowFragment<VB extends LayoutBinding> extends P
         super.onViewCreated(view, savedInstanceState);
 
         if (!TextUtils.isEmpty(getScreenName()))
-            Analytics.INSTANCE.trackScreen(getScreenName());
+            Analytics.logEvent(getScreenName());
     }
 
     @NotNull
     protected final ArrayList<TransitionEffect> buildTransitionEffects(@NotNull ArrayList<MediaItem> images) {
         final List list = images;
-        int capacity = CollectionMapper.collectionSizeOrDefault(list, 10);
+        int capacity = CollectionsKt.collectionSizeOrDefault(list, 10);
 
         ArrayList<TransitionEffect> samplePoints = new ArrayList<>(capacity);
         int index = 0;
@@ -213,13 +225,13 @@ public abstract class BaseXSlideshowFragment<VB extends LayoutBinding> extends P
             int nextIndex = index + 1;
             // index can only go negative after more than Integer.MAX_VALUE items.
             if (index < 0) {
-                CollectionMapper.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
 
             String path = ((MediaItem) o).path;
             ImagePath.Storage storage = new ImagePath.Storage(path);
             // every transition type except the first one, without the blocked ones
-            List<TransitionCatalog.TransitionType> candidates = CollectionMapper.drop(TransitionCatalog.TransitionType.getEntries(), 1);
+            List<TransitionCatalog.TransitionType> candidates = CollectionsKt.drop(TransitionCatalog.TransitionType.getEntries(), 1);
 
             List<TransitionCatalog.TransitionType> usable = new ArrayList<>();
             Iterator<TransitionCatalog.TransitionType> iterator = candidates.iterator();
@@ -230,7 +242,7 @@ public abstract class BaseXSlideshowFragment<VB extends LayoutBinding> extends P
                     usable.add(type);
             }
 
-            samplePoints.add(new TransitionEffect(storage, 1500L, (TransitionCatalog.TransitionType) CollectionMapper.random(usable, RandomSource.DEFAULT), index < images.size() - 1 ? 1000L : 0L, null, 16, null));
+            samplePoints.add(new TransitionEffect(storage, 1500L, (TransitionCatalog.TransitionType) CollectionsKt.random(usable, Random.Default), index < images.size() - 1 ? 1000L : 0L, null, 16, null));
             index = nextIndex;
         }
         return samplePoints;

@@ -1,5 +1,10 @@
 package app.core;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,19 +20,19 @@ import java.util.ArrayList;
 public final class CanvasRatioAdapter extends BaseRecyclerAdapter<CanvasRatioAdapter.RatioViewHolder> {
     private final Context context;
     private final ArrayList<XCanvasRatio> dataList;
-    private final SuspendFunction2<ArrayList<XCanvasRatio>, Integer, Unit> listener;
+    private final Function2<ArrayList<XCanvasRatio>, Integer, Unit> listener;
 
-    public CanvasRatioAdapter(Context context, ArrayList<XCanvasRatio> arrayList, SuspendFunction2<? super ArrayList<XCanvasRatio>, ? super Integer, Unit> listener) {
+    public CanvasRatioAdapter(Context context, ArrayList<XCanvasRatio> arrayList, Function2<? super ArrayList<XCanvasRatio>, ? super Integer, Unit> listener) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(arrayList, "dataList");
         Intrinsics.checkNotNullParameter(listener, "listener");
         this.context = context;
         this.dataList = arrayList;
-        this.listener = (SuspendFunction2<ArrayList<XCanvasRatio>, Integer, Unit>) (SuspendFunction2) listener;
+        this.listener = (Function2<ArrayList<XCanvasRatio>, Integer, Unit>) (Function2) listener;
     }
 
     // Default-argument constructor: bit 2 of the mask selects the built-in ratio list
-    public CanvasRatioAdapter(Context context, ArrayList arrayList, SuspendFunction2 listener, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public CanvasRatioAdapter(Context context, ArrayList arrayList, Function2 listener, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this(context, (i & 2) != 0 ? CanvasRatioList.getCanvasRatios() : arrayList, listener);
     }
 
@@ -39,7 +44,7 @@ public final class CanvasRatioAdapter extends BaseRecyclerAdapter<CanvasRatioAda
         return this.dataList;
     }
 
-    public final SuspendFunction2<ArrayList<XCanvasRatio>, Integer, Unit> getListener() {
+    public final Function2<ArrayList<XCanvasRatio>, Integer, Unit> getListener() {
         return this.listener;
     }
 
@@ -80,7 +85,7 @@ public final class CanvasRatioAdapter extends BaseRecyclerAdapter<CanvasRatioAda
         }
 
         public final void bind() {
-            XCanvasRatio ratio = CollectionMapper.getOrNull(CanvasRatioAdapter.this.getDataList(), getBindingAdapterPosition());
+            XCanvasRatio ratio = CollectionsKt.getOrNull(CanvasRatioAdapter.this.getDataList(), getBindingAdapterPosition());
             if (ratio != null) {
                 final CanvasRatioAdapter canvasRatioAdapter = CanvasRatioAdapter.this;
                 this.binding.nameView.setText(ratio.getLabel());

@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -33,7 +37,7 @@ public final class CanvasRatioFragment extends SlideshowFragmentBase<CanvasRatio
 
     private static final XCanvasAdapter adapter_delegate$lambda$0(CanvasRatioFragment canvasRatioFragment) {
         Context contextRequireContext = canvasRatioFragment.requireContext();
-        RuntimeChecks.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
         return new XCanvasAdapter(contextRequireContext, canvasRatioFragment.ratios, canvasRatioFragment.getSharedViewModel(), new CanvasSelectReference(canvasRatioFragment));
     }
 
@@ -42,8 +46,8 @@ public final class CanvasRatioFragment extends SlideshowFragmentBase<CanvasRatio
     }
 
     public final void onSelectCanvas(@NotNull ArrayList<XCanvasRatio> dataList, int position) {
-        RuntimeChecks.checkNotNullParameter(dataList, "dataList");
-        XCanvasRatio ratio = CollectionUtils.getOrNull(dataList, position);
+        Intrinsics.checkNotNullParameter(dataList, "dataList");
+        XCanvasRatio ratio = CollectionsKt.getOrNull(dataList, position);
         if (ratio != null) {
             SlideshowHelper sharedViewModel = getSharedViewModel();
             if (sharedViewModel != null) {
@@ -56,7 +60,7 @@ public final class CanvasRatioFragment extends SlideshowFragmentBase<CanvasRatio
             }
             XSlideshowFragment slideshowFragment2 = getSlideshowFragment();
             if (slideshowFragment2 != null) {
-                slideshowFragment2.updateRatioLabel(false);
+                slideshowFragment2.syncCanvasRatio(false);
             }
             Analytics.logEvent("xslide_control_tab_canvas_" + ratio.getRatioWidth() + "_" + ratio.getRatioHeight());
         }
@@ -65,17 +69,17 @@ public final class CanvasRatioFragment extends SlideshowFragmentBase<CanvasRatio
     public final void refreshSelection() {
         if (isAdded()) {
             SlideshowHelper sharedViewModel = getSharedViewModel();
-            getAdapter().notifySelectedItem(CollectionUtils.indexOf(this.ratios, sharedViewModel != null ? sharedViewModel.getCanvasRatio() : null), "com.base.adapter.update.view.selected");
+            getAdapter().notifySelectedItem(CollectionsKt.indexOf(this.ratios, sharedViewModel != null ? sharedViewModel.getCanvasRatio() : null), "com.base.adapter.update.view.selected");
         }
     }
 
     @Override
     public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
-        RuntimeChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         this.ratios.clear();
         this.ratios.addAll(CanvasRatioList.getCanvasRatios());
-        FocusSafeRecyclerView rvCanvas = ((CanvasRatioBinding) getDataBinding()).rvCanvas;
+        FocusSafeRecyclerView rvCanvas = ((CanvasRatioBinding) getBinding()).rvCanvas;
         rvCanvas.setLayoutManager(new LinearLayoutManager(rvCanvas.getContext(), 0, false));
         rvCanvas.setAdapter(getAdapter());
     }
@@ -83,9 +87,9 @@ public final class CanvasRatioFragment extends SlideshowFragmentBase<CanvasRatio
     @Override
     @NotNull
     public CanvasRatioBinding inflateBinding(@NotNull LayoutInflater inflater, @Nullable ViewGroup container) {
-        RuntimeChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         CanvasRatioBinding binding = CanvasRatioBinding.inflate(inflater, container, false);
-        RuntimeChecks.checkNotNullExpressionValue(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;
     }
 

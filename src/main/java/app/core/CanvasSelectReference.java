@@ -1,16 +1,20 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 import com.dallavan.xslideshow.model.XCanvasRatio;
 
 import java.util.ArrayList;
 
-final class CanvasSelectReference extends FunctionReference implements TwoArgFunction {
+final class CanvasSelectReference extends FunctionReference implements Function2 {
     CanvasSelectReference(Object obj) {
         super(2, obj, CanvasRatioFragment.class, "onSelectCanvas", "onSelectCanvas(Ljava/util/ArrayList;I)V", 0);
     }
 
     public final void select(ArrayList<XCanvasRatio> arrayList, int i) {
-        RuntimeChecks.checkNotNullParameter(arrayList, "");
+        Intrinsics.checkNotNullParameter(arrayList, "");
         ((CanvasRatioFragment) this.receiver).onSelectCanvas(arrayList, i);
     }
 

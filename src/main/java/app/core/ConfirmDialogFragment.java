@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,9 +31,9 @@ public final class ConfirmDialogFragment extends BaseBindingFragment<ConfirmDial
     @NotNull
     private String positiveText = "";
     @Nullable
-    private Callback3<Unit> positiveClick;
+    private Function0<Unit> positiveClick;
     @Nullable
-    private Callback3<Unit> negativeClick;
+    private Function0<Unit> negativeClick;
 
     public static final class Factory {
         private Factory() {
@@ -46,8 +49,8 @@ public final class ConfirmDialogFragment extends BaseBindingFragment<ConfirmDial
             @NotNull String content,
             @NotNull String negativeText,
             @NotNull String positiveText,
-            @NotNull Callback3<Unit> onNegativeClick,
-            @NotNull Callback3<Unit> onPositiveClick) {
+            @NotNull Function0<Unit> onNegativeClick,
+            @NotNull Function0<Unit> onPositiveClick) {
             Intrinsics.checkNotNullParameter(title, "title");
             Intrinsics.checkNotNullParameter(content, "content");
             Intrinsics.checkNotNullParameter(negativeText, "negativeText");
@@ -65,7 +68,6 @@ public final class ConfirmDialogFragment extends BaseBindingFragment<ConfirmDial
         }
     }
 
-    @Override
     @NotNull
     public String getNativeAdUnitId() {
         String string = getString(R.string.admob_native_id_xslide);
@@ -86,7 +88,7 @@ public final class ConfirmDialogFragment extends BaseBindingFragment<ConfirmDial
      * buttonCancel is wired to the negative callback and buttonQuit to the positive one.
      */
     @Override
-    public void bindViews() {
+    public void bindListeners() {
         TextView title2 = ((ConfirmDialogBinding) getBinding()).title;
         Intrinsics.checkNotNullExpressionValue(title2, "title");
         setTextIfNotEmpty(title2, this.title);
@@ -131,11 +133,11 @@ public final class ConfirmDialogFragment extends BaseBindingFragment<ConfirmDial
         confirmDialogFragment.positiveText = str;
     }
 
-    public static final void setPositiveClick(ConfirmDialogFragment confirmDialogFragment, Callback3 unitCallback3) {
+    public static final void setPositiveClick(ConfirmDialogFragment confirmDialogFragment, Function0 unitCallback3) {
         confirmDialogFragment.positiveClick = unitCallback3;
     }
 
-    public static final void setNegativeClick(ConfirmDialogFragment confirmDialogFragment, Callback3 unitCallback3) {
+    public static final void setNegativeClick(ConfirmDialogFragment confirmDialogFragment, Function0 unitCallback3) {
         confirmDialogFragment.negativeClick = unitCallback3;
     }
 
@@ -145,7 +147,7 @@ public final class ConfirmDialogFragment extends BaseBindingFragment<ConfirmDial
      */
     private static final void onNegativeClick(ConfirmDialogFragment dialog, View view) {
         dialog.dismissAllowingStateLoss();
-        Callback3<Unit> callback3 = dialog.negativeClick;
+        Function0<Unit> callback3 = dialog.negativeClick;
         if (callback3 != null) {
             callback3.invoke();
         }
@@ -157,7 +159,7 @@ public final class ConfirmDialogFragment extends BaseBindingFragment<ConfirmDial
      */
     private static final void onPositiveClick(ConfirmDialogFragment dialog, View view) {
         dialog.dismissAllowingStateLoss();
-        Callback3<Unit> callback3 = dialog.positiveClick;
+        Function0<Unit> callback3 = dialog.positiveClick;
         if (callback3 != null) {
             callback3.invoke();
         }

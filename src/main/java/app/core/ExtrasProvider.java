@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.fragment.app.Fragment;
 
 import org.jetbrains.annotations.NotNull;
@@ -8,11 +11,11 @@ import org.jetbrains.annotations.NotNull;
  * Returns the producer's extras when it gives non-null. Otherwise it uses the activity's default
  * creation extras, which requires an attached fragment.
  */
-public final class ExtrasProvider extends LambdaBase<ViewModelExtras> implements Producer<ViewModelExtras> {
-    final Producer callback;
+public final class ExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
+    final Function0 callback;
     final Fragment fragment;
 
-    public ExtrasProvider(Producer extrasProducer, Fragment fragment) {
+    public ExtrasProvider(Function0 extrasProducer, Fragment fragment) {
         super(0);
         this.callback = extrasProducer;
         this.fragment = fragment;
@@ -20,15 +23,15 @@ public final class ExtrasProvider extends LambdaBase<ViewModelExtras> implements
 
     @Override
     @NotNull
-    public final ViewModelExtras invoke() {
-        Producer provider = this.callback;
+    public final CreationExtras invoke() {
+        Function0 provider = this.callback;
         if (provider != null) {
-            ViewModelExtras extras = (ViewModelExtras) provider.invoke();
+            CreationExtras extras = (CreationExtras) provider.invoke();
             if (extras != null)
                 return extras;
         }
 
-        ViewModelExtras defaultExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+        CreationExtras defaultExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
         return defaultExtras;
     }
 }

@@ -1,11 +1,15 @@
 package app.core;
 
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.Observer;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-final class FunctionCallbackAdapter implements Observer, FunctionReferenceMarker {
+final class FunctionCallbackAdapter implements Observer, FunctionAdapter {
    private final Function1 function;
 
    FunctionCallbackAdapter(Function1 function) {
@@ -19,7 +23,7 @@ final class FunctionCallbackAdapter implements Observer, FunctionReferenceMarker
 
    @Override
    @NotNull
-   public final FunctionBase<?> getFunctionDelegate() {
+   public final kotlin.Function<?> getFunctionDelegate() {
       return this.function;
    }
 
@@ -29,8 +33,8 @@ final class FunctionCallbackAdapter implements Observer, FunctionReferenceMarker
     */
    @Override
    public final boolean equals(@Nullable Object other) {
-      if (other instanceof Observer && other instanceof FunctionReferenceMarker) {
-         return Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionReferenceMarker)other).getFunctionDelegate());
+      if (other instanceof Observer && other instanceof FunctionAdapter) {
+         return Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter)other).getFunctionDelegate());
       } else {
          return false;
       }

@@ -1,5 +1,12 @@
 package app.core;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.SourceDebugExtension;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,7 +39,7 @@ public class ImageStickerFragment extends SlideshowFragmentBase<ImageStickerBind
    private final ArrayList<StickerModel> stickers = new ArrayList<>();
    // The adapter is built on the first getAdapter() call.
    @NotNull
-   private final LazyValue adapterLazy;
+   private final Lazy adapterLazy;
 
    @NotNull
    protected final StickerAdapter getAdapter() {
@@ -69,7 +76,7 @@ public class ImageStickerFragment extends SlideshowFragmentBase<ImageStickerBind
                   transitionNames = CollectionsKt.emptyList();
                }
                ImageStickerFragment fragment = this;
-               BaseXSlideshowFragment.showFragment$default(host, companion.create(1, selectedSticker, playbackPosition, transitionNames, () -> emptyAction$lambda$1(),
+               BaseXSlideshowFragment.addControlFragmentWithDefaults(host, companion.create(1, selectedSticker, playbackPosition, transitionNames, () -> emptyAction$lambda$1(),
                      (x, y) -> editSelectedSticker$lambda$11$lambda$10(fragment, selectedSticker, (float) x, (float) y)), true, false, 4, null);
             }
          }
@@ -220,7 +227,7 @@ public class ImageStickerFragment extends SlideshowFragmentBase<ImageStickerBind
 
       XSlideshowFragment target = fragment.getSlideshowFragment();
       if (target != null) {
-         BaseXSlideshowFragment.showFragment$default(target, new EmptyFragment(), true, false, 4, null);
+         BaseXSlideshowFragment.addControlFragmentWithDefaults(target, new EmptyFragment(), true, false, 4, null);
       }
 
    }
@@ -228,7 +235,7 @@ public class ImageStickerFragment extends SlideshowFragmentBase<ImageStickerBind
    private static final void onCloseClicked$lambda$8(ImageStickerFragment fragment, View it) {
       XSlideshowFragment host = fragment.getSlideshowFragment();
       if (host != null) {
-         BaseXSlideshowFragment.showFragment$default(host, new EmptyFragment(), true, false, 4, null);
+         BaseXSlideshowFragment.addControlFragmentWithDefaults(host, new EmptyFragment(), true, false, 4, null);
       }
 
    }
@@ -280,7 +287,7 @@ public class ImageStickerFragment extends SlideshowFragmentBase<ImageStickerBind
       if (stickerItem != null) {
          XSlideshowFragment host = fragment.getSlideshowFragment();
          if (host != null) {
-            host.updateStickerEditor(stickerItem);
+            host.refreshStickerPreview(stickerItem);
          }
       }
 
@@ -294,7 +301,7 @@ public class ImageStickerFragment extends SlideshowFragmentBase<ImageStickerBind
       } else {
          XSlideshowFragment host = this.getSlideshowFragment();
          if (host != null) {
-            host.applyCurrentSticker();
+            host.resumePreview();
          }
       }
 

@@ -3,10 +3,10 @@ package app.core;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.media.music.videomaker.slideshow.R;
@@ -14,18 +14,18 @@ import com.media.music.videomaker.slideshow.R;
 /** View binding for adapter_x_item_canvas.xml. */
 public final class ItemCanvasBinding implements ViewBinding {
     @NonNull
-    private final FrameLayout rootView;
+    private final ConstraintLayout rootView;
     @NonNull
     public final TextView canvasSize;
 
-    private ItemCanvasBinding(@NonNull FrameLayout rootView, @NonNull TextView canvasSize) {
+    private ItemCanvasBinding(@NonNull ConstraintLayout rootView, @NonNull TextView canvasSize) {
         this.rootView = rootView;
         this.canvasSize = canvasSize;
     }
 
     @Override
     @NonNull
-    public FrameLayout getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -52,7 +52,7 @@ public final class ItemCanvasBinding implements ViewBinding {
             if (canvasSize == null) {
                 break missingId;
             }
-            return new ItemCanvasBinding((FrameLayout) rootView, canvasSize);
+            return new ItemCanvasBinding((ConstraintLayout) rootView, canvasSize);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

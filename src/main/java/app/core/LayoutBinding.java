@@ -1,5 +1,9 @@
 package app.core;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,19 +13,19 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.media.music.videomaker.slideshow.R;
 
-public final class LayoutBinding implements ukb {
-    @cu6
+public final class LayoutBinding implements ViewBinding {
+    @NonNull
     private final ConstraintLayout rootView;
-    @cu6
+    @NonNull
     public final TextView nameView;
 
-    private LayoutBinding(@cu6 ConstraintLayout rootView, @cu6 TextView nameView) {
+    private LayoutBinding(@NonNull ConstraintLayout rootView, @NonNull TextView nameView) {
         this.rootView = rootView;
         this.nameView = nameView;
     }
 
-    @cu6
-    public static LayoutBinding inflate(@cu6 LayoutInflater inflater, @xv6 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static LayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflates detached so attachment is decided here; attachToParent with a null
         // parent throws NullPointerException.
         View view = inflater.inflate(R.layout.adapter_x_quick_canvas, parent, false);
@@ -32,9 +36,9 @@ public final class LayoutBinding implements ukb {
         return bind(view);
     }
 
-    @cu6
-    public static LayoutBinding bind(@cu6 View view) {
-        TextView nameView = (TextView)vkb.lsMnbA(view, R.id.name);
+    @NonNull
+    public static LayoutBinding bind(@NonNull View view) {
+        TextView nameView = (TextView)ViewBindings.findChildViewById(view, R.id.name);
         // The name view is required; a layout without it fails at once, naming the missing ID.
         if (nameView == null) {
             String resourceName = view.getResources().getResourceName(R.id.name);
@@ -45,13 +49,13 @@ public final class LayoutBinding implements ukb {
         }
     }
 
-    @cu6
-    public static LayoutBinding inflate(@cu6 LayoutInflater inflater) {
+    @NonNull
+    public static LayoutBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @Override
-    @cu6
+    @NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

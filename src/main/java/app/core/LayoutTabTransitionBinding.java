@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +18,7 @@ import com.media.music.videomaker.slideshow.R;
 /**
  * The type Layout x tab transition binding.
  */
-public final class LayoutTabTransitionBinding implements RootBinding {
+public final class LayoutTabTransitionBinding implements ViewBinding {
   @NonNull2
   private final ConstraintLayout root;
 
@@ -87,49 +89,49 @@ public final class LayoutTabTransitionBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.buttonApplyToAll;
-      TextView buttonApplyToAll = (TextView) BindingViews.findChildViewById(rootView, id);
+      TextView buttonApplyToAll = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (buttonApplyToAll == null) {
         break missingId;
       }
 
       id = R.id.buttonOkay;
-      AppCompatImageView buttonOkay = (AppCompatImageView) BindingViews.findChildViewById(rootView, id);
+      AppCompatImageView buttonOkay = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (buttonOkay == null) {
         break missingId;
       }
 
       id = R.id.buttonShuffle;
-      AppCompatImageView buttonShuffle = (AppCompatImageView) BindingViews.findChildViewById(rootView, id);
+      AppCompatImageView buttonShuffle = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (buttonShuffle == null) {
         break missingId;
       }
 
       id = R.id.duration;
-      TextView duration = (TextView) BindingViews.findChildViewById(rootView, id);
+      TextView duration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (duration == null) {
         break missingId;
       }
 
       id = R.id.layoutTop;
-      LinearLayout layoutTop = (LinearLayout) BindingViews.findChildViewById(rootView, id);
+      LinearLayout layoutTop = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTop == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      FocusSafeRecyclerView recyclerView = (FocusSafeRecyclerView) BindingViews.findChildViewById(rootView, id);
+      FocusSafeRecyclerView recyclerView = (FocusSafeRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.sliderDuration;
-      Slider sliderDuration = (Slider) BindingViews.findChildViewById(rootView, id);
+      Slider sliderDuration = (Slider) ViewBindings.findChildViewById(rootView, id);
       if (sliderDuration == null) {
         break missingId;
       }
 
       id = R.id.titleDuration;
-      TextView titleDuration = (TextView) BindingViews.findChildViewById(rootView, id);
+      TextView titleDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleDuration == null) {
         break missingId;
       }

@@ -38,6 +38,11 @@ public final class ResolutionDialog extends BaseBindingFragment<ResolutionBindin
 
     private int step = 4;
 
+    /** Same as Companion.create. */
+    public static @NotNull ResolutionDialog newInstance(@NotNull SlideshowHelper xSlideshowHelper, @NotNull ResolutionListener listener) {
+        return Companion.create(xSlideshowHelper, listener);
+    }
+
     public static final class Companion {
         private Companion() {}
 
@@ -62,21 +67,20 @@ public final class ResolutionDialog extends BaseBindingFragment<ResolutionBindin
         return this.prefKey;
     }
 
-    @Override
     public @NotNull String getNativeAdId() {
         String string = getString(R.string.admob_native_id_xslide);
         return string;
     }
 
     @Override
-    public @NotNull ResolutionBinding createBinding(@NotNull LayoutInflater inflater, @Nullable ViewGroup container) {
+    public @NotNull ResolutionBinding inflateBinding(@NotNull LayoutInflater inflater, @Nullable ViewGroup container) {
         ResolutionBinding inflate = ResolutionBinding.inflate(inflater, container, false);
 
         return inflate;
     }
 
     @Override
-    public void setupViews() {
+    public void bindListeners() {
         getBinding().closeButton.setOnClickListener(view -> dismissOnClick(this, view));
 
         getBinding().content.tv480.setOnClickListener(view -> onOption480Clicked(this, view));

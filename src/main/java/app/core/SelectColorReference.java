@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
 import com.alroren.xslide.core.dwrenderer.slideshow.model.BackgroundData;
 
 import java.util.ArrayList;
@@ -8,7 +12,7 @@ import java.util.ArrayList;
  * Bound reference to onSelectColor, given to the adapter as its callback. The second argument must
  * be a Number.
  */
-final class SelectColorReference extends FunctionReference implements TwoArgFunction {
+final class SelectColorReference extends FunctionReference implements Function2 {
     SelectColorReference(Object target) {
         super(2, target, BackgroundTabFragment.class, "onSelectColor", "onSelectColor(Ljava/util/ArrayList;I)V", 0);
     }

@@ -1,5 +1,10 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.random.Random;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.LongRange;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -23,10 +28,8 @@ public final class SlideDurationFragment extends SlideshowFragmentBase<SlideDura
     private static final void onRandomClick(SlideDurationFragment slideDurationFragment, View view) {
         // Picks a random multiple of 100 from 1000 to 10000 so the result lands on a slider step.
         // The fallback Defaults.DEFAULT_DURATION_MS must also lie on a step.
-        float value = (float) ((Number) CollectionUtils.orDefault(
-                CollectionUtils.boxLong(MathUtils.randomStep(new LongRange(1000L, 10000L), 100L)),
-                Defaults.DEFAULT_DURATION_MS
-        )).longValue();
+        Long picked = CollectionsKt.randomOrNull(CollectionsKt.toList(RangesKt.step(new LongRange(1000L, 10000L), 100L)), Random.Default);
+        float value = (float) (picked != null ? picked : Defaults.DEFAULT_DURATION_MS);
         ((SlideDurationBinding) slideDurationFragment.getBinding()).slider.setValue(value);
         // Reads the value back from the slider, so the view model stores exactly what the slider
         // shows.
@@ -37,7 +40,7 @@ public final class SlideDurationFragment extends SlideshowFragmentBase<SlideDura
         }
         XSlideshowFragment slideshowFragment = slideDurationFragment.getSlideshowFragment();
         if (slideshowFragment != null) {
-            slideshowFragment.updateTimeLabel();
+            slideshowFragment.refreshTotalDuration();
         }
         XSlideshowFragment slideshowFragment2 = slideDurationFragment.getSlideshowFragment();
         if (slideshowFragment2 != null) {
@@ -45,11 +48,7 @@ public final class SlideDurationFragment extends SlideshowFragmentBase<SlideDura
             // In the Kotlin default-argument mask, 12 sets bits 2 and 3. updateSlideshow therefore
             // uses its own defaults for its third and fourth arguments, and the false and null
             // passed there are ignored.
-            XSlideshowFragment.updateSlideshow$default(
-                    slideshowFragment2,
-                    viewModel2 != null ? viewModel2.getCurrentEffectIndex() : 0,
-                    false, false, null, 12, null
-            );
+            slideshowFragment2.reloadFromSlide(viewModel2 != null ? viewModel2.getCurrentEffectIndex() : 0);
         }
         Analytics.logEvent("xslide_click_random_image_duration");
     }
@@ -64,20 +63,16 @@ public final class SlideDurationFragment extends SlideshowFragmentBase<SlideDura
         }
         XSlideshowFragment slideshowFragment = slideDurationFragment.getSlideshowFragment();
         if (slideshowFragment != null) {
-            slideshowFragment.openPage0Update();
+            slideshowFragment.notifyDurationUpdated();
         }
         XSlideshowFragment slideshowFragment2 = slideDurationFragment.getSlideshowFragment();
         if (slideshowFragment2 != null) {
-            slideshowFragment2.updateTimeLabel();
+            slideshowFragment2.refreshTotalDuration();
         }
         XSlideshowFragment slideshowFragment3 = slideDurationFragment.getSlideshowFragment();
         if (slideshowFragment3 != null) {
             SlideshowHelper viewModel2 = slideDurationFragment.getSharedViewModel();
-            XSlideshowFragment.updateSlideshow$default(
-                    slideshowFragment3,
-                    viewModel2 != null ? viewModel2.getCurrentEffectIndex() : 0,
-                    false, false, null, 12, null
-            );
+            slideshowFragment3.reloadFromSlide(viewModel2 != null ? viewModel2.getCurrentEffectIndex() : 0);
         }
         ToastUtils.showToast(slideDurationFragment.getContext(), R.string.applied_to_all);
     }
@@ -97,14 +92,14 @@ public final class SlideDurationFragment extends SlideshowFragmentBase<SlideDura
                 // the view can be destroyed in between.
                 if (outer.binding != null) {
                     ((SlideDurationBinding) outer.getBinding()).durationText.setText(
-                            DurationFormatter.format((long) slider.getValue()));
+                            TimeFormat.formatAuto((long) slider.getValue()));
                     SlideshowHelper viewModel = outer.getSharedViewModel();
                     if (viewModel != null) {
                         viewModel.setEffectDurations((long) slider.getValue(), false);
                     }
                     XSlideshowFragment slideshowFragment = outer.getSlideshowFragment();
                     if (slideshowFragment != null) {
-                        slideshowFragment.openPage0Post();
+                        slideshowFragment.notifyDurationUpdated();
                     }
                 }
             });
@@ -150,16 +145,12 @@ public final class SlideDurationFragment extends SlideshowFragmentBase<SlideDura
                 }
                 XSlideshowFragment slideshowFragment = SlideDurationFragment.this.getSlideshowFragment();
                 if (slideshowFragment != null) {
-                    slideshowFragment.updateTimeLabel();
+                    slideshowFragment.refreshTotalDuration();
                 }
                 XSlideshowFragment slideshowFragment2 = SlideDurationFragment.this.getSlideshowFragment();
                 if (slideshowFragment2 != null) {
                     SlideshowHelper viewModel3 = SlideDurationFragment.this.getSharedViewModel();
-                    XSlideshowFragment.updateSlideshow$default(
-                            slideshowFragment2,
-                            viewModel3 != null ? viewModel3.getCurrentEffectIndex() : 0,
-                            false, false, null, 12, null
-                    );
+                    slideshowFragment2.reloadFromSlide(viewModel3 != null ? viewModel3.getCurrentEffectIndex() : 0);
                 }
             }
 
@@ -204,7 +195,7 @@ public final class SlideDurationFragment extends SlideshowFragmentBase<SlideDura
             slider.setValue(viewModel != null && (effect = viewModel.getCurrentEffect()) != null
                     ? (float) effect.getPhotoDurationMs() : 3000.0f);
             ((SlideDurationBinding) getBinding()).durationText.setText(
-                    DurationFormatter.format((long) ((SlideDurationBinding) getBinding()).slider.getValue()));
+                    TimeFormat.formatAuto((long) ((SlideDurationBinding) getBinding()).slider.getValue()));
         }
     }
 

@@ -1,5 +1,11 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.Lazy;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -38,7 +44,7 @@ public final class SlideSortFragment extends SlideshowFragmentBase<SlideSortBind
     private final Lazy adapter$delegate;
 
     @Nullable
-    private TwoArgFunction<? super ArrayList<XSortModel>, ? super Boolean, Unit> callback;
+    private Function2<? super ArrayList<XSortModel>, ? super Boolean, Unit> callback;
     private boolean randomSorted;
     @NotNull
     private final ItemTouchListener touchCallback;
@@ -60,7 +66,7 @@ public final class SlideSortFragment extends SlideshowFragmentBase<SlideSortBind
             public void onStartDrag(RecyclerView.ViewHolder viewHolder) {
                 Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
                 if (itemTouchHelper != null) {
-                    itemTouchHelper.AoyjkM(viewHolder);
+                    itemTouchHelper.startDrag(viewHolder);
                 }
             }
         };
@@ -72,7 +78,7 @@ public final class SlideSortFragment extends SlideshowFragmentBase<SlideSortBind
 
     private static final void onDoneClicked(SlideSortFragment this$0, View it) {
         if (this$0.callback != null) {
-            TwoArgFunction callback = this$0.callback;
+            Function2 callback = this$0.callback;
 
             callback.invoke(this$0.images, this$0.randomSorted);
         }
@@ -144,10 +150,10 @@ public final class SlideSortFragment extends SlideshowFragmentBase<SlideSortBind
         if (activity != null) {
             FragmentManager manager = activity.getSupportFragmentManager();
             if (manager != null) {
-                manager.uZkmXw();
+                manager.popBackStack();
             }
         }
-        onBackHandled();
+        showInterstitialAd();
     }
 
     @Override
@@ -186,7 +192,7 @@ public final class SlideSortFragment extends SlideshowFragmentBase<SlideSortBind
         $this.images = images;
     }
 
-    public static final void access$setCallback$p(SlideSortFragment $this, TwoArgFunction callback) {
+    public static final void access$setCallback$p(SlideSortFragment $this, Function2 callback) {
         $this.callback = callback;
     }
 
@@ -203,7 +209,7 @@ public final class SlideSortFragment extends SlideshowFragmentBase<SlideSortBind
         }
 
         @NotNull
-        public final SlideSortFragment newInstance(@NotNull ArrayList<XSortModel> images, @NotNull TwoArgFunction<? super ArrayList<XSortModel>, ? super Boolean, Unit> callback) {
+        public final SlideSortFragment newInstance(@NotNull ArrayList<XSortModel> images, @NotNull Function2<? super ArrayList<XSortModel>, ? super Boolean, Unit> callback) {
             Intrinsics.checkNotNullParameter(images, "images");
             Intrinsics.checkNotNullParameter(callback, "callback");
             SlideSortFragment fragment = new SlideSortFragment();

@@ -2,6 +2,10 @@ package app.core;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.viewbinding.ViewBinding;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -22,8 +26,8 @@ public abstract class SlideshowFragmentBase<VB extends ViewBinding> extends Base
         SlideshowFragmentBase slideshowFragmentBase = this;
         // The lookups are deferred because the parent chain is only known once the fragment is
         // attached.
-        this.slideshowFragment = Lazies.lazy(() -> findSlideshowFragment(slideshowFragmentBase));
-        this.sharedViewModel = Lazies.lazy(() -> findSharedViewModel(slideshowFragmentBase));
+        this.slideshowFragment = LazyKt.lazy(() -> findSlideshowFragment(slideshowFragmentBase));
+        this.sharedViewModel = LazyKt.lazy(() -> findSharedViewModel(slideshowFragmentBase));
     }
 
     private static final XSlideshowFragment findSlideshowFragment(SlideshowFragmentBase base) {
@@ -62,7 +66,7 @@ public abstract class SlideshowFragmentBase<VB extends ViewBinding> extends Base
         if (xSlideshowFragment != null) {
             FragmentManager childFragmentManager = xSlideshowFragment.getChildFragmentManager();
             if (childFragmentManager != null) {
-                childFragmentManager.uZkmXw();
+                childFragmentManager.popBackStack();
             }
         }
     }

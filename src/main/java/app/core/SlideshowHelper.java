@@ -1,6 +1,8 @@
 package app.core;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 
 import com.dallavan.xslideshow.fragment.XSlideshowFragment;
 import com.dallavan.xslideshow.model.XAudioModel;
@@ -46,7 +48,7 @@ public final class SlideshowHelper {
    @NotNull
    private BackgroundData background;
    @NotNull
-   private Tab currentTab;
+   private XTabItem currentTab;
    private long playbackPosition;
    private int selectedIndex;
    @NotNull
@@ -56,7 +58,7 @@ public final class SlideshowHelper {
    @NotNull
    private XCanvasRatio canvasRatio;
    @NotNull
-   private final MutableValue<ArrayList<StickerModel>> stickerSource;
+   private final MutableLiveData<ArrayList<StickerModel>> stickerSource;
    @NotNull
    private final LiveData<List<StickerModel>> imageStickers;
    @NotNull
@@ -72,7 +74,7 @@ public final class SlideshowHelper {
    public SlideshowHelper(@NotNull XSlideshowFragment parentFragment) {
       Intrinsics.checkNotNullParameter(parentFragment, "parentFragment");
       this.parentFragment = parentFragment;
-      this.currentTab = CollectionsKt.first(TabDefaults.tabs());
+      this.currentTab = CollectionsKt.first(EditorTabs.getTabs());
       this.playbackPosition = -1L;
       this.selectedIndex = 1;
       this.filter = FilterType.NOFILTER;
@@ -80,11 +82,11 @@ public final class SlideshowHelper {
       this.speed = 10.0F;
       this.background = BackgroundData.None.INSTANCE;
       this.canvasRatio = XCanvasRatio.XCanvas_1_1.INSTANCE;
-      this.stickerSource = new MutableValue<>(new ArrayList<>());
+      this.stickerSource = new MutableLiveData<>(new ArrayList<>());
       // Both views are recomputed from stickerSource, so any in-place edit to the sticker list
       // must be followed by setValue for observers to see it.
-      this.imageStickers = LiveDataMapper.map(this.stickerSource, list -> filterImageStickers(list));
-      this.textStickers = LiveDataMapper.map(this.stickerSource, list -> filterTextStickers(list));
+      this.imageStickers = Transformations.map(this.stickerSource, list -> filterImageStickers(list));
+      this.textStickers = Transformations.map(this.stickerSource, list -> filterTextStickers(list));
    }
    
    public final int getSelectedIndex() {
@@ -181,7 +183,7 @@ public final class SlideshowHelper {
                if (newImage != null) {
                   String imagePath = newImage.getImagePath();
                   // component2 is stored as the photo duration.
-                  int imageDuration = newImage.component2();
+                  long imageDuration = newImage.component2();
                   effect.setImagePath(new ImagePath.Storage(imagePath));
                   effect.setPhotoDurationMs((long)imageDuration);
                }
@@ -292,11 +294,11 @@ public final class SlideshowHelper {
    }
 
    @NotNull
-   public final Tab getCurrentTab() {
+   public final XTabItem getCurrentTab() {
       return this.currentTab;
    }
 
-   public final void setCurrentTab(@NotNull Tab tab) {
+   public final void setCurrentTab(@NotNull XTabItem tab) {
       Intrinsics.checkNotNullParameter(tab, "tab");
       this.currentTab = tab;
    }
@@ -545,7 +547,7 @@ public final class SlideshowHelper {
 
    public final float getAudioVolume() {
       XAudioModel model = this.audioModel;
-      return model != null ? model.getPlaybackSpeed() : 1.0F;
+      return model != null ? model.getSpeed() : 1.0F;
    }
 
    public final void setAudioSpeed(float value) {
@@ -622,6 +624,24 @@ public final class SlideshowHelper {
             lastEffect.setTransType(CollectionsKt.random(candidates, Random.Default));
             effects.addAll(slides);
          }
+      }
+
+      this.updateStickerTimes();
+   }
+
+   /**
+    * Replaces every slide with the given ones, for a new set of picked photos. The new last slide
+    * gets no transition.
+    */
+   public final void replaceEffects(@NotNull ArrayList<TransitionEffect> slides) {
+      Intrinsics.checkNotNullParameter(slides, "slides");
+      SlideshowRenderer timeline = this.timeline;
+      if (timeline != null && !slides.isEmpty()) {
+         ArrayList<TransitionEffect> effects = timeline.getSlideEffects();
+         effects.clear();
+         effects.addAll(slides);
+         CollectionsKt.last(effects).setTransDurationMs(0L);
+         this.currentEffect = CollectionsKt.first(effects);
       }
 
       this.updateStickerTimes();

@@ -30,7 +30,7 @@ class StickerAdapter(
 
         fun updateTimeText() {
             items.getOrNull(bindingAdapterPosition)?.run {
-                binding.timeText.text = "${formatAuto(longStartTime)} - ${formatAuto(longEndTime)}"
+                binding.timeText.text = "${TimeFormat.formatAuto(longStartTime)} - ${TimeFormat.formatAuto(longEndTime)}"
             }
         }
 
@@ -42,9 +42,9 @@ class StickerAdapter(
                     binding.previewImage.setImageDrawable(null)
                     binding.previewImage.tag = sticker.sticker
                 }
-                if (sticker.sticker is ImageSticker && !TextUtils.isEmpty(sticker.path)) {
+                if (sticker.sticker is ImageSticker && !TextUtils.isEmpty(sticker.assetPath)) {
                     Glide.with(binding.previewImage)
-                        .load(sticker.path)
+                        .load(sticker.assetPath)
                         .override(200, 200)
                         .into(binding.previewImage)
                 } else {
@@ -99,7 +99,7 @@ class StickerAdapter(
     /**
      * Payloads are matched by equality with the constants. Any other payload updates nothing.
      */
-    override fun onBindViewHolderWithPayloads(holder: ViewHolder, payloads: Any?) {
+    override fun onPayloadUpdate(holder: ViewHolder, payloads: Any?) {
         when (payloads) {
             TRANSFORM_PREVIEW_PAYLOAD -> holder.updatePreview()
             TIME_PREVIEW_PAYLOAD -> holder.updateTimeText()

@@ -29,7 +29,7 @@ class StickerDeleteDialog: BaseBindingFragment<DialogStickerDeleteBinding>() {
         }
     }
 
-    override fun createBinding(
+    override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
     ): DialogStickerDeleteBinding {
@@ -37,7 +37,7 @@ class StickerDeleteDialog: BaseBindingFragment<DialogStickerDeleteBinding>() {
     }
 
 
-    override fun setupViews() {
+    override fun bindListeners() {
         // Local copy so the smart cast holds despite the mutable property.
         val sticker = sticker
         if (sticker != null) {

@@ -1,5 +1,11 @@
 package app.core;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.SourceDebugExtension;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.InputFilter;
@@ -47,8 +53,8 @@ public final class TextInputStickerFragment extends SlideshowFragmentBase<Fragme
 
         @NotNull
         public final TextInputStickerFragment newInstance(@NotNull String text, @NotNull Function1<? super String, Unit> listener) {
-            Intrinsics.checkParameter(text, "text");
-            Intrinsics.checkParameter(listener, "listener");
+            Intrinsics.checkNotNullParameter(text, "text");
+            Intrinsics.checkNotNullParameter(listener, "listener");
             TextInputStickerFragment fragment = new TextInputStickerFragment();
             fragment.text = text;
             fragment.onTextSubmitted = listener;
@@ -67,7 +73,7 @@ public final class TextInputStickerFragment extends SlideshowFragmentBase<Fragme
         StringBuilder inputBuilder = new StringBuilder();
         inputBuilder.append(((FragmentTextInputBinding) getBinding()).editText.getText());
         // Trimming makes whitespace-only input count as empty.
-        String trim = StringUtils.trim((CharSequence) inputBuilder.toString()).toString();
+        String trim = StringsKt.trim((CharSequence) inputBuilder.toString()).toString();
         if (TextUtils.isEmpty(trim)) {
             // Whitespace-only content is cleared so the field looks empty; nothing is reset when
             // it already is.
@@ -108,15 +114,15 @@ public final class TextInputStickerFragment extends SlideshowFragmentBase<Fragme
     @Override
     @NotNull
     public FragmentTextInputBinding inflateBinding(@NotNull LayoutInflater inflater, @Nullable ViewGroup viewGroup) {
-        Intrinsics.checkParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         FragmentTextInputBinding inflate = FragmentTextInputBinding.inflate(inflater, viewGroup, false);
-        Intrinsics.checkExpression(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 
     @Override
     public void onViewCreated(@NotNull View view, @Nullable Bundle bundle) {
-        Intrinsics.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Prefill happens before the filters are installed below.
         if (!TextUtils.isEmpty(this.text)) {

@@ -159,6 +159,12 @@ public final class TextStickerEditorFragment extends SlideshowFragmentBase<TextS
         return inflate;
     }
 
+    /** Same as Companion.newInstance. */
+    @NotNull
+    public static TextStickerEditorFragment newInstance(@NotNull TextSticker sticker) {
+        return Companion.newInstance(sticker);
+    }
+
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {
             this();

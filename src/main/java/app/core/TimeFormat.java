@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmStatic;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.SystemClock;
@@ -31,10 +33,10 @@ public final class TimeFormat {
         String formatted;
         if (timeMillis < 3600000) {
             formatted = String.format(Locale.US, "", Long.valueOf(Math.max(0L, TimeUnit.MILLISECONDS.toMinutes(timeMillis) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(timeMillis)))), Long.valueOf(Math.max(0L, TimeUnit.MILLISECONDS.toSeconds(timeMillis) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(timeMillis)))), Long.valueOf((timeMillis % 1000) / 100));
-            Intrinsics.QGMZGC(formatted, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
         } else {
             formatted = String.format(Locale.US, "", Long.valueOf(Math.max(0L, TimeUnit.MILLISECONDS.toHours(timeMillis))), Long.valueOf(Math.max(0L, TimeUnit.MILLISECONDS.toMinutes(timeMillis) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(timeMillis)))), Long.valueOf(Math.max(0L, TimeUnit.MILLISECONDS.toSeconds(timeMillis) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(timeMillis)))), Long.valueOf((timeMillis % 1000) / 100));
-            Intrinsics.QGMZGC(formatted, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
         }
         return formatted;
     }
@@ -71,10 +73,10 @@ public final class TimeFormat {
         String formatted;
         if (timeMillis < 3600000) {
             formatted = String.format(Locale.US, "", Long.valueOf(Math.max(0L, TimeUnit.MILLISECONDS.toMinutes(timeMillis) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(timeMillis)))), Long.valueOf(Math.max(0L, TimeUnit.MILLISECONDS.toSeconds(timeMillis) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(timeMillis)))));
-            Intrinsics.QGMZGC(formatted, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
         } else {
             formatted = String.format(Locale.US, "", Long.valueOf(Math.max(0L, TimeUnit.MILLISECONDS.toHours(timeMillis))), Long.valueOf(Math.max(0L, TimeUnit.MILLISECONDS.toMinutes(timeMillis) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(timeMillis)))), Long.valueOf(Math.max(0L, TimeUnit.MILLISECONDS.toSeconds(timeMillis) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(timeMillis)))));
-            Intrinsics.QGMZGC(formatted, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
         }
         return formatted;
     }
@@ -84,7 +86,7 @@ public final class TimeFormat {
     @NotNull
     public static String formatDate(@Nullable Context context, long timeMillis) {
         String format = new SimpleDateFormat("EEEE, MMMM dd, yyyy  HH:mm:ss").format(new Date(timeMillis));
-        Intrinsics.QGMZGC(format, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
     }
 
@@ -97,14 +99,14 @@ public final class TimeFormat {
                     Long.valueOf(Math.max(0L, TimeUnit.MILLISECONDS.toMinutes(timeMillis) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(timeMillis)))),
                     Long.valueOf(Math.max(0L, TimeUnit.MILLISECONDS.toSeconds(timeMillis) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(timeMillis)))),
                     Long.valueOf((timeMillis % 1000) / 100));
-            Intrinsics.QGMZGC(formatted, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
         } else {
             formatted = String.format(Locale.US, "" + decimalSeparator + "",
                     Long.valueOf(Math.max(0L, TimeUnit.MILLISECONDS.toHours(timeMillis))),
                     Long.valueOf(Math.max(0L, TimeUnit.MILLISECONDS.toMinutes(timeMillis) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(timeMillis)))),
                     Long.valueOf(Math.max(0L, TimeUnit.MILLISECONDS.toSeconds(timeMillis) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(timeMillis)))),
                     Long.valueOf((timeMillis % 1000) / 100));
-            Intrinsics.QGMZGC(formatted, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
         }
         return formatted;
     }
@@ -117,14 +119,14 @@ public final class TimeFormat {
                     Long.valueOf(Math.max(0L, TimeUnit.MILLISECONDS.toMinutes(timeMillis) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(timeMillis)))),
                     Long.valueOf(Math.max(0L, TimeUnit.MILLISECONDS.toSeconds(timeMillis) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(timeMillis)))),
                     Long.valueOf((timeMillis % 1000) / 10));
-            Intrinsics.QGMZGC(formatted, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
         } else {
             formatted = String.format(Locale.US, "" + decimalSeparator + "",
                     Long.valueOf(Math.max(0L, TimeUnit.MILLISECONDS.toHours(timeMillis))),
                     Long.valueOf(Math.max(0L, TimeUnit.MILLISECONDS.toMinutes(timeMillis) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(timeMillis)))),
                     Long.valueOf(Math.max(0L, TimeUnit.MILLISECONDS.toSeconds(timeMillis) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(timeMillis)))),
                     Long.valueOf((timeMillis % 1000) / 10));
-            Intrinsics.QGMZGC(formatted, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
         }
         return formatted;
     }
@@ -137,7 +139,7 @@ public final class TimeFormat {
                     TimeUnit.MILLISECONDS.toMinutes(timeMillis) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(timeMillis)),
                     TimeUnit.MILLISECONDS.toSeconds(timeMillis) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(timeMillis)),
                     timeMillis - TimeUnit.SECONDS.toMillis(TimeUnit.MILLISECONDS.toSeconds(timeMillis)));
-            Intrinsics.QGMZGC(format, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(format, "format(...)");
             return format;
         }
 
@@ -146,7 +148,7 @@ public final class TimeFormat {
                 TimeUnit.MILLISECONDS.toMinutes(timeMillis) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(timeMillis)),
                 TimeUnit.MILLISECONDS.toSeconds(timeMillis) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(timeMillis)),
                 timeMillis - TimeUnit.SECONDS.toMillis(TimeUnit.MILLISECONDS.toSeconds(timeMillis)));
-        Intrinsics.QGMZGC(format, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.FunctionBase;
+
 /**
  * Two-argument callback. ScheduledRunnableTimer uses it to post a runnable with a delay.
  */

@@ -1,5 +1,6 @@
 package app.core;
 
+import com.evtavel.core.pframe.sticker.StickerItem;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -88,12 +89,12 @@ public final class VideoTrimFragment extends SlideshowFragmentBase<FragmentVideo
 
     private static final Long startTime_delegate$lambda$0(VideoTrimFragment this$0) {
         StickerModel stickerModel = this$0.mediaItem;
-        return stickerModel != null ? Long.valueOf(stickerModel.getStartTime()) : null;
+        return stickerModel != null ? Long.valueOf(stickerModel.getLongStartValue()) : null;
     }
 
     private static final Long endTime_delegate$lambda$1(VideoTrimFragment this$0) {
         StickerModel stickerModel = this$0.mediaItem;
-        return stickerModel != null ? Long.valueOf(stickerModel.getEndTime()) : null;
+        return stickerModel != null ? Long.valueOf(stickerModel.getLongEndValue()) : null;
     }
 
     public final boolean isExtendedMode() {
@@ -119,7 +120,7 @@ public final class VideoTrimFragment extends SlideshowFragmentBase<FragmentVideo
         // Without a sticker item, no buttons or timeline are set up and doneCallback fires at
         // once.
         StickerModel stickerModel = this.mediaItem;
-        StickerItemModel stickerItem = stickerModel != null ? stickerModel.getStickerItem() : null;
+        StickerItem stickerItem = stickerModel != null ? stickerModel.getStickerItem() : null;
         if (stickerItem != null) {
             getBinding().cancelButton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -185,7 +186,7 @@ public final class VideoTrimFragment extends SlideshowFragmentBase<FragmentVideo
         if (fragment != null) {
             FragmentManager childFragmentManager = fragment.getChildFragmentManager();
             if (childFragmentManager != null) {
-                childFragmentManager.uZkmXw();
+                childFragmentManager.popBackStack();
             }
         }
         Function0<Unit> function0 = this.doneCallback;
@@ -197,20 +198,20 @@ public final class VideoTrimFragment extends SlideshowFragmentBase<FragmentVideo
     public final void confirm() {
         // A play time under 1000 after MathConstants.toMillis is rejected with a toast, and the
         // screen stays open.
-        if (MathConstants.toMillis(getBinding().timeline.getPlayTime()) < 1000L) {
+        if ((long) getBinding().timeline.getPlayTime() < 1000L) {
             ToastUtils.show(getContext(), R.string.duration_must_be_greater_than_zero);
             return;
         }
         // Playback is paused and both progress values are read before the child manager call, so
         // the callback gets the values as they stood at the pause.
-        getBinding().timeline.pause();
+        getBinding().timeline.release();
         float startProgress = getBinding().timeline.getLeftProgress();
         float endProgress = getBinding().timeline.getRightProgress();
         Fragment fragment = getSlideshowFragment();
         if (fragment != null) {
             FragmentManager childFragmentManager = fragment.getChildFragmentManager();
             if (childFragmentManager != null) {
-                childFragmentManager.uZkmXw();
+                childFragmentManager.popBackStack();
             }
         }
         Function2<? super Float, ? super Float, Unit> function2 = this.rangeCallback;
@@ -225,14 +226,14 @@ public final class VideoTrimFragment extends SlideshowFragmentBase<FragmentVideo
      */
     public final void confirmWith(@NotNull Function3<? super StickerModel, ? super Float, ? super Float, Unit> listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
-        getBinding().timeline.pause();
+        getBinding().timeline.release();
         float startProgress = getBinding().timeline.getLeftProgress();
         float endProgress = getBinding().timeline.getRightProgress();
         Fragment fragment = getSlideshowFragment();
         if (fragment != null) {
             FragmentManager childFragmentManager = fragment.getChildFragmentManager();
             if (childFragmentManager != null) {
-                childFragmentManager.uZkmXw();
+                childFragmentManager.popBackStack();
             }
         }
         listener.invoke(this.mediaItem, Float.valueOf(startProgress), Float.valueOf(endProgress));
@@ -254,6 +255,12 @@ public final class VideoTrimFragment extends SlideshowFragmentBase<FragmentVideo
 
     @Retention(RetentionPolicy.RUNTIME)
     public @interface Mode {
+    }
+
+    /** Same as Companion.create. */
+    @NotNull
+    public static VideoTrimFragment newInstance(@Mode int mode, @Nullable StickerModel mediaItem, long duration, @NotNull List<String> source, @Nullable Function0<Unit> function0, @Nullable Function2<? super Float, ? super Float, Unit> function2) {
+        return Companion.create(mode, mediaItem, duration, source, function0, function2);
     }
 
     public static final class Companion {

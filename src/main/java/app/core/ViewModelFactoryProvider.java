@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -9,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
  * Supplies the activity's default factory, so view models are created in activity scope. invoke()
  * throws if the fragment is not attached.
  */
-public final class ViewModelFactoryProvider extends LambdaBase<ViewModelProvider.Factory> implements Producer<ViewModelProvider.Factory> {
+public final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     final Fragment fragment;
 
     public ViewModelFactoryProvider(Fragment fragment) {

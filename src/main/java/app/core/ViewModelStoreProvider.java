@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
@@ -9,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
  * Uses the activity's store, not the fragment's, so the view model outlives this fragment and is
  * shared with its siblings.
  */
-public final class ViewModelStoreProvider extends LambdaBase<ViewModelStore> implements Producer<ViewModelStore> {
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Fragment fragment;
 
     public ViewModelStoreProvider(Fragment fragment) {

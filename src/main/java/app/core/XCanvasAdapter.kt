@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.dallavan.xslideshow.model.CanvasRatioList
@@ -28,21 +29,21 @@ class XCanvasAdapter constructor(
      * adapter.
      */
     private val selectedTextColor: Int by lazy {
-        if (XTheme.isDarkTheme(context)) {
+        if (XTheme.INSTANCE.isDarkTheme(context)) {
             Color.parseColor("#000000")
         } else {
             Color.parseColor("#FFFFFF")
         }
     }
     private val backgroundColor: Int by lazy {
-        if (XTheme.isDarkTheme(context)) {
+        if (XTheme.INSTANCE.isDarkTheme(context)) {
             Color.parseColor("#80000000")
         } else {
             Color.parseColor("#80FFFFFF")
         }
     }
     private val backgroundRes: Int by lazy {
-        if (XTheme.isDarkTheme(context)) {
+        if (XTheme.INSTANCE.isDarkTheme(context)) {
             R.drawable.bg_x_button_canvas_light
         } else {
             R.drawable.bg_x_button_canvas
@@ -51,7 +52,7 @@ class XCanvasAdapter constructor(
 
     init {
         // Index of the currently selected ratio, -1 when it is not in the list
-        setItems(dataList.indexOf(selection?.canvasRatio))
+        setSelectedPosition(dataList.indexOf(selection?.canvasRatio))
     }
 
     /**
@@ -104,7 +105,7 @@ class XCanvasAdapter constructor(
                 // The params are assigned back so the view lays out again with the changed size.
                 binding.canvasSize.layoutParams = it
             }
-            binding.canvasSize.background = ReceiverCompat.getDrawable(context, backgroundRes)
+            binding.canvasSize.background = ContextCompat.getDrawable(context, backgroundRes)
             binding.canvasSize.text = item.label
             updateSelection()
 

@@ -37,7 +37,7 @@ class XTabAdjustFragment : SlideshowFragmentBase<AdjustTabBinding>() {
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): AdjustTabBinding =
         AdjustTabBinding.inflate(inflater, container, false)
 
-    override val screenName = "xslide_control_tab_adjust"
+    override fun getScreenName() = "xslide_control_tab_adjust"
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -59,7 +59,7 @@ class XTabAdjustFragment : SlideshowFragmentBase<AdjustTabBinding>() {
     private fun onRandomAllClick(@Suppress("UNUSED_PARAMETER") v: View) {
         showRandomAllDialog()
 
-        Analytics.tracker.logEvent(
+        Analytics.logEvent(
             "xslide_click_random_all_adjust"
         )
     }
@@ -72,22 +72,22 @@ class XTabAdjustFragment : SlideshowFragmentBase<AdjustTabBinding>() {
      */
     fun onSelectTransition(dataList: ArrayList<TransitionEffect>, position: Int) {
         dataList.getOrNull(position)?.let { effect ->
-            sharedViewModel?.currentEffect = effect
+            sharedViewModel?.setCurrentEffect(effect)
             adapter.updateItem(position, "com.base.adapter.update.view.selected")
 
             // While overlay fragments are shown, the control fragment is added only after the back
             // stack changes.
-            if (slideshowFragment?.hasOverlayFragments() == true) {
+            if (slideshowFragment?.hasRefreshablePanel() == true) {
                 slideshowFragment?.addBackStackCallback {
                     // By then this fragment may have been removed, so nothing is added unless it
                     // is still attached.
                     if (isAdded) {
                         slideshowFragment
-                            ?.addControlFragment(AdFragment(), animateShow = true)
+                            ?.addControlFragment(AdFragment(), true, false)
                     }
                 }
             } else {
-                slideshowFragment?.addControlFragment(AdFragment(), animateShow = true)
+                slideshowFragment?.addControlFragment(AdFragment(), true, false)
             }
         }
     }
@@ -97,10 +97,10 @@ class XTabAdjustFragment : SlideshowFragmentBase<AdjustTabBinding>() {
      */
     fun onSelectImage(dataList: ArrayList<TransitionEffect>, position: Int) {
         dataList.getOrNull(position)?.let { effect ->
-            sharedViewModel?.currentEffect = effect
+            sharedViewModel?.setCurrentEffect(effect)
             adapter.updateItem(position, "com.base.adapter.update.view.selected")
 
-            slideshowFragment?.notifyChildFragments()
+            slideshowFragment?.refreshChildPanels()
         }
     }
 
@@ -149,7 +149,7 @@ class XTabAdjustFragment : SlideshowFragmentBase<AdjustTabBinding>() {
         // A missing current effect or an index of -1 both fall back to the first effect, but only
         // when the list is not empty.
         if (effects.isNotEmpty() && (sharedViewModel?.currentEffect == null || sharedViewModel?.currentEffectIndex == -1)) {
-            sharedViewModel?.currentEffect = effects.first()
+            sharedViewModel?.setCurrentEffect(effects.first())
         }
 
         sharedViewModel?.currentEffect?.let { effect ->
@@ -157,13 +157,13 @@ class XTabAdjustFragment : SlideshowFragmentBase<AdjustTabBinding>() {
         }
         // Full refresh because the whole list was rebuilt, after the selection was marked.
         adapter.notifyDataSetChanged()
-        slideshowFragment?.notifyChildFragments()
+        slideshowFragment?.refreshChildPanels()
     }
 
     // ── Button handlers ───────────────────────────────────────────────────────
 
     private fun onSettingsClick(@Suppress("UNUSED_PARAMETER") v: View) {
-        slideshowFragment?.addControlFragment(SlideDurationFragment(), animateShow = true, animateHide = false)
+        slideshowFragment?.addControlFragment(SlideDurationFragment(), true, false)
     }
 
     private fun onEditClick(@Suppress("UNUSED_PARAMETER") v: View) {
@@ -204,7 +204,7 @@ class XTabAdjustFragment : SlideshowFragmentBase<AdjustTabBinding>() {
 
             // Pending transactions are committed only while the fragment is not paused; otherwise
             // they stay pending.
-            if (!paused) commitPendingTransaction()
+            if (!paused) activity?.supportFragmentManager?.executePendingTransactions()
         } catch (ex: Exception) {
             ex.printStackTrace()
         }
@@ -239,7 +239,7 @@ class XTabAdjustFragment : SlideshowFragmentBase<AdjustTabBinding>() {
                         sharedViewModel?.setEffectImage(currentPos, selectedMedia.first())
                         adapter.refreshItem(currentPos)
                         slideshowFragment?.seekToSlide(currentPos)
-                        slideshowFragment?.openPage0Click()
+                        slideshowFragment?.reloadSlideTab()
                     }
                 }
 
@@ -249,10 +249,10 @@ class XTabAdjustFragment : SlideshowFragmentBase<AdjustTabBinding>() {
             }
         )
         replaceFragmentIfAdded(fragment, R.id.main_layout, 1)
-        if (!paused) commitPendingTransaction()
+        if (!paused) activity?.supportFragmentManager?.executePendingTransactions()
     }
 
-    private fun filterMedia(list: ArrayList<MediaItem>) = list.buildTransitionEffects()
+    private fun filterMedia(list: ArrayList<MediaItem>) = buildTransitionEffects(list)
 
     private fun onEditResult(result: ActivityResult) {
         Log.i("z111", "result = $result ${result.resultCode}")
@@ -267,7 +267,7 @@ class XTabAdjustFragment : SlideshowFragmentBase<AdjustTabBinding>() {
                 sharedViewModel?.setEffectImage(pos, mediaItem)
                 adapter.notifyDataSetChanged()
                 slideshowFragment?.seekToSlide(pos)
-                slideshowFragment?.openPage0Click()
+                slideshowFragment?.reloadSlideTab()
             }
         }
     }
@@ -311,7 +311,7 @@ class XTabAdjustFragment : SlideshowFragmentBase<AdjustTabBinding>() {
     private fun onRandomAllConfirmed() {
         refreshAllDurations()
 
-        Analytics.tracker.logEvent(
+        Analytics.logEvent(
             "xslide_click_random_all_adjust_ok"
         )
     }
@@ -323,7 +323,7 @@ class XTabAdjustFragment : SlideshowFragmentBase<AdjustTabBinding>() {
     fun refreshAllDurations() {
         sharedViewModel?.applyDefaultTransitions()
         slideshowFragment?.let {
-            it.refreshPreview()
+            it.refreshTotalDuration()
         }
         // Payload-only change over every item, followed by a jump back to the first slide.
         adapter.notifyItemRangeChanged(0, adapter.itemCount, "PAYLOAD_UPDATE_ALL_DURATION")
@@ -347,7 +347,7 @@ class XTabAdjustFragment : SlideshowFragmentBase<AdjustTabBinding>() {
         val select = adapter.selectedPosition
         onSelectImage(effects, adapter.selectedPosition)
         slideshowFragment?.seekToSlide(select)
-        slideshowFragment?.refreshPreview()
+        slideshowFragment?.refreshTotalDuration()
     }
 
     private fun onAddImagesClick(@Suppress("UNUSED_PARAMETER") v: View) {
@@ -384,8 +384,8 @@ class XTabAdjustFragment : SlideshowFragmentBase<AdjustTabBinding>() {
                     sharedViewModel?.replaceEffects(filterMedia(newArrList))
                     adapter.notifyDataSetChanged()
                     slideshowFragment?.seekToSlide(currentPos)
-                    slideshowFragment?.openPage0Click()
-                    slideshowFragment?.refreshPreview()
+                    slideshowFragment?.reloadSlideTab()
+                    slideshowFragment?.refreshTotalDuration()
                 }
 
                 override fun onPickCancelled() {
@@ -394,7 +394,7 @@ class XTabAdjustFragment : SlideshowFragmentBase<AdjustTabBinding>() {
             }
         )
         replaceFragmentIfAdded(fragment, R.id.main_layout, 1)
-        if (!paused) commitPendingTransaction()
+        if (!paused) activity?.supportFragmentManager?.executePendingTransactions()
     }
 
     private fun createAdapter() =

@@ -19,7 +19,7 @@ import app.core.MediaPickerLauncher;
 import app.core.MusicItem;
 import app.core.SelectMusicFragment;
 import app.core.XSlideshowBinding;
-import app.core.XSlideshowViewModel;
+import app.core.SlideshowViewModel;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -37,11 +37,11 @@ public final class XSlideshowActivity extends BaseActivityKt<XSlideshowBinding> 
         XSlideshowActivity$DefaultFactorySupplier factorySupplier = new XSlideshowActivity$DefaultFactorySupplier(this);
         // Created lazily on the first getValue. It uses this activity's store, its default factory
         // and its default extras, because the extras producer is null.
-        this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(XSlideshowViewModel.class), new XSlideshowActivity$ViewModelStoreSupplier(this), factorySupplier, new XSlideshowActivity$CreationExtrasSupplier(null, this));
+        this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(SlideshowViewModel.class), new XSlideshowActivity$ViewModelStoreSupplier(this), factorySupplier, new XSlideshowActivity$CreationExtrasSupplier(null, this));
     }
 
-    private final XSlideshowViewModel obtainViewModel() {
-        return (XSlideshowViewModel)this.viewModel.getValue();
+    private final SlideshowViewModel obtainViewModel() {
+        return (SlideshowViewModel)this.viewModel.getValue();
     }
 
     @Override
@@ -98,7 +98,7 @@ public final class XSlideshowActivity extends BaseActivityKt<XSlideshowBinding> 
             if (slideshowFragment.isAdded()) {
                 slideshowFragment.setAudioTrack(musicItem, (long)0, -1L);
                 // Each fragment refreshes only after its own track has been set.
-                slideshowFragment.refreshAudio();
+                slideshowFragment.syncAudioToRenderer();
             }
         }
     }

@@ -31,24 +31,26 @@ import com.dallavan.musicvideomaker.service.ExportJobRegistry
 import com.dallavan.xslideshow.service.BaseExportService
 import com.dallavan.xslideshow.service.UExportData
 import com.media.music.videomaker.slideshow.R
-import core.Analytics
-import core.BaseBundleHelper
+import app.core.Analytics
+import app.core.BaseBundleHelper
 import app.core.BaseNativeAdFragment
-import core.ClickUtils
+import app.core.TimeFormat
 import app.core.ConfirmDialogFragment
-import core.ExportLog
-import core.ExportRepository
-import core.ExportResult
+import app.core.ExportLog
+import app.core.ExportSession
+import app.core.ExportResult
 import app.core.GlideUtil
-import core.LogUtils
+import android.util.Log
+import app.core.DebugLog
 import app.core.MediaHelper
 import app.core.MusicVideoDatabase
-import core.PremiumFragment
+import app.core.PremiumFragment
 import app.core.ToastUtils
-import core.UriUtils
+import app.core.UriUtils
 import app.core.VideoItem
-import core.XCreateVideoBinding
-import core.XCreateViewModel
+import app.core.XCreateVideoBinding
+import app.core.XCreateViewModel
+import com.dallavan.xslideshow.service.SlideExportService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -74,7 +76,7 @@ class XCreateVideoFragment : BaseNativeAdFragment<XCreateVideoBinding>(),
      */
     private val videoSize by lazy {
         arguments?.getParcelable<UExportData.XExportData>(EXPORT_DATA_KEY)
-            ?.let { it.ratio.toSize(it.quality) }
+            ?.let { it.videoRatio.computeSize(it.quality) }
             ?: Size(720, 720)
     }
     private val mainHandler = Handler(Looper.getMainLooper())
@@ -99,12 +101,12 @@ class XCreateVideoFragment : BaseNativeAdFragment<XCreateVideoBinding>(),
 
     private val serviceConnection = object : ServiceConnection {
         override fun onServiceConnected(name: ComponentName, iBinder: IBinder) {
-            LogUtils.logDebug("dwww", "onServiceConnected name=$name")
+            Log.d("dwww", "onServiceConnected name=$name")
             exportService = (iBinder as BaseExportService.LocalBinder).service
             // Clears the running flag only if it is set. onRecordFinish sets it again only if it
             // is clear, so each export toggles it once.
-            BaseExportService.ExportActions.getRunningFlag().compareAndSet(true, false)
-            exportService?.onExport(this@XCreateVideoFragment)
+            BaseExportService.getExportRunning().compareAndSet(true, false)
+            exportService?.setCallback(this@XCreateVideoFragment)
             // Set before initFromArguments. onExportFinished unbinds only while this is true,
             // because unbindService throws for a connection that is not bound.
             serviceBound.set(true)
@@ -112,7 +114,7 @@ class XCreateVideoFragment : BaseNativeAdFragment<XCreateVideoBinding>(),
         }
 
         override fun onServiceDisconnected(name: ComponentName) {
-            LogUtils.logDebug("zzzzzz", "onServiceDisconnected")
+            Log.d("zzzzzz", "onServiceDisconnected")
             exportService = null
             serviceBound.set(false)
         }
@@ -123,7 +125,7 @@ class XCreateVideoFragment : BaseNativeAdFragment<XCreateVideoBinding>(),
      */
     private val permissionLauncher = registerForActivityResult(RequestPermission()) { }
 
-    private val viewModel by activityViewModels<XCreateViewModel>()
+    private val exportViewModel by activityViewModels<XCreateViewModel>()
     private val released = AtomicBoolean(false)
 
     private val storageReceiver = object : BroadcastReceiver() {
@@ -140,14 +142,14 @@ class XCreateVideoFragment : BaseNativeAdFragment<XCreateVideoBinding>(),
     }
 
     override fun onProgress(percent: Int) {
-        LogUtils.logDebug("zzzzz", "percent = $percent")
+        Log.d("zzzzz", "percent = $percent")
         // Clamped to 0..100. For example, 104 shows as 100 and -3 shows as 0.
         postProgress(percent.coerceIn(0, 100))
     }
 
     override fun onRecordFinish(success: Boolean, cancelled: Boolean) {
-        LogUtils.log("onRecordFinish")
-        BaseExportService.ExportActions.getRunningFlag().compareAndSet(false, true)
+        DebugLog.log("onRecordFinish")
+        BaseExportService.getExportRunning().compareAndSet(false, true)
         // After this, back shows the back-to-editor dialog instead of the stop-exporting dialog.
         exporting = false
         if (success) {
@@ -162,7 +164,7 @@ class XCreateVideoFragment : BaseNativeAdFragment<XCreateVideoBinding>(),
     }
 
     private fun onExportFinishedPosted(success: Boolean, cancelled: Boolean) {
-        if (!isActivityAlive()) return
+        if (!isViewAttached()) return
         // Closes any open stop or back confirmation so it cannot be confirmed after the export has
         // ended.
         dismissDialogs()
@@ -173,7 +175,7 @@ class XCreateVideoFragment : BaseNativeAdFragment<XCreateVideoBinding>(),
      * Back handling has three states. With the error panel shown it leaves at once; during export
      * it asks to stop; after export it asks to go back to the editor.
      */
-    override fun onTick() {
+    override fun hideKeyboard() {
         if (binding.layoutError.root.visibility == View.VISIBLE) {
             releaseViewModel()
         } else if (exporting) {
@@ -207,6 +209,7 @@ class XCreateVideoFragment : BaseNativeAdFragment<XCreateVideoBinding>(),
         }
 
         registerReceivers(storageReceiver, "MVMakeraction_not_enough_space_storage")
+        SlideExportService.bindExport(context, serviceConnection)
 
         binding.imgPreviewVideo.setOnClickListener(this::onOpenVideoClick)
         binding.btnPlay.setOnClickListener(this::onOpenVideoClick)
@@ -236,8 +239,8 @@ class XCreateVideoFragment : BaseNativeAdFragment<XCreateVideoBinding>(),
 
     /** Back button; ignored on fast repeated clicks. */
     private fun onCancelClick(view: View) {
-        if (ClickUtils.isDoubleClick()) return
-        onTick()
+        if (TimeFormat.isDebounced()) return
+        hideKeyboard()
     }
 
     private fun onRemoveAdsClick(view: View) {
@@ -288,17 +291,17 @@ class XCreateVideoFragment : BaseNativeAdFragment<XCreateVideoBinding>(),
      * finalPath from the repository wins; outputPath is the fallback when it is absent.
      */
     private fun getExportPath(): String {
-        return ExportRepository.getExportData()?.finalPath
+        return ExportSession.current()?.finalPath
             ?: outputPath
     }
 
-    private fun getViewModel(): XCreateViewModel = viewModel
+    private fun getViewModel(): XCreateViewModel = exportViewModel
 
     private fun initFromArguments() {
         arguments?.let {
             // Without export data this returns before showExportingUi.
             val exportData = it.getParcelable<UExportData.XExportData>(EXPORT_DATA_KEY) ?: return
-            duration = exportData.durationMs
+            duration = exportData.outputDurationMs
             context?.let { ct ->
                 if (!hasEnoughSpace()) {
                     arguments?.getString("export_admission_owner")?.let { owner ->
@@ -345,7 +348,7 @@ class XCreateVideoFragment : BaseNativeAdFragment<XCreateVideoBinding>(),
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
             startActivity(intent)
         } else {
-            PremiumActivity.showPremium(activity, R.id.main_layout, false) {
+            PremiumActivity.showPremiumIfEligible(activity, R.id.main_layout, false) {
                 val intent = Intent(requireContext(), MainActivity::class.java)
                 intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
                 startActivity(intent)
@@ -369,7 +372,7 @@ class XCreateVideoFragment : BaseNativeAdFragment<XCreateVideoBinding>(),
 
     private fun handleStorageFull() {
         // Sets the running flag directly, without the compare-and-set used elsewhere.
-        BaseExportService.ExportActions.getRunningFlag().set(true)
+        BaseExportService.getExportRunning().set(true)
         ToastUtils.show(context, R.string.storage_space_not_enough)
         releaseViewModel()
     }
@@ -379,7 +382,7 @@ class XCreateVideoFragment : BaseNativeAdFragment<XCreateVideoBinding>(),
             ToastUtils.show(context, R.string.storage_space_not_enough)
         }
         binding.layoutError.root.visibility = View.VISIBLE
-        binding.layoutError.btnOk.setOnClickListener(::onDismissClick)
+        binding.layoutError.btnBackToEdit.setOnClickListener(::onDismissClick)
     }
 
     private fun onDismissClick(view: View) {
@@ -403,7 +406,7 @@ class XCreateVideoFragment : BaseNativeAdFragment<XCreateVideoBinding>(),
 
     private fun onExportFinished(success: Boolean, cancelled: Boolean) {
         try {
-            LogUtils.log("unbindService $success $serviceConnection")
+            DebugLog.log("unbindService $success $serviceConnection")
             // Guarded because unbindService throws when the connection is not registered.
             if (serviceBound.get()) context?.unbindService(serviceConnection)
         } catch (e: Exception) {
@@ -437,7 +440,7 @@ class XCreateVideoFragment : BaseNativeAdFragment<XCreateVideoBinding>(),
         // The offer is shown only for non-premium users without a PremiumFragment already present.
         // With no activity, the comparison is null and nothing is shown.
         if (!MyApplication.isPremiumState() && activity?.supportFragmentManager?.let {
-                it.hasFragmentOf(PremiumFragment::class.java)
+                hasFragmentOf(it, PremiumFragment::class.java)
             } == false
         ) {
             PremiumActivity.showRandomPremium(activity, R.id.main_layout, null)
@@ -449,7 +452,7 @@ class XCreateVideoFragment : BaseNativeAdFragment<XCreateVideoBinding>(),
     }
 
     private fun updateProgressUi(percent: Int) {
-        if (!isActivityAlive()) return
+        if (!isViewAttached()) return
         // Animated setProgress needs API 24. Older versions set the value directly.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             binding.progressExport.setProgress(percent, true)
@@ -477,13 +480,13 @@ class XCreateVideoFragment : BaseNativeAdFragment<XCreateVideoBinding>(),
             // exception is swallowed.
             binding.btnTiktok -> {
                 try {
-                    if (AppUtils.isInstalled(
+                    if (AppUtils.isAppInstalled(
                             "com.zhiliaoapp.musically",
                             context
                         )
                     ) {
                         shareToPackage(context, "com.zhiliaoapp.musically")
-                    } else if (AppUtils.isInstalled(
+                    } else if (AppUtils.isAppInstalled(
                             "com.ss.android.ugc.trill",
                             context
                         )
@@ -548,10 +551,10 @@ class XCreateVideoFragment : BaseNativeAdFragment<XCreateVideoBinding>(),
     }
 
     private fun showStopExportingDialog() {
-        if (childFragmentManager.hasFragmentOf(ConfirmDialogFragment::class.java)) {
+        if (hasFragmentOf(childFragmentManager, ConfirmDialogFragment::class.java)) {
             return
         }
-        ConfirmDialogFragment.newInstance(
+        ConfirmDialogFragment.FACTORY.newInstance(
             getString(R.string.stop_exporting),
             getString(R.string.content_stop_exporting),
             getString(R.string.cancel),
@@ -564,15 +567,15 @@ class XCreateVideoFragment : BaseNativeAdFragment<XCreateVideoBinding>(),
     private fun onStopExportConfirmed() {
         releaseViewModel()
         onCloseCallback?.invoke()
-        onLeaveScreen()
+        showInterstitialAd()
         Analytics.logEvent("xslide_on_export_cancel")
     }
 
     private fun showBackToEditorDialog() {
-        if (childFragmentManager.hasFragmentOf(ConfirmDialogFragment::class.java)) {
+        if (hasFragmentOf(childFragmentManager, ConfirmDialogFragment::class.java)) {
             return
         }
-        ConfirmDialogFragment.newInstance(
+        ConfirmDialogFragment.FACTORY.newInstance(
             getString(R.string.back_to_editor),
             getString(R.string.content_back_to_editor),
             getString(R.string.cancel),
@@ -585,7 +588,7 @@ class XCreateVideoFragment : BaseNativeAdFragment<XCreateVideoBinding>(),
     private fun onBackToEditorConfirmed() {
         releaseViewModel()
         onCloseCallback?.invoke()
-        onLeaveScreen()
+        showInterstitialAd()
         Analytics.logEvent("xslide_on_back_to_edit")
     }
 
@@ -599,7 +602,7 @@ class XCreateVideoFragment : BaseNativeAdFragment<XCreateVideoBinding>(),
     }
 
     private fun onPercentChanged(percent: Int?) {
-        LogUtils.logDebug("zzzzz", "percent = $percent")
+        Log.d("zzzzz", "percent = $percent")
         // Same clamp as onProgress. percent must be non-null here.
         postProgress(percent!!.coerceIn(0, 100))
     }

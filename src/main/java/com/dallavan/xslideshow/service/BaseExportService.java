@@ -10,7 +10,7 @@ import android.os.Looper;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.core.v55;
+import kotlin.jvm.JvmStatic;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -43,6 +43,21 @@ public abstract class BaseExportService extends Service {
     @NotNull
     public static final AtomicBoolean getExportRunning() {
         return Companion.getExportRunning();
+    }
+
+    @NotNull
+    public static final String getExportAction() {
+        return Companion.getExportAction();
+    }
+
+    @NotNull
+    public static final String getStopAction() {
+        return Companion.getStopAction();
+    }
+
+    @NotNull
+    public static final String getNoneAction() {
+        return Companion.getNoneAction();
     }
 
     public static final float getDefaultBlurRadius() {
@@ -141,12 +156,12 @@ public abstract class BaseExportService extends Service {
         }
 
         // Holds an annotation only; intentionally empty.
-        @v55
+        @JvmStatic
         public static void preload() {
         }
 
         // Holds an annotation only; intentionally empty.
-        @v55
+        @JvmStatic
         public static void reset() {
         }
 

@@ -12,11 +12,11 @@ import android.os.Bundle
 import android.util.Log
 import androidx.core.app.NotificationCompat
 import app.core.AudioMuxTask
-import core.AudioTask
-import core.FilterFactory
+import app.core.BaseTask
+import app.core.FilterFactory
 import app.core.MediaHelper
 import app.core.SlideshowExportComposer
-import core.VideoExporter
+import app.core.VideoRecorder
 import com.dallavan.xslideshow.service.UExportData.XExportData
 import com.media.music.videomaker.slideshow.R
 import java.io.File
@@ -30,7 +30,7 @@ class SlideExportService : BaseExportService() {
     private var notificationManager: NotificationManager? = null
 
     private var exportTask: SlideshowExportComposer? = null
-    private var audioTask: AudioTask? = null
+    private var audioTask: BaseTask? = null
 
 
     override fun onInitialize() {
@@ -97,16 +97,16 @@ class SlideExportService : BaseExportService() {
                 this,
                 tempFile.absolutePath,
                 extras.quality,
-                extras.ratio,
-                extras.scale,
+                extras.videoRatio,
+                extras.scaleType,
                 emptyList()
             )
-                .setSlides(extras.slides)
-                .setBackground(extras.backgroundData)
-                .setFilter(FilterFactory.createFilterForType(this, extras.filterKind))
-                .setBlurRadius(extras.blurRadius)
-                .setListener(object : VideoExporter.ExportListener {
-                    override fun onReady(success: Boolean) {
+                .setSlides(extras.slideItems)
+                .setBackground(extras.bg)
+                .setFilter(FilterFactory.createFilterForType(this, extras.filterType))
+                .setBlurRadius(extras.bgBlurRadius)
+                .setListener(object : VideoRecorder.RecordListener {
+                    override fun onReady(isTimeLapse: Boolean) {
                     }
 
                     // The render stage fills the first (1 - defaultBlurRadius) share of the 0–100
@@ -114,18 +114,18 @@ class SlideExportService : BaseExportService() {
                     override fun onProgressUpdate(progress: Float) {
                         callback?.onProgress(
                             (
-                                progress * 100 * (1f - BaseExportService.defaultBlurRadius)
+                                progress * 100 * (1f - BaseExportService.getDefaultBlurRadius())
                             ).roundToInt()
                         )
                     }
 
-                    override fun onFinished(success: Boolean, stopped: Boolean) {
+                    override fun onRecordFinish(success: Boolean, stopped: Boolean) {
                         if (success) {
                             // Reports the end of the render share before audio starts, so the bar
                             // does not stall below it.
                             callback?.onProgress(
                                 (
-                                    100f * (1f - BaseExportService.defaultBlurRadius)
+                                    100f * (1f - BaseExportService.getDefaultBlurRadius())
                                 ).roundToInt()
                             )
                             // The temp render is the audio stage's input. The service keeps
@@ -150,14 +150,14 @@ class SlideExportService : BaseExportService() {
 
     private fun runFfmpegExport(sourcePath: String, outputPath: String, data: XExportData) {
         audioTask = AudioMuxTask(
-            this, sourcePath, data.durationMs, outputPath,
-            data.audio, object : BaseExportService.ExportCallback {
+            this, sourcePath, data.outputDurationMs, outputPath,
+            data.audioModel, object : BaseExportService.ExportCallback {
                 override fun onProgress(progress: Int) {
                     Log.d("www", "onRecordProgress " + progress)
                     // Audio progress is added on top of the render share's final value.
                     callback?.onProgress(
                         (
-                            100f * (1f - BaseExportService.defaultBlurRadius)
+                            100f * (1f - BaseExportService.getDefaultBlurRadius())
                         ).roundToInt() + progress
                     )
                 }
@@ -197,7 +197,7 @@ class SlideExportService : BaseExportService() {
             val bundle = Bundle()
             bundle.putParcelable(exportDataExtraKey, data)
             val intent = Intent(context, SlideExportService::class.java)
-            intent.setAction(BaseExportService.exportAction)
+            intent.setAction(BaseExportService.getExportAction())
             intent.putExtras(bundle)
             context?.startService(intent)
         }
@@ -205,14 +205,14 @@ class SlideExportService : BaseExportService() {
         @JvmStatic
         fun stopExport(context: Context?) {
             val intent = Intent(context, SlideExportService::class.java)
-            intent.setAction(BaseExportService.stopAction)
+            intent.setAction(BaseExportService.getStopAction())
             context?.startService(intent)
         }
 
         @JvmStatic
         fun bindExport(context: Context?, connection: ServiceConnection) {
             val intent = Intent(context, SlideExportService::class.java)
-            intent.setAction(BaseExportService.bindAction)
+            intent.setAction(BaseExportService.getNoneAction())
             // BIND_AUTO_CREATE creates the service if it is not already running.
             context?.bindService(intent, connection, Context.BIND_AUTO_CREATE)
         }
@@ -223,14 +223,14 @@ class SlideExportService : BaseExportService() {
             // IllegalArgumentException otherwise.
             context?.unbindService(connection)
             val intent = Intent(context, SlideExportService::class.java)
-            intent.setAction(BaseExportService.bindAction)
+            intent.setAction(BaseExportService.getNoneAction())
             context?.bindService(intent, connection, Context.BIND_AUTO_CREATE)
         }
 
         @JvmStatic
         fun cancelExport(context: Context?) {
             val intent = Intent(context, SlideExportService::class.java)
-            intent.setAction(BaseExportService.cancelAction)
+            intent.setAction(BaseExportService.getStopAction())
             context?.startService(intent)
         }
     }

@@ -16,7 +16,7 @@ import androidx.work.WorkerParameters
 import androidx.work.workDataOf
 import app.core.AudioMuxTask
 import app.core.ExportSession
-import app.core.GlFilter2
+import app.core.FilterFactory
 import app.core.MediaHelper
 import app.core.SlideshowExportComposer
 import app.core.VideoRecorder
@@ -157,9 +157,9 @@ class SlideExportWorker(
                         val mixer = AudioMuxTask(
                             appCtx,
                             videoOnly.absolutePath,
-                            data.durationMs,
+                            data.outputDurationMs,
                             data.finalPath,
-                            data.audio,
+                            data.audioModel,
                             object : BaseExportService.ExportCallback {
                                 override fun onProgress(progress: Int) {
                                     if (!isStopped) {
@@ -192,14 +192,14 @@ class SlideExportWorker(
                 appCtx,
                 videoOnly.absolutePath,
                 data.quality,
-                data.ratio,
-                data.backgroundData,
+                data.videoRatio,
+                data.scaleType,
                 ExportSession.items(),
             )
-                .setBackground(data.background)
-                .setSpeed(data.speed)
-                .setFilter(GlFilter2.createFilterForType(appCtx, data.filterKind))
-                .setStickers(data.stickers)
+                .setBackground(data.bg)
+                .setBlurRadius(data.bgBlurRadius)
+                .setFilter(FilterFactory.createFilterForType(appCtx, data.filterType))
+                .setSlides(data.slideItems)
 
             exporter = slideExport.start(listener)
             exporter?.run()

@@ -3,7 +3,7 @@ package com.dallavan.xslideshow.views;
 import android.graphics.Paint;
 import android.view.MotionEvent;
 
-import app.core.MathUtils;
+import kotlin.ranges.RangesKt;
 
 public final class XSlideshowSlider extends android.view.View {
     private float progress = 0.0F;
@@ -63,7 +63,7 @@ public final class XSlideshowSlider extends android.view.View {
         paint.setColor(trackColor);
         canvas.drawRoundRect(0.0F, centerY - trackHeight / 2, width, centerY + trackHeight / 2, radius, radius, paint);
         // Filled part up to the current position, shown live while dragging
-        float progressX = width * MathUtils.clamp(dragging ? touchProgress : progress, 0.0F, 1.0F);
+        float progressX = width * RangesKt.coerceIn(dragging ? touchProgress : progress, 0.0F, 1.0F);
         paint.setColor(progressColor);
         canvas.drawRoundRect(0.0F, centerY - trackHeight / 2, progressX, centerY + trackHeight / 2, radius, radius, paint);
         // Thumb
@@ -82,7 +82,7 @@ public final class XSlideshowSlider extends android.view.View {
         // first move.
         if (action == MotionEvent.ACTION_DOWN) {
             dragging = true;
-            touchProgress = MathUtils.clamp(event.getX() / getWidth(), 0.0F, 1.0F);
+            touchProgress = RangesKt.coerceIn(event.getX() / getWidth(), 0.0F, 1.0F);
             invalidate();
             SeekChangeListener listener = this.seekChangeListener;
             if (listener != null) {
@@ -91,7 +91,7 @@ public final class XSlideshowSlider extends android.view.View {
             return true;
         }
         if (action == MotionEvent.ACTION_MOVE) {
-            touchProgress = MathUtils.clamp(event.getX() / getWidth(), 0.0F, 1.0F);
+            touchProgress = RangesKt.coerceIn(event.getX() / getWidth(), 0.0F, 1.0F);
             invalidate();
             SeekChangeListener listener = this.seekChangeListener;
             if (listener != null) {
@@ -127,7 +127,7 @@ public final class XSlideshowSlider extends android.view.View {
     public final void setProgress(float value) {
         // Every call notifies the listener with fromUser false, including the one at the end of a
         // drag and calls that leave the value unchanged.
-        progress = MathUtils.clamp(value, 0.0F, 1.0F);
+        progress = RangesKt.coerceIn(value, 0.0F, 1.0F);
         invalidate();
         SeekChangeListener listener = this.seekChangeListener;
         if (listener != null) {

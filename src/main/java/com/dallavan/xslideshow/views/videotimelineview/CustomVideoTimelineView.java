@@ -29,8 +29,8 @@ import app.core.AsyncTask2;
 import app.core.BitmapUtils2;
 import app.core.DensityUtils;
 import app.core.IntFlag;
-import core.ReceiverCompat;
-import core.ResourceIds;
+import androidx.core.content.ContextCompat;
+
 import app.core.TimeFormat;
 
 public class CustomVideoTimelineView extends View {
@@ -420,7 +420,7 @@ public class CustomVideoTimelineView extends View {
         if (attrs != null) {
             // Attributes are read by index within TIMELINE_VIEW, and each has a default used when
             // it is absent.
-            TypedArray ta = context.getTheme().obtainStyledAttributes(attrs, ResourceIds.Styleable.TIMELINE_VIEW, 0, 0);
+            TypedArray ta = context.getTheme().obtainStyledAttributes(attrs, R.styleable.CustomVideoTimelineView, 0, 0);
             try {
                 borderColor = ta.getColor(3, Color.WHITE);
                 showPlayTime = ta.getBoolean(1, true);
@@ -437,13 +437,13 @@ public class CustomVideoTimelineView extends View {
         }
 
         if (useTimelineThumbs) {
-            leftThumb = ReceiverCompat.getDrawable(getContext(), R.drawable.ic_time_line_view_thumb_left);
-            rightThumb = ReceiverCompat.getDrawable(getContext(), R.drawable.ic_time_line_view_thumb_right);
+            leftThumb = ContextCompat.getDrawable(getContext(), R.drawable.ic_time_line_view_thumb_left);
+            rightThumb = ContextCompat.getDrawable(getContext(), R.drawable.ic_time_line_view_thumb_right);
         } else {
             // Without timeline thumbs, both handles use the same line drawable tinted with
             // borderColor and are drawn 2dp wide.
-            leftThumb = ReceiverCompat.getDrawable(getContext(), R.drawable.ic_line_left);
-            rightThumb = ReceiverCompat.getDrawable(getContext(), R.drawable.ic_line_left);
+            leftThumb = ContextCompat.getDrawable(getContext(), R.drawable.ic_line_left);
+            rightThumb = ContextCompat.getDrawable(getContext(), R.drawable.ic_line_left);
 
             leftThumb.setTint(borderColor);
             rightThumb.setTint(borderColor);

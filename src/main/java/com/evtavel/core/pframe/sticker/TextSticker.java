@@ -1203,6 +1203,12 @@ public class TextSticker extends StickerItem {
         return new RectF(minX, Math.min(Math.min(corners[1], corners[3]), Math.min(corners[5], corners[7])), maxX, Math.max(Math.max(corners[1], corners[3]), Math.max(corners[5], corners[7])));
     }
 
+    /** A text sticker with the default styling, as Companion.createSticker makes it. */
+    @NotNull
+    public static TextSticker create(@NotNull Context context, @NotNull String text) {
+        return Companion.createSticker(context, text);
+    }
+
     public static final class Companion {
         private Companion() {
         }
