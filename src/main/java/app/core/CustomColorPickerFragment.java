@@ -16,6 +16,7 @@ import java.util.Iterator;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.nr3;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -102,7 +103,7 @@ public final class CustomColorPickerFragment extends SlideshowFragmentBase<Custo
          }
       }
 
-      nr3 listener = picker.colorListener;
+      Function2 listener = picker.colorListener;
       if (listener != null) {
          listener.invoke(it, Boolean.FALSE);
       }
@@ -229,7 +230,7 @@ public final class CustomColorPickerFragment extends SlideshowFragmentBase<Custo
       return sticker;
    }
 
-   public static final void setColorListener(CustomColorPickerFragment fragment, nr3 listener) {
+   public static final void setColorListener(CustomColorPickerFragment fragment, Function2 listener) {
       fragment.colorListener = listener;
    }
 
@@ -243,7 +244,7 @@ public final class CustomColorPickerFragment extends SlideshowFragmentBase<Custo
       }
 
       // Default-argument bridge: editMode falls back to 0 when its bit is set in mask
-      public static CustomColorPickerFragment newInstance$default(Companion companion, int initialColor, int editMode, nr3 onColorChanged, int mask, Object marker) {
+      public static CustomColorPickerFragment newInstance$default(Companion companion, int initialColor, int editMode, Function2 onColorChanged, int mask, Object marker) {
          return companion.newInstance(initialColor, (mask & 2) != 0 ? 0 : editMode, onColorChanged);
       }
 

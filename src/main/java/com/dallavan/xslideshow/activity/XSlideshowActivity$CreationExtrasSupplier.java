@@ -4,6 +4,7 @@ import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.internal.Lambda;
 import app.core.lb1;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.annotations.NotNull;
@@ -22,7 +23,7 @@ public final class XSlideshowActivity$CreationExtrasSupplier extends Lambda<lb1>
         Function0 producer = this.extrasProducer;
         lb1 extras;
         if (producer != null) {
-            extras = (lb1)producer.invoke();
+            extras = (CreationExtras)producer.invoke();
             if (extras != null) {
                 return extras;
             }

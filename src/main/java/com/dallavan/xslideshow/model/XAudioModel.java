@@ -5,12 +5,13 @@ import android.os.Parcelable;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.nf7;
+import kotlinx.parcelize.Parcelize;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-@nf7
+@Parcelize
 public final class XAudioModel implements Parcelable {
    @NotNull
    private String path;

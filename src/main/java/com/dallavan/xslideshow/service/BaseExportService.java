@@ -45,6 +45,21 @@ public abstract class BaseExportService extends Service {
         return Companion.getExportRunning();
     }
 
+    @NotNull
+    public static final String getExportAction() {
+        return Companion.getExportAction();
+    }
+
+    @NotNull
+    public static final String getStopAction() {
+        return Companion.getStopAction();
+    }
+
+    @NotNull
+    public static final String getNoneAction() {
+        return Companion.getNoneAction();
+    }
+
     public static final float getDefaultBlurRadius() {
         return Companion.getDefaultBlurRadius();
     }
