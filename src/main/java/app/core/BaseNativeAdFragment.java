@@ -21,6 +21,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.viewbinding.ViewBinding;
 
+import androidx.viewbinding.ViewBinding;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class BaseNativeAdFragment<VB extends ViewBinding> extends BaseFragment {
     protected VB binding;
 

@@ -9,12 +9,16 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.request.RequestOptions;
 import com.media.music.videomaker.slideshow.R;
 
 import java.util.List;
 import java.util.Locale;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Adapter for a grid of media items. Each cell shows how many entries in selectedItems share its
@@ -25,7 +29,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHol
     private final List<MediaItem> selectedItems;
     private final OnImageActionListener listener;
     private final Context context;
-    private final ImageLoadOptions requestOptions;
+    private final RequestOptions requestOptions;
     private boolean selectionMode;
 
     public interface OnImageActionListener {
@@ -45,7 +49,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHol
         this.selectedItems = selectedItems;
         this.listener = listener;
         // Built once and shared by every bind. Thumbnails are requested at 300 by 300.
-        this.requestOptions = new ImageLoadOptions()
+        this.requestOptions = new RequestOptions()
                 .applyTransform()
                 .size(300, 300)
                 .placeholder(R.drawable.ic_placeholder)
