@@ -10,6 +10,12 @@ package app.core;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -24,20 +30,20 @@ public final class CatalogFetcher {
   /**
    * Bundled JSON goes through the general catalog parser, not the remote validator.
    */
-  private final ResolvedTemplate bundledConfig(Callback3<String> bundled) {
+  private final ResolvedTemplate bundledConfig(Function0<String> bundled) {
     String json = bundled.invoke();
     return new ResolvedTemplate(json, TemplateCatalogParser.instance.parseCatalog(json), "bundled", (String)null, (String)null, 24, null);
   }
 
   @NotNull
-  public final ResolvedTemplate resolve(@NotNull String remote, @NotNull Callback3<String> bundled, @NotNull Callback3<String> lastGood, @NotNull BlockFunction<? super String, Unit> save) {
+  public final ResolvedTemplate resolve(@NotNull String remote, @NotNull Function0<String> bundled, @NotNull Function0<String> lastGood, @NotNull Function1<? super String, Unit> save) {
     Intrinsics.checkNotNullParameter(remote, "remote");
     Intrinsics.checkNotNullParameter(bundled, "bundled");
     Intrinsics.checkNotNullParameter(lastGood, "lastGood");
     Intrinsics.checkNotNullParameter(save, "save");
     // A blank remote string returns the bundled catalog as a plain "bundled" result, with no
     // fallback marker or failed step.
-    if (StringUtils.isBlank(remote)) {
+    if (StringsKt.isBlank(remote)) {
       return this.bundledConfig(bundled);
     } else {
       // Names the step that failed: parsing the remote catalog or caching it.

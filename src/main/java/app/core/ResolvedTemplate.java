@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -27,11 +31,11 @@ public final class ResolvedTemplate {
      * Every argument is checked before any field is assigned.
      */
     public ResolvedTemplate(@NotNull String raw, @NotNull TemplateCatalogData catalog, @NotNull String source, @NotNull String outcome, @NotNull String reason) {
-        NullChecks.checkNotNullParameter(raw, "raw");
-        NullChecks.checkNotNullParameter(catalog, "catalog");
-        NullChecks.checkNotNullParameter(source, "source");
-        NullChecks.checkNotNullParameter(outcome, "outcome");
-        NullChecks.checkNotNullParameter(reason, "reason");
+        Intrinsics.checkNotNullParameter(raw, "raw");
+        Intrinsics.checkNotNullParameter(catalog, "catalog");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(outcome, "outcome");
+        Intrinsics.checkNotNullParameter(reason, "reason");
         this.raw = raw;
         this.catalog = catalog;
         this.source = source;
@@ -44,7 +48,7 @@ public final class ResolvedTemplate {
      * discarding str3 or str4. Other bits and the marker are ignored. For example, i = 24 gives
      * both defaults.
      */
-    public ResolvedTemplate(String str, TemplateCatalogData templateCatalogData, String str2, String str3, String str4, int i, ConstructorMarker constructorMarker) {
+    public ResolvedTemplate(String str, TemplateCatalogData templateCatalogData, String str2, String str3, String str4, int i, DefaultConstructorMarker constructorMarker) {
         this(str, templateCatalogData, str2, (i & 8) != 0 ? "success" : str3, (i & 16) != 0 ? "none" : str4);
     }
 
@@ -104,11 +108,11 @@ public final class ResolvedTemplate {
 
     @NotNull
     public final ResolvedTemplate copy(@NotNull String raw, @NotNull TemplateCatalogData catalog, @NotNull String source, @NotNull String outcome, @NotNull String reason) {
-        NullChecks.checkNotNullParameter(raw, "raw");
-        NullChecks.checkNotNullParameter(catalog, "catalog");
-        NullChecks.checkNotNullParameter(source, "source");
-        NullChecks.checkNotNullParameter(outcome, "outcome");
-        NullChecks.checkNotNullParameter(reason, "reason");
+        Intrinsics.checkNotNullParameter(raw, "raw");
+        Intrinsics.checkNotNullParameter(catalog, "catalog");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(outcome, "outcome");
+        Intrinsics.checkNotNullParameter(reason, "reason");
         return new ResolvedTemplate(raw, catalog, source, outcome, reason);
     }
 
@@ -162,9 +166,9 @@ public final class ResolvedTemplate {
             return false;
         }
         ResolvedTemplate resolvedTemplate = (ResolvedTemplate) other;
-        // Equality is field by field through NullChecks.areEqual, so catalog is compared by its
+        // Equality is field by field through Intrinsics.areEqual, so catalog is compared by its
         // own equals rather than by identity.
-        if (!NullChecks.areEqual(this.raw, resolvedTemplate.raw) || !NullChecks.areEqual(this.catalog, resolvedTemplate.catalog) || !NullChecks.areEqual(this.source, resolvedTemplate.source) || !NullChecks.areEqual(this.outcome, resolvedTemplate.outcome) || !NullChecks.areEqual(this.reason, resolvedTemplate.reason)) {
+        if (!Intrinsics.areEqual(this.raw, resolvedTemplate.raw) || !Intrinsics.areEqual(this.catalog, resolvedTemplate.catalog) || !Intrinsics.areEqual(this.source, resolvedTemplate.source) || !Intrinsics.areEqual(this.outcome, resolvedTemplate.outcome) || !Intrinsics.areEqual(this.reason, resolvedTemplate.reason)) {
             return false;
         }
         return true;

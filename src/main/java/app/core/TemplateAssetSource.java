@@ -24,7 +24,7 @@ public final class TemplateAssetSource {
     @NotNull
     private final Map<String, String> assetFiles;
     @NotNull
-    private final TemplateConfig config;
+    private final TemplateCatalogSourceDto config;
     @NotNull
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     // Only URLs starting with this exact text, case included, can become an Android asset path.
@@ -47,7 +47,7 @@ public final class TemplateAssetSource {
         }
     }
 
-    public TemplateAssetSource(@NotNull TemplateConfig config, @NotNull Map<String, String> assetFiles) {
+    public TemplateAssetSource(@NotNull TemplateCatalogSourceDto config, @NotNull Map<String, String> assetFiles) {
         Intrinsics.checkNotNullParameter(config, "config");
         Intrinsics.checkNotNullParameter(assetFiles, "assetFiles");
         this.config = config;
@@ -166,7 +166,7 @@ public final class TemplateAssetSource {
                 }
             }
         }
-        String trimmedActive = StringsKt.trim(this.config.getActiveSourceKey()).toString();
+        String trimmedActive = StringsKt.trim(this.config.getActiveSource()).toString();
         String activeSource = trimmedActive.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(activeSource, "toLowerCase(...)");
         if (activeSource.length() > 0) {

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.collections.MapsKt;
+import kotlin.ranges.RangesKt;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -80,7 +83,7 @@ public final class TemplateCatalogData {
 
     static {
         EMPTY = new TemplateCatalogData("", CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList(),
-                new TemplateAssetSource(new TemplateCatalogSourceDto(null, null, null, null, null, 31, null), MapUtils.emptyMap()), 12);
+                new TemplateAssetSource(new TemplateCatalogSourceDto(), MapsKt.emptyMap()), 12);
     }
 
     public TemplateCatalogData(@NotNull String catalogVersion, @NotNull List<CatalogSection> sections, @NotNull List<CatalogFilter> filters, @NotNull List<TemplateCatalogItem> items, @NotNull TemplateAssetSource assetSource, int trendingMaxItems) {
@@ -95,7 +98,7 @@ public final class TemplateCatalogData {
         this.items = items;
         this.assetSource = assetSource;
         this.trendingMaxItems = trendingMaxItems;
-        int capacity = MathUtils.coerceAtLeast(MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(items, 10)), 16);
+        int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(items, 10)), 16);
         Map<String, TemplateCatalogItem> map = new LinkedHashMap<>(capacity);
         Iterator<TemplateCatalogItem> iterator = items.iterator();
 
@@ -274,7 +277,7 @@ public final class TemplateCatalogData {
 
         ArrayList<TemplateCatalogItem> filtered = new ArrayList<>();
         for (TemplateCatalogItem item : this.items) {
-            if (Intrinsics.areEqual(item.getFilterId(), filterId)) {
+            if (Intrinsics.areEqual(item.getCategoryIdValue(), filterId)) {
                 filtered.add(item);
             }
         }

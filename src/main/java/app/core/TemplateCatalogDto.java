@@ -1,5 +1,18 @@
 package app.core;
 
+import kotlin.Deprecated;
+
+import kotlin.collections.MapsKt;
+import kotlin.jvm.JvmField;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.util.List;
 import java.util.Map;
 
@@ -23,7 +36,7 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
  * categories. Every field is optional when serialized: a missing field takes its default, and
  * write$Self leaves out fields equal to their default unless the encoder asks for defaults.
  */
-@ShuffleParams
+@Serializable
 public final class TemplateCatalogDto {
     /**
      * The literal 2 used as the schemaVersion default below does not reference this constant, so
@@ -33,14 +46,14 @@ public final class TemplateCatalogDto {
 
     @NotNull
     public static final TemplateCatalogCompanion Companion = new TemplateCatalogCompanion(null);
-    @Immutable
+    @JvmField
     @NotNull
-    private static final Serializer<Object>[] childSerializers = new Serializer[]{null, null, null, new MapSerializer(StringSerializerHelper.INSTANCE, StringSerializerHelper.INSTANCE), null, new ArrayListSerializer(CategoryModel.CategoryModelSerializer.INSTANCE)};
+    private static final KSerializer<Object>[] childSerializers = new KSerializer[]{null, null, null, new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE), null, new ArrayListSerializer(CategoryModel.CategoryModelSerializer.INSTANCE)};
     private final int schemaVersion;
     @NotNull
     private final String catalogVersion;
     @NotNull
-    private final TemplateConfig cdn;
+    private final TemplateCatalogSourceDto cdn;
     @NotNull
     private final Map<String, String> assetFiles;
     @NotNull
@@ -57,7 +70,7 @@ public final class TemplateCatalogDto {
         }
 
         @NotNull
-        public final Serializer<TemplateCatalogDto> serializer() {
+        public final KSerializer<TemplateCatalogDto> serializer() {
             return TemplateCatalogSerializer.INSTANCE;
         }
     }
@@ -79,7 +92,7 @@ public final class TemplateCatalogDto {
     }
 
     @NotNull
-    public final TemplateConfig component3() {
+    public final TemplateCatalogSourceDto component3() {
         return this.cdn;
     }
 
@@ -99,7 +112,7 @@ public final class TemplateCatalogDto {
     }
 
     @NotNull
-    public final TemplateCatalogDto copy(int schemaVersion, @NotNull String catalogVersion, @NotNull TemplateConfig cdn, @NotNull Map<String, String> assetFiles, @NotNull TrendingConfig trending, @NotNull List<CategoryModel> categories) {
+    public final TemplateCatalogDto copy(int schemaVersion, @NotNull String catalogVersion, @NotNull TemplateCatalogSourceDto cdn, @NotNull Map<String, String> assetFiles, @NotNull TrendingConfig trending, @NotNull List<CategoryModel> categories) {
         Intrinsics.checkNotNullParameter(catalogVersion, "catalogVersion");
         Intrinsics.checkNotNullParameter(cdn, "cdn");
         Intrinsics.checkNotNullParameter(assetFiles, "assetFiles");
@@ -112,7 +125,7 @@ public final class TemplateCatalogDto {
      * Each set mask bit keeps that field from the source instance. For example, mask 6 (2|4) keeps
      * catalogVersion and cdn and uses the passed values for the other four fields.
      */
-    public static TemplateCatalogDto copy$default(TemplateCatalogDto templateCatalogDto, int schemaVersion, String catalogVersion, TemplateConfig cdn, Map assetFiles, TrendingConfig trending, List categories, int mask, Object marker) {
+    public static TemplateCatalogDto copy$default(TemplateCatalogDto templateCatalogDto, int schemaVersion, String catalogVersion, TemplateCatalogSourceDto cdn, Map assetFiles, TrendingConfig trending, List categories, int mask, Object marker) {
         if ((mask & 1) != 0) {
             schemaVersion = templateCatalogDto.schemaVersion;
         }
@@ -139,7 +152,7 @@ public final class TemplateCatalogDto {
     public String toString() {
         int schemaVersion = this.schemaVersion;
         String catalogVersion = this.catalogVersion;
-        TemplateConfig templateConfig = this.cdn;
+        TemplateCatalogSourceDto templateConfig = this.cdn;
         Map<String, String> map = this.assetFiles;
         TrendingConfig trendingConfig = this.trending;
         List<CategoryModel> list = this.categories;
@@ -150,7 +163,7 @@ public final class TemplateCatalogDto {
      * Reference fields are null-checked and then stored as passed, so a mutable map or list given
      * here can still change afterwards, along with equals and hashCode.
      */
-    public TemplateCatalogDto(int schemaVersion, @NotNull String catalogVersion, @NotNull TemplateConfig cdn, @NotNull Map<String, String> assetFiles, @NotNull TrendingConfig trending, @NotNull List<CategoryModel> categories) {
+    public TemplateCatalogDto(int schemaVersion, @NotNull String catalogVersion, @NotNull TemplateCatalogSourceDto cdn, @NotNull Map<String, String> assetFiles, @NotNull TrendingConfig trending, @NotNull List<CategoryModel> categories) {
         Intrinsics.checkNotNullParameter(catalogVersion, "catalogVersion");
         Intrinsics.checkNotNullParameter(cdn, "cdn");
         Intrinsics.checkNotNullParameter(assetFiles, "assetFiles");
@@ -169,8 +182,8 @@ public final class TemplateCatalogDto {
      * defaults must match the deserializing constructor and write$Self, or default values would
      * not survive a write and read.
      */
-    public TemplateCatalogDto(int schemaVersion, String catalogVersion, TemplateConfig cdn, Map assetFiles, TrendingConfig trending, List categories, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? 2 : schemaVersion, (mask & 2) != 0 ? "" : catalogVersion, (mask & 4) != 0 ? new TemplateConfig(null, null, null, null, null, 31, null) : cdn, (mask & 8) != 0 ? MapUtils.emptyMap() : assetFiles, (mask & 16) != 0 ? new TrendingConfig(null, null, 0, null, 15, null) : trending, (mask & 32) != 0 ? CollectionsKt.emptyList() : categories);
+    public TemplateCatalogDto(int schemaVersion, String catalogVersion, TemplateCatalogSourceDto cdn, Map assetFiles, TrendingConfig trending, List categories, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? 2 : schemaVersion, (mask & 2) != 0 ? "" : catalogVersion, (mask & 4) != 0 ? new TemplateCatalogSourceDto() : cdn, (mask & 8) != 0 ? MapsKt.emptyMap() : assetFiles, (mask & 16) != 0 ? new TrendingConfig() : trending, (mask & 32) != 0 ? CollectionsKt.emptyList() : categories);
     }
 
     public final int getSchemaVersion() {
@@ -183,7 +196,7 @@ public final class TemplateCatalogDto {
     }
 
     @NotNull
-    public final TemplateConfig getCdn() {
+    public final TemplateCatalogSourceDto getCdn() {
         return this.cdn;
     }
 
@@ -242,11 +255,11 @@ public final class TemplateCatalogDto {
         return (((((((((this.schemaVersion * 31) + this.catalogVersion.hashCode()) * 31) + this.cdn.hashCode()) * 31) + this.assetFiles.hashCode()) * 31) + this.trending.hashCode()) * 31) + this.categories.hashCode();
     }
 
-    public static final Serializer[] getChildSerializers() {
+    public static final KSerializer[] getChildSerializers() {
         return childSerializers;
     }
 
-    @KotlinDeprecated(level = DeprecationLevel.HIDDEN, message = "This synthesized declaration should not be used directly")
+    @Deprecated(level = DeprecationLevel.HIDDEN, message = "This synthesized declaration should not be used directly")
     public static final class TemplateCatalogSerializer implements GeneratedSerializer<TemplateCatalogDto> {
 
         @NotNull
@@ -275,25 +288,25 @@ public final class TemplateCatalogDto {
 
         @Override
         @NotNull
-        public Serializer<?>[] typeParametersSerializers() {
+        public KSerializer<?>[] typeParametersSerializers() {
             return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
         @NotNull
-        public final Serializer<?>[] childSerializers() {
+        public final KSerializer<?>[] childSerializers() {
             // Indices 3 and 5 come from the shared array. The other slots are fixed here because
             // the shared array holds null for them.
-            Serializer[] templateCatalogDto = getChildSerializers();
-            Serializer iTemplateCatalogDto = templateCatalogDto[3];
-            Serializer iTemplateCatalogDto2 = templateCatalogDto[5];
-            return new Serializer[]{IntSerializer.INSTANCE, StringSerializerHelper.INSTANCE, TemplateConfig.TemplateConfigSerializer.INSTANCE, iTemplateCatalogDto, TrendingConfig.TrendingConfigSerializer.INSTANCE, iTemplateCatalogDto2};
+            KSerializer[] templateCatalogDto = getChildSerializers();
+            KSerializer iTemplateCatalogDto = templateCatalogDto[3];
+            KSerializer iTemplateCatalogDto2 = templateCatalogDto[5];
+            return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, TemplateCatalogSourceDto.Serializer.INSTANCE, iTemplateCatalogDto, TrendingConfig.TrendingConfigSerializer.INSTANCE, iTemplateCatalogDto2};
         }
 
         @Override
         @NotNull
         public final TemplateCatalogDto deserialize(@NotNull Decoder decoder) {
-            TemplateConfig templateConfig;
+            TemplateCatalogSourceDto templateConfig;
             Map map;
             int schemaVersion;
             String catalogVersion;
@@ -303,13 +316,13 @@ public final class TemplateCatalogDto {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-            Serializer[] templateCatalogDto = getChildSerializers();
+            KSerializer[] templateCatalogDto = getChildSerializers();
             // Sequential mode means the format supplies every element in order, so each one is
             // read once and all six bits count as seen.
             if (compositeDecoder.decodeSequentially()) {
                 schemaVersion = compositeDecoder.decodeIntElement(serialDescriptor, 0);
                 catalogVersion = compositeDecoder.decodeStringElement(serialDescriptor, 1);
-                templateConfig = (TemplateConfig) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, TemplateConfig.TemplateConfigSerializer.INSTANCE, null);
+                templateConfig = (TemplateCatalogSourceDto) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, TemplateCatalogSourceDto.Serializer.INSTANCE, null);
                 map = (Map) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, templateCatalogDto[3], null);
                 trendingConfig = (TrendingConfig) compositeDecoder.decodeSerializableElement(serialDescriptor, 4, TrendingConfig.TrendingConfigSerializer.INSTANCE, null);
                 list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 5, templateCatalogDto[5], null);
@@ -343,7 +356,7 @@ public final class TemplateCatalogDto {
                             seen |= 2;
                             break;
                         case 2:
-                            templateConfig = (TemplateConfig) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, TemplateConfig.TemplateConfigSerializer.INSTANCE, templateConfig);
+                            templateConfig = (TemplateCatalogSourceDto) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, TemplateCatalogSourceDto.Serializer.INSTANCE, templateConfig);
                             seen |= 4;
                             break;
                         case 3:
@@ -387,7 +400,7 @@ public final class TemplateCatalogDto {
 
     @JvmStatic
     public static final void write$Self(TemplateCatalogDto self, CompositeEncoder output, SerialDescriptor serialDesc) {
-        Serializer[] templateCatalogDto = childSerializers;
+        KSerializer[] templateCatalogDto = childSerializers;
         // A field is written when the encoder wants defaults or the value differs from its
         // default. For example, schemaVersion 2 is omitted and a reader restores it as 2.
         if (output.shouldEncodeElementDefault(serialDesc, 0) || self.schemaVersion != 2) {
@@ -397,13 +410,13 @@ public final class TemplateCatalogDto {
             output.encodeStringElement(serialDesc, 1, self.catalogVersion);
         }
         // Builds a fresh default instance on each call just for this comparison.
-        if (output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(self.cdn, new TemplateConfig(null, null, null, null, null, 31, null))) {
-            output.encodeSerializableElement(serialDesc, 2, TemplateConfig.TemplateConfigSerializer.INSTANCE, self.cdn);
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(self.cdn, new TemplateCatalogSourceDto())) {
+            output.encodeSerializableElement(serialDesc, 2, TemplateCatalogSourceDto.Serializer.INSTANCE, self.cdn);
         }
-        if (output.shouldEncodeElementDefault(serialDesc, 3) || !Intrinsics.areEqual(self.assetFiles, MapUtils.emptyMap())) {
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || !Intrinsics.areEqual(self.assetFiles, MapsKt.emptyMap())) {
             output.encodeSerializableElement(serialDesc, 3, templateCatalogDto[3], self.assetFiles);
         }
-        if (output.shouldEncodeElementDefault(serialDesc, 4) || !Intrinsics.areEqual(self.trending, new TrendingConfig(null, null, 0, null, 15, null))) {
+        if (output.shouldEncodeElementDefault(serialDesc, 4) || !Intrinsics.areEqual(self.trending, new TrendingConfig())) {
             output.encodeSerializableElement(serialDesc, 4, TrendingConfig.TrendingConfigSerializer.INSTANCE, self.trending);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 5) || !Intrinsics.areEqual(self.categories, CollectionsKt.emptyList())) {
@@ -415,7 +428,7 @@ public final class TemplateCatalogDto {
      * Used only on decoding: a clear seen bit gives the field its default and ignores the passed
      * value.
      */
-    public TemplateCatalogDto(int seen, int schemaVersion, String catalogVersion, TemplateConfig cdn, Map assetFiles, TrendingConfig trending, List categories, SerializationConstructorMarker marker) {
+    public TemplateCatalogDto(int seen, int schemaVersion, String catalogVersion, TemplateCatalogSourceDto cdn, Map assetFiles, TrendingConfig trending, List categories, SerializationConstructorMarker marker) {
         if ((seen & 1) == 0) {
             this.schemaVersion = 2;
         } else {
@@ -427,17 +440,17 @@ public final class TemplateCatalogDto {
             this.catalogVersion = catalogVersion;
         }
         if ((seen & 4) == 0) {
-            this.cdn = new TemplateConfig(null, null, null, null, null, 31, null);
+            this.cdn = new TemplateCatalogSourceDto();
         } else {
             this.cdn = cdn;
         }
         if ((seen & 8) == 0) {
-            this.assetFiles = MapUtils.emptyMap();
+            this.assetFiles = MapsKt.emptyMap();
         } else {
             this.assetFiles = assetFiles;
         }
         if ((seen & 16) == 0) {
-            this.trending = new TrendingConfig(null, null, 0, null, 15, null);
+            this.trending = new TrendingConfig();
         } else {
             this.trending = trending;
         }

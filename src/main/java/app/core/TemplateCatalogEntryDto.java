@@ -9,11 +9,35 @@
  */
 package app.core;
 
+import kotlin.Deprecated;
+
+import kotlin.DeprecationLevel;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementSerializer;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import kotlin.jvm.JvmStatic;
 
-@bz8
+@Serializable
 public final class TemplateCatalogEntryDto {
 
     /**
@@ -37,7 +61,7 @@ public final class TemplateCatalogEntryDto {
      * hashCode maps null to 0.
      */
     @Nullable
-    private final f25 excludedEditableIndices;
+    private final JsonElement excludedEditableIndices;
     private final boolean isNew;
     private final boolean isPremium;
 
@@ -58,7 +82,7 @@ public final class TemplateCatalogEntryDto {
     }
 
     // Used by the serializer; bit n of mask is set when element n was read
-    public TemplateCatalogEntryDto(int mask, String id, String assetRevision, String pagRevision, String title, boolean featured, boolean isNew, boolean isPremium, f25 excludedEditableIndices, TemplateAssetsDto assets, TemplateCatalogPagDto pag, ez8 marker) {
+    public TemplateCatalogEntryDto(int mask, String id, String assetRevision, String pagRevision, String title, boolean featured, boolean isNew, boolean isPremium, JsonElement excludedEditableIndices, TemplateAssetsDto assets, TemplateCatalogPagDto pag, SerializationConstructorMarker marker) {
         // Worked case: if only id and title were read, mask is 1 | 8 = 9, so the tests for bits 1
         // and 8 keep those two arguments and the other eight fields take defaults, and the nulls
         // the decoder left in those locals are never stored.
@@ -101,12 +125,12 @@ public final class TemplateCatalogEntryDto {
             // This default, and the defaults for assets and pag below, are built fresh for each
             // instance and must match the values writeSelf compares against, or a value skipped on
             // write would come back different on read.
-            this.excludedEditableIndices = new m15(tp0.yESuVw());
+            this.excludedEditableIndices = new JsonArray(CollectionsKt.emptyList());
         } else {
             this.excludedEditableIndices = excludedEditableIndices;
         }
         if ((mask & 256) == 0) {
-            this.assets = new TemplateAssetsDto(null, null, null, null, 15, null);
+            this.assets = new TemplateAssetsDto();
         } else {
             this.assets = assets;
         }
@@ -118,7 +142,7 @@ public final class TemplateCatalogEntryDto {
     }
 
     // Bits set in mask keep the current value of that field instead of the argument
-    public static TemplateCatalogEntryDto copyWithDefaults(TemplateCatalogEntryDto templateCatalogEntryDto, String id, String assetRevision, String pagRevision, String title, boolean featured, boolean isNew, boolean isPremium, f25 excludedEditableIndices, TemplateAssetsDto assets, TemplateCatalogPagDto pag, int mask, Object obj) {
+    public static TemplateCatalogEntryDto copyWithDefaults(TemplateCatalogEntryDto templateCatalogEntryDto, String id, String assetRevision, String pagRevision, String title, boolean featured, boolean isNew, boolean isPremium, JsonElement excludedEditableIndices, TemplateAssetsDto assets, TemplateCatalogPagDto pag, int mask, Object obj) {
         // Worked case: mask 1022 has every bit but bit 0 set, so only the id argument is used and
         // the other nine fields come from the existing instance.
         String newId = (mask & 1) != 0 ? templateCatalogEntryDto.id : id;
@@ -128,7 +152,7 @@ public final class TemplateCatalogEntryDto {
         boolean newFeatured = (mask & 16) != 0 ? templateCatalogEntryDto.featured : featured;
         boolean newIsNew = (mask & 32) != 0 ? templateCatalogEntryDto.isNew : isNew;
         boolean newIsPremium = (mask & 64) != 0 ? templateCatalogEntryDto.isPremium : isPremium;
-        f25 newExcludedEditableIndices = (mask & 128) != 0 ? templateCatalogEntryDto.excludedEditableIndices : excludedEditableIndices;
+        JsonElement newExcludedEditableIndices = (mask & 128) != 0 ? templateCatalogEntryDto.excludedEditableIndices : excludedEditableIndices;
         TemplateAssetsDto newAssets = (mask & 256) != 0 ? templateCatalogEntryDto.assets : assets;
         TemplateCatalogPagDto newPag = (mask & 512) != 0 ? templateCatalogEntryDto.pag : pag;
         // Going through copy means the chosen values get the same nw4.uyltfl checks as a direct
@@ -138,44 +162,44 @@ public final class TemplateCatalogEntryDto {
 
     // Writes only the elements that differ from their defaults, unless defaults are requested
     @JvmStatic
-    public static final void writeSelf(TemplateCatalogEntryDto templateCatalogEntryDto, zx0 compositeEncoder, jy8 serialDescriptor) {
+    public static final void writeSelf(TemplateCatalogEntryDto templateCatalogEntryDto, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
         // The index passed to aqhbkW and to the write call must match the descriptor order,
         // because the decoder maps each index back to a field by the same number; string fields
         // count as default when empty.
-        if (compositeEncoder.aqhbkW(serialDescriptor, 0) || !nw4.ubxEUf(templateCatalogEntryDto.id, "")) {
-            compositeEncoder.uyltfl(serialDescriptor, 0, templateCatalogEntryDto.id);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(templateCatalogEntryDto.id, "")) {
+            compositeEncoder.encodeStringElement(serialDescriptor, 0, templateCatalogEntryDto.id);
         }
-        if (compositeEncoder.aqhbkW(serialDescriptor, 1) || !nw4.ubxEUf(templateCatalogEntryDto.assetRevision, "")) {
-            compositeEncoder.uyltfl(serialDescriptor, 1, templateCatalogEntryDto.assetRevision);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(templateCatalogEntryDto.assetRevision, "")) {
+            compositeEncoder.encodeStringElement(serialDescriptor, 1, templateCatalogEntryDto.assetRevision);
         }
-        if (compositeEncoder.aqhbkW(serialDescriptor, 2) || !nw4.ubxEUf(templateCatalogEntryDto.pagRevision, "")) {
-            compositeEncoder.uyltfl(serialDescriptor, 2, templateCatalogEntryDto.pagRevision);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(templateCatalogEntryDto.pagRevision, "")) {
+            compositeEncoder.encodeStringElement(serialDescriptor, 2, templateCatalogEntryDto.pagRevision);
         }
-        if (compositeEncoder.aqhbkW(serialDescriptor, 3) || !nw4.ubxEUf(templateCatalogEntryDto.title, "")) {
-            compositeEncoder.uyltfl(serialDescriptor, 3, templateCatalogEntryDto.title);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(templateCatalogEntryDto.title, "")) {
+            compositeEncoder.encodeStringElement(serialDescriptor, 3, templateCatalogEntryDto.title);
         }
         // Booleans default to false, so elements 4, 5 and 6 are written only when true or when
         // aqhbkW returns true for that index.
-        if (compositeEncoder.aqhbkW(serialDescriptor, 4) || templateCatalogEntryDto.featured) {
-            compositeEncoder.htbcks(serialDescriptor, 4, templateCatalogEntryDto.featured);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || templateCatalogEntryDto.featured) {
+            compositeEncoder.encodeBooleanElement(serialDescriptor, 4, templateCatalogEntryDto.featured);
         }
-        if (compositeEncoder.aqhbkW(serialDescriptor, 5) || templateCatalogEntryDto.isNew) {
-            compositeEncoder.htbcks(serialDescriptor, 5, templateCatalogEntryDto.isNew);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || templateCatalogEntryDto.isNew) {
+            compositeEncoder.encodeBooleanElement(serialDescriptor, 5, templateCatalogEntryDto.isNew);
         }
-        if (compositeEncoder.aqhbkW(serialDescriptor, 6) || templateCatalogEntryDto.isPremium) {
-            compositeEncoder.htbcks(serialDescriptor, 6, templateCatalogEntryDto.isPremium);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || templateCatalogEntryDto.isPremium) {
+            compositeEncoder.encodeBooleanElement(serialDescriptor, 6, templateCatalogEntryDto.isPremium);
         }
-        // Element 7 goes through AoyjkM with s25.lsMnbA, while elements 8 and 9 go through ealvzx
+        // Element 7 goes through AoyjkM with JsonElementSerializer.INSTANCE, while elements 8 and 9 go through ealvzx
         // with the nested DTO serializers, mirroring the split between UbRGMW and HpXWtC in the
         // decoder.
-        if (compositeEncoder.aqhbkW(serialDescriptor, 7) || !nw4.ubxEUf(templateCatalogEntryDto.excludedEditableIndices, new m15(tp0.yESuVw()))) {
-            compositeEncoder.AoyjkM(serialDescriptor, 7, s25.lsMnbA, templateCatalogEntryDto.excludedEditableIndices);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(templateCatalogEntryDto.excludedEditableIndices, new JsonArray(CollectionsKt.emptyList()))) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, JsonElementSerializer.INSTANCE, templateCatalogEntryDto.excludedEditableIndices);
         }
-        if (compositeEncoder.aqhbkW(serialDescriptor, 8) || !nw4.ubxEUf(templateCatalogEntryDto.assets, new TemplateAssetsDto(null, null, null, null, 15, null))) {
-            compositeEncoder.ealvzx(serialDescriptor, 8, TemplateAssetsDto.TemplateAssetsDtoSerializer.INSTANCE, templateCatalogEntryDto.assets);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || !Intrinsics.areEqual(templateCatalogEntryDto.assets, new TemplateAssetsDto())) {
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 8, TemplateAssetsDto.TemplateAssetsDtoSerializer.INSTANCE, templateCatalogEntryDto.assets);
         }
-        if (compositeEncoder.aqhbkW(serialDescriptor, 9) || !nw4.ubxEUf(templateCatalogEntryDto.pag, new TemplateCatalogPagDto(0, 0, 0L, 0.0F, false, null, null, 127, null))) {
-            compositeEncoder.ealvzx(serialDescriptor, 9, TemplateCatalogPagDto.Serializer.INSTANCE, templateCatalogEntryDto.pag);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || !Intrinsics.areEqual(templateCatalogEntryDto.pag, new TemplateCatalogPagDto(0, 0, 0L, 0.0F, false, null, null, 127, null))) {
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 9, TemplateCatalogPagDto.Serializer.INSTANCE, templateCatalogEntryDto.pag);
         }
     }
 
@@ -220,7 +244,7 @@ public final class TemplateCatalogEntryDto {
     }
 
     @Nullable
-    public final f25 component8() {
+    public final JsonElement component8() {
         return this.excludedEditableIndices;
     }
 
@@ -235,20 +259,20 @@ public final class TemplateCatalogEntryDto {
     }
 
     @NotNull
-    public final TemplateCatalogEntryDto copy(@NotNull String id, @NotNull String assetRevision, @NotNull String pagRevision, @NotNull String title, boolean featured, boolean isNew, boolean isPremium, @Nullable f25 excludedEditableIndices, @NotNull TemplateAssetsDto assets, @NotNull TemplateCatalogPagDto pag) {
+    public final TemplateCatalogEntryDto copy(@NotNull String id, @NotNull String assetRevision, @NotNull String pagRevision, @NotNull String title, boolean featured, boolean isNew, boolean isPremium, @Nullable JsonElement excludedEditableIndices, @NotNull TemplateAssetsDto assets, @NotNull TemplateCatalogPagDto pag) {
         // Each reference argument except excludedEditableIndices goes to nw4.uyltfl with its name
         // before the new instance is built.
-        nw4.uyltfl(id, "id");
-        nw4.uyltfl(assetRevision, "assetRevision");
-        nw4.uyltfl(pagRevision, "pagRevision");
-        nw4.uyltfl(title, "title");
-        nw4.uyltfl(assets, "assets");
-        nw4.uyltfl(pag, "pag");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(assetRevision, "assetRevision");
+        Intrinsics.checkNotNullParameter(pagRevision, "pagRevision");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(assets, "assets");
+        Intrinsics.checkNotNullParameter(pag, "pag");
         return new TemplateCatalogEntryDto(id, assetRevision, pagRevision, title, featured, isNew, isPremium, excludedEditableIndices, assets, pag);
     }
 
     /**
-     * Compares all ten fields, references through nw4.ubxEUf and booleans directly, returning
+     * Compares all ten fields, references through Intrinsics.areEqual and booleans directly, returning
      * false at the first difference; a field added here must also be added to hashCode.
      */
     public boolean equals(@Nullable Object obj) {
@@ -259,16 +283,16 @@ public final class TemplateCatalogEntryDto {
             return false;
         }
         TemplateCatalogEntryDto templateCatalogEntryDto = (TemplateCatalogEntryDto) obj;
-        if (!nw4.ubxEUf(this.id, templateCatalogEntryDto.id)) {
+        if (!Intrinsics.areEqual(this.id, templateCatalogEntryDto.id)) {
             return false;
         }
-        if (!nw4.ubxEUf(this.assetRevision, templateCatalogEntryDto.assetRevision)) {
+        if (!Intrinsics.areEqual(this.assetRevision, templateCatalogEntryDto.assetRevision)) {
             return false;
         }
-        if (!nw4.ubxEUf(this.pagRevision, templateCatalogEntryDto.pagRevision)) {
+        if (!Intrinsics.areEqual(this.pagRevision, templateCatalogEntryDto.pagRevision)) {
             return false;
         }
-        if (!nw4.ubxEUf(this.title, templateCatalogEntryDto.title)) {
+        if (!Intrinsics.areEqual(this.title, templateCatalogEntryDto.title)) {
             return false;
         }
         if (this.featured != templateCatalogEntryDto.featured) {
@@ -280,13 +304,13 @@ public final class TemplateCatalogEntryDto {
         if (this.isPremium != templateCatalogEntryDto.isPremium) {
             return false;
         }
-        if (!nw4.ubxEUf(this.excludedEditableIndices, templateCatalogEntryDto.excludedEditableIndices)) {
+        if (!Intrinsics.areEqual(this.excludedEditableIndices, templateCatalogEntryDto.excludedEditableIndices)) {
             return false;
         }
-        if (!nw4.ubxEUf(this.assets, templateCatalogEntryDto.assets)) {
+        if (!Intrinsics.areEqual(this.assets, templateCatalogEntryDto.assets)) {
             return false;
         }
-        return nw4.ubxEUf(this.pag, templateCatalogEntryDto.pag);
+        return Intrinsics.areEqual(this.pag, templateCatalogEntryDto.pag);
     }
 
     public int hashCode() {
@@ -295,7 +319,7 @@ public final class TemplateCatalogEntryDto {
         int result = (((((((this.id.hashCode() * 31) + this.assetRevision.hashCode()) * 31) + this.pagRevision.hashCode()) * 31) + this.title.hashCode()) * 31) + Boolean.hashCode(this.featured);
         int isNewHash = Boolean.hashCode(this.isNew);
         int isPremiumHash = Boolean.hashCode(this.isPremium);
-        f25 excludedEditableIndices = this.excludedEditableIndices;
+        JsonElement excludedEditableIndices = this.excludedEditableIndices;
         // A null excludedEditableIndices adds 0 instead of calling hashCode on it.
         return (((((((((result * 31) + isNewHash) * 31) + isPremiumHash) * 31) + (excludedEditableIndices == null ? 0 : excludedEditableIndices.hashCode())) * 31) + this.assets.hashCode()) * 31) + this.pag.hashCode();
     }
@@ -317,7 +341,7 @@ public final class TemplateCatalogEntryDto {
         boolean featured = this.featured;
         boolean isNew = this.isNew;
         boolean isPremium = this.isPremium;
-        f25 excludedEditableIndices = this.excludedEditableIndices;
+        JsonElement excludedEditableIndices = this.excludedEditableIndices;
         TemplateAssetsDto assets = this.assets;
         TemplateCatalogPagDto pag = this.pag;
         StringBuilder sb = new StringBuilder();
@@ -351,7 +375,7 @@ public final class TemplateCatalogEntryDto {
     }
 
     @Nullable
-    public final f25 getExcludedEditableIndices() {
+    public final JsonElement getExcludedEditableIndices() {
         return this.excludedEditableIndices;
     }
 
@@ -381,16 +405,16 @@ public final class TemplateCatalogEntryDto {
     }
 
     /**
-     * Primary constructor: checks each non-null reference with nw4.uyltfl, then stores the
+     * Primary constructor: checks each non-null reference with Intrinsics.checkNotNullParameter, then stores the
      * arguments exactly as given, with no defaults applied.
      */
-    public TemplateCatalogEntryDto(@NotNull String id, @NotNull String assetRevision, @NotNull String pagRevision, @NotNull String title, boolean featured, boolean isNew, boolean isPremium, @Nullable f25 excludedEditableIndices, @NotNull TemplateAssetsDto assets, @NotNull TemplateCatalogPagDto pag) {
-        nw4.uyltfl(id, "id");
-        nw4.uyltfl(assetRevision, "assetRevision");
-        nw4.uyltfl(pagRevision, "pagRevision");
-        nw4.uyltfl(title, "title");
-        nw4.uyltfl(assets, "assets");
-        nw4.uyltfl(pag, "pag");
+    public TemplateCatalogEntryDto(@NotNull String id, @NotNull String assetRevision, @NotNull String pagRevision, @NotNull String title, boolean featured, boolean isNew, boolean isPremium, @Nullable JsonElement excludedEditableIndices, @NotNull TemplateAssetsDto assets, @NotNull TemplateCatalogPagDto pag) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(assetRevision, "assetRevision");
+        Intrinsics.checkNotNullParameter(pagRevision, "pagRevision");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(assets, "assets");
+        Intrinsics.checkNotNullParameter(pag, "pag");
         this.id = id;
         this.assetRevision = assetRevision;
         this.pagRevision = pagRevision;
@@ -404,39 +428,39 @@ public final class TemplateCatalogEntryDto {
     }
 
     // Bits set in mask replace that argument with its default value
-    public TemplateCatalogEntryDto(String id, String assetRevision, String pagRevision, String title, boolean featured, boolean isNew, boolean isPremium, f25 excludedEditableIndices, TemplateAssetsDto assets, TemplateCatalogPagDto pag, int mask, jo1 marker) {
+    public TemplateCatalogEntryDto(String id, String assetRevision, String pagRevision, String title, boolean featured, boolean isNew, boolean isPremium, JsonElement excludedEditableIndices, TemplateAssetsDto assets, TemplateCatalogPagDto pag, int mask, DefaultConstructorMarker marker) {
         // Here a set bit means take the default, the opposite of the serializer constructor, where
         // a set bit means keep the argument; title and isPremium test for zero with swapped
         // branches, which has the same effect. With mask 0 every argument passes through
         // unchanged.
         this((mask & 1) != 0 ? "" : id, (mask & 2) != 0 ? "" : assetRevision, (mask & 4) != 0 ? "" : pagRevision, (mask & 8) == 0 ? title : "",
                 (mask & 16) != 0 ? false : featured, (mask & 32) != 0 ? false : isNew, (mask & 64) == 0 ? isPremium : false,
-                (mask & 128) != 0 ? new m15(tp0.yESuVw()) : excludedEditableIndices,
-                (mask & 256) != 0 ? new TemplateAssetsDto(null, null, null, null, 15, null) : assets,
+                (mask & 128) != 0 ? new JsonArray(CollectionsKt.emptyList()) : excludedEditableIndices,
+                (mask & 256) != 0 ? new TemplateAssetsDto() : assets,
                 (mask & 512) != 0 ? new TemplateCatalogPagDto(0, 0, 0L, 0.0F, false, null, null, 127, null) : pag);
     }
 
-    @kv1(level = nv1.HIDDEN, message = "This synthesized declaration should not be used directly")
-    public static final class Serializer implements s44<TemplateCatalogEntryDto> {
+    @Deprecated(level = DeprecationLevel.HIDDEN, message = "This synthesized declaration should not be used directly")
+    public static final class Serializer implements GeneratedSerializer<TemplateCatalogEntryDto> {
         @NotNull
         public static final TemplateCatalogEntryDto.Serializer INSTANCE = new TemplateCatalogEntryDto.Serializer();
         @NotNull
-        private static final jy8 descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
             // Elements are registered in the order that fixes their indices 0 to 9, which lMBPdK,
             // writeSelf and htbcks all depend on; the count 10 matches the ten registrations.
-            fo7 elements = new fo7("com.dallavan.musicvideomaker.template.catalog.TemplateCatalogEntryDto", INSTANCE, 10);
-            elements.uyltfl("id", true);
-            elements.uyltfl("assetRevision", true);
-            elements.uyltfl("pagRevision", true);
-            elements.uyltfl("title", true);
-            elements.uyltfl("featured", true);
-            elements.uyltfl("isNew", true);
-            elements.uyltfl("isPremium", true);
-            elements.uyltfl("excludedEditableIndices", true);
-            elements.uyltfl("assets", true);
-            elements.uyltfl("pag", true);
+            PluginGeneratedSerialDescriptor elements = new PluginGeneratedSerialDescriptor("com.dallavan.musicvideomaker.template.catalog.TemplateCatalogEntryDto", INSTANCE, 10);
+            elements.addElement("id", true);
+            elements.addElement("assetRevision", true);
+            elements.addElement("pagRevision", true);
+            elements.addElement("title", true);
+            elements.addElement("featured", true);
+            elements.addElement("isNew", true);
+            elements.addElement("isPremium", true);
+            elements.addElement("excludedEditableIndices", true);
+            elements.addElement("assets", true);
+            elements.addElement("pag", true);
             descriptor = elements;
         }
 
@@ -445,21 +469,21 @@ public final class TemplateCatalogEntryDto {
 
         @Override
         @NotNull
-        public c75<?>[] VTDGYE() {
-            return s44.HNZNZHUY.lsMnbA(this);
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
         @NotNull
-        public final TemplateCatalogEntryDto lMBPdK(@NotNull vj1 decoder) {
+        public final TemplateCatalogEntryDto deserialize(@NotNull Decoder decoder) {
             // The structure is opened with VTDGYE on the descriptor and closed with vIgvYr after
             // the last element, on both reading paths.
-            nw4.uyltfl(decoder, "decoder");
-            jy8 serialDescriptor = TemplateCatalogEntryDto.Serializer.descriptor;
-            xx0 input = decoder.VTDGYE(serialDescriptor);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor serialDescriptor = TemplateCatalogEntryDto.Serializer.descriptor;
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             String id;
             TemplateCatalogPagDto pag;
-            f25 excludedEditableIndices;
+            JsonElement excludedEditableIndices;
             boolean isPremium;
             boolean isNew;
             String title;
@@ -468,18 +492,18 @@ public final class TemplateCatalogEntryDto {
             String pagRevision;
             String assetRevision;
             int mask;
-            if (input.QGMZGC()) {
+            if (input.decodeSequentially()) {
                 // Every element comes in order, so read them all at once
-                id = input.mMWhtp(serialDescriptor, 0);
-                assetRevision = input.mMWhtp(serialDescriptor, 1);
-                pagRevision = input.mMWhtp(serialDescriptor, 2);
-                title = input.mMWhtp(serialDescriptor, 3);
-                featured = input.UNHeOj(serialDescriptor, 4);
-                isNew = input.UNHeOj(serialDescriptor, 5);
-                isPremium = input.UNHeOj(serialDescriptor, 6);
-                excludedEditableIndices = input.UbRGMW(serialDescriptor, 7, s25.lsMnbA, null);
-                assets = input.HpXWtC(serialDescriptor, 8, TemplateAssetsDto.TemplateAssetsDtoSerializer.INSTANCE, null);
-                pag = input.HpXWtC(serialDescriptor, 9, TemplateCatalogPagDto.Serializer.INSTANCE, null);
+                id = input.decodeStringElement(serialDescriptor, 0);
+                assetRevision = input.decodeStringElement(serialDescriptor, 1);
+                pagRevision = input.decodeStringElement(serialDescriptor, 2);
+                title = input.decodeStringElement(serialDescriptor, 3);
+                featured = input.decodeBooleanElement(serialDescriptor, 4);
+                isNew = input.decodeBooleanElement(serialDescriptor, 5);
+                isPremium = input.decodeBooleanElement(serialDescriptor, 6);
+                excludedEditableIndices = input.decodeNullableSerializableElement(serialDescriptor, 7, JsonElementSerializer.INSTANCE, null);
+                assets = input.decodeSerializableElement(serialDescriptor, 8, TemplateAssetsDto.TemplateAssetsDtoSerializer.INSTANCE, null);
+                pag = input.decodeSerializableElement(serialDescriptor, 9, TemplateCatalogPagDto.Serializer.INSTANCE, null);
                 // 1023 marks all ten elements as read, so the constructor keeps every value just
                 // decoded.
                 mask = 1023;
@@ -502,79 +526,79 @@ public final class TemplateCatalogEntryDto {
                     // ZISLoB gives the index of the next element in whatever order the input holds
                     // them, and -1 at the end; an element that appears twice overwrites the
                     // earlier value.
-                    int index = input.ZISLoB(serialDescriptor);
+                    int index = input.decodeElementIndex(serialDescriptor);
                     switch (index) {
                         case -1:
                             reading = false;
                             break;
                         case 0:
-                            id = input.mMWhtp(serialDescriptor, 0);
+                            id = input.decodeStringElement(serialDescriptor, 0);
                             mask |= 1;
                             break;
                         case 1:
-                            assetRevision = input.mMWhtp(serialDescriptor, 1);
+                            assetRevision = input.decodeStringElement(serialDescriptor, 1);
                             mask |= 2;
                             break;
                         case 2:
-                            pagRevision = input.mMWhtp(serialDescriptor, 2);
+                            pagRevision = input.decodeStringElement(serialDescriptor, 2);
                             mask |= 4;
                             break;
                         case 3:
-                            title = input.mMWhtp(serialDescriptor, 3);
+                            title = input.decodeStringElement(serialDescriptor, 3);
                             mask |= 8;
                             break;
                         case 4:
-                            featured = input.UNHeOj(serialDescriptor, 4);
+                            featured = input.decodeBooleanElement(serialDescriptor, 4);
                             mask |= 16;
                             break;
                         case 5:
-                            isNew = input.UNHeOj(serialDescriptor, 5);
+                            isNew = input.decodeBooleanElement(serialDescriptor, 5);
                             mask |= 32;
                             break;
                         case 6:
-                            isPremium = input.UNHeOj(serialDescriptor, 6);
+                            isPremium = input.decodeBooleanElement(serialDescriptor, 6);
                             mask |= 64;
                             break;
                         case 7:
                             // The current value is passed to UbRGMW here, and to HpXWtC for assets
                             // and pag, so a repeated element is read with the earlier one at hand;
                             // the sequential path passes null instead.
-                            excludedEditableIndices = input.UbRGMW(serialDescriptor, 7, s25.lsMnbA, excludedEditableIndices);
+                            excludedEditableIndices = input.decodeNullableSerializableElement(serialDescriptor, 7, JsonElementSerializer.INSTANCE, excludedEditableIndices);
                             mask |= 128;
                             break;
                         case 8:
-                            assets = input.HpXWtC(serialDescriptor, 8, TemplateAssetsDto.TemplateAssetsDtoSerializer.INSTANCE, assets);
+                            assets = input.decodeSerializableElement(serialDescriptor, 8, TemplateAssetsDto.TemplateAssetsDtoSerializer.INSTANCE, assets);
                             mask |= 256;
                             break;
                         case 9:
-                            pag = input.HpXWtC(serialDescriptor, 9, TemplateCatalogPagDto.Serializer.INSTANCE, pag);
+                            pag = input.decodeSerializableElement(serialDescriptor, 9, TemplateCatalogPagDto.Serializer.INSTANCE, pag);
                             mask |= 512;
                             break;
                         default:
-                            // Any index outside 0 to 9 stops decoding by throwing ccb with that
+                            // Any index outside 0 to 9 stops decoding by throwing UnknownFieldException with that
                             // index.
-                            throw new ccb(index);
+                            throw new UnknownFieldException(index);
                     }
                 }
             }
-            input.vIgvYr(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new TemplateCatalogEntryDto(mask, id, assetRevision, pagRevision, title, featured, isNew, isPremium, excludedEditableIndices, assets, pag, null);
         }
 
         @Override
         @NotNull
-        public final c75<?>[] htbcks() {
+        public final KSerializer<?>[] childSerializers() {
             // Entries follow descriptor order: four string serializers, three boolean ones, then
             // element 7, the only entry wrapped by sa0.HpXWtC, and the two nested DTO serializers;
             // the array must stay aligned with the reads in lMBPdK.
-            c75 nullableIndicesSerializer = sa0.HpXWtC(s25.lsMnbA);
-            c75[] serializers = new c75[10];
-            ct9 stringSerializer = ct9.lsMnbA;
+            KSerializer nullableIndicesSerializer = BuiltinSerializersKt.getNullable(JsonElementSerializer.INSTANCE);
+            KSerializer[] serializers = new KSerializer[10];
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = stringSerializer;
             serializers[1] = stringSerializer;
             serializers[2] = stringSerializer;
             serializers[3] = stringSerializer;
-            a70 booleanSerializer = a70.lsMnbA;
+            BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             serializers[4] = booleanSerializer;
             serializers[5] = booleanSerializer;
             serializers[6] = booleanSerializer;
@@ -586,20 +610,20 @@ public final class TemplateCatalogEntryDto {
 
         @Override
         @NotNull
-        public final jy8 lsMnbA() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final void vIgvYr(@NotNull cc2 encoder, @NotNull TemplateCatalogEntryDto value) {
-            nw4.uyltfl(encoder, "encoder");
-            nw4.uyltfl(value, "value");
-            jy8 serialDescriptor = TemplateCatalogEntryDto.Serializer.descriptor;
+        public final void serialize(@NotNull Encoder encoder, @NotNull TemplateCatalogEntryDto value) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            SerialDescriptor serialDescriptor = TemplateCatalogEntryDto.Serializer.descriptor;
             // Opens the structure, lets writeSelf decide which elements to emit, then closes it
             // with vIgvYr.
-            zx0 output = encoder.VTDGYE(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             TemplateCatalogEntryDto.writeSelf(value, output, serialDescriptor);
-            output.vIgvYr(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
     }
 
@@ -608,16 +632,16 @@ public final class TemplateCatalogEntryDto {
         }
 
         @NotNull
-        public final c75<TemplateCatalogEntryDto> serializer() {
+        public final KSerializer<TemplateCatalogEntryDto> serializer() {
             // Always returns the one shared Serializer instance rather than building a new one.
             return Serializer.INSTANCE;
         }
 
         /**
-         * Takes a jo1 marker it does not read and delegates to the private constructor; the
+         * Takes a DefaultConstructorMarker marker it does not read and delegates to the private constructor; the
          * Companion field is created through this one with null.
          */
-        public Companion(jo1 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

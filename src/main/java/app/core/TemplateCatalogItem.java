@@ -1,5 +1,6 @@
 package app.core;
 
+
 import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -106,7 +107,7 @@ public final class TemplateCatalogItem {
      * us gives 2 and -1 us gives 0.
      */
     public final int getDurationSeconds() {
-        return (int) (MathUtils.max(this.durationUs, 0L) / 1000000L);
+        return (int) (Math.max(this.durationUs, 0L) / 1000000L);
     }
 
     @NotNull

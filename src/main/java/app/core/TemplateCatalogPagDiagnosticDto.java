@@ -1,5 +1,15 @@
 package app.core;
 
+import kotlin.Deprecated;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
+
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -14,7 +24,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 
-@SerializableClass
+@Serializable
 public final class TemplateCatalogPagDiagnosticDto {
     @NotNull
     public static final Companion Companion = new Companion(null);
@@ -55,7 +65,7 @@ public final class TemplateCatalogPagDiagnosticDto {
             encoder.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, templateCatalogPagDiagnosticDto.editableIndex);
         }
         if (encoder.shouldEncodeElementDefault(serialDescriptor, 2) || templateCatalogPagDiagnosticDto.detail != null) {
-            encoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializerHelper.INSTANCE, templateCatalogPagDiagnosticDto.detail);
+            encoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, templateCatalogPagDiagnosticDto.detail);
         }
     }
 
@@ -176,7 +186,7 @@ public final class TemplateCatalogPagDiagnosticDto {
         }
 
         @NotNull
-        public final Factory<TemplateCatalogPagDiagnosticDto> serializer() {
+        public final KSerializer<TemplateCatalogPagDiagnosticDto> serializer() {
             return Serializer.INSTANCE;
         }
 
@@ -185,7 +195,7 @@ public final class TemplateCatalogPagDiagnosticDto {
         }
     }
 
-    @KotlinDeprecated(level = DeprecationLevel.HIDDEN, message = "This synthesized declaration should not be used directly")
+    @Deprecated(level = DeprecationLevel.HIDDEN, message = "This synthesized declaration should not be used directly")
     public static final class Serializer implements GeneratedSerializer<TemplateCatalogPagDiagnosticDto> {
         @NotNull
         public static final Serializer INSTANCE;
@@ -194,16 +204,16 @@ public final class TemplateCatalogPagDiagnosticDto {
 
         @Override
         @NotNull
-        public Factory<?>[] getChildSerializers() {
-            return GeneratedSerializer.DefaultImpls.getChildSerializers(this);
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
         @NotNull
-        public final Factory<?>[] typeParametersSerializers() {
-            StringSerializerHelper stringSerializerHelper = StringSerializerHelper.INSTANCE;
+        public final KSerializer<?>[] childSerializers() {
+            StringSerializer stringSerializerHelper = StringSerializer.INSTANCE;
             // Order must match descriptor indices 0, 1, 2: code, editableIndex, detail.
-            return new Factory[]{stringSerializerHelper, BuiltinSerializers.nullable(IntSerializer.INSTANCE), BuiltinSerializers.nullable(stringSerializerHelper)};
+            return new KSerializer[]{stringSerializerHelper, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializerHelper)};
         }
 
         private Serializer() {
@@ -243,7 +253,7 @@ public final class TemplateCatalogPagDiagnosticDto {
             if (compositeDecoder.decodeSequentially()) {
                 String decodedCode = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                 num = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, null);
-                str = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializerHelper.INSTANCE, null);
+                str = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, null);
                 // str2 carries code and str carries detail, matching the constructor's argument
                 // order.
                 str2 = decodedCode;
@@ -267,7 +277,7 @@ public final class TemplateCatalogPagDiagnosticDto {
                         num2 = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, num2);
                         i |= 2;
                     } else if (index == 2) {
-                        str4 = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializerHelper.INSTANCE, str4);
+                        str4 = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str4);
                         i |= 4;
                     } else {
                         // Any index outside 0..2 rejects the input.

@@ -39,7 +39,7 @@ public final class TemplateCatalogParser {
    // and input values the declared types cannot take are coerced to defaults where the format
    // allows it.
    @NotNull
-   private static final Json json = JsonKt.Json$default((Json)null, (Function1<JsonBuilder, Unit>) builder -> configureJson(builder), 1, (Object)null);
+   private static final Json json = JsonKt.Json(Json.Default, (Function1<JsonBuilder, Unit>) builder -> configureJson(builder));
    // A minus sign is accepted here. Negative values are refused later by isValidIndexSelection.
    @NotNull
    private static final Regex integerPattern = new Regex("-?(0|[1-9][0-9]*)");
@@ -72,14 +72,14 @@ public final class TemplateCatalogParser {
    }
 
    private final TemplateCatalogItem parseTemplate(TemplateCatalogEntryDto entry, String categoryId, String categoryTitle, TemplateAssetSource assetSource) {
-      if (!idPattern.matches(entry.getIdValue())) {
+      if (!idPattern.matches(entry.getId())) {
          return null;
-      } else if (!idPattern.matches(entry.getAssetRevision()) || !idPattern.matches(entry.getPagRevisionValue())) {
+      } else if (!idPattern.matches(entry.getAssetRevision()) || !idPattern.matches(entry.getPagRevision())) {
          return null;
       }
       // Slots are sorted by id before validation, so the input may list them in any order. Ids
       // [2,0,1] pass as 0,1,2, while [0,2] fail because id 1 is missing.
-      List<SlotModel> slots = CollectionsKt.sortedWith(entry.getPagData().getSlots(), new ItemIdComparator<>());
+      List<SlotModel> slots = CollectionsKt.sortedWith(entry.getPag().getSlots(), new ItemIdComparator<>());
       JsonElement excludedElement = entry.getExcludedEditableIndices();
       // A missing excludedEditableIndices field drops the template. An empty array is the way to
       // exclude nothing.
@@ -129,37 +129,37 @@ public final class TemplateCatalogParser {
          index = next;
       }
 
-      String id = entry.getIdValue();
+      String id = entry.getId();
       String assetRevision = entry.getAssetRevision();
-      String pagRevision = entry.getPagRevisionValue();
-      String titleValue = entry.getTitleValue();
+      String pagRevision = entry.getPagRevision();
+      String titleValue = entry.getTitle();
       String title = null;
       if (!StringsKt.isBlank(titleValue)) {
          title = titleValue;
       }
       // A blank title falls back to the template id.
-      String displayTitle = title == null ? entry.getIdValue() : title;
+      String displayTitle = title == null ? entry.getId() : title;
       // Negative durations are clamped to 0. A template without audio gets an audio duration of 0.
-      long durationUs = RangesKt.coerceAtLeast(entry.getPagData().getDurationUs(), 0L);
-      int width = entry.getPagData().getWidthPx();
-      int height = entry.getPagData().getHeightPx();
-      float frameRate = entry.getPagData().getFrameRate();
-      boolean featured = entry.isFeaturedFlag();
+      long durationUs = RangesKt.coerceAtLeast(entry.getPag().getDurationUs(), 0L);
+      int width = entry.getPag().getWidthPx();
+      int height = entry.getPag().getHeightPx();
+      float frameRate = entry.getPag().getFrameRate();
+      boolean featured = entry.getFeatured();
       boolean isNew = entry.isNew();
       boolean premium = entry.isPremium();
-      String thumbnailUrl = assetSource.buildAssetUrl(AssetKind.THUMBNAIL, categoryId, entry.getIdValue());
-      String previewVideoUrl = assetSource.buildAssetUrl(AssetKind.PREVIEW_VIDEO, categoryId, entry.getIdValue());
-      String previewGifUrl = assetSource.buildAssetUrl(AssetKind.PREVIEW_GIF, categoryId, entry.getIdValue());
-      TemplateAudioDto audio = entry.getAssetList().getAudio();
+      String thumbnailUrl = assetSource.buildAssetUrl(AssetKind.THUMBNAIL, categoryId, entry.getId());
+      String previewVideoUrl = assetSource.buildAssetUrl(AssetKind.PREVIEW_VIDEO, categoryId, entry.getId());
+      String previewGifUrl = assetSource.buildAssetUrl(AssetKind.PREVIEW_GIF, categoryId, entry.getId());
+      TemplateAudioDto audio = entry.getAssets().getAudio();
       long audioDurationUs = audio != null ? RangesKt.coerceAtLeast(audio.getDurationUs(), 0L) : 0L;
-      boolean hasDiagnostics = !entry.getPagData().getInspectionDiagnostics().isEmpty();
+      boolean hasDiagnostics = !entry.getPag().getDiagnostics().isEmpty();
       return new TemplateCatalogItem(id, assetRevision, pagRevision, categoryId, categoryTitle, displayTitle, durationUs, width, height, frameRate, featured, isNew, premium, thumbnailUrl, previewVideoUrl, previewGifUrl, audioDurationUs, allSlots, renumberedSlots, hasDiagnostics);
    }
 
    private final Slot2 convertEntry(SlotModel slot) {
       // Slot duration is clamped to at least 0 and count to at least 1, so a count of 0 or -3
       // becomes 1.
-      return new Slot2(slot.getId(), slot.getIndex(), slot.getName(), slot.getKind(), RangesKt.coerceAtLeast(slot.getDurationUs(), 0L), RangesKt.coerceAtLeast(slot.getCount(), 1));
+      return new Slot2(slot.getId(), slot.getIndex(), slot.getWidth(), slot.getHeight(), RangesKt.coerceAtLeast(slot.getDurationUs(), 0L), RangesKt.coerceAtLeast(slot.getCount(), 1));
    }
 
    // Reads a JSON array of unquoted integer literals; any other shape yields null.

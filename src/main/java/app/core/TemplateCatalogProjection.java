@@ -1,5 +1,11 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
@@ -25,8 +31,8 @@ public final class TemplateCatalogProjection {
 
     @NotNull
     public final TemplateCatalogData projectCatalog(@NotNull TemplateCatalogData catalog, @NotNull TemplateDisplayPolicy policy) {
-        RuntimeChecks.checkParameterNotNull(catalog, "catalog");
-        RuntimeChecks.checkParameterNotNull(policy, "policy");
+        Intrinsics.checkNotNullParameter(catalog, "catalog");
+        Intrinsics.checkNotNullParameter(policy, "policy");
         // An empty policy or a catalog without items returns the same instance unchanged.
         if (policy.isEmpty() || catalog.hasNoItems()) {
             return catalog;
@@ -34,7 +40,7 @@ public final class TemplateCatalogProjection {
         List<CatalogSection> newSections = buildSections(catalog, policy);
         CatalogSection newSec = buildNewSection(catalog, policy);
         int sectionCapacity = newSections.size() + 1;
-        List sectionBuilder = CollectionUtils.createListBuilder(sectionCapacity);
+        List sectionBuilder = CollectionsKt.createListBuilder(sectionCapacity);
         // Section order is the rebuilt trending section, then the section with id "new", then the
         // policy-ordered non-trending sections.
         if (newSec != null) {
@@ -48,7 +54,7 @@ public final class TemplateCatalogProjection {
                 break;
             }
             obj = it.next();
-            if (RuntimeChecks.areEqual(((CatalogSection) obj).getId(), "new")) {
+            if (Intrinsics.areEqual(((CatalogSection) obj).getId(), "new")) {
                 break;
             }
         }
@@ -57,14 +63,14 @@ public final class TemplateCatalogProjection {
             sectionBuilder.add(newSec2);
         }
         sectionBuilder.addAll(newSections);
-        List<CatalogSection> allSections = CollectionUtils.buildList(sectionBuilder);
+        List<CatalogSection> allSections = CollectionsKt.build(sectionBuilder);
         int filterCapacity = allSections.size() + 1;
-        List allFilters = CollectionUtils.createListBuilder(filterCapacity);
+        List allFilters = CollectionsKt.createListBuilder(filterCapacity);
         Object obj2 = null;
         // Only the "all" filter is carried over and goes first; every other filter is rebuilt from
         // allSections, so filters follow section order.
         for (Object element : catalog.getFilters()) {
-            if (RuntimeChecks.areEqual(((CatalogFilter) element).getId(), "all")) {
+            if (Intrinsics.areEqual(((CatalogFilter) element).getId(), "all")) {
                 obj2 = element;
                 break;
             }
@@ -76,8 +82,8 @@ public final class TemplateCatalogProjection {
         for (CatalogSection section : allSections) {
             allFilters.add(new CatalogFilter(section.getId(), section.getTitle()));
         }
-        UnitValue unit = UnitValue.INSTANCE;
-        List resultFilters = CollectionUtils.buildList(allFilters);
+        Unit unit = Unit.INSTANCE;
+        List resultFilters = CollectionsKt.build(allFilters);
         // Item order follows newSections only; the trending and "new" sections do not shape it.
         List resultItems = mergeSectionsFromCatalog(catalog, newSections);
         // Mask 49 (bits 0, 4 and 5) keeps those fields from catalog; sections, filters and items
@@ -96,23 +102,23 @@ public final class TemplateCatalogProjection {
             }
         }
         Iterable<CatalogSection> iterable = nonTrendingSections;
-        int capacity = MathUtils.coerceAtLeast(MapUtils.mapCapacity(CollectionUtils.sizeOrDefault(iterable, 10)), 16);
+        int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10)), 16);
         // Keyed by id, so with duplicate ids the later section wins the lookup.
         LinkedHashMap nonTrendingByCat = new LinkedHashMap(capacity);
         for (CatalogSection section : iterable) {
             nonTrendingByCat.put(section.getId(), section);
         }
-        Iterable orderedCategoryIds = policy.getCategoryOrder();
+        Iterable orderedCategoryIds = policy.getCategoryOrderView();
         Collection categoryIds = new ArrayList();
         for (Object element : orderedCategoryIds) {
             String categoryId = (String) element;
             // "trending" in the category order is ignored; that section is handled by
             // buildNewSection.
-            if (!RuntimeChecks.areEqual(categoryId, "trending")) {
+            if (!Intrinsics.areEqual(categoryId, "trending")) {
                 categoryIds.add(element);
             }
         }
-        Iterable<String> distinctCategoryIds = CollectionUtils.distinct(categoryIds);
+        Iterable<String> distinctCategoryIds = CollectionsKt.distinct(categoryIds);
         List ordered = new ArrayList();
         // Category ids with no matching section are skipped.
         for (String categoryId : distinctCategoryIds) {
@@ -132,12 +138,12 @@ public final class TemplateCatalogProjection {
                 remainingSections.add(element);
             }
         }
-        Iterable mergedSections = CollectionUtils.concat(ordered, remainingSections);
-        List<CatalogSection> result = new ArrayList<>(CollectionUtils.sizeOrDefault(mergedSections, 10));
+        Iterable mergedSections = CollectionsKt.plus(ordered, remainingSections);
+        List<CatalogSection> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(mergedSections, 10));
         for (Object item : mergedSections) {
             CatalogSection section = (CatalogSection) item;
             // Applies this section's template order from the policy, if it has one.
-            CatalogSection ordersApplied = instance.filterTrendingTags(section, (List) policy.getTemplateOrderView().get(section.getId()));
+            CatalogSection ordersApplied = instance.filterTrendingTags(section, (List) policy.getTemplateOrderByCategory().get(section.getId()));
             result.add(ordersApplied);
         }
         return result;
@@ -157,7 +163,7 @@ public final class TemplateCatalogProjection {
                     sectionItems.add(item);
                 }
             }
-            CollectionUtils.addAllTo(resultItems, sectionItems);
+            CollectionsKt.addAll(resultItems, sectionItems);
         }
         Set fromSections = new HashSet(resultItems.size());
         for (Object item : resultItems) {
@@ -170,7 +176,7 @@ public final class TemplateCatalogProjection {
                 remainingItems.add(element);
             }
         }
-        return CollectionUtils.concat(resultItems, remainingItems);
+        return CollectionsKt.plus(resultItems, remainingItems);
     }
 
     // Null without a trending section. Policy trending ids that resolve to items come first, then
@@ -190,11 +196,11 @@ public final class TemplateCatalogProjection {
         if (validTrendingIds.isEmpty()) {
             return newTrending;
         }
-        List prioritized = CollectionUtils.distinct(CollectionUtils.concat(validTrendingIds, newTrending.getTemplateIds()));
+        List prioritized = CollectionsKt.distinct(CollectionsKt.plus(validTrendingIds, newTrending.getTemplateIds()));
         int maxItems = catalog.getTrendingMaxItems();
         // The cap is at least 1, so a zero or negative max still keeps one template. [t3, t9, t1]
         // with max 2 gives [t3, t9].
-        List capped = CollectionUtils.take(prioritized, MathUtils.coerceAtLeast(maxItems, 1));
+        List capped = CollectionsKt.take(prioritized, RangesKt.coerceAtLeast(maxItems, 1));
         // Mask 11 (bits 0, 1 and 3) keeps every field except the template ids.
         return CatalogSection.copy$default(newTrending, null, null, capped, false, 11, null);
     }
@@ -205,7 +211,7 @@ public final class TemplateCatalogProjection {
         if (selectedTags == null || selectedTags.isEmpty()) {
             return section;
         }
-        Set catAllowed = CollectionUtils.toHashSet(section.getTemplateIds());
+        Set catAllowed = CollectionsKt.toHashSet(section.getTemplateIds());
         Collection validTags = new ArrayList();
         Iterator<String> tagIterator = selectedTags.iterator();
         while (tagIterator.hasNext()) {
@@ -214,19 +220,19 @@ public final class TemplateCatalogProjection {
                 validTags.add(tag);
             }
         }
-        List prioritizedTags = CollectionUtils.distinct(validTags);
+        List prioritizedTags = CollectionsKt.distinct(validTags);
         // None of the selected ids belong to this section, so its order is left alone.
         if (prioritizedTags.isEmpty()) {
             return section;
         }
-        Set tagSet = CollectionUtils.toHashSet(prioritizedTags);
+        Set tagSet = CollectionsKt.toHashSet(prioritizedTags);
         Collection otherTags = new ArrayList();
         for (Object element : section.getTemplateIds()) {
             if (!tagSet.contains((String) element)) {
                 otherTags.add(element);
             }
         }
-        List remaining = CollectionUtils.concat(prioritizedTags, otherTags);
+        List remaining = CollectionsKt.plus(prioritizedTags, otherTags);
         return CatalogSection.copy$default(section, null, null, remaining, false, 11, null);
     }
 }

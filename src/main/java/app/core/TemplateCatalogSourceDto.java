@@ -1,5 +1,14 @@
 package app.core;
 
+import kotlin.Deprecated;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;

@@ -1,5 +1,18 @@
 package app.core;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonBuilder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -33,7 +46,7 @@ public final class TemplateDisplayPolicyParser {
      * Unknown keys are ignored and parsing is lenient, so extra fields or relaxed syntax in the
      * input still parse.
      */
-    private static final Unit configureJson(JsonOptions Json) {
+    private static final Unit configureJson(JsonBuilder Json) {
         Intrinsics.checkNotNullParameter(Json, "$this$Json");
         Json.setIgnoreUnknownKeys(true);
         Json.setLenient(true);
@@ -48,22 +61,15 @@ public final class TemplateDisplayPolicyParser {
     private final List<String> extractTemplateNames(JsonArray jsonArray) {
         Collection collection = new ArrayList();
 
-        for (SerialValue element : jsonArray) {
-            TimeValue2 primitive = (element instanceof TimeValue2) ? (TimeValue2) element : null;
+        for (JsonElement element : jsonArray) {
+            JsonPrimitive primitive = (element instanceof JsonPrimitive) ? (JsonPrimitive) element : null;
             String name = null;
-            if (primitive != null && primitive.isDefined()) {
-                Iterable parts = StringUtils.split(
-                        StringUtils.trim(primitive.format()).toString(),
-                        new char[]{'/'},
-                        false,
-                        0,
-                        6,
-                        null
-                );
-                ArrayList list = new ArrayList(CollectionUtils.collectionSizeOrDefault(parts, 10));
+            if (primitive != null && primitive.isString()) {
+                Iterable parts = StringsKt.split(StringsKt.trim((CharSequence) primitive.getContent()).toString(), new char[]{'/'}, false, 0);
+                ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
 
                 for (String part : (Iterable<String>) parts) {
-                    list.add(StringUtils.trim(part).toString());
+                    list.add(StringsKt.trim((CharSequence) part).toString());
                 }
 
                 // Three or more parts, as in "a/b/c", drop the whole entry. An empty element
@@ -79,7 +85,7 @@ public final class TemplateDisplayPolicyParser {
                     }
 
                     if (allValid) {
-                        name = (String) CollectionUtils.last(list);
+                        name = (String) CollectionsKt.last(list);
                     }
                 }
             }
@@ -89,7 +95,7 @@ public final class TemplateDisplayPolicyParser {
             }
         }
 
-        return CollectionUtils.distinct(collection);
+        return CollectionsKt.distinct(collection);
     }
 
     /**
@@ -102,12 +108,11 @@ public final class TemplateDisplayPolicyParser {
         Intrinsics.checkNotNullParameter(rawValue, "rawValue");
         Object result;
         try {
-            Result3.Companion companion = Result3.Companion;
-            SerialValue parsed = json.parseToJsonElement(rawValue);
+            JsonElement parsed = json.parseToJsonElement(rawValue);
             JsonObject obj = parsed instanceof JsonObject ? (JsonObject) parsed : null;
             Map map;
             if (obj == null) {
-                map = MapUtils.emptyMap();
+                map = MapsKt.emptyMap();
             } else {
                 Iterable entries = obj.entrySet();
                 Collection pairs = new ArrayList();
@@ -115,10 +120,10 @@ public final class TemplateDisplayPolicyParser {
                 for (Object element : entries) {
                     Map.Entry entry = (Map.Entry) element;
                     String key = (String) entry.getKey();
-                    SerialValue value = (SerialValue) entry.getValue();
-                    String trimmedKey = StringUtils.trim(key).toString();
+                    JsonElement value = (JsonElement) entry.getValue();
+                    String trimmedKey = StringsKt.trim((CharSequence) key).toString();
                     String validKey = idPattern.matches(trimmedKey) ? trimmedKey : null;
-                    Pair3 templates;
+                    Pair templates;
                     if (validKey != null) {
                         JsonArray array = value instanceof JsonArray ? (JsonArray) value : null;
                         List names;
@@ -129,7 +134,7 @@ public final class TemplateDisplayPolicyParser {
                         }
 
                         if (names == null) {
-                            names = CollectionUtils.emptyList();
+                            names = CollectionsKt.emptyList();
                         }
 
                         if (!names.isEmpty()) {
@@ -146,18 +151,17 @@ public final class TemplateDisplayPolicyParser {
                     }
                 }
 
-                map = MapUtils.toMap(pairs);
+                map = MapsKt.toMap(pairs);
             }
 
-            result = Result3.wrap(map);
+            result = map;
         } catch (Throwable e) {
-            Result3.Companion companion = Result3.Companion;
-            result = Result3.wrap(ResultKt.createFailure(e));
+            result = null;
         }
 
         // Any exception while parsing becomes an empty map, so callers never see a parse error.
-        Map fallback = MapUtils.emptyMap();
-        if (Result3.isFailure(result)) {
+        Map fallback = MapsKt.emptyMap();
+        if (result == null) {
             result = fallback;
         }
 
@@ -172,8 +176,7 @@ public final class TemplateDisplayPolicyParser {
         Intrinsics.checkNotNullParameter(rawValue, "rawValue");
         Object result;
         try {
-            Result3.Companion companion = Result3.Companion;
-            SerialValue parsed = json.parseToJsonElement(rawValue);
+            JsonElement parsed = json.parseToJsonElement(rawValue);
             JsonArray array = parsed instanceof JsonArray ? (JsonArray) parsed : null;
             List names;
             if (array != null) {
@@ -183,17 +186,16 @@ public final class TemplateDisplayPolicyParser {
             }
 
             if (names == null) {
-                names = CollectionUtils.emptyList();
+                names = CollectionsKt.emptyList();
             }
 
-            result = Result3.wrap(names);
+            result = names;
         } catch (Throwable e) {
-            Result3.Companion companion = Result3.Companion;
-            result = Result3.wrap(ResultKt.createFailure(e));
+            result = null;
         }
 
-        List fallback = CollectionUtils.emptyList();
-        if (Result3.isFailure(result)) {
+        List fallback = CollectionsKt.emptyList();
+        if (result == null) {
             result = fallback;
         }
 
@@ -219,6 +221,6 @@ public final class TemplateDisplayPolicyParser {
     }
 
     static {
-        json = JsonKt.Json$default(null, TemplateDisplayPolicyParser::configureJson, 1, null);
+        json = JsonKt.Json(Json.Default, TemplateDisplayPolicyParser::configureJson);
     }
 }

@@ -1,5 +1,22 @@
 package app.core;
 
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonBuilder;
+import kotlinx.serialization.json.JsonKt;
+
 import java.util.Collection;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -11,6 +28,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -24,40 +42,40 @@ public final class TemplateRemoteCatalogValidator {
    @NotNull
    public static final TemplateRemoteCatalogValidator INSTANCE = new TemplateRemoteCatalogValidator();
    @NotNull
-   private static final ja8 ID_PATTERN = new ja8("[A-Za-z0-9][A-Za-z0-9._-]{0,99}");
+   private static final Regex ID_PATTERN = new Regex("[A-Za-z0-9][A-Za-z0-9._-]{0,99}");
    @NotNull
    private static final Set<String> RESERVED_CATEGORY_IDS;
    @NotNull
-   private static final j15 JSON;
+   private static final Json JSON;
 
    private TemplateRemoteCatalogValidator() {
    }
 
-   private static final Unit configureJson(q15 builder) {
-      builder.VQPBPW(true);
+   private static final Unit configureJson(JsonBuilder builder) {
+      builder.setIgnoreUnknownKeys(true);
       return Unit.INSTANCE;
    }
 
    @NotNull
    public final TemplateCatalogData parseCatalog(@NotNull String raw) {
-      byte[] byteArray = raw.getBytes(dk0.VTDGYE);
+      byte[] byteArray = raw.getBytes(Charsets.UTF_8);
       // 512 * 1024 = 524288, the same as MaxJsonBytes. The limit applies to the encoded byte
       // length, so a multi-byte character counts more than once.
       if (byteArray.length > 512L * 1024) {
          throw new IllegalArgumentException("oversized");
       }
 
-      j15 json = JSON;
+      Json json = JSON;
       // schemaVersion and catalogVersion are read from the raw tree first, so a wrong schema is
       // rejected before the typed decode runs.
-      s35 root = k25.HpXWtC(json.ealvzx(raw));
-      f25 schemaElement = (f25)root.get("schemaVersion");
+      JsonObject root = JsonElementKt.getJsonObject(json.parseToJsonElement(raw));
+      JsonElement schemaElement = (JsonElement)root.get("schemaVersion");
       String catalogVersion = null;
       String schema = null;
       if (schemaElement != null) {
-         z35 schemaPrimitive = k25.UNHeOj(schemaElement);
+         JsonPrimitive schemaPrimitive = JsonElementKt.getJsonPrimitive(schemaElement);
          if (schemaPrimitive != null) {
-            schema = schemaPrimitive.VTDGYE();
+            schema = schemaPrimitive.getContent();
          }
       }
 
@@ -65,21 +83,19 @@ public final class TemplateRemoteCatalogValidator {
          throw new IllegalArgumentException("schema");
       }
 
-      f25 versionElement = (f25)root.get("catalogVersion");
+      JsonElement versionElement = (JsonElement)root.get("catalogVersion");
       if (versionElement != null) {
-         z35 versionPrimitive = k25.UNHeOj(versionElement);
+         JsonPrimitive versionPrimitive = JsonElementKt.getJsonPrimitive(versionElement);
          if (versionPrimitive != null) {
-            catalogVersion = versionPrimitive.VTDGYE();
+            catalogVersion = versionPrimitive.getContent();
          }
       }
 
       // A missing catalogVersion is rejected here, as is one that fails the jt9.KavPvJ test.
-      if (catalogVersion == null || jt9.KavPvJ(catalogVersion)) {
+      if (catalogVersion == null || StringsKt.isBlank(catalogVersion)) {
          throw new IllegalArgumentException("version");
       }
-
-      json.lsMnbA();
-      TemplateCatalogDto catalogDto = json.VTDGYE(TemplateCatalogDto.Companion.serializer(), raw);
+      TemplateCatalogDto catalogDto = json.decodeFromString(TemplateCatalogDto.Companion.serializer(), raw);
       // catalogVersion may have at most 100 characters, and there must be between 1 and 128
       // categories.
       if (catalogDto.getCatalogVersion().length() > 100 || 1 > catalogDto.getCategories().size() || catalogDto.getCategories().size() > 128) {
@@ -87,11 +103,11 @@ public final class TemplateRemoteCatalogValidator {
       }
 
       // The CDN type and base URL must match the fixed values. Any other source is refused.
-      if (!Intrinsics.areEqual(catalogDto.getCdn().getType(), "cdn") || !Intrinsics.areEqual(jt9.WuMHbB(catalogDto.getCdn().getBaseUrl(), '/'), cdnBaseUrl)) {
+      if (!Intrinsics.areEqual(catalogDto.getCdn().getActiveSource(), "cdn") || !Intrinsics.areEqual(StringsKt.trimEnd(catalogDto.getCdn().getPrefix(), new char[]{'/'}), cdnBaseUrl)) {
          throw new IllegalArgumentException("source");
       }
 
-      Collection<String> assetHosts = catalogDto.getCdn().getAssetHosts().values();
+      Collection<String> assetHosts = catalogDto.getCdn().getSourceOverrides().values();
       // Every asset host value must be "cdn". An empty host map passes.
       if (!(assetHosts instanceof Collection) || !assetHosts.isEmpty()) {
          Iterator<String> hostIterator = assetHosts.iterator();
@@ -102,18 +118,18 @@ public final class TemplateRemoteCatalogValidator {
          }
       }
 
-      if (!Intrinsics.areEqual(catalogDto.getCdn().getPathTemplate(), "{prefix}/{categoryId}/{templateId}/{assetFile}")) {
+      if (!Intrinsics.areEqual(catalogDto.getCdn().getAssetUrlPattern(), "{prefix}/{categoryId}/{templateId}/{assetFile}")) {
          throw new IllegalArgumentException("source");
       }
 
       // Maps each asset kind's key to the file name it must use.
       Iterable entries = AssetKind.getEntries();
       // The map capacity is never below 16.
-      int capacity = m78.WowSiw(mr5.ILaDbH(tp0.qtrXTu(entries, 10)), 16);
+      int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10)), 16);
       Map expectedFileNames = new LinkedHashMap<>(capacity);
       for (AssetKind kind : (Iterable<AssetKind>)entries) {
-         tc7 pair = y4b.lsMnbA(kind.getKey(), kind.getFileName());
-         expectedFileNames.put(pair.htbcks(), pair.WBmDia());
+         Pair pair = TuplesKt.to(kind.getKey(), kind.getFileName());
+         expectedFileNames.put(pair.getFirst(), pair.getSecond());
       }
 
       Map<String, String> assetFiles = catalogDto.getAssetFiles();
@@ -142,32 +158,32 @@ public final class TemplateRemoteCatalogValidator {
       for (CategoryModel category : catalogDto.getCategories()) {
          // A category id must match ID_PATTERN (1 to 100 characters, starting with a letter or
          // digit), must not be reserved, and must be unique.
-         if (!ID_PATTERN.UDRxqt(category.getId()) || RESERVED_CATEGORY_IDS.contains(category.getId()) || !categoryIds.add(category.getId())) {
+         if (!ID_PATTERN.matches(category.getId()) || RESERVED_CATEGORY_IDS.contains(category.getId()) || !categoryIds.add(category.getId())) {
             throw new IllegalArgumentException("category_id");
          }
 
-         if (jt9.KavPvJ(category.getTitle()) || category.getTitle().length() > 200) {
+         if (StringsKt.isBlank(category.getTitle()) || category.getTitle().length() > 200) {
             throw new IllegalArgumentException("category_title");
          }
 
-         for (TemplateCatalogEntryDto template : category.getTemplates()) {
+         for (TemplateCatalogEntryDto template : category.getEntries()) {
             ++totalTemplateCount;
             // Template ids must be unique across the whole catalog, not only within a category.
             // The counter rises before the check, so the 2001st template fails.
-            if (totalTemplateCount > 2000 || !ID_PATTERN.UDRxqt(template.getIdValue()) || !templateIds.add(template.getIdValue())) {
+            if (totalTemplateCount > 2000 || !ID_PATTERN.matches(template.getId()) || !templateIds.add(template.getId())) {
                throw new IllegalArgumentException("template_id");
             }
 
-            if (!ID_PATTERN.UDRxqt(template.getAssetRevision()) || !ID_PATTERN.UDRxqt(template.getPagRevisionValue())) {
+            if (!ID_PATTERN.matches(template.getAssetRevision()) || !ID_PATTERN.matches(template.getPagRevision())) {
                throw new IllegalArgumentException("revision");
             }
 
-            if (template.getTitleValue().length() > 200) {
+            if (template.getTitle().length() > 200) {
                throw new IllegalArgumentException("title");
             }
 
             // Math.abs(x) <= Float.MAX_VALUE rejects NaN and infinite values.
-            TemplateCatalogPagDto pag = template.getPagData();
+            TemplateCatalogPagDto pag = template.getPag();
             // Width and height must be 1 to 8192. Duration must be 1 to 3,600,000,000 µs (one
             // hour). Frame rate must be above 0 and at most 120.
             if (1 > pag.getWidthPx() || pag.getWidthPx() >= 8193 || 1 > pag.getHeightPx() || pag.getHeightPx() >= 8193 || 1L > pag.getDurationUs() || pag.getDurationUs() >= 3600000001L || !(Math.abs(pag.getFrameRate()) <= Float.MAX_VALUE) || !(pag.getFrameRate() > 0.0F) || !(pag.getFrameRate() <= 120.0F)) {
@@ -191,7 +207,7 @@ public final class TemplateRemoteCatalogValidator {
                }
             }
 
-            PreviewMetadata previewMetadata = template.getAssetList().getPreviewMetadata();
+            PreviewMetadata previewMetadata = template.getAssets().getPreviewMetadata();
             if (previewMetadata != null) {
                if (1 > previewMetadata.getWidthPx() || previewMetadata.getWidthPx() >= 8193 || 1 > previewMetadata.getHeightPx() || previewMetadata.getHeightPx() >= 8193 || 1L > previewMetadata.getDurationUs() || previewMetadata.getDurationUs() >= 3600000001L || !(Math.abs(previewMetadata.getFrameRate()) <= Float.MAX_VALUE) || !(previewMetadata.getFrameRate() > 0.0F) || !(previewMetadata.getFrameRate() <= 120.0F)) {
                   throw new IllegalArgumentException("preview_metadata");
@@ -206,7 +222,7 @@ public final class TemplateRemoteCatalogValidator {
          throw new IllegalArgumentException("empty");
       }
 
-      TemplateCatalogData catalog = TemplateCatalogParser.INSTANCE.buildCatalog(catalogDto);
+      TemplateCatalogData catalog = TemplateCatalogParser.instance.buildCatalog(catalogDto);
       // The built catalog must hold exactly one item per validated template.
       if (catalog.getItems().size() != totalTemplateCount) {
          throw new IllegalArgumentException("invalid_item");
@@ -229,7 +245,7 @@ public final class TemplateRemoteCatalogValidator {
 
    static {
       // Catalog categories may not use these ids.
-      RESERVED_CATEGORY_IDS = l29.WowSiw(new String[]{"all", "trending", "new", "favorites"});
-      JSON = g35.VTDGYE(null, (Function1<q15, Unit>)TemplateRemoteCatalogValidator::configureJson, 1, null);
+      RESERVED_CATEGORY_IDS = SetsKt.setOf(new String[]{"all", "trending", "new", "favorites"});
+      JSON = JsonKt.Json(Json.Default, (Function1<JsonBuilder, Unit>)TemplateRemoteCatalogValidator::configureJson);
    }
 }

@@ -31,18 +31,18 @@ class TemplateRepository(
             val start = SystemClock.elapsedRealtime()
             // A failed remote read becomes an empty string, which is still passed to the fetcher.
             val remote = runCatching { FirebaseRemoteConfig.getInstance().getString("template_catalog_json") }.getOrDefault("")
-            val resolved = CatalogFetcher.fetch(remote, { readBundled() }, { readLastGood() }, ::persist)
+            val resolved = CatalogFetcher.INSTANCE.resolve(remote, { readBundled() }, { readLastGood() }, ::persist)
             // The id is the 64-character lowercase hex SHA-256 of the asset source, so identical
             // content always maps to the same journey key.
-            val id = MessageDigest.getInstance("SHA-256").digest(resolved.assetSource.toByteArray())
+            val id = MessageDigest.getInstance("SHA-256").digest(resolved.raw.toByteArray())
                 .joinToString("") { "%02x".format(it) }
             EventTracker.track("template_catalog_load_result",
-                "source" to resolved.filters,
-                "outcome" to resolved.outcomeValue,
-                "reason" to resolved.version,
+                "source" to resolved.source,
+                "outcome" to resolved.outcome,
+                "reason" to resolved.reason,
                 "elapsed_ms" to SystemClock.elapsedRealtime() - start,
             )
-            CatalogResult(id, resolved.resolvedCatalog)
+            CatalogResult(id, resolved.catalog)
         }.also {
             // Each begin adds one lease per content hash, so journeys that resolve identical
             // content share one snapshot, and it is dropped only after every lease is released.

@@ -1,5 +1,12 @@
 package app.core;
 
+import kotlin.Pair;
+import kotlin.collections.IntIterator;
+import kotlin.random.Random;
+import kotlin.random.RandomKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -27,10 +34,10 @@ public final class TrendingSelector {
 
     // Shuffles each category's list with a random built from seed. Lists keep their length, and
     // categories keep their order.
-    private final List<Pair3<String, List<String>>> limitEachCategory(List<? extends Pair3<String, ? extends List<String>>> itemsByCategory, int seed) {
-        SeededRandom random = RandomSeeds.create(seed);
-        ArrayList shuffledCategories = new ArrayList<>(CollectionsKt.sizeOrDefault(itemsByCategory, 10));
-        for (Pair3<String, ? extends List<String>> category : itemsByCategory) {
+    private final List<Pair<String, List<String>>> limitEachCategory(List<? extends Pair<String, ? extends List<String>>> itemsByCategory, int seed) {
+        Random random = RandomKt.Random(seed);
+        ArrayList shuffledCategories = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(itemsByCategory, 10));
+        for (Pair<String, ? extends List<String>> category : itemsByCategory) {
             shuffledCategories.add(FieldPair.create((String) category.component1(), CollectionsKt.shuffled((List<String>) category.component2(), random)));
         }
         return shuffledCategories;
@@ -38,11 +45,11 @@ public final class TrendingSelector {
 
     // Round-robin merge: item 0 of every non-empty list, then item 1, and so on. For example,
     // [a1,a2,a3], [b1], [c1,c2] gives a1,b1,c1,a2,c2,a3.
-    private final List<String> interleaveLists(List<? extends Pair3<String, ? extends List<String>>> itemsByCategory) {
-        ArrayList lists = new ArrayList<>(CollectionsKt.sizeOrDefault(itemsByCategory, 10));
+    private final List<String> interleaveLists(List<? extends Pair<String, ? extends List<String>>> itemsByCategory) {
+        ArrayList lists = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(itemsByCategory, 10));
         Iterator categoryIterator = itemsByCategory.iterator();
         while (categoryIterator.hasNext()) {
-            lists.add((List) ((Pair3) categoryIterator.next()).getSecond());
+            lists.add((List) ((Pair) categoryIterator.next()).getSecond());
         }
         ArrayList nonEmptyLists = new ArrayList<>();
         Iterator listIterator = lists.iterator();
@@ -64,7 +71,7 @@ public final class TrendingSelector {
             if (maxLength < size)
                 maxLength = size;
         }
-        Iterable levels = Indices.until(0, maxLength);
+        Iterable levels = RangesKt.until(0, maxLength);
         ArrayList result = new ArrayList<>();
         Iterator levelIterator = levels.iterator();
         while (levelIterator.hasNext()) {
@@ -83,7 +90,7 @@ public final class TrendingSelector {
     }
 
     @NotNull
-    public final List<String> select(@NotNull TemplateConfig config, @NotNull List<? extends Pair3<String, ? extends List<String>>> itemsByCategory, @NotNull List<? extends Pair3<String, ? extends List<String>>> featuredByCategory, @NotNull Set<String> knownTemplateIds, int seed) {
+    public final List<String> select(@NotNull TrendingConfig config, @NotNull List<? extends Pair<String, ? extends List<String>>> itemsByCategory, @NotNull List<? extends Pair<String, ? extends List<String>>> featuredByCategory, @NotNull Set<String> knownTemplateIds, int seed) {
         Intrinsics.checkNotNullParameter(config, "config");
         Intrinsics.checkNotNullParameter(itemsByCategory, "itemsByCategory");
         Intrinsics.checkNotNullParameter(featuredByCategory, "featuredByCategory");
@@ -99,10 +106,10 @@ public final class TrendingSelector {
             limit = DEFAULT_LIMIT;
         }
         Iterable orderedIds = config.getOrderedIds();
-        ArrayList ids = new ArrayList<>(CollectionsKt.sizeOrDefault(orderedIds, 10));
+        ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(orderedIds, 10));
         for (String path : (Iterable<String>) orderedIds) {
             // Mask 2 keeps the default: the whole string when it has no '/'
-            ids.add(StringUtils.substringAfterLast(path, '/', null, 2, null));
+            ids.add(StringsKt.substringAfterLast(path, '/', path));
         }
         // Ids not in knownTemplateIds are dropped before duplicates are removed.
         Collection knownIds = new ArrayList<>();
