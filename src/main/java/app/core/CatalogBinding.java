@@ -108,49 +108,49 @@ public final class CatalogBinding implements ViewBinding {
     // The first missing view breaks out of this block, and views after it are not looked up.
     missingId: {
       id = R.id.catalog_back;
-      ImageButton backButton = ViewBindings.findChildView(rootView, id);
+      ImageButton backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.catalog_filters;
-      FocusSafeRecyclerView filtersList = ViewBindings.findChildView(rootView, id);
+      FocusSafeRecyclerView filtersList = ViewBindings.findChildViewById(rootView, id);
       if (filtersList == null) {
         break missingId;
       }
 
       id = R.id.catalog_loading;
-      ProgressBar loadingBar = ViewBindings.findChildView(rootView, id);
+      ProgressBar loadingBar = ViewBindings.findChildViewById(rootView, id);
       if (loadingBar == null) {
         break missingId;
       }
 
       id = R.id.catalog_message;
-      TextView messageText = ViewBindings.findChildView(rootView, id);
+      TextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
       id = R.id.catalog_message_panel;
-      LinearLayout messagePanel = ViewBindings.findChildView(rootView, id);
+      LinearLayout messagePanel = ViewBindings.findChildViewById(rootView, id);
       if (messagePanel == null) {
         break missingId;
       }
 
       id = R.id.catalog_native_ad;
-      ShimmerFrameLayout nativeAdLayout = ViewBindings.findChildView(rootView, id);
+      ShimmerFrameLayout nativeAdLayout = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdLayout == null) {
         break missingId;
       }
 
       id = R.id.catalog_pager;
-      ViewPager2 pager = ViewBindings.findChildView(rootView, id);
+      ViewPager2 pager = ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }
 
       id = R.id.catalog_retry;
-      Button retryButton = ViewBindings.findChildView(rootView, id);
+      Button retryButton = ViewBindings.findChildViewById(rootView, id);
       if (retryButton == null) {
         break missingId;
       }

@@ -16,6 +16,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.target.ViewTarget;
 import com.media.music.videomaker.slideshow.R;
 
 import java.util.Collection;
@@ -192,7 +197,7 @@ public final class TemplateCardAdapter extends ListAdapter<CatalogItemState, Tem
             binding.image.setScaleType(ImageView.ScaleType.CENTER_CROP);
             // The GIF model is loaded only when no thumbnail model is present.
             String thumbnail = catalogItem.getThumbnailModelOrNull();
-            ViewTarget<ImageView, Drawable> target = ((RequestBuilder)((RequestBuilder)((RequestBuilder)((RequestBuilder)this.requestManager.load(thumbnail == null ? catalogItem.getGifModel() : thumbnail).UdaulH(R.drawable.ic_placeholder)).LaPKDX(R.drawable.ic_placeholder)).IOgBBd(R.drawable.ic_no_image)).XnQemW(this.imageListener).jnsMnB()).into(binding.image);
+            ViewTarget<ImageView, Drawable> target = ((RequestBuilder)((RequestBuilder)((RequestBuilder)((RequestBuilder)this.requestManager.load(thumbnail == null ? catalogItem.getGifModel() : thumbnail).placeholder(R.drawable.ic_placeholder)).fallback(R.drawable.ic_placeholder)).error(R.drawable.ic_no_image)).listener(this.imageListener).centerCrop()).into(binding.image);
             return target;
         }
 

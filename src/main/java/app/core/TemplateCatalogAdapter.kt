@@ -5,6 +5,7 @@ import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.BundleCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dallavan.focussafe.view.FocusSafeRecyclerView
@@ -99,10 +100,10 @@ internal class TemplateCatalogAdapter(
             // A fresh layout manager per bind stops the previous page's scroll position from
             // leaking into this one.
             pageGrid.layoutManager = GridLayoutManager(pageGrid.context, 2)
-            savedScrollState = BundleUtils.getParcelable(state, filterId, Parcelable::class.java)
+            savedScrollState = BundleCompat.getParcelable(state, filterId, Parcelable::class.java)
             val adapter = TemplateCardAdapter(
-                onItemClick = { item -> forwardOpen(filterId, item) },
-                onFavoriteToggle = { itemId -> forwardToggleFavorite(filterId, itemId) },
+                { item -> forwardOpen(filterId, item) },
+                { itemId -> forwardToggleFavorite(filterId, itemId) },
             )
             pageAdapter = adapter
             pageGrid.adapter = adapter

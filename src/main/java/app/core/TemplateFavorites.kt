@@ -10,14 +10,14 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 /**
- * The template ids the user marked as favourites, kept in the app's preferences. [favorites] is
- * null until [load] has read them.
+ * The template ids the user marked as favourites, kept in the app's preferences. [favorites] lists
+ * them in the order they were added, and is null until [load] has read them.
  */
 class TemplateFavorites(context: Context) {
     private val prefs = context.applicationContext.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
     private val mutex = Mutex()
-    private val state = MutableStateFlow<Set<String>?>(null)
-    val favorites: StateFlow<Set<String>?> = state.asStateFlow()
+    private val state = MutableStateFlow<List<String>?>(null)
+    val favorites: StateFlow<List<String>?> = state.asStateFlow()
 
     suspend fun load() {
         mutex.withLock {
@@ -32,7 +32,7 @@ class TemplateFavorites(context: Context) {
             val added = templateId !in current
             val next = if (added) current + templateId else current - templateId
             withContext(Dispatchers.IO) {
-                check(prefs.edit().putStringSet(KEY, next).commit()) { "Favorites not saved" }
+                check(prefs.edit().putString(KEY, next.joinToString("\n")).commit()) { "Favorites not saved" }
             }
             state.value = next
             EventTracker.track(
@@ -42,7 +42,7 @@ class TemplateFavorites(context: Context) {
         }
     }
 
-    private fun read(): Set<String> = prefs.getStringSet(KEY, null)?.toSet() ?: emptySet()
+    private fun read(): List<String> = prefs.getString(KEY, null)?.split('\n')?.filter { it.isNotEmpty() } ?: emptyList()
 
     private companion object {
         const val PREFS = "template_favorites"

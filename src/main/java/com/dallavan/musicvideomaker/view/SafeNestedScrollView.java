@@ -9,14 +9,14 @@ import androidx.core.widget.NestedScrollView;
 
 import com.media.music.videomaker.slideshow.R;
 
-import app.core.jo1;
-import app.core.q55;
+import kotlin.jvm.JvmOverloads;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public final class SafeNestedScrollView extends NestedScrollView {
-    @q55
+    @JvmOverloads
     public SafeNestedScrollView(@NotNull Context context) {
         this(context, null, 0, 6, null);
     }
@@ -52,20 +52,20 @@ public final class SafeNestedScrollView extends NestedScrollView {
         super.onSizeChanged(w, h, oldw, oldh);
     }
 
-    @q55
+    @JvmOverloads
     public SafeNestedScrollView(@NotNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0, 4, null);
     }
 
     // Arguments whose bit is set in mask take their default value
-    public SafeNestedScrollView(Context context, AttributeSet attrs, int defStyleAttr, int mask, jo1 marker) {
+    public SafeNestedScrollView(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         // The one-argument constructor passes mask 6, so attrs becomes null and defStyleAttr
         // becomes R.attr.nestedScrollViewStyle. The two-argument one passes mask 4, which keeps
         // attrs.
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? R.attr.nestedScrollViewStyle : defStyleAttr);
     }
 
-    @q55
+    @JvmOverloads
     public SafeNestedScrollView(@NotNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }

@@ -64,7 +64,7 @@ class TemplateCatalogActivity : TemplateBaseActivity<CatalogBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         displayPolicy = TemplateDisplayPolicyCodec.restore(savedInstanceState, intent)
-        TemplateNativeAdHost(this, binding.catalogNativeAd, "template_catalog_native")
+        TemplateNativeAdHost(this, binding.nativeAdLayout, "template_catalog_native")
         snapshotViewModel.attach(catalogViewModel.templateRepository())
         // The snapshot lives in a ViewModel across rotation. The saved string is used only when
         // the ViewModel is new.
@@ -73,21 +73,21 @@ class TemplateCatalogActivity : TemplateBaseActivity<CatalogBinding>() {
         categoryScrollStates = savedInstanceState?.getBundle("category_scroll_states")
         if (storeViewModel.isFirstView("catalog")) EventTracker.track("template_catalog_viewed", FieldPair.create("source", "home"))
         binding.backButton.setOnClickListener { handleBackPress() }
-        binding.catalogRetry.setOnClickListener {
+        binding.retryButton.setOnClickListener {
             // Releases the old journey before clearing the snapshot, so loadCatalog begins a fresh
             // one.
             getCatalogSnapshot()?.let(catalogViewModel.templateRepository()::releaseJourney)
             setCatalogSnapshot(null)
             loadCatalog()
         }
-        binding.catalogFilters.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
-        binding.catalogFilters.itemAnimator = null
+        binding.filtersList.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
+        binding.filtersList.itemAnimator = null
         // Snap only while the filter list can still scroll in both directions.
         object : LinearSnapHelper() {
             override fun findSnapView(layoutManager: androidx.recyclerview.widget.RecyclerView.LayoutManager) =
-                binding.catalogFilters.takeIf { it.canScrollHorizontally(-1) && it.canScrollHorizontally(1) }
+                binding.filtersList.takeIf { it.canScrollHorizontally(-1) && it.canScrollHorizontally(1) }
                     ?.let { super.findSnapView(layoutManager) }
-        }.attachToRecyclerView(binding.catalogFilters)
+        }.attachToRecyclerView(binding.filtersList)
         (binding.pager.getChildAt(0) as? RecyclerView)?.overScrollMode = RecyclerView.OVER_SCROLL_NEVER
         binding.pager.registerOnPageChangeCallback(pageChangeCallback)
         lifecycleScope.launch {
@@ -103,16 +103,16 @@ class TemplateCatalogActivity : TemplateBaseActivity<CatalogBinding>() {
         analyticsEnabled = false
         loadJob?.cancel()
         loadJob = lifecycleScope.launch {
-            binding.catalogLoading.isVisible = true
-            binding.catalogMessagePanel.isVisible = false
+            binding.loadingBar.isVisible = true
+            binding.messagePanel.isVisible = false
             try {
                 // Reuses the journey for an existing snapshot. Otherwise it starts one and records
                 // its snapshot.
                 val catalog = getCatalogSnapshot()?.let { catalogViewModel.templateRepository().getJourney(it) } ?: catalogViewModel.templateRepository().beginJourney().let {
-                    setCatalogSnapshot(it.snapshot)
+                    setCatalogSnapshot(it.id)
                     it.catalog
                 }
-                val data = TemplateCatalogProjection.projectCatalog(catalog, displayPolicy)
+                val data = TemplateCatalogProjection.instance.projectCatalog(catalog, displayPolicy)
                 // The favorites filter is not part of the projected data, so it is kept as-is.
                 if (filterId != FAVORITES_FILTER_ID) filterId = data.normalizeFilterId(filterId)
                 catalogViewModel.favorites.load()
@@ -147,7 +147,7 @@ class TemplateCatalogActivity : TemplateBaseActivity<CatalogBinding>() {
                     pendingScrollPosition = it
                     restorePendingScrollPosition()
                 }
-                binding.catalogFilters.adapter = filterAdapter
+                binding.filtersList.adapter = filterAdapter
                 binding.pager.adapter = adapterForCatalog
                 binding.pager.setCurrentItem(selectedIndex, false)
                 // Called directly so filterId, the filter highlight and the chip scroll match
@@ -164,10 +164,10 @@ class TemplateCatalogActivity : TemplateBaseActivity<CatalogBinding>() {
                 throw error
             } catch (error: Exception) {
                 binding.messageText.setText(R.string.template_catalog_error)
-                binding.catalogRetry.isVisible = true
-                binding.catalogMessagePanel.isVisible = true
+                binding.retryButton.isVisible = true
+                binding.messagePanel.isVisible = true
             } finally {
-                binding.catalogLoading.isVisible = false
+                binding.loadingBar.isVisible = false
             }
         }
     }
@@ -176,7 +176,7 @@ class TemplateCatalogActivity : TemplateBaseActivity<CatalogBinding>() {
         if (!isFilterActive(id)) return
         // The favorites page may still show an item that was just unfavorited. Opening it is
         // ignored.
-        if (id == FAVORITES_FILTER_ID && item.stableId !in catalogViewModel.favorites.favorites.value.orEmpty()) return
+        if (id == FAVORITES_FILTER_ID && item.idValue !in catalogViewModel.favorites.favorites.value.orEmpty()) return
         // Blocks further taps and back presses until onResume resets this flag.
         previewLaunching = true
         // Kept in a ViewModel so the pending navigation survives recreation while the interstitial
@@ -184,7 +184,7 @@ class TemplateCatalogActivity : TemplateBaseActivity<CatalogBinding>() {
         previewViewModel.pendingIntent = Intent(this, TemplatePreviewActivity::class.java)
             .putExtra("template_display_policy", TemplateDisplayPolicyCodec.serialize(displayPolicy))
             .putExtra("template_catalog_snapshot", getCatalogSnapshot())
-            .putExtra("template_id", item.stableId)
+            .putExtra("template_id", item.idValue)
             .putExtra("filter_id", id)
         resumePreviewNavigation()
     }
@@ -225,15 +225,15 @@ class TemplateCatalogActivity : TemplateBaseActivity<CatalogBinding>() {
     }
 
     private fun postFilterScroll(position: Int) {
-        binding.catalogFilters.post { smoothScrollFilter(position) }
+        binding.filtersList.post { smoothScrollFilter(position) }
     }
 
     private fun smoothScrollFilter(position: Int) {
         // Drops a stale posted scroll if the page changed before it ran.
         if (isDestroyed || binding.pager.currentItem != position) return
-        binding.catalogFilters.stopScroll()
+        binding.filtersList.stopScroll()
         val scroller = CenterSmoothScroller(this).also { it.targetPosition = position }
-        binding.catalogFilters.layoutManager?.startSmoothScroll(scroller)
+        binding.filtersList.layoutManager?.startSmoothScroll(scroller)
     }
 
     private fun restorePendingScrollPosition() {
@@ -289,7 +289,7 @@ class TemplateCatalogActivity : TemplateBaseActivity<CatalogBinding>() {
         binding.pager.unregisterOnPageChangeCallback(pageChangeCallback)
         catalogAdapter?.recycleAll()
         binding.pager.adapter = null
-        binding.catalogFilters.adapter = null
+        binding.filtersList.adapter = null
         catalogAdapter = null
         filterAdapter = null
         super.onDestroy()

@@ -94,16 +94,16 @@ class TemplateCatalogRulesTest {
         val favorites = TemplateFavorites(context)
         runBlocking {
             favorites.load()
-            assertEquals(emptySet<String>(), favorites.favorites.value)
+            assertEquals(emptyList<String>(), favorites.favorites.value)
             favorites.toggle("heart_frames", "catalog")
             favorites.toggle("party_pop", "catalog")
             favorites.toggle("heart_frames", "catalog")
         }
-        assertEquals(setOf("party_pop"), favorites.favorites.value)
+        assertEquals(listOf("party_pop"), favorites.favorites.value)
         val reopened = TemplateFavorites(context)
         assertNull(reopened.favorites.value)
         runBlocking { reopened.load() }
-        assertEquals(setOf("party_pop"), reopened.favorites.value)
+        assertEquals(listOf("party_pop"), reopened.favorites.value)
     }
 
     @Test
