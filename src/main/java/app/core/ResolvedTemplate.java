@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
@@ -45,7 +49,7 @@ public final class ResolvedTemplate {
      * discarding str3 or str4. Other bits and the marker are ignored. For example, i = 24 gives
      * both defaults.
      */
-    public ResolvedTemplate(String str, TemplateCatalogData templateCatalogData, String str2, String str3, String str4, int i, ConstructorMarker constructorMarker) {
+    public ResolvedTemplate(String str, TemplateCatalogData templateCatalogData, String str2, String str3, String str4, int i, DefaultConstructorMarker constructorMarker) {
         this(str, templateCatalogData, str2, (i & 8) != 0 ? "success" : str3, (i & 16) != 0 ? "none" : str4);
     }
 

@@ -9,14 +9,14 @@ import androidx.core.widget.NestedScrollView;
 
 import com.media.music.videomaker.slideshow.R;
 
+import kotlin.jvm.JvmOverloads;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.core.q55;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public final class SafeNestedScrollView extends NestedScrollView {
-    @q55
+    @JvmOverloads
     public SafeNestedScrollView(@NotNull Context context) {
         this(context, null, 0, 6, null);
     }
@@ -52,7 +52,7 @@ public final class SafeNestedScrollView extends NestedScrollView {
         super.onSizeChanged(w, h, oldw, oldh);
     }
 
-    @q55
+    @JvmOverloads
     public SafeNestedScrollView(@NotNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0, 4, null);
     }
@@ -65,7 +65,7 @@ public final class SafeNestedScrollView extends NestedScrollView {
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? R.attr.nestedScrollViewStyle : defStyleAttr);
     }
 
-    @q55
+    @JvmOverloads
     public SafeNestedScrollView(@NotNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
