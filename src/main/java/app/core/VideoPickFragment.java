@@ -389,7 +389,6 @@ public class VideoPickFragment extends PermissionFragment<VideoPickBinding> impl
         return getString(R.string.ad_native_id_sel_video);
     }
 
-    @Override
     public boolean shouldShowAd(int position) {
         return false;
     }
