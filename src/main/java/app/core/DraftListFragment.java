@@ -17,7 +17,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dallavan.core.PermissionLauncher;
+import com.dallavan.core.PermissionHelper;
+import com.tbruyelle.rxpermissions3.Permission;
 import com.dallavan.musicvideomaker.activity.PremiumActivity;
 import com.media.music.videomaker.slideshow.R;
 
@@ -28,11 +29,9 @@ import java.util.List;
 import java.util.Map;
 
 import androidx.annotation.NonNull;
-import app.core.et8;
-import app.core.tk7;
-import app.core.ubb;
-import app.core.x9;
-import app.core.xz1;
+import io.reactivex.rxjava3.disposables.Disposable;
+
+import kotlin.Unit;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -47,7 +46,7 @@ public class DraftListFragment extends PermissionFragment<FragmentDraftListBindi
     private Toolbar toolbar;
     private Menu menu;
     private final List<PresentationItem> drafts = new ArrayList<>();
-    private et8 adapter;
+    private SectionedAdapter adapter;
     private ProgressBar progressBar;
     private View emptyView;
     private final List<DraftSectionAdapter> draftGroups = new ArrayList<>();
@@ -57,9 +56,9 @@ public class DraftListFragment extends PermissionFragment<FragmentDraftListBindi
     private boolean isViewAlive;
     private boolean isDeleting;
     private String pendingDraftId;
-    private xz1 loadDisposable;
-    private xz1 deleteDisposable;
-    private xz1 permissionDisposable;
+    private Disposable loadDisposable;
+    private Disposable deleteDisposable;
+    private Disposable permissionDisposable;
     private DraftActionListener actionListener;
 
     /**
@@ -93,7 +92,7 @@ public class DraftListFragment extends PermissionFragment<FragmentDraftListBindi
         }
 
         if (getActivity() != null) {
-            getActivity().getSupportFragmentManager().uZkmXw();
+            getActivity().getSupportFragmentManager().popBackStack();
         }
         PremiumActivity.showPremium(getActivity(), R.id.main_container, null);
     }
@@ -167,14 +166,14 @@ public class DraftListFragment extends PermissionFragment<FragmentDraftListBindi
         }
 
         // Update the adapter data
-        adapter.yESuVw();
+        adapter.clearItems();
         for (DraftSectionAdapter section : draftGroups) {
-            adapter.ubxEUf(section);
+            adapter.addGroup(section);
         }
         adapter.notifyDataSetChanged(); // Notify the adapter of dataset changes
     }
 
-    private ubb deleteSingleDraft(PresentationItem draft, Boolean confirmed) {
+    private Unit deleteSingleDraft(PresentationItem draft, Boolean confirmed) {
         deleteDrafts(Collections.singletonList(draft));
         return null;
     }
@@ -253,11 +252,11 @@ public class DraftListFragment extends PermissionFragment<FragmentDraftListBindi
             };
         }
         permissionDisposable = getRxPermissions()
-                .woHnDE(permissions)
+                .requestEach(permissions)
                 .subscribe(result -> onStoragePermissionResult(draft, result), this::onPermissionError);
     }
 
-    private ubb onPermissionPrompt(PresentationItem item, Boolean hasPermission) {
+    private Unit onPermissionPrompt(PresentationItem item, Boolean hasPermission) {
         if (!isViewAlive || !item.describe().equals(pendingDraftId)) {
             return null;
         }
@@ -269,7 +268,7 @@ public class DraftListFragment extends PermissionFragment<FragmentDraftListBindi
         return null;
     }
 
-    private ubb onAdAfterPermission(PresentationItem item, Boolean hasPermission) {
+    private Unit onAdAfterPermission(PresentationItem item, Boolean hasPermission) {
         if (!isViewAlive || !item.describe().equals(pendingDraftId)) {
             return null;
         }
@@ -281,15 +280,15 @@ public class DraftListFragment extends PermissionFragment<FragmentDraftListBindi
         return null;
     }
 
-    private void onStoragePermissionResult(PresentationItem item, tk7 result) throws Throwable {
+    private void onStoragePermissionResult(PresentationItem item, Permission result) throws Throwable {
         if (!isViewAlive || !item.describe().equals(pendingDraftId)) {
             return;
         }
         // The first flag opens the draft. The second only clears the pending draft. Any other
         // outcome goes to requestStoragePermission.
-        if (result.VTDGYE) {
+        if (result.granted) {
             openDraft(item);
-        } else if (result.vIgvYr) {
+        } else if (result.shouldShowRequestPermissionRationale) {
             pendingDraftId = null;
         } else {
             requestStoragePermission();
@@ -323,7 +322,7 @@ public class DraftListFragment extends PermissionFragment<FragmentDraftListBindi
         // Clears the pending draft before leaving, so returning to the screen does not leave taps
         // blocked.
         pendingDraftId = null;
-        PermissionLauncher.launchForResult(getActivity(), 1232, null);
+        PermissionHelper.openSettings(getActivity(), 1232, null);
     }
 
     private void onNavigationClick(View view) {
@@ -384,7 +383,7 @@ public class DraftListFragment extends PermissionFragment<FragmentDraftListBindi
         }
     }
 
-    private ubb onDeleteConfirmed(Boolean confirmed) {
+    private Unit onDeleteConfirmed(Boolean confirmed) {
         deleteSelectedDrafts();
         return null;
     }
@@ -405,13 +404,13 @@ public class DraftListFragment extends PermissionFragment<FragmentDraftListBindi
         }
         // Disposes any earlier load, so an older result cannot overwrite a newer one.
         if (loadDisposable != null) {
-            loadDisposable.jnsMnB();
+            loadDisposable.dispose();
         }
         // The repository call gets the application context rather than the fragment's.
         Context appContext = requireContext().getApplicationContext();
         progressBar.setVisibility(View.VISIBLE);
         loadDisposable = DraftRepository.list(appContext)
-                .rGiqCC(x9.ubxEUf())
+                .observeOn(MainScheduler.mainThread())
                 .subscribe(this::onDraftsLoaded, this::onLoadError);
     }
 
@@ -448,11 +447,11 @@ public class DraftListFragment extends PermissionFragment<FragmentDraftListBindi
         isDeleting = true;
         // Cancels a running load so a list read before the delete is not shown afterwards.
         if (loadDisposable != null) {
-            loadDisposable.jnsMnB();
+            loadDisposable.dispose();
         }
         progressBar.setVisibility(View.VISIBLE);
         deleteDisposable = DraftRepository.deleteAll(appContext, deletingDrafts)
-                .rGiqCC(x9.ubxEUf())
+                .observeOn(MainScheduler.mainThread())
                 .subscribe(deletedCount -> onDeleteFinished(deletingDrafts, deletedCount), this::onDeleteError);
     }
 
@@ -558,7 +557,7 @@ public class DraftListFragment extends PermissionFragment<FragmentDraftListBindi
         Collections.sort(dateGroups);
 
         // Update adapter data structure
-        adapter.yESuVw();
+        adapter.clearItems();
         for (DateGroup dateGroup : dateGroups) {
             // Create the section and track it
             DraftSectionAdapter sectionAdapter = new DraftSectionAdapter(
@@ -573,7 +572,7 @@ public class DraftListFragment extends PermissionFragment<FragmentDraftListBindi
             allDraftGroups.add(sectionAdapter);
         }
         for (DraftSectionAdapter section : draftGroups) {
-            adapter.ubxEUf(section);
+            adapter.addGroup(section);
         }
         adapter.notifyDataSetChanged();
     }
@@ -591,14 +590,14 @@ public class DraftListFragment extends PermissionFragment<FragmentDraftListBindi
         progressBar = view.findViewById(R.id.progress_bar);
         emptyView = view.findViewById(R.id.layoutNoDraft);
         RecyclerView recyclerView = view.findViewById(R.id.rv_draft);
-        adapter = new et8();
+        adapter = new SectionedAdapter();
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 2);
 
         layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
                 // Rows of view type 0 span both columns
-                int viewType = adapter.LaPKDX(position);
+                int viewType = adapter.getItemViewType(position);
                 // 2 must match the span count given to the GridLayoutManager below.
                 return viewType == 0 ? 2 : 1;
             }
@@ -629,13 +628,13 @@ public class DraftListFragment extends PermissionFragment<FragmentDraftListBindi
         pendingDraftId = null;
         isDeleting = false;
         if (loadDisposable != null) {
-            loadDisposable.jnsMnB();
+            loadDisposable.dispose();
         }
         if (deleteDisposable != null) {
-            deleteDisposable.jnsMnB();
+            deleteDisposable.dispose();
         }
         if (permissionDisposable != null) {
-            permissionDisposable.jnsMnB();
+            permissionDisposable.dispose();
         }
         // Detaches the adapter so the list stops referencing it and its sections once the view is
         // gone.

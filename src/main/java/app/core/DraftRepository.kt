@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import com.dallavan.musicvideomaker.activity.PreviewActivity
 import com.dallavan.musicvideomaker.template.ui.TemplateEditorActivity
+import io.reactivex.rxjava3.core.Single
 import java.io.File
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
@@ -19,23 +20,24 @@ import kotlinx.coroutines.ensureActive
 object DraftRepository {
 
     @JvmStatic
-    fun list(context: Context): Async<List<PresentationItem>> {
+    fun list(context: Context): Single<List<PresentationItem>> {
         // Only the application context is captured, so the task does not keep the caller's
         // Activity alive.
         val appCtx = context.applicationContext
-        return AsyncSingle.runTask {
+        return AsyncSingle.createSingle {
             // A database failure yields no legacy items instead of failing the whole list;
             // template store errors still propagate.
             val legacy = runCatching { MusicVideoDatabase.getInstance(appCtx).drafts }
                 .getOrElse { emptyList() }
                 .map { draft ->
                     PresentationItem(
-                        kind = PresentationItem.Kind.LEGACY_SLIDESHOW,
-                        localId = draft.id.toString(),
-                        timestamp = draft.createdAt,
-                        coverPath = draft.coverPath,
-                        previewPath = null,
-                        locked = true,
+                        PresentationItem.Kind.LEGACY_SLIDESHOW,
+                        draft.id.toString(),
+                        draft.createAt,
+                        null,
+                        null,
+                        true,
+                        draft.imagePreview,
                     )
                 }
 
@@ -50,18 +52,18 @@ object DraftRepository {
                 // Used only for the output name; sorting uses record.createdAtEpochMs.
                 val createdAt = project?.createdAtEpochMs ?: record.createdAtEpochMs
                 PresentationItem(
-                        kind = PresentationItem.Kind.TEMPLATE,
-                        localId = record.name,
-                        timestamp = record.createdAtEpochMs,
-                        coverPath = project?.documentRef?.replacements
-                            ?.firstOrNull()?.file?.path?.takeIf { File(it).isFile },
-                        previewPath = metadata
-                            ?.thumbnailUrlValue
-                            ?.takeIf { it.startsWith("https://") },
-                        thumbnailPath = metadata
+                        PresentationItem.Kind.TEMPLATE,
+                        record.name,
+                        record.createdAtEpochMs,
+                        metadata
                             ?.resolveOutputName(createdAt)
                             ?: MediaHelper.formatVideoName(createdAt),
-                        locked = record.status == RecordStatus.READY && metadata != null,
+                        metadata
+                            ?.thumbnailUrlValue
+                            ?.takeIf { it.startsWith("https://") },
+                        record.status == RecordStatus.READY && metadata != null,
+                        project?.documentRef?.replacements
+                            ?.firstOrNull()?.file?.path?.takeIf { File(it).isFile },
                     )
             }
 
@@ -75,23 +77,23 @@ object DraftRepository {
     @JvmStatic
     fun openDraftIntent(context: Context, item: PresentationItem): Intent = when (item.kind) {
         PresentationItem.Kind.LEGACY_SLIDESHOW -> Intent(context, PreviewActivity::class.java)
-            .putExtra("key_draft_id", item.localId.toInt())
+            .putExtra("key_draft_id", item.title.toInt())
             .putExtra("key_preview_from_draft", true)
 
         PresentationItem.Kind.TEMPLATE -> Intent(context, TemplateEditorActivity::class.java)
-            .putExtra("template_draft_id", item.localId)
+            .putExtra("template_draft_id", item.title)
     }
 
     @JvmStatic
     fun deleteAll(
         context: Context,
         items: List<PresentationItem>,
-    ): Async<Int> {
+    ): Single<Int> {
         val appCtx = context.applicationContext
         // A copy is taken so changes to the caller's list after this call don't affect the loop.
         val snapshot = items.toList()
 
-        return AsyncSingle.runTask {
+        return AsyncSingle.createSingle {
             var deleted = 0
             snapshot.forEach { item ->
                 // 每删一条前检查一次取消。
@@ -117,11 +119,11 @@ object DraftRepository {
     private suspend fun deleteInternal(context: Context, item: PresentationItem): Boolean =
         when (item.kind) {
             PresentationItem.Kind.LEGACY_SLIDESHOW ->
-                MusicVideoDatabase.getInstance(context).deleteDraft(context, item.localId.toInt()) > 0
+                MusicVideoDatabase.getInstance(context).deleteDraft(context, item.title.toInt()) > 0
 
             PresentationItem.Kind.TEMPLATE -> {
                 try {
-                    CatalogRepository.instance(context).storage().projectStore().delete(item.localId).also { deleted ->
+                    CatalogRepository.instance(context).storage().projectStore().delete(item.title).also { deleted ->
                         EventTracker.track(
                             "template_draft_delete_result",
                             EventLabels.of("outcome", if (deleted) "deleted" else "not_deleted")

@@ -108,11 +108,11 @@ final class DraftSectionAdapter extends AdapterItem {
   }
   // Set on every bind because a recycled holder still shows the previous row's icon.
   viewHolder.checkBox.setImageResource(item.selected ? R.drawable.ic_check_box_black_24dp : R.drawable.ic_check_box_outline_blank_black_24dp);
-  Glide.with(viewHolder.thumbnailView).load(item.thumbnailPath).apply(thumbOptions).UdaulH(R.drawable.vector_no_file)
-    .wEwfgw(Glide.with(viewHolder.thumbnailView)
+  Glide.with(viewHolder.thumbnailView).load(item.thumbnailPath).apply(thumbOptions).placeholder(R.drawable.vector_no_file)
+    .error(Glide.with(viewHolder.thumbnailView)
       .load(item.previewPath)
       .apply(thumbOptions)
-      .IOgBBd(R.drawable.vector_no_file)).into(viewHolder.thumbnailView);
+      .error(R.drawable.vector_no_file)).into(viewHolder.thumbnailView);
 
   // Templates with their own label show it; everything else shows the formatted timestamp
   TextView timeView = viewHolder.timeText;
