@@ -41,6 +41,8 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.jetbrains.annotations.Nullable;
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import kotlin.Unit;
 
 /**
@@ -329,7 +331,7 @@ public class VideoStudioFragment
         this.setupToolbar(root);
 
         // Set before loading because the sort in onVideosLoaded reads these static fields.
-        VideoItem.sortKey = PreferenceHelper.getSortKey(this.requireContext());
+        VideoItem.sortBy = PreferenceHelper.getSortKey(this.requireContext());
         VideoItem.sortOrder = PreferenceHelper.getSortOrder(this.requireContext());
 
         this.progressBar = (ProgressBar) root.findViewById(R.id.progress_bar);
@@ -371,7 +373,7 @@ public class VideoStudioFragment
         this.setupOptionsDialog();
 
         this.loadVideos();
-        Analytics.logScreen("on_screen_studio");
+        Analytics.logEvent("on_screen_studio");
     }
 
     @Override
@@ -385,9 +387,9 @@ public class VideoStudioFragment
 
         // The database is read on the io scheduler and the results are handled on the main thread.
         // The subscription is disposed in onDestroyView.
-        this.loadDisposable = Observable.fromCallable(() -> this.loadVideoList())
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
+        this.loadDisposable = AsyncTaskChain.fromCallable(() -> this.loadVideoList())
+            .subscribeOn(IoScheduler.io())
+            .observeOn(MainScheduler.mainThread())
             .subscribe(videoList -> {
                 this.onVideosLoaded((List<VideoItem>) videoList);
             });
@@ -423,16 +425,16 @@ public class VideoStudioFragment
 
         for (int i = 0; i < this.videos.size(); ++i) {
             // Day index since the epoch in UTC: 86400000 ms per day, so 172800000 becomes day 2.
-            long currentDay = this.videos.get(i).date / 86400000L;
+            long currentDay = this.videos.get(i).createAt / 86400000L;
             long previousDifference =
-                    i != 0 ? this.videos.get(i - 1).date / 86400000L : 0L;
+                    i != 0 ? this.videos.get(i - 1).createAt / 86400000L : 0L;
 
             // A new group starts only when the previous video's day index is higher by at least 1,
             // as in a list in descending date order. With days 20, 20, 19 the third video opens a
             // second group. With rising days no new group starts.
             long key = previousDifference - currentDay;
             if (i == 0 || key >= 1L) {
-                previousDay = this.videos.get(i).date;
+                previousDay = this.videos.get(i).createAt;
             }
 
             // Get-or-create. The list is put back each time so a new one is stored.
