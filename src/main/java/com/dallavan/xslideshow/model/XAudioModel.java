@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.core.nf7;
 import kotlinx.parcelize.Parcelize;
 import kotlin.jvm.internal.Intrinsics;
 
