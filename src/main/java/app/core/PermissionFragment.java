@@ -8,6 +8,10 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.media.music.videomaker.slideshow.R;
 
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.viewbinding.ViewBinding;
 import androidx.annotation.RequiresApi;
 import androidx.viewbinding.ViewBinding;
 

@@ -43,8 +43,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Unit;
 
-import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import androidx.annotation.NonNull;
+import kotlin.Unit;
 
 /**
  * Lists device videos, filters them by search text, and hands the chosen one to trimming when
@@ -74,9 +75,9 @@ public class VideoPickFragment extends PermissionFragment<VideoPickBinding> impl
         );
     }
 
-    @NotNull
+    @NonNull
     @Override
-    public VideoPickBinding inflateBinding(@NotNull LayoutInflater inflater, @Nullable ViewGroup container) {
+    public VideoPickBinding inflateBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
         return VideoPickBinding.inflate(inflater, container, false);
     }
 
@@ -288,7 +289,7 @@ public class VideoPickFragment extends PermissionFragment<VideoPickBinding> impl
     }
 
     private Unit requestPickerPermission() {
-        com.dallavan.core.PermissionSettings.openAppSettings(requireContext(), pickerLauncher);
+        com.dallavan.core.PickerHelper.launchFilePicker(requireContext(), pickerLauncher);
         return null;
     }
 
@@ -384,18 +385,17 @@ public class VideoPickFragment extends PermissionFragment<VideoPickBinding> impl
     }
 
     @Override
-    @NotNull
+    @NonNull
     public String getAdUnitId() {
         return getString(R.string.ad_native_id_sel_video);
     }
 
-    @Override
     public boolean shouldShowAd(int position) {
         return false;
     }
 
     @Override
-    public void onNativeAdLoaded(@NotNull NativeAd nativeAd) {
+    public void onNativeAdLoaded(@NonNull NativeAd nativeAd) {
         // Only records that an ad arrived. Visibility is decided when search focus changes.
         adLoaded.set(true);
     }

@@ -9,7 +9,7 @@ import android.os.Looper;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.core.jo1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.JvmStatic;
 
 import org.jetbrains.annotations.NotNull;
@@ -43,6 +43,21 @@ public abstract class BaseExportService extends Service {
     @NotNull
     public static final AtomicBoolean getExportRunning() {
         return Companion.getExportRunning();
+    }
+
+    @NotNull
+    public static final String getExportAction() {
+        return Companion.getExportAction();
+    }
+
+    @NotNull
+    public static final String getStopAction() {
+        return Companion.getStopAction();
+    }
+
+    @NotNull
+    public static final String getNoneAction() {
+        return Companion.getNoneAction();
     }
 
     public static final float getDefaultBlurRadius() {
@@ -119,7 +134,7 @@ public abstract class BaseExportService extends Service {
     protected abstract void onStop();
 
     public static final class Companion {
-        public Companion(jo1 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
