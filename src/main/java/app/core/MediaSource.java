@@ -19,4 +19,9 @@ public class MediaSource {
         this.duration = duration;
         this.weight = duration;
     }
+
+    /** A clip played from its start. */
+    public MediaSource(String title, String path, long duration) {
+        this(title, path, 0L, duration);
+    }
 }

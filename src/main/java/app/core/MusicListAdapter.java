@@ -112,11 +112,11 @@ public class MusicListAdapter extends RecyclerView.Adapter<MusicListAdapter.Musi
                 // Đang tải về
                 holder.downloadIcon.setVisibility(View.GONE);
                 holder.downloadProgress.setVisibility(View.VISIBLE);
-                holder.downloadProgress.aznUUU();
+                holder.downloadProgress.playAnimation();
             } else {
                 // Chưa bắt đầu tải
                 holder.downloadIcon.setVisibility(View.VISIBLE);
-                holder.downloadProgress.QGMZGC();
+                holder.downloadProgress.cancelAnimation();
                 holder.downloadProgress.setVisibility(View.GONE);
             }
 
@@ -129,7 +129,7 @@ public class MusicListAdapter extends RecyclerView.Adapter<MusicListAdapter.Musi
             // ---- Đã có sẵn: Hiển thị duration ----
             holder.durationView.setText(DurationFormatter.formatDuration(item.duration));
             holder.durationView.setVisibility(View.VISIBLE);
-            holder.downloadProgress.QGMZGC();
+            holder.downloadProgress.cancelAnimation();
             holder.downloadButton.setVisibility(View.GONE);
 
             // ✅ Chỉ chạm vào item chứ không kích hoạt nút download

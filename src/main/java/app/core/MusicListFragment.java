@@ -58,14 +58,14 @@ public class MusicListFragment extends Fragment  implements MusicListAdapter.OnI
             // A missing extra gives -1, which is never a key put by startDownload.
             long id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
 
-            Logger4.log("xxx download id: " + id  );
+            Logger3.log("xxx download id: " + id  );
 
             if (downloadingItems.get(id) != null) {
                 MusicItem musicItem = downloadingItems.get(id);
                 // Rebuilds the same path startDownload used as the destination, so fileName must
                 // not change while the download runs.
-                musicItem.path = MediaUtils2.getMusicDirectory(getContext()) + File.separator + musicItem.fileName;
-                musicItem.duration = MediaUtils2.getVideoDuration(musicItem.path);
+                musicItem.path = DurationFormatter.getMusicDirectory(getContext()) + File.separator + musicItem.fileName;
+                musicItem.duration = DurationFormatter.getVideoDuration(musicItem.path);
                 musicItem.busy = false;
                 musicItem.downloading = false;
                 // The row is found by item id rather than by a saved position, and only the first
@@ -84,7 +84,7 @@ public class MusicListFragment extends Fragment  implements MusicListAdapter.OnI
 
 
 
-    private Disposable disposable;
+    private io.reactivex.rxjava3.disposables.Disposable disposable;
 
     /**
      * Order matters: in TYPE_LOCAL each name's index becomes its item id, so reordering or
@@ -117,7 +117,7 @@ public class MusicListFragment extends Fragment  implements MusicListAdapter.OnI
         // duration.
         if (musicType == TYPE_LOCAL) {
             // Built-in tracks: use the local file when it has already been downloaded
-            String dir = MediaUtils2.getMusicDirectory(getContext());
+            String dir = DurationFormatter.getMusicDirectory(getContext());
             list = new ArrayList();
 
             for (int i = 0; i < fileNames.length; i++) {
@@ -125,7 +125,7 @@ public class MusicListFragment extends Fragment  implements MusicListAdapter.OnI
                 File file = new File(dir, fileName);
                 if (file.exists()) {
                     String path = dir + File.separator + fileName;
-                    long duration = MediaUtils2.getVideoDuration(path);
+                    long duration = DurationFormatter.getVideoDuration(path);
                     list.add(new MusicItem(i, fileName, path, duration));
 
                 } else {
@@ -135,10 +135,10 @@ public class MusicListFragment extends Fragment  implements MusicListAdapter.OnI
             }
 
         } else if (musicType == TYPE_DOWNLOADED) {
-            list = MusicRepository.getDownloadedMusics(requireContext());
+            list = RecentMusicStore.loadRecent(requireContext());
 
         } else {
-            list = MediaUtils2.getAudioList(requireContext());
+            list = DurationFormatter.getAudioList(requireContext());
         }
 
         return list;
@@ -172,8 +172,8 @@ public class MusicListFragment extends Fragment  implements MusicListAdapter.OnI
             // An empty downloaded list asks the parent MusicCutterFragment to switch to page 1.
             if (musicType == TYPE_DOWNLOADED) {
                 Fragment fragment = getParentFragment();
-                if (fragment instanceof MusicCutterFragment) {
-                    ((MusicCutterFragment) fragment).setCurrentPage(1);
+                if (fragment instanceof SelectMusicFragment) {
+                    ((SelectMusicFragment) fragment).selectPage(1);
                 }
             }
 
@@ -188,8 +188,8 @@ public class MusicListFragment extends Fragment  implements MusicListAdapter.OnI
      * subscription so no result reaches a destroyed view.
      */
     private void loadData() {
-        disposable = ObservableLoader.fromCallable(() -> loadMusics())
-                .subscribeOn(Schedulers.cached())
+        disposable = AsyncTaskChain.fromCallable(() -> loadMusics())
+                .subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(records -> showMusics(records));
     }
@@ -199,9 +199,9 @@ public class MusicListFragment extends Fragment  implements MusicListAdapter.OnI
         // The target is the fragment in the activity's main_layout container, not
         // getParentFragment(). The position is bounds-checked against musicItems.
         Fragment parent = requireActivity().getSupportFragmentManager().findFragmentById(R.id.main_layout);
-        if (parent instanceof MusicCutterFragment && position >= 0 && position < musicItems.size()) {
+        if (parent instanceof SelectMusicFragment && position >= 0 && position < musicItems.size()) {
             MusicItem musicItem = musicItems.get(position);
-            ((MusicCutterFragment) parent).playItem(musicItem);
+            ((SelectMusicFragment) parent).loadMusic(musicItem);
         }
     }
 
@@ -231,7 +231,7 @@ public class MusicListFragment extends Fragment  implements MusicListAdapter.OnI
 
         // An old file with the same name is removed first, so the completion handler does not read
         // a stale file at the destination path.
-        File musicFile = new File(MediaUtils2.getMusicDirectory(getContext()), musicItem.fileName);
+        File musicFile = new File(DurationFormatter.getMusicDirectory(getContext()), musicItem.fileName);
         if (musicFile.exists()) {
             musicFile.delete();
         }
@@ -250,7 +250,7 @@ public class MusicListFragment extends Fragment  implements MusicListAdapter.OnI
         DownloadManager downloadManager = (DownloadManager) requireContext().getSystemService(Context.DOWNLOAD_SERVICE);
         long id = downloadManager.enqueue(request);
 
-        Logger4.log("xxx download id:  1111  " + id  );
+        Logger3.log("xxx download id:  1111  " + id  );
 
         downloadingItems.put(id, musicItem);
     }
@@ -264,7 +264,7 @@ public class MusicListFragment extends Fragment  implements MusicListAdapter.OnI
 
             @Override
             protected Boolean doInBackground(Void... params) {
-                return MediaUtils2.pingInternet();
+                return DurationFormatter.pingInternet();
             }
 
             @Override
@@ -320,8 +320,8 @@ public class MusicListFragment extends Fragment  implements MusicListAdapter.OnI
            public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                super.onScrollStateChanged(recyclerView, newState);
                Fragment fragment = requireActivity().getSupportFragmentManager().findFragmentById(R.id.main_layout);
-               if (fragment instanceof MusicCutterFragment) {
-                   ((MusicCutterFragment) fragment).onListScrolled();
+               if (fragment instanceof SelectMusicFragment) {
+                   ((SelectMusicFragment) fragment).clearSearchFocus();
                 }
            }
        });

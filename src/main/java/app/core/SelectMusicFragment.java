@@ -35,6 +35,8 @@ import com.media.music.videomaker.slideshow.R;
 import java.io.File;
 import java.io.IOException;
 
+import kotlin.Pair;
+
 import org.jetbrains.annotations.Nullable;
 
 /**
@@ -145,15 +147,15 @@ public class SelectMusicFragment extends BaseNativeAdFragment<FragmentSelectMusi
         searchView = (SearchView) MenuUtils.findSearchView(searchMenuItem);
         ImageView searchButton = searchView.findViewById(R.id.search_button);
         searchButton.setImageResource(R.drawable.ic_search);
-        searchView.setOnQueryTextListener(new SearchView.UBKNBWCO() {
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean VTDGYE(String query) {
+            public boolean onQueryTextSubmit(String query) {
                 SelectMusicFragment.this.applySearchQuery(query);
                 return true;
             }
 
             @Override
-            public boolean lsMnbA(String newText) {
+            public boolean onQueryTextChange(String newText) {
                 SelectMusicFragment.this.applySearchQuery(newText);
                 return true;
             }
@@ -163,27 +165,27 @@ public class SelectMusicFragment extends BaseNativeAdFragment<FragmentSelectMusi
         viewPager = view.findViewById(R.id.view_pager);
         MusicPagerAdapter adapter = new MusicPagerAdapter(getChildFragmentManager());
         viewPager.setAdapter(adapter);
-        viewPager.vIgvYr(new ViewPager.NYEXANDK() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void lUMIzf(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void ErnUMX(int state) {
+            public void onPageScrollStateChanged(int state) {
             }
 
             @Override
-            public void xQyyar(int position) {
+            public void onPageSelected(int position) {
                 // When blJLBN() is false, the open search is closed and the filter on the page
                 // being left is cleared. selectedTab still holds the old index here and is updated
                 // only after.
-                if (!searchView.blJLBN()) {
+                if (!searchView.isIconified()) {
                     searchView.clearFocus();
-                    searchView.lMBPdK();
+                    searchView.onActionViewCollapsed();
                     MusicListFragment f = getPageFragment(selectedTab);
                     if (f != null) {
-                        f.applyFilter("");
+                        f.search("");
                     }
                 }
                 selectedTab = position;
@@ -196,7 +198,7 @@ public class SelectMusicFragment extends BaseNativeAdFragment<FragmentSelectMusi
         // In result-only mode the controller takes over and the player below is never created.
         // mediaPlayer stays null, and the player calls used in this mode go to templateController.
         if (isResultOnly()) {
-            viewPager.zRcAJi(MusicPagerAdapter.TAB_MY_MUSIC, false);
+            viewPager.setCurrentItem(MusicPagerAdapter.TAB_MY_MUSIC, false);
             templateController = new TemplateMusicSelection(this, view, this::maybeShowAd);
             templateController.restoreState(savedState);
             return;
@@ -212,7 +214,7 @@ public class SelectMusicFragment extends BaseNativeAdFragment<FragmentSelectMusi
         rangeSeekBar.setNotifyWhileDragging(true);
         rangeSeekBar.setOnRangeSeekBarChangeListener(new RangeSeekBar.OnRangeSeekBarChangeListener<Integer>() {
             @Override
-            public void onRangeSeekBarValuesChanged(RangeSeekBar<Integer> bar, Integer minValue, Integer maxValue) {
+            public void onValuesChanged(RangeSeekBar<Integer> bar, Integer minValue, Integer maxValue) {
 
                 // Dragging pauses playback. startPos and endPos follow the bar in milliseconds.
                 if (mediaPlayer.isPlaying()) {
@@ -227,7 +229,7 @@ public class SelectMusicFragment extends BaseNativeAdFragment<FragmentSelectMusi
             }
 
             @Override
-            public void onRangeSeekBarValuesFinal(RangeSeekBar<Integer> bar, Integer minValue, Integer maxValue) {
+            public void onStopTracking(RangeSeekBar<Integer> bar, Integer minValue, Integer maxValue) {
 
                 // Seeks to the new start once dragging ends. A zero-length range is only warned
                 // about, not rejected.
@@ -268,7 +270,7 @@ public class SelectMusicFragment extends BaseNativeAdFragment<FragmentSelectMusi
     private void applySearchQuery(String query) {
         MusicListFragment f = getPageFragment(viewPager.getCurrentItem());
         if (f != null) {
-            f.applyFilter(query);
+            f.search(query);
         }
     }
 
@@ -523,7 +525,7 @@ public class SelectMusicFragment extends BaseNativeAdFragment<FragmentSelectMusi
             // Progress is measured against the whole source length, not trimDuration. For example,
             // a 200000 ms source and a log time of 50 s give 50 / 200 = 0.25, so 25. Values
             // outside (0, 100] are dropped.
-            int currentTime = (int) FFmpegUtils.getProgressTime(log.getText(), selectedMusic.duration / 1000L);
+            int currentTime = (int) FfmpegUtils.parseProgressSeconds(log.getText(), selectedMusic.duration / 1000L);
             float duration = Float.parseFloat(String.valueOf(selectedMusic.duration)) / 1000;
             float progress = currentTime / duration;
 
@@ -569,7 +571,7 @@ public class SelectMusicFragment extends BaseNativeAdFragment<FragmentSelectMusi
             if (!paused) {
                 searchView.clearFocus();
                 if (getActivity() != null) {
-                    getActivity().yxsVKo().uZkmXw();
+                    getActivity().getSupportFragmentManager().popBackStack();
                 }
             }
         } else {
@@ -907,12 +909,12 @@ public class SelectMusicFragment extends BaseNativeAdFragment<FragmentSelectMusi
             switch (position) {
                 case TAB_RECENT:
                     return isResultOnly()
-                            ? MusicListFragment.createTemplateTab(2)
-                            : MusicListFragment.createTab(2);
+                            ? MusicListFragment.newInstance(2)
+                            : MusicListFragment.newInstance(2);
                 case TAB_MY_MUSIC:
                     return isResultOnly()
-                            ? MusicListFragment.createTemplateTab(0)
-                            : MusicListFragment.createTab(0);
+                            ? MusicListFragment.newInstance(0)
+                            : MusicListFragment.newInstance(0);
                 default:
                     return null;
             }
