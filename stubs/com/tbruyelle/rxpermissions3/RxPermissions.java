@@ -72,6 +72,19 @@ public class RxPermissions {
         });
     }
 
+    /** Emits one Permission for all the names: granted when all are, rationale when any has one. */
+    public Observable<Permission> requestEachCombined(final String... permissions) {
+        return requestEach(permissions).toList().map(list -> {
+            boolean granted = true;
+            boolean rationale = false;
+            for (Permission p : list) {
+                granted &= p.granted;
+                rationale |= p.shouldShowRequestPermissionRationale;
+            }
+            return new Permission(String.join(", ", permissions), granted, rationale);
+        }).toObservable();
+    }
+
     public boolean isGranted(String permission) {
         return requestFragment().requireContext().checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
     }

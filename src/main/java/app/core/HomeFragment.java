@@ -13,7 +13,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
+import com.tbruyelle.rxpermissions3.Permission;
+import com.tbruyelle.rxpermissions3.RxPermissions;
 
 import com.dallavan.festivalsale.ui.entry.FestivalSaleEntryController;
 import com.dallavan.musicvideomaker.MyApplication;
@@ -26,6 +29,7 @@ import com.media.music.videomaker.slideshow.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -62,7 +66,7 @@ public class HomeFragment extends PermissionFragment<HomeBinding> implements Vie
     private Dialog dialog;
     private FestivalSaleEntryController entryController;
     private boolean festivalOpened;
-    private PermissionRequester permissionRequester;
+    private RxPermissions permissionRequester;
 
     public HomeFragment() {
         draftsLoaded = false;
@@ -83,7 +87,7 @@ public class HomeFragment extends PermissionFragment<HomeBinding> implements Vie
 
     /**
      * The Boolean callbacks send the user to app settings (request code 1232) on any denial. The
-     * PermissionResult callbacks below do so only when no rationale can be shown.
+     * Permission callbacks below do so only when no rationale can be shown.
      */
     private Unit onCreateVideoResult(Boolean granted) {
         if (granted) {
@@ -175,12 +179,12 @@ public class HomeFragment extends PermissionFragment<HomeBinding> implements Vie
      * A denial goes to settings only when the system will no longer show the dialog. After a plain
      * denial the user can simply tap again.
      */
-    private void onCreateVideoPermission(PermissionResult result) throws Throwable {
+    private void onCreateVideoPermission(Permission result) throws Throwable {
         if (result.granted) {
             if (!draftsLoaded) loadDrafts();
             openCreateVideo();
         } else {
-            if (!result.shouldShowRationale) {
+            if (!result.shouldShowRequestPermissionRationale) {
                 com.dallavan.core.PermissionHelper.openSettings(getActivity(), 1232, null);
             }
         }
@@ -193,11 +197,11 @@ public class HomeFragment extends PermissionFragment<HomeBinding> implements Vie
         MediaHelper.showInterstitialAd(getActivity());
     }
 
-    private void onCompressPermission(PermissionResult result) throws Throwable {
+    private void onCompressPermission(Permission result) throws Throwable {
         if (result.granted) {
             openMergeDrafts();
         } else {
-            if (!result.shouldShowRationale) {
+            if (!result.shouldShowRequestPermissionRationale) {
                 com.dallavan.core.PermissionHelper.openSettings(getActivity(), 1232, null);
             }
         }
@@ -208,11 +212,11 @@ public class HomeFragment extends PermissionFragment<HomeBinding> implements Vie
         checkAudioPermission(false, this::onNewSlideshowApi34Result);
     }
 
-    private void onMergePermission(PermissionResult result) throws Throwable {
+    private void onMergePermission(Permission result) throws Throwable {
         if (result.granted) {
             openMergeVideo();
         } else {
-            if (!result.shouldShowRationale) {
+            if (!result.shouldShowRequestPermissionRationale) {
                 com.dallavan.core.PermissionHelper.openSettings(getActivity(), 1232, null);
             }
         }
@@ -278,11 +282,11 @@ public class HomeFragment extends PermissionFragment<HomeBinding> implements Vie
         checkVideoPermission(false, this::onFestivalStoragePermission);
     }
 
-    private void onCutVideoPermission(PermissionResult result) throws Throwable {
+    private void onCutVideoPermission(Permission result) throws Throwable {
         if (result.granted) {
             openCutVideo();
         } else {
-            if (!result.shouldShowRationale) {
+            if (!result.shouldShowRequestPermissionRationale) {
                 com.dallavan.core.PermissionHelper.openSettings(getActivity(), 1232, null);
             }
         }
@@ -348,7 +352,7 @@ public class HomeFragment extends PermissionFragment<HomeBinding> implements Vie
             return;
         }
         String[] perms = Build.VERSION.SDK_INT >= 33 ? new String[]{Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_AUDIO} : new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
-        this.permissionRequester.request(perms).subscribe(this::onCreateVideoPermission);
+        this.permissionRequester.requestEachCombined(perms).subscribe(this::onCreateVideoPermission);
     }
 
     private void requestMergeVideo() {
@@ -356,7 +360,7 @@ public class HomeFragment extends PermissionFragment<HomeBinding> implements Vie
             requestMergeApi34();
             return;
         }
-        this.permissionRequester.request(videoPermissions()).subscribe(this::onMergePermission);
+        this.permissionRequester.requestEachCombined(videoPermissions()).subscribe(this::onMergePermission);
     }
 
     private void requestNewSlideshow() {
@@ -365,10 +369,10 @@ public class HomeFragment extends PermissionFragment<HomeBinding> implements Vie
             return;
         }
         String[] perms = Build.VERSION.SDK_INT >= 33 ? new String[]{Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_AUDIO} : new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
-        this.permissionRequester.request(perms).subscribe(this::onSlideshowPermission);
+        this.permissionRequester.requestEachCombined(perms).subscribe(this::onSlideshowPermission);
     }
 
-    private void onSlideshowPermission(PermissionResult result) throws Throwable {
+    private void onSlideshowPermission(Permission result) throws Throwable {
         if (result.granted) {
             if (!draftsLoaded) loadDrafts();
             Intent intent = new Intent(getActivity(), XSlideshowActivity.class);
@@ -376,7 +380,7 @@ public class HomeFragment extends PermissionFragment<HomeBinding> implements Vie
             startActivity(intent);
             afterActivityStarted();
         } else {
-            if (!result.shouldShowRationale) {
+            if (!result.shouldShowRequestPermissionRationale) {
                 com.dallavan.core.PermissionHelper.openSettings(getActivity(), 1232, null);
             }
         }
@@ -387,7 +391,7 @@ public class HomeFragment extends PermissionFragment<HomeBinding> implements Vie
             requestCompressApi34();
             return;
         }
-        this.permissionRequester.request(videoPermissions()).subscribe(this::onCompressPermission);
+        this.permissionRequester.requestEachCombined(videoPermissions()).subscribe(this::onCompressPermission);
     }
 
     private void requestCutVideo() {
@@ -395,7 +399,7 @@ public class HomeFragment extends PermissionFragment<HomeBinding> implements Vie
             requestCutApi34();
             return;
         }
-        this.permissionRequester.request(videoPermissions()).subscribe(this::onCutVideoPermission);
+        this.permissionRequester.requestEachCombined(videoPermissions()).subscribe(this::onCutVideoPermission);
     }
 
     @Override
@@ -405,9 +409,9 @@ public class HomeFragment extends PermissionFragment<HomeBinding> implements Vie
     }
 
     @Override
-    public void onCreate(@NullableArg Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.permissionRequester = new PermissionRequester(this);
+        this.permissionRequester = new RxPermissions(this);
     }
 
     @Override
