@@ -28,6 +28,9 @@ import java.util.Set;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.JvmStatic;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Holds no per-instance state; all persistence goes through the preferences file named by
@@ -95,7 +98,7 @@ public final class UserAcquisitionManager {
      * Parameter names are lowercased and values are kept as given, so "UTM_MEDIUM=CPC&gclid=x"
      * gives {utm_medium=CPC, gclid=x}. When two names differ only in case, the later one
      * overwrites the earlier one. If parsing throws, the error is logged and the map from
-     * mr5.ltYqbu() is returned instead.
+     * an empty map is returned instead.
      */
     private final Map<String, String> parseReferrerParams(String referrer) {
         Map<String, String> params;
@@ -114,7 +117,7 @@ public final class UserAcquisitionManager {
         }
         catch (Exception e) {
             Log.e(logTag, "Failed parsing referrer=" + referrer, e);
-            params = mr5.ltYqbu();
+            params = MapsKt.emptyMap();
         }
         return params;
     }
@@ -289,7 +292,7 @@ public final class UserAcquisitionManager {
      */
     private final AcquisitionType classifyReferrer(String referrer) {
         // A null referrer gives NON_PAID without any parsing.
-        if (referrer == null || jt9.KavPvJ(referrer)) {
+        if (referrer == null || StringsKt.isBlank(referrer)) {
             return AcquisitionType.NON_PAID;
         }
         Map<String, String> params = this.parseReferrerParams(referrer);
@@ -297,18 +300,18 @@ public final class UserAcquisitionManager {
         String medium = null;
         if (mediumValue != null) {
             String lowerMedium = mediumValue.toLowerCase(Locale.ROOT);
-            // The medium is lowercased and passed through jt9.SJwwom before the set lookup;
+            // The medium is lowercased and trimmed before the set lookup;
             // utm_source gets the same treatment below.
-            medium = jt9.SJwwom(lowerMedium).toString();
+            medium = StringsKt.trim((CharSequence) lowerMedium).toString();
         }
         String sourceValue = params.get("utm_source");
         String source = null;
         if (sourceValue != null) {
             String lowerSource = sourceValue.toLowerCase(Locale.ROOT);
-            source = jt9.SJwwom(lowerSource).toString();
+            source = StringsKt.trim((CharSequence) lowerSource).toString();
         }
-        Set paidMediums = l29.WowSiw(new String[]{"paid", "paid_social", "paid-social", "cpc", "ppc", "cpm", "cpv", "cpi", "display", "affiliate", "retargeting", "remarketing"});
-        if (medium != null && !jt9.KavPvJ(medium) && paidMediums.contains(medium)) {
+        Set paidMediums = SetsKt.setOf(new String[]{"paid", "paid_social", "paid-social", "cpc", "ppc", "cpm", "cpv", "cpi", "display", "affiliate", "retargeting", "remarketing"});
+        if (medium != null && !StringsKt.isBlank(medium) && paidMediums.contains(medium)) {
             return AcquisitionType.PAID;
         }
         // Ad click identifiers always mean a paid install.
@@ -318,12 +321,12 @@ public final class UserAcquisitionManager {
         if (params.containsKey("gbraid")) return AcquisitionType.PAID;
         if (params.containsKey("wbraid")) return AcquisitionType.PAID;
         if (params.containsKey("dclid")) return AcquisitionType.PAID;
-        Set paidSources = l29.WowSiw(new String[]{"googleads", "google_ads", "google-ads", "facebook", "facebook_ads", "fb", "instagram", "instagram_ads", "meta", "meta_ads", "tiktok", "tiktok_ads", "applovin", "applovin_max", "unity", "unityads", "unity_ads", "ironsource", "iron_source", "mintegral", "vungle", "liftoff", "moloco", "snapchat", "snap", "twitter", "x_ads"});
-        if (source != null && !jt9.KavPvJ(source) && paidSources.contains(source)) {
+        Set paidSources = SetsKt.setOf(new String[]{"googleads", "google_ads", "google-ads", "facebook", "facebook_ads", "fb", "instagram", "instagram_ads", "meta", "meta_ads", "tiktok", "tiktok_ads", "applovin", "applovin_max", "unity", "unityads", "unity_ads", "ironsource", "iron_source", "mintegral", "vungle", "liftoff", "moloco", "snapchat", "snap", "twitter", "x_ads"});
+        if (source != null && !StringsKt.isBlank(source) && paidSources.contains(source)) {
             return AcquisitionType.PAID;
         }
         String acquisition = params.get("acquisition");
-        if (acquisition != null && jt9.JmMiTt(acquisition, "paid", true)) {
+        if (acquisition != null && StringsKt.equals(acquisition, "paid", true)) {
             return AcquisitionType.PAID;
         }
         // Only the exact value "1" counts, because values are not lowercased. "paid=true" or
