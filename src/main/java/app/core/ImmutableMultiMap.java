@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.Comparator;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * @param <K> the key type

@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.Objects;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Instances come only from copyOf or Builder.build, since the constructor is private.

@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.Set;
 
 import javax.annotation.CheckForNull;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * 节点的关联边连接表，允许到同一相邻节点的多条边。相邻节点的计数集合通过软引用缓存，

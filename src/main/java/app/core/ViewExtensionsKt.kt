@@ -1,3 +1,5 @@
+@file:JvmName("ViewExtensionsKt")
+
 package app.core
 
 import android.content.Context
