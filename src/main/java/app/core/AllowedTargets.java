@@ -5,6 +5,7 @@ import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
+import kotlin.annotation.AnnotationTarget;
 
 /**
  * Specifies the allowed targets for an annotation class.
@@ -12,7 +13,7 @@ import java.lang.annotation.Target;
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.ANNOTATION_TYPE)
-@AllowedTargets(allowedTargets = TargetKind.ANNOTATION_CLASS)
+@AllowedTargets(allowedTargets = AnnotationTarget.ANNOTATION_CLASS)
 @DocumentedMarker
 public @interface AllowedTargets {
     /** The allowed targets for the annotated annotation class. */

@@ -10,6 +10,8 @@ import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.AnnotationTarget;
 
 /**
  * CLASS retention keeps the marker in class files but not for reflection at run time; the Kotlin
@@ -17,20 +19,20 @@ import java.lang.annotation.Target;
  */
 @Retention(RetentionPolicy.CLASS)
 @Documented
-@KotlinRetention(RetentionKind.BINARY)
-@KotlinTarget(
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
+@kotlin.annotation.Target(
         allowedTargets = {
-                AnnotationTarget2.CLASS,
-                AnnotationTarget2.ANNOTATION_CLASS,
-                AnnotationTarget2.PROPERTY,
-                AnnotationTarget2.FIELD,
-                AnnotationTarget2.LOCAL_VARIABLE,
-                AnnotationTarget2.VALUE_PARAMETER,
-                AnnotationTarget2.CONSTRUCTOR,
-                AnnotationTarget2.FUNCTION,
-                AnnotationTarget2.PROPERTY_GETTER,
-                AnnotationTarget2.PROPERTY_SETTER,
-                AnnotationTarget2.TYPEALIAS
+                AnnotationTarget.CLASS,
+                AnnotationTarget.ANNOTATION_CLASS,
+                AnnotationTarget.PROPERTY,
+                AnnotationTarget.FIELD,
+                AnnotationTarget.LOCAL_VARIABLE,
+                AnnotationTarget.VALUE_PARAMETER,
+                AnnotationTarget.CONSTRUCTOR,
+                AnnotationTarget.FUNCTION,
+                AnnotationTarget.PROPERTY_GETTER,
+                AnnotationTarget.PROPERTY_SETTER,
+                AnnotationTarget.TYPEALIAS
         }
 )
 @Keep2

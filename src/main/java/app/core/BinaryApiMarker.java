@@ -5,6 +5,7 @@ import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
+import kotlin.annotation.AnnotationTarget;
 
 /**
  * Kept in class files but not readable by reflection at run time. It applies to types and methods.
@@ -14,10 +15,10 @@ import java.lang.annotation.Target;
 @Target({ElementType.TYPE, ElementType.METHOD})
 @RetentionSpec(RetentionScope.BINARY)
 @TargetSpec(allowedTargets = {
-        TargetKind.FUNCTION,
-        TargetKind.PROPERTY_GETTER,
-        TargetKind.PROPERTY_SETTER,
-        TargetKind.CLASS
+        AnnotationTarget.FUNCTION,
+        AnnotationTarget.PROPERTY_GETTER,
+        AnnotationTarget.PROPERTY_SETTER,
+        AnnotationTarget.CLASS
 })
 @DocumentedMarker
 public @interface BinaryApiMarker {

@@ -5,6 +5,8 @@ import java.lang.annotation.Repeatable;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.AnnotationTarget;
 
 /**
  * SOURCE retention drops the annotation at compile time, so reflection never sees it. Repeated
@@ -15,8 +17,8 @@ import java.lang.annotation.Target;
 )
 @Retention(RetentionPolicy.SOURCE)
 @Target({ElementType.TYPE, ElementType.METHOD, ElementType.CONSTRUCTOR})
-@KotlinRetention(AnnotationRetention.SOURCE)
-@KotlinTarget(
+@kotlin.annotation.Retention(AnnotationRetention.SOURCE)
+@kotlin.annotation.Target(
    allowedTargets = {
       AnnotationTarget.CLASS,
       AnnotationTarget.FUNCTION,
@@ -42,8 +44,8 @@ public @interface DeprecatedSince {
 
    @Retention(RetentionPolicy.SOURCE)
    @Target({ElementType.TYPE, ElementType.METHOD, ElementType.CONSTRUCTOR})
-   @KotlinRetention(AnnotationRetention.SOURCE)
-   @KotlinTarget(
+   @kotlin.annotation.Retention(AnnotationRetention.SOURCE)
+   @kotlin.annotation.Target(
       allowedTargets = {
          AnnotationTarget.CLASS,
          AnnotationTarget.FUNCTION,

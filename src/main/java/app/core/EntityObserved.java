@@ -4,6 +4,8 @@ import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.AnnotationTarget;
 
 /**
  * Method-only marker listing observed entity classes; class retention hides it from runtime
@@ -11,8 +13,8 @@ import java.lang.annotation.Target;
  */
 @Target({ElementType.METHOD})
 @Retention(RetentionPolicy.CLASS)
-@KotlinRetention(RetentionPolicy2.BINARY)
-@KotlinTarget(allowedTargets = {AnnotationTarget2.FUNCTION})
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
+@kotlin.annotation.Target(allowedTargets = {AnnotationTarget.FUNCTION})
 public @interface EntityObserved {
     Class<?>[] observedEntities() default {};
 }

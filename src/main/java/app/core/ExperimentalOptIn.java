@@ -4,11 +4,13 @@ import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.AnnotationTarget;
 
-@KotlinRetention(RetentionPolicy2.BINARY)
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
 @KotlinDeprecated(message = "This annotation has been replaced by `@RequiresOptIn`", replaceWith = @KotlinReplaceWith(expression = "RequiresOptIn", imports = {"androidx.annotation.RequiresOptIn"}))
 @Retention(RetentionPolicy.CLASS)
-@KotlinTarget(allowedTargets = {AnnotationTarget2.ANNOTATION_CLASS})
+@kotlin.annotation.Target(allowedTargets = {AnnotationTarget.ANNOTATION_CLASS})
 @Target({ElementType.ANNOTATION_TYPE})
 public @interface ExperimentalOptIn {
   enum Level2 {

@@ -4,14 +4,16 @@ import java.lang.annotation.Documented;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.AnnotationTarget;
 
 /**
  * CLASS retention keeps it in class files but hides it from reflection.
  */
 @Documented
 @MustBeDocumented
-@KotlinRetention(RetentionPolicy2.BINARY)
-@KotlinTarget(allowedTargets = AnnotationTarget2.TYPE)
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
+@kotlin.annotation.Target(allowedTargets = AnnotationTarget.TYPE)
 @Target({})
 @Retention(RetentionPolicy.CLASS)
 public @interface InternalApi {

@@ -5,12 +5,13 @@ import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
+import kotlin.annotation.AnnotationTarget;
 
 /** Meta-annotation that may only be placed on other annotations. */
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.ANNOTATION_TYPE)
 @Marker
-@AllowedTargets(allowedTargets = TargetKind.ANNOTATION_CLASS)
+@AllowedTargets(allowedTargets = AnnotationTarget.ANNOTATION_CLASS)
 @Experimental
 public @interface MarkerAnnotation {}

@@ -4,13 +4,15 @@ import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.AnnotationTarget;
 
 /**
  * Source retention: the marker is dropped at compile time and can't be seen by reflection; fields
  * only.
  */
-@RetainedFor(RetentionPolicy2.SOURCE)
-@AppliesTo(allowedTargets = TargetKind.FIELD)
+@kotlin.annotation.Retention(AnnotationRetention.SOURCE)
+@AppliesTo(allowedTargets = AnnotationTarget.FIELD)
 @Retention(RetentionPolicy.SOURCE)
 @Target({ElementType.FIELD})
 public @interface SourceFieldMarker {

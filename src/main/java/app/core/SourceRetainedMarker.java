@@ -4,6 +4,7 @@ import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
+import kotlin.annotation.AnnotationRetention;
 
 /**
  * Source retention: the marker is discarded at compile time and absent from class files and at
@@ -12,10 +13,10 @@ import java.lang.annotation.Target;
 @SinceVersion(
         version = "2.0"
 )
-@KotlinTarget(
+@kotlin.annotation.Target(
         allowedTargets = KotlinTargetKind.CLASS
 )
-@KotlinRetention(KotlinRetentionPolicy.SOURCE)
+@kotlin.annotation.Retention(AnnotationRetention.SOURCE)
 @Retention(RetentionPolicy.SOURCE)
 @Target(ElementType.TYPE)
 public @interface SourceRetainedMarker {

@@ -5,6 +5,8 @@ import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.AnnotationTarget;
 
 /**
  * With SOURCE retention the compiler discards this marker, so reflection cannot see it at runtime.
@@ -13,8 +15,8 @@ import java.lang.annotation.Target;
 @Documented
 @Retention(RetentionPolicy.SOURCE)
 @Target(ElementType.TYPE)
-@RetentionMeta(RetentionKind.SOURCE)
-@TargetMeta(allowedTargets = TargetKind.CLASS)
+@RetentionMeta(AnnotationRetention.SOURCE)
+@TargetMeta(allowedTargets = AnnotationTarget.CLASS)
 @DocumentedMeta
 @SinceVersion(version = "1.5")
 public @interface TypeMarker2
