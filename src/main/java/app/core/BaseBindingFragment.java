@@ -13,13 +13,11 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 import androidx.viewbinding.ViewBinding;
 
-import com.dallavan.musicvideomaker.MyApplication;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * A dialog fragment whose content is a view binding. Subclasses make the binding and set its
- * listeners; the loading hooks frame the native ad a subclass may show (none is requested for
- * premium users, and then the loading view is hidden at once).
+ * listeners; the loading hooks frame the native ad a subclass may show.
  */
 public abstract class BaseBindingFragment<VB extends ViewBinding> extends DialogFragment {
     protected VB binding;
@@ -69,12 +67,8 @@ public abstract class BaseBindingFragment<VB extends ViewBinding> extends Dialog
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         bindListeners();
-        if (MyApplication.isPremiumState()) {
-            hideLoading();
-        } else {
-            showLoading();
-            // No ad unit is served to this dialog, so the wait ends here.
-            hideLoading();
-        }
+        // No ad unit is served to these dialogs, so the wait for one ends at once.
+        showLoading();
+        hideLoading();
     }
 }

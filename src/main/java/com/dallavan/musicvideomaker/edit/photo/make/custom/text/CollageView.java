@@ -81,15 +81,6 @@ public class CollageView extends View {
         }
     }
 
-    /**
-     * Wants no size of its own: in a wrap_content frame beside the photo it takes the photo's
-     * bounds, so item positions map onto the photo by one scale factor.
-     */
-    @Override
-    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        setMeasuredDimension(resolveSize(0, widthMeasureSpec), resolveSize(0, heightMeasureSpec));
-    }
-
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
