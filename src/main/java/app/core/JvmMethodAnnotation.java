@@ -9,6 +9,12 @@ import kotlin.annotation.MustBeDocumented;
 import kotlin.annotation.Retention;
 import kotlin.annotation.Target;
 
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.AnnotationTarget;
+import kotlin.annotation.MustBeDocumented;
+import kotlin.annotation.Retention;
+import kotlin.annotation.Target;
+
 /**
  * Retained in class files but not visible at runtime. Allowed only on methods and property
  * accessors.
