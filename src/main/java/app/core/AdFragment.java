@@ -44,9 +44,9 @@ public final class AdFragment extends SlideshowFragmentBase<LayoutTabTransitionB
         TransitionEffect effect = state != null ? state.getCurrentEffect() : null;
         long duration = effect != null ? Math.max(0L, Math.min(2000L, effect.getTransDurationMs() / 100L * 100L)) : 1000L;
         b.sliderDuration.setValue(duration);
-        b.duration.setText(DurationFormatter.formatDurationWithMillis(duration));
+        b.duration.setText(seconds(duration));
         b.sliderDuration.addOnChangeListener((slider, value, fromUser) -> {
-            b.duration.setText(DurationFormatter.formatDurationWithMillis((long) value));
+            b.duration.setText(seconds((long) value));
             if (fromUser) {
                 SlideshowHelper helper = getSharedViewModel();
                 if (helper != null) {
@@ -70,6 +70,10 @@ public final class AdFragment extends SlideshowFragmentBase<LayoutTabTransitionB
             refreshHost();
         });
         b.buttonOkay.setOnClickListener(v -> hideKeyboard());
+    }
+
+    private static String seconds(long durationMs) {
+        return String.format(java.util.Locale.US, "%.1fs", durationMs / 1000f);
     }
 
     private void refreshHost() {

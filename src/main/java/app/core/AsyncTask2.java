@@ -41,6 +41,11 @@ public final class AsyncTask2 {
         });
     }
 
+    /** Same as execute. */
+    public <T> void submit(Callable<T> task, Callback<T> callback) {
+        execute(task, callback);
+    }
+
     public void shutdown() {
         executor.shutdownNow();
     }

@@ -90,7 +90,7 @@ public final class EffectAdapter extends BaseRecyclerAdapter<EffectAdapter.ViewH
     }
 
     private void bindDuration(ViewHolder holder, TransitionEffect effect) {
-        holder.binding.duration.setText(DurationFormatter.formatDurationWithMillis(effect.getPhotoDurationMs()));
+        holder.binding.duration.setText(String.format(java.util.Locale.US, "%.1fs", effect.getPhotoDurationMs() / 1000f));
     }
 
     private void bindSelection(ViewHolder holder) {

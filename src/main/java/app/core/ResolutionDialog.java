@@ -180,7 +180,7 @@ public final class ResolutionDialog extends BaseBindingFragment<ResolutionBindin
         getBinding().content.tv720.setAlpha(0.5f);
         getBinding().content.tv1080.setAlpha(0.5f);
         selectedView.setAlpha(1.0f);
-        SharedPreferences pre = PreferenceUtils.getPreferences(getContext());
+        SharedPreferences pre = getContext() != null ? android.preference.PreferenceManager.getDefaultSharedPreferences(getContext()) : null;
         // Uses 3 when the preferences are unavailable or the key is missing.
         int remaintime = pre != null ? pre.getInt(this.prefKey, this.defaultRemainTime) : this.defaultRemainTime;
 

@@ -6,7 +6,11 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.WindowCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.viewbinding.ViewBinding;
+
+import com.media.music.videomaker.slideshow.R;
 
 /**
  * Base of the view-binding activities: inflates the binding, sets it as the content view and
@@ -48,5 +52,21 @@ public abstract class BaseActivityKt<VB extends ViewBinding> extends AppCompatAc
                 handleBackPress();
             }
         });
+    }
+
+    /**
+     * Replaces what the container shows with fragment, without a back stack entry. animType 1
+     * fades, 2 slides, anything else has no animation.
+     */
+    public void replaceFragment(Fragment fragment, int containerId, int animType) {
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        if (animType == 1) {
+            transaction.setCustomAnimations(R.anim.fade_in, R.anim.fade_out, R.anim.fade_in, R.anim.fade_out);
+        } else if (animType == 2) {
+            transaction.setCustomAnimations(R.anim.animation_left_to_right, R.anim.animation_right_to_left,
+                    R.anim.animation_left_to_right, R.anim.animation_right_to_left);
+        }
+        transaction.replace(containerId, fragment, fragment.getClass().getName());
+        transaction.commit();
     }
 }
