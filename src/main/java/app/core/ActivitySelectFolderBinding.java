@@ -12,50 +12,50 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.media.music.videomaker.slideshow.R;
 
-import app.core.cu6;
-import app.core.ukb;
-import app.core.vkb;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ActivitySelectFolderBinding implements ukb {
+public final class ActivitySelectFolderBinding implements ViewBinding {
 
-    @cu6
+    @NonNull
     public final RelativeLayout container;
 
-    @cu6
+    @NonNull
     public final ConstraintLayout content;
 
-    @cu6
+    @NonNull
     public final NativeAdViewBinding nativeAdView;
 
-    @cu6
+    @NonNull
     public final ShimmerFrameLayout nativeContainer;
 
-    @cu6
+    @NonNull
     private final ConstraintLayout rootView;
 
-    @cu6
+    @NonNull
     public final Toolbar toolbar;
 
-    @cu6
+    @NonNull
     public final TextView tvDefault;
 
-    @cu6
+    @NonNull
     public final TextView tvPreviewFolder;
 
-    @cu6
+    @NonNull
     public final TextView tvSelect;
 
-    @cu6
+    @NonNull
     public final TextView tvShow;
 
-    @cu6
+    @NonNull
     public final ConstraintLayout viewBottom;
 
-    private ActivitySelectFolderBinding(@cu6 ConstraintLayout constraintLayout,
-            @cu6 RelativeLayout relativeLayout, @cu6 NativeAdViewBinding nativeAdView,
-            @cu6 ShimmerFrameLayout shimmerFrameLayout, @cu6 ConstraintLayout constraintLayout2,
-            @cu6 Toolbar toolbar, @cu6 TextView textView, @cu6 TextView textView2,
-            @cu6 TextView textView3, @cu6 TextView textView4, @cu6 ConstraintLayout constraintLayout3) {
+    private ActivitySelectFolderBinding(@NonNull ConstraintLayout constraintLayout,
+            @NonNull RelativeLayout relativeLayout, @NonNull NativeAdViewBinding nativeAdView,
+            @NonNull ShimmerFrameLayout shimmerFrameLayout, @NonNull ConstraintLayout constraintLayout2,
+            @NonNull Toolbar toolbar, @NonNull TextView textView, @NonNull TextView textView2,
+            @NonNull TextView textView3, @NonNull TextView textView4, @NonNull ConstraintLayout constraintLayout3) {
         this.rootView = constraintLayout;
         this.container = relativeLayout;
         this.nativeAdView = nativeAdView;
@@ -69,8 +69,8 @@ public final class ActivitySelectFolderBinding implements ukb {
         this.viewBottom = constraintLayout3;
     }
 
-    @cu6
-    public static ActivitySelectFolderBinding inflate(@cu6 LayoutInflater layoutInflater,
+    @NonNull
+    public static ActivitySelectFolderBinding inflate(@NonNull LayoutInflater layoutInflater,
             @Nullable4 ViewGroup viewGroup, boolean z) {
         View inflate = layoutInflater.inflate(R.layout.activity_select_folder, viewGroup, false);
         if (z) {
@@ -79,36 +79,36 @@ public final class ActivitySelectFolderBinding implements ukb {
         return bind(inflate);
     }
 
-    @cu6
-    public static ActivitySelectFolderBinding bind(@cu6 View view) {
+    @NonNull
+    public static ActivitySelectFolderBinding bind(@NonNull View view) {
         int i = R.id.container;
-        RelativeLayout relativeLayout = (RelativeLayout) vkb.lsMnbA(view, R.id.container);
+        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.container);
         if (relativeLayout != null) {
             i = R.id.native_ad_view;
-            View nativeAdViewRoot = vkb.lsMnbA(view, R.id.native_ad_view);
+            View nativeAdViewRoot = ViewBindings.findChildViewById(view, R.id.native_ad_view);
             if (nativeAdViewRoot != null) {
                 NativeAdViewBinding bind = NativeAdViewBinding.bind(nativeAdViewRoot);
                 i = R.id.nativeContainer;
-                ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) vkb.lsMnbA(view, R.id.nativeContainer);
+                ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, R.id.nativeContainer);
                 if (shimmerFrameLayout != null) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
                     i = R.id.toolbar;
-                    Toolbar toolbar = (Toolbar) vkb.lsMnbA(view, R.id.toolbar);
+                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                     if (toolbar != null) {
                         i = R.id.tv_default;
-                        TextView textView = (TextView) vkb.lsMnbA(view, R.id.tv_default);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_default);
                         if (textView != null) {
                             i = R.id.tv_preview_folder;
-                            TextView textView2 = (TextView) vkb.lsMnbA(view, R.id.tv_preview_folder);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_preview_folder);
                             if (textView2 != null) {
                                 i = R.id.tv_select;
-                                TextView textView3 = (TextView) vkb.lsMnbA(view, R.id.tv_select);
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_select);
                                 if (textView3 != null) {
                                     i = R.id.tv_show;
-                                    TextView textView4 = (TextView) vkb.lsMnbA(view, R.id.tv_show);
+                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_show);
                                     if (textView4 != null) {
                                         i = R.id.view_bottom;
-                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) vkb.lsMnbA(view, R.id.view_bottom);
+                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.view_bottom);
                                         if (constraintLayout2 != null) {
                                             return new ActivitySelectFolderBinding(constraintLayout, relativeLayout, bind,
                                                     shimmerFrameLayout, constraintLayout, toolbar, textView,
@@ -126,13 +126,13 @@ public final class ActivitySelectFolderBinding implements ukb {
                 "Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    @cu6
-    public static ActivitySelectFolderBinding inflate(@cu6 LayoutInflater layoutInflater) {
+    @NonNull
+    public static ActivitySelectFolderBinding inflate(@NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
     @Override
-    @cu6
+    @NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

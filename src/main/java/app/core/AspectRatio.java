@@ -3,6 +3,7 @@ package app.core;
 import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 import org.jetbrains.annotations.NotNull;
+import kotlin.enums.EnumEntries;
 
 public enum AspectRatio {
     Ratio_1_1(1, 1),

@@ -17,6 +17,9 @@ import com.media.music.videomaker.slideshow.R;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.viewbinding.ViewBinding;
 
 import androidx.viewbinding.ViewBinding;
 import kotlin.Unit;
@@ -121,7 +124,7 @@ public abstract class BaseNativeAdFragment<VB extends ViewBinding> extends BaseF
                 boolean shouldLoadAd = shouldLoadAd();
                 String adUnitId = getAdUnitId();
                 BaseNativeAdFragment baseNativeAdFragment = this;
-                NativeAdLoader.loadNativeAd(activity, nativeAdView, shimmerFrameLayout, shouldShowMediaView, shouldLoadAd, adUnitId, nativeAd -> notifyAdLoaded(baseNativeAdFragment, nativeAd), () -> notifyAdUnavailable(baseNativeAdFragment));
+                NativeAdBinder.loadNativeAd(activity, nativeAdView, shimmerFrameLayout, shouldShowMediaView, shouldLoadAd, adUnitId, nativeAd -> notifyAdLoaded(baseNativeAdFragment, nativeAd), () -> notifyAdUnavailable(baseNativeAdFragment));
             }
         }
     }

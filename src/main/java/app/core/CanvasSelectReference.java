@@ -7,6 +7,7 @@ import kotlin.Unit;
 import com.dallavan.xslideshow.model.XCanvasRatio;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 final class CanvasSelectReference extends FunctionReference implements Function2 {
     CanvasSelectReference(Object obj) {

@@ -3,6 +3,7 @@ package app.core;
 import java.util.Arrays;
 import java.util.Map;
 import java.util.Set;
+import com.google.common.annotations.GwtCompatible;
 
 @NonnullByDefault
 @GwtCompatible(emulated = true)

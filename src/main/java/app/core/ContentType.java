@@ -1,6 +1,8 @@
 package app.core;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ContentType {
     /**
@@ -14,5 +16,5 @@ public enum ContentType {
         return entries;
     }
 
-    private static final EnumEntries<ContentType> entries = EnumEntries2.fromArray(values());
+    private static final EnumEntries<ContentType> entries = EnumEntriesKt.enumEntries(values());
 }

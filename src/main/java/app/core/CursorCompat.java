@@ -2,6 +2,8 @@ package app.core;
 
 import android.database.sqlite.SQLiteCursor;
 import android.os.Build;
+import androidx.annotation.RequiresApi;
+import androidx.annotation.NonNull;
 
 /**
  * Compatibility helpers for {@link SQLiteCursor}.

@@ -15,6 +15,7 @@ import java.util.Iterator;
 
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import app.core.nr3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -52,7 +53,7 @@ public final class CustomColorPickerFragment extends SlideshowFragmentBase<Custo
     * and every use checks for null.
     */
    @Nullable
-   private Function2<? super Integer, ? super Boolean, Unit> colorListener;
+   private nr3<? super Integer, ? super Boolean, Unit> colorListener;
 
    /**
     * Starts as initialColor, so confirming without touching the picker reports the initial colour.
@@ -168,7 +169,7 @@ public final class CustomColorPickerFragment extends SlideshowFragmentBase<Custo
          }
       }
 
-      Function2<? super Integer, ? super Boolean, Unit> listener = this.colorListener;
+      nr3<? super Integer, ? super Boolean, Unit> listener = this.colorListener;
       if (listener != null) {
          listener.invoke(this.initialColor, Boolean.TRUE);
       }
@@ -180,7 +181,7 @@ public final class CustomColorPickerFragment extends SlideshowFragmentBase<Custo
     * Leaves the sticker as edited and reports the last picked colour with TRUE.
     */
    public final void confirmColor() {
-      Function2<? super Integer, ? super Boolean, Unit> listener = this.colorListener;
+      nr3<? super Integer, ? super Boolean, Unit> listener = this.colorListener;
       if (listener != null) {
          listener.invoke(this.currentColor, Boolean.TRUE);
       }
@@ -248,7 +249,7 @@ public final class CustomColorPickerFragment extends SlideshowFragmentBase<Custo
       }
 
       @NotNull
-      public final CustomColorPickerFragment newInstance(int initialColor, int editMode, @NotNull Function2<? super Integer, ? super Boolean, Unit> onColorChanged) {
+      public final CustomColorPickerFragment newInstance(int initialColor, int editMode, @NotNull nr3<? super Integer, ? super Boolean, Unit> onColorChanged) {
          Intrinsics.checkNotNullParameter(onColorChanged, "listener");
          CustomColorPickerFragment fragment = new CustomColorPickerFragment();
          Bundle bundle = new Bundle();

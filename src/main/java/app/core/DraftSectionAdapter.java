@@ -12,6 +12,7 @@ import com.media.music.videomaker.slideshow.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.annotation.NonNull;
 
 /**
  * One dated section of drafts. Selection is kept both in each item's selected flag and in
@@ -107,11 +108,11 @@ final class DraftSectionAdapter extends AdapterItem {
   }
   // Set on every bind because a recycled holder still shows the previous row's icon.
   viewHolder.checkBox.setImageResource(item.selected ? R.drawable.ic_check_box_black_24dp : R.drawable.ic_check_box_outline_blank_black_24dp);
-  Glide.with(viewHolder.thumbnailView).load(item.thumbnailPath).apply(thumbOptions).UdaulH(R.drawable.vector_no_file)
-    .wEwfgw(Glide.with(viewHolder.thumbnailView)
+  Glide.with(viewHolder.thumbnailView).load(item.thumbnailPath).apply(thumbOptions).placeholder(R.drawable.vector_no_file)
+    .error(Glide.with(viewHolder.thumbnailView)
       .load(item.previewPath)
       .apply(thumbOptions)
-      .IOgBBd(R.drawable.vector_no_file)).into(viewHolder.thumbnailView);
+      .error(R.drawable.vector_no_file)).into(viewHolder.thumbnailView);
 
   // Templates with their own label show it; everything else shows the formatted timestamp
   TextView timeView = viewHolder.timeText;

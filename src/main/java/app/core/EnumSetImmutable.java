@@ -7,6 +7,7 @@ import java.util.Collection;
 import java.util.EnumSet;
 
 import javax.annotation.CheckForNull;
+import com.google.common.annotations.GwtCompatible;
 
 /**
  * Immutable view over an EnumSet that the caller must not modify after create().

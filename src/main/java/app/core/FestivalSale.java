@@ -6,12 +6,15 @@ import androidx.fragment.app.Fragment;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton. Event lookups return null until setBillingAndHost has run, or while the host is
  * disabled.
  */
-@bl9("SMAP\nFestivalSale.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FestivalSale.kt\ncom/dallavan/festivalsale/FestivalSale\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,107:1\n1#2:108\n*E\n")
+@SourceDebugExtension("SMAP\nFestivalSale.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FestivalSale.kt\ncom/dallavan/festivalsale/FestivalSale\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,107:1\n1#2:108\n*E\n")
 public final class FestivalSale {
     @NotNull
     public static final FestivalSale INSTANCE = new FestivalSale();
@@ -38,19 +41,19 @@ public final class FestivalSale {
         return billing;
     }
 
-    @v55
+    @JvmStatic
     public static final void touchTimestamp() {
         long nowOpt = SystemClock.elapsedRealtime();
         TouchClock.INSTANCE.touch(nowOpt);
     }
 
-    @v55
+    @JvmStatic
     public static final boolean isActive() {
         // True exactly when getCurrentEvent would return an event.
         return resolveEvent(0L, 1, null) != null;
     }
 
-    @v55
+    @JvmStatic
     public static final long getTimeRemaining() {
         // Uses elapsedRealtime, which ignores wall-clock changes, unlike event lookup, which uses
         // currentTimeMillis.
@@ -68,7 +71,7 @@ public final class FestivalSale {
         return eventAt(j);
     }
 
-    @v55
+    @JvmStatic
     @Nullable
     public static final Fragment createFragment(@Nullable FestivalSaleInfo storeSaleArguments) {
         // Stays null when no event is current or its festival is NORMAL_EVENT. Arguments are only
@@ -137,7 +140,7 @@ public final class FestivalSale {
         return fragment;
     }
 
-    @v55
+    @JvmStatic
     @q55
     @Nullable
     public static final FestivalSaleInfo eventAt(long nowMillis) {
@@ -151,15 +154,15 @@ public final class FestivalSale {
         return festival == FestivalHelper.Festival.NORMAL_EVENT ? null : FestivalSaleConfig.INSTANCE.findSale(festival);
     }
 
-    @v55
+    @JvmStatic
     public static final void setBillingAndHost(@NotNull Billing billing, @NotNull Host host) {
-        nw4.uyltfl(billing, "billing");
-        nw4.uyltfl(host, "host");
+        Intrinsics.checkNotNullParameter(billing, "billing");
+        Intrinsics.checkNotNullParameter(host, "host");
         FestivalSale.billing = billing;
         FestivalSale.host = host;
     }
 
-    @v55
+    @JvmStatic
     @q55
     @Nullable
     public static final FestivalSaleInfo getCurrentEvent() {

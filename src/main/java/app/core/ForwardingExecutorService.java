@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.concurrent.Callable;
+import androidx.annotation.Keep;
 
 @Keep
 @ThreadSafe

@@ -8,6 +8,8 @@ import androidx.lifecycle.Observer;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 final class FunctionCallbackAdapter implements Observer, FunctionAdapter {
    private final Function1 function;

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.google.errorprone.annotations.DoNotMock;
+
 @DoNotMock("Use Interners.new*Interner")
 @NonNullApi2
 @ThreadSafe

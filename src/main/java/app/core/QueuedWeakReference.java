@@ -3,6 +3,7 @@ package app.core;
 import java.lang.ref.WeakReference;
 
 import javax.annotation.CheckForNull;
+import com.google.common.annotations.GwtCompatible;
 
 @GwtCompatible
 @ThreadSafe

@@ -50,6 +50,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -390,7 +391,7 @@ public class SelectImageFragment extends PermissionFragment<SelectImageBinding> 
         if (Build.VERSION.SDK_INT >= 34) {
             TextView textAccess = view.findViewById(R.id.textAccess);
             if (textAccess != null) {
-                textAccess.setText(getString(R.string.content_sdk_34_1) + " " + MyApplication.getAppLabel(requireContext()) + " " + getString(R.string.content_sdk_34_2));
+                textAccess.setText(getString(R.string.content_sdk_34_1) + " " + MyApplication.getAppName(requireContext()) + " " + getString(R.string.content_sdk_34_2));
             }
             manageButton.setText(R.string.text_manage);
             if (!hasAllPermissions(requireContext(), "android.permission.READ_MEDIA_IMAGES")) {
@@ -585,7 +586,7 @@ public class SelectImageFragment extends PermissionFragment<SelectImageBinding> 
      * RESULT_CANCELED.
      */
     private Unit onPermissionDecided(Boolean granted) {
-        Analytics.logEvent("template_permission_result",
+        EventTracker.INSTANCE.logEvent("template_permission_result",
                 new Pair<>("permission_kind", "images"),
                 new Pair<>("outcome", granted ? "granted" : "denied"));
         if (isViewActive && isAdded()) {

@@ -16,6 +16,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.target.ViewTarget;
 import com.media.music.videomaker.slideshow.R;
 
 import java.util.Collection;
@@ -23,6 +28,11 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Unit;
 
 @SourceDebugExtension({"SMAP\nTemplateCardAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 TemplateCardAdapter.kt\ncom/acme/musicvideomaker/template/ui/TemplateCardAdapter\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,94:1\n1740#2,3:95\n*S KotlinDebug\n*F\n+ 1 TemplateCardAdapter.kt\ncom/acme/musicvideomaker/template/ui/TemplateCardAdapter\n*L\n38#1:95,3\n*E\n"})
 public final class TemplateCardAdapter extends ListAdapter<CatalogItemState, TemplateCardAdapter.CardViewHolder> {
@@ -187,7 +197,7 @@ public final class TemplateCardAdapter extends ListAdapter<CatalogItemState, Tem
             binding.image.setScaleType(ImageView.ScaleType.CENTER_CROP);
             // The GIF model is loaded only when no thumbnail model is present.
             String thumbnail = catalogItem.getThumbnailModelOrNull();
-            ViewTarget<ImageView, Drawable> target = ((RequestBuilder)((RequestBuilder)((RequestBuilder)((RequestBuilder)this.requestManager.load(thumbnail == null ? catalogItem.getGifModel() : thumbnail).UdaulH(R.drawable.ic_placeholder)).LaPKDX(R.drawable.ic_placeholder)).IOgBBd(R.drawable.ic_no_image)).XnQemW(this.imageListener).jnsMnB()).into(binding.image);
+            ViewTarget<ImageView, Drawable> target = ((RequestBuilder)((RequestBuilder)((RequestBuilder)((RequestBuilder)this.requestManager.load(thumbnail == null ? catalogItem.getGifModel() : thumbnail).placeholder(R.drawable.ic_placeholder)).fallback(R.drawable.ic_placeholder)).error(R.drawable.ic_no_image)).listener(this.imageListener).centerCrop()).into(binding.image);
             return target;
         }
 

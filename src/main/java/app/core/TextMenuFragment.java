@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.view.Window;
 
+import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dallavan.musicvideomaker.edit.photo.make.custom.text.CollageView;
@@ -14,6 +15,7 @@ import com.dallavan.musicvideomaker.edit.photo.make.custom.text.viewpage.CustomV
 import com.media.music.videomaker.slideshow.R;
 
 import io.karim.MaterialTabs;
+import androidx.annotation.Nullable;
 
 public class TextMenuFragment extends BaseFragment implements MaterialTabs.OnTabSelectedListener, ViewTreeObserver.OnGlobalLayoutListener, ViewPager.OnPageChangeListener {
     public static final String TEXT_SIZE_KEY = "TEXT_SIZE";
@@ -67,7 +69,7 @@ public class TextMenuFragment extends BaseFragment implements MaterialTabs.OnTab
     @Override
     public void hideKeyboard() {
 
-        requireActivity().yxsVKo().uZkmXw();
+        requireActivity().getSupportFragmentManager().popBackStack();
         CollageView collageView = (CollageView) getActivity().findViewById(collageViewId);
 
         // Catching NullPointerException covers a null collageView from findViewById.
@@ -128,7 +130,7 @@ public class TextMenuFragment extends BaseFragment implements MaterialTabs.OnTab
         viewPager.setAdapter(adapter);
         tabs.setViewPager(viewPager);
         tabs.setOnTabSelectedListener(this);
-        viewPager.vIgvYr(this);
+        viewPager.addOnPageChangeListener(this);
         viewPager.setLocked(Boolean.TRUE);
     }
 }

@@ -10,6 +10,8 @@
 package app.core;
 
 import android.content.Context;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
@@ -25,6 +27,7 @@ import java.util.Set;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.JvmStatic;
 
 /**
  * Holds no per-instance state; all persistence goes through the preferences file named by
@@ -66,10 +69,10 @@ public final class UserAcquisitionManager {
         PAID,
         NON_PAID;
 
-        private static final ld2 ENTRIES = nd2.vIgvYr(values());
+        private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
         @NotNull
-        public static ld2<AcquisitionType> getEntries() {
+        public static EnumEntries<AcquisitionType> getEntries() {
             return ENTRIES;
         }
     }
@@ -137,7 +140,7 @@ public final class UserAcquisitionManager {
         Analytics.logEventWithBundle("user_acquisition", bundle);
     }
 
-    @v55
+    @JvmStatic
     public static final boolean isLegacyUser(@NotNull Context context) {
         // The answer is cached as the string "true" or "false". Once it is stored, IapPreferences
         // is never consulted again, so a later change in its count has no effect until reset
@@ -156,7 +159,7 @@ public final class UserAcquisitionManager {
         return legacyUser;
     }
 
-    @v55
+    @JvmStatic
     public static final boolean isPaidUser(@NotNull Context context) {
         // Every call logs a user-type event. A type that is still UNKNOWN is reported as
         // "non_paid_user".

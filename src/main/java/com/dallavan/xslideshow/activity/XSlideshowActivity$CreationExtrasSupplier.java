@@ -3,12 +3,13 @@ package com.dallavan.xslideshow.activity;
 import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.internal.Lambda;
+import app.core.lb1;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class XSlideshowActivity$CreationExtrasSupplier extends Lambda<CreationExtras> implements Function0<CreationExtras> {
+public final class XSlideshowActivity$CreationExtrasSupplier extends Lambda<lb1> implements Function0<lb1> {
     final Function0 extrasProducer;
     final ComponentActivity activity;
 
@@ -18,9 +19,9 @@ public final class XSlideshowActivity$CreationExtrasSupplier extends Lambda<Crea
      */
     @Override
     @NotNull
-    public final CreationExtras invoke() {
+    public final lb1 invoke() {
         Function0 producer = this.extrasProducer;
-        CreationExtras extras;
+        lb1 extras;
         if (producer != null) {
             extras = (CreationExtras)producer.invoke();
             if (extras != null) {

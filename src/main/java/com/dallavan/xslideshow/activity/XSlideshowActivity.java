@@ -21,8 +21,10 @@ import app.core.SelectMusicFragment;
 import app.core.XSlideshowBinding;
 import app.core.SlideshowViewModel;
 
-import kotlin.jvm.internal.Reflection;
+import app.core.aa8;
 import kotlin.jvm.internal.SourceDebugExtension;
+import app.core.ib5;
+import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
 
 import org.jetbrains.annotations.NotNull;

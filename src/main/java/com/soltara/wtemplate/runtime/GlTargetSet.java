@@ -4,15 +4,15 @@ import android.opengl.GLES20;
 
 import app.core.RenderTarget;
 
-import app.core.bl9;
-import app.core.nw4;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.tp0;
 import app.core.zj0;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-@bl9("SMAP\nGlTargets.kt\nKotlin\n*S Kotlin\n*F\n+ 1 GlTargets.kt\ncom/soltara/wtemplate/runtime/GlTargetSet\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,79:1\n1863#2,2:80\n1#3:82\n*S KotlinDebug\n*F\n+ 1 GlTargets.kt\ncom/soltara/wtemplate/runtime/GlTargetSet\n*L\n34#1:80,2\n*E\n")
+@SourceDebugExtension("SMAP\nGlTargets.kt\nKotlin\n*S Kotlin\n*F\n+ 1 GlTargets.kt\ncom/soltara/wtemplate/runtime/GlTargetSet\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,79:1\n1863#2,2:80\n1#3:82\n*S KotlinDebug\n*F\n+ 1 GlTargets.kt\ncom/soltara/wtemplate/runtime/GlTargetSet\n*L\n34#1:80,2\n*E\n")
 public final class GlTargetSet {
     @Nullable
     private RenderTarget primary;
@@ -152,9 +152,9 @@ public final class GlTargetSet {
         private final RenderTarget effect;
 
         public Targets(@NotNull RenderTarget primary, @NotNull RenderTarget scene, @NotNull RenderTarget effect) {
-            nw4.uyltfl(primary, "primary");
-            nw4.uyltfl(scene, "scene");
-            nw4.uyltfl(effect, "effect");
+            Intrinsics.checkNotNullParameter(primary, "primary");
+            Intrinsics.checkNotNullParameter(scene, "scene");
+            Intrinsics.checkNotNullParameter(effect, "effect");
             this.primary = primary;
             this.scene = scene;
             this.effect = effect;
@@ -199,13 +199,13 @@ public final class GlTargetSet {
                 return false;
             }
             Targets targets = (Targets) p0;
-            if (!nw4.ubxEUf(this.primary, targets.primary)) {
+            if (!Intrinsics.areEqual(this.primary, targets.primary)) {
                 return false;
             }
-            if (!nw4.ubxEUf(this.scene, targets.scene)) {
+            if (!Intrinsics.areEqual(this.scene, targets.scene)) {
                 return false;
             }
-            if (!nw4.ubxEUf(this.effect, targets.effect)) {
+            if (!Intrinsics.areEqual(this.effect, targets.effect)) {
                 return false;
             }
             return true;
@@ -224,9 +224,9 @@ public final class GlTargetSet {
 
         @NotNull
         public final Targets copy(@NotNull RenderTarget primary, @NotNull RenderTarget scene, @NotNull RenderTarget effect) {
-            nw4.uyltfl(primary, "primary");
-            nw4.uyltfl(scene, "scene");
-            nw4.uyltfl(effect, "effect");
+            Intrinsics.checkNotNullParameter(primary, "primary");
+            Intrinsics.checkNotNullParameter(scene, "scene");
+            Intrinsics.checkNotNullParameter(effect, "effect");
             return new Targets(primary, scene, effect);
         }
 
