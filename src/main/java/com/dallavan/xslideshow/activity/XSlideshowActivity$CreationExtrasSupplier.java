@@ -3,13 +3,12 @@ package com.dallavan.xslideshow.activity;
 import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.internal.Lambda;
-import app.core.lb1;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class XSlideshowActivity$CreationExtrasSupplier extends Lambda<lb1> implements Function0<lb1> {
+public final class XSlideshowActivity$CreationExtrasSupplier extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     final Function0 extrasProducer;
     final ComponentActivity activity;
 
@@ -19,9 +18,9 @@ public final class XSlideshowActivity$CreationExtrasSupplier extends Lambda<lb1>
      */
     @Override
     @NotNull
-    public final lb1 invoke() {
+    public final CreationExtras invoke() {
         Function0 producer = this.extrasProducer;
-        lb1 extras;
+        CreationExtras extras;
         if (producer != null) {
             extras = (CreationExtras)producer.invoke();
             if (extras != null) {

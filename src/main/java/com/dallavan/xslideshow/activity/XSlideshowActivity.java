@@ -21,10 +21,8 @@ import app.core.SelectMusicFragment;
 import app.core.XSlideshowBinding;
 import app.core.SlideshowViewModel;
 
-import app.core.aa8;
-import kotlin.jvm.internal.SourceDebugExtension;
-import app.core.ib5;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.Lazy;
 
 import org.jetbrains.annotations.NotNull;
