@@ -13,6 +13,9 @@ class CatalogViewModel : ViewModel() {
     /** True the first time [key] is asked for in this screen's lifetime. */
     fun isFirstView(key: String): Boolean = viewed.add(key)
 
+    /** True the first time the screen logs the event [name]. */
+    fun shouldLog(name: String): Boolean = isFirstView(name)
+
     /** True when [value] differs from the last value tracked under [kind]; it is then recorded. */
     fun canTrack(kind: String, value: String): Boolean {
         if (lastTracked[kind] == value) return false

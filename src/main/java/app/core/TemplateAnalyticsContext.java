@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.Pair;
+import kotlin.text.StringsKt;
+
 import android.content.Intent;
 
 import androidx.activity.ComponentActivity;
@@ -105,9 +108,9 @@ public final class TemplateAnalyticsContext {
             // null, so filledCount alone is never reported.
             boolean hasExtra = intent.hasExtra("template.photos.required_count");
             EventTracker tracker = EventTracker.INSTANCE;
-            Pair3 templateIdField = FieldPair.of("template_id", templateId);
-            Pair3 modeField = FieldPair.of("mode", intent.getStringExtra(MODE_EXTRA));
-            Pair3 slotCountField = FieldPair.of("slot_count", hasExtra ? Integer.valueOf(intent.getIntExtra("template.photos.required_count", 0)) : null);
+            Pair templateIdField = FieldPair.of("template_id", templateId);
+            Pair modeField = FieldPair.of("mode", intent.getStringExtra(MODE_EXTRA));
+            Pair slotCountField = FieldPair.of("slot_count", hasExtra ? Integer.valueOf(intent.getIntExtra("template.photos.required_count", 0)) : null);
             Integer filled = filledCount;
             tracker.logEvent(name, templateIdField, modeField, slotCountField, FieldPair.of("filled_count", hasExtra ? filled : null));
         }
@@ -125,7 +128,7 @@ public final class TemplateAnalyticsContext {
     public static final String getTemplateId(@Nullable Intent intent) {
         // A null intent, a missing extra and a whitespace-only id all yield null.
         String stringExtra = intent != null ? intent.getStringExtra(ID_EXTRA) : null;
-        if (stringExtra == null || StringUtils.isBlank(stringExtra)) {
+        if (stringExtra == null || StringsKt.isBlank(stringExtra)) {
             return null;
         }
         return stringExtra;

@@ -53,6 +53,9 @@ class TemplateRepository(
     suspend fun getJourney(id: String): TemplateCatalogData = synchronized(journeys) {
         journeys[id] ?: throw IllegalArgumentException("Catalog journey expired")
     }
+
+    /** The journey's catalog while it is held, without waiting; null once it has expired. */
+    fun peekJourney(id: String): TemplateCatalogData? = synchronized(journeys) { journeys[id] }
     /**
      * Releasing an unknown or already-released id is a no-op, because the count falls to zero or
      * below and nothing is left to remove.

@@ -11,7 +11,7 @@ internal suspend fun TemplatePreviewActivity.updateProgress() {
             val dur = p.duration
             if (null == pendingPreview) {
                 val holder = currentHolder
-                if (holder != null && holder.item?.id == p.currentMediaItem?.mediaId) {
+                if (holder != null && holder.item?.idValue == p.currentMediaItem?.mediaId) {
                     // Scaled to 0..1000, so position 30000 of duration 120000 gives 250. A
                     // non-positive duration shows 0.
                     holder.binding?.previewProgress?.progress =

@@ -12,6 +12,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import app.core.PreparationStatus
 import app.core.TemplateEditorIntent
 import app.core.TemplateInterstitial
+import app.core.TemplatePreparationState
 import app.core.TemplatePreviewViewModel
 import com.media.music.videomaker.slideshow.R
 import kotlinx.coroutines.Job
@@ -103,16 +104,16 @@ internal class TemplatePreviewPreparation(
                     .setOnDismissListener { viewModel.reload(state.templateId) }
                 if (state.status == PreparationStatus.PREPARING) {
                     builder
-                        .aznUUU(R.string.template_editor_loading)
+                        .setTitle(R.string.template_editor_loading)
                         .setView(R.layout.dialog_template_preparation_loading)
                 } else {
                     builder
-                        .ZISLoB(R.string.template_editor_error)
+                        .setMessage(R.string.template_editor_error)
                         .setPositiveButton(R.string.template_editor_retry) { _, _ ->
                             viewModel.cancel(state.templateId)
                         }
                 }
-                dialog = builder.cIvwYH().apply {
+                dialog = builder.show().apply {
                     setCanceledOnTouchOutside(false)
                     val color = activity.getColor(R.color.white)
                     // Calls are null-checked because a PREPARING dialog has no positive button.
