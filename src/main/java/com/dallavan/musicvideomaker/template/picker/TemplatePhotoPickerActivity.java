@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -18,19 +20,18 @@ import java.util.List;
 
 import app.core.EventTracker;
 import app.core.FieldPair;
-import app.core.ListFunctions;
-import app.core.Pair3;
-import app.core.PathUtils;
+import app.core.PhotoPicker;
 import app.core.PickerBinding;
 import app.core.PickerHost;
-import app.core.ResultContracts;
-import app.core.ResultLauncher;
 import app.core.SelectImageFragment;
-import app.core.StringUtils;
 import app.core.TemplateAnalyticsContext;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class TemplatePhotoPickerActivity extends TemplateBaseActivity<PickerBinding> implements PickerHost {
 
@@ -39,13 +40,13 @@ public final class TemplatePhotoPickerActivity extends TemplateBaseActivity<Pick
      * activity is started.
      */
     @NotNull
-    private final ResultLauncher<Intent> editorLauncher = registerForActivityResult(
-            new ResultContracts.GetContentContract(),
+    private final ActivityResultLauncher<Intent> editorLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(),
             activityResult -> onEditorResult(this, activityResult));
 
     @NotNull
-    private final ResultLauncher<Intent> photoEditLauncher = registerForActivityResult(
-            new ResultContracts.GetContentContract(),
+    private final ActivityResultLauncher<Intent> photoEditLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(),
             activityResult -> onPhotoEditResult(this, activityResult));
 
     @Override
@@ -81,7 +82,7 @@ public final class TemplatePhotoPickerActivity extends TemplateBaseActivity<Pick
         int requiredCount = getRequiredCount();
         // Only 1 to 9 slots are accepted; a missing count extra reads as 0 and also closes the
         // picker.
-        if (requestId == null || StringUtils.isBlank(requestId) || requiredCount < 1 || requiredCount >= 10) {
+        if (requestId == null || StringsKt.isBlank(requestId) || requiredCount < 1 || requiredCount >= 10) {
             finish();
             return;
         }
@@ -94,8 +95,8 @@ public final class TemplatePhotoPickerActivity extends TemplateBaseActivity<Pick
         if (!state.isInitialized()) {
             state.setInitialized(true);
             List<String> paths = getIntent().getStringArrayListExtra("template.photos.paths");
-            state.setSelectedPaths(paths == null ? ListFunctions.emptyList() : paths);
-            if (!PathUtils.isNonEmpty(state.getSelectedPaths())
+            state.setSelectedPaths(paths == null ? CollectionsKt.emptyList() : paths);
+            if (!PhotoPicker.isValidSelection(state.getSelectedPaths())
                     || state.getSelectedPaths().size() > getRequiredCount()) {
                 finish();
                 return;
@@ -113,7 +114,7 @@ public final class TemplatePhotoPickerActivity extends TemplateBaseActivity<Pick
                 logEvent("template_photo_edit_opened", FieldPair.of("slot_index", 0));
                 photoEditLauncher.launch(new Intent(this, EditPhotoMVActivity.class)
                         .putExtra("com.photovideo.edit.PHOTO_TYPE", 2)
-                        .putExtra("com.photovideo.edit.KEY_PHOTO_PATH", ListFunctions.first(state.getSelectedPaths())));
+                        .putExtra("com.photovideo.edit.KEY_PHOTO_PATH", CollectionsKt.first(state.getSelectedPaths())));
                 return;
             }
             getSupportFragmentManager()
@@ -132,12 +133,12 @@ public final class TemplatePhotoPickerActivity extends TemplateBaseActivity<Pick
     }
 
     @Override
-    public void onPhotosPicked(@NotNull List<String> paths) {
+    public void onPathsSelected(@NotNull ArrayList<String> paths) {
         // Pending blocks a second submission while the editor is open, and the path count must
         // equal the slot count exactly, never fewer.
         if (state.isPending()
                 || paths.size() != getRequiredCount()
-                || !PathUtils.isNonEmpty(paths)) {
+                || !PhotoPicker.isValidSelection(paths)) {
             return;
         }
         String initialTemplateId = getIntent().getStringExtra("template_initial_id");
@@ -147,7 +148,7 @@ public final class TemplatePhotoPickerActivity extends TemplateBaseActivity<Pick
         if (initialTemplateId != null && catalogSnapshot == null) {
             return;
         }
-        state.setSelectedPaths(ListFunctions.toList(paths));
+        state.setSelectedPaths(CollectionsKt.toList(paths));
         state.setPending(true);
         if (initialTemplateId != null) {
             logEvent("template_picker_next_clicked",
@@ -192,7 +193,7 @@ public final class TemplatePhotoPickerActivity extends TemplateBaseActivity<Pick
     }
 
     private String getRequestId() {
-        return PathUtils.extractRequestId(getIntent());
+        return PhotoPicker.idOf(getIntent());
     }
 
     private String resolveTemplateId() {
@@ -203,10 +204,10 @@ public final class TemplatePhotoPickerActivity extends TemplateBaseActivity<Pick
 
     // The template id is always sent as the first event parameter.
     @SuppressWarnings("unchecked")
-    private void logEvent(String name, Pair3<String, ?>... extras) {
+    private void logEvent(String name, Pair<String, ?>... extras) {
         // One slot more than extras, e.g. two extras give three params with template_id at index
         // 0.
-        Pair3<String, ?>[] params = new Pair3[extras.length + 1];
+        Pair<String, ?>[] params = new Pair[extras.length + 1];
         params[0] = FieldPair.of("template_id", resolveTemplateId());
         System.arraycopy(extras, 0, params, 1, extras.length);
         EventTracker.INSTANCE.trackEvent(name, params);
@@ -233,7 +234,7 @@ public final class TemplatePhotoPickerActivity extends TemplateBaseActivity<Pick
         String path = result.getData() == null ? null : result.getData().getStringExtra("key_photo_path");
         // Applied needs RESULT_OK and a returned path that passes the same path check as the
         // initial selection.
-        boolean applied = result.getResultCode() == RESULT_OK && path != null && PathUtils.isNonEmpty(ListFunctions.listOf(path));
+        boolean applied = result.getResultCode() == RESULT_OK && path != null && PhotoPicker.isValidSelection(CollectionsKt.listOf(path));
         activity.logEvent("template_photo_edit_result", FieldPair.of("slot_index", 0),
                 FieldPair.of("outcome", applied ? "applied" : "cancelled"));
         if (applied) {
@@ -241,7 +242,7 @@ public final class TemplatePhotoPickerActivity extends TemplateBaseActivity<Pick
                 throw new IllegalArgumentException("Required value was null.");
             }
             // Direct edit always has one slot, so this single path matches the required count.
-            activity.onPhotosPicked(ListFunctions.listOf(path));
+            activity.onPathsSelected(new ArrayList<>(CollectionsKt.listOf(path)));
         } else {
             // Cancelling the edit closes the whole picker, as there is no picker screen behind it.
             activity.finish();
@@ -254,7 +255,7 @@ public final class TemplatePhotoPickerActivity extends TemplateBaseActivity<Pick
      */
     public static final class PickerState extends ViewModel {
         private @NotNull
-        List<String> selectedPaths = ListFunctions.emptyList();
+        List<String> selectedPaths = CollectionsKt.emptyList();
         private boolean pending;
         private boolean initialized;
         private boolean editing;
