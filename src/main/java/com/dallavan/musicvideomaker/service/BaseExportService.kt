@@ -11,8 +11,8 @@ import android.os.Handler
 import android.os.IBinder
 import android.os.Looper
 import com.media.music.videomaker.slideshow.R
-import core.RecordResult
-import app.core.bv6
+import androidx.core.app.NotificationCompat
+import app.core.ExportResult
 import java.util.concurrent.atomic.AtomicBoolean
 
 abstract class BaseExportService : Service() {
@@ -45,7 +45,7 @@ abstract class BaseExportService : Service() {
         fun onRecordFinish(
             isSuccess: Boolean,
             checkAudio: Boolean = true,
-            result: RecordResult? = null
+            result: ExportResult? = null
         )
     }
 
@@ -65,23 +65,23 @@ abstract class BaseExportService : Service() {
 
     protected open fun startForegroundNotification() {
         val builder = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            bv6.TSNLTJAZ(applicationContext, channelId)
+            NotificationCompat.Builder(applicationContext, channelId)
         } else {
-            bv6.TSNLTJAZ(applicationContext)
+            NotificationCompat.Builder(applicationContext)
         }
-        builder.vMqpBF(getString(R.string.creatting_video))
-            .amnyFa(getString(R.string.making_process))
-            .uqVFoU(R.drawable.ic_export_progress)
-            .zCelTB(true)
-            .PzPJVx(100, 0, true)
-            .eKweAb(System.currentTimeMillis())
+        builder.setContentTitle(getString(R.string.creatting_video))
+            .setContentText(getString(R.string.making_process))
+            .setSmallIcon(R.drawable.ic_export_progress)
+            .setOngoing(true)
+            .setProgress(100, 0, true)
+            .setWhen(System.currentTimeMillis())
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            builder.DpomAy(1)
+            builder.setForegroundServiceBehavior(1)
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            builder.ugHWSk(channelId)
+            builder.setChannelId(channelId)
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -100,7 +100,7 @@ abstract class BaseExportService : Service() {
                 return
             }
         }
-        val notification: Notification = builder.KohkdU()
+        val notification: Notification = builder.build()
         startForeground(notificationId, notification)
     }
 

@@ -8,14 +8,14 @@ import app.core.Analytics
 import app.core.AsyncTask2
 import app.core.CompressConfiguration
 import app.core.ExportResult
+import app.core.ExportHandle
 import app.core.FFmpegCompressHandle
-import app.core.PlaybackCallback2
 import app.core.Priority
 import com.dallavan.musicvideomaker.model.VideoModel
 
 class ExportVideoService : BaseExportService() {
 
-    private var exportTask: PlaybackCallback2? = null
+    private var exportTask: ExportHandle? = null
     private var exporting = false
 
     /**
@@ -59,16 +59,16 @@ class ExportVideoService : BaseExportService() {
         // zero is passed on.
         val finalDuration = if (duration == 0L) readVideoDuration(path) else duration
         val task = FFmpegCompressHandle(
-            mContext = this,
-            mAsyncTask = worker,
-            mInputPath = path,
-            videoDuration = finalDuration,
-            mOutPath = output,
-            mConfiguration = CompressConfiguration(quality, videoW, videoH, compressFactor = compress),
-            mCallback = callback
+            this,
+            worker,
+            path,
+            finalDuration,
+            output,
+            CompressConfiguration(quality, videoW, videoH, 1.0f, compress),
+            callback
         )
         exportTask = task
-        task.onStop()
+        task.run()
     }
 
     private fun createWorker(): AsyncTask2 {
@@ -117,8 +117,8 @@ class ExportVideoService : BaseExportService() {
 
     override fun stopExport() {
         if (!ExportJobRegistry.isRunning(this)) return
-        exportTask?.onStart()
-        Analytics.track("stop_export_file")
+        exportTask?.cancel()
+        Analytics.logEvent("stop_export_file")
     }
 
     override fun startExport(intent: Intent) {

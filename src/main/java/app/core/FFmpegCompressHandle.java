@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.util.Log;
 
-import androidx.media3.common.GDRGSPJJ;
+import androidx.media3.common.VideoSize;
 import androidx.media3.common.util.UnstableApi;
 
 import com.arthenica.mobileffmpeg.Config;
@@ -92,9 +92,9 @@ public final class FFmpegCompressHandle implements ExportHandle {
         command.append("\"" + inputPath + "\" ");
         // -s is added only when both dimensions are known; otherwise FFmpeg keeps the source size.
         if (targetWidth != null && targetHeight != null) {
-            GDRGSPJJ scaledSize = Util.INSTANCE.computeScaledSize(targetWidth, targetHeight, scaleFactor);
+            VideoSize scaledSize = Util.INSTANCE.computeScaledSize(targetWidth, targetHeight, scaleFactor);
             command.append("-s ");
-            command.append(scaledSize.xQyyar + "x" + scaledSize.LOuCbm + " ");
+            command.append(scaledSize.width + "x" + scaledSize.height + " ");
         }
 
         // HEVC input is encoded with libx265. Other input gets FFmpeg's default encoder for the
@@ -361,12 +361,12 @@ public final class FFmpegCompressHandle implements ExportHandle {
 
         @UnstableApi
         @NotNull
-        public final GDRGSPJJ computeScaledSize(int width, int height, float factor) {
+        public final VideoSize computeScaledSize(int width, int height, float factor) {
 
             int scaledWidth = roundToInt(width * factor);
             int scaledHeight = roundToInt(height * factor);
 
-            return new GDRGSPJJ(EvenRounding.roundUpToEven(scaledWidth), EvenRounding.roundUpToEven(scaledHeight));
+            return new VideoSize(EvenRounding.roundUpToEven(scaledWidth), EvenRounding.roundUpToEven(scaledHeight));
         }
 
         // Prefers the first video stream's bitrate; a null or empty value there gives -1. With no
