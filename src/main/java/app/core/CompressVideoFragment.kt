@@ -288,7 +288,7 @@ class CompressVideoFragment : BaseExoPlayerFragment<CompressVideoBinding>() {
         val lifecycleOwner = viewLifecycleOwnerLiveData.value ?: return
         pausePlayer()
         if (checkFileExists()) return
-        if (!BaseExportService.runningFlag.get()) {
+        if (!BaseExportService.isRunning.get()) {
             Toast.makeText(context, R.string.please_wait_a_few_minutes, Toast.LENGTH_SHORT)
                 .show()
             return
@@ -334,7 +334,7 @@ class CompressVideoFragment : BaseExoPlayerFragment<CompressVideoBinding>() {
                                     bitrate, videoDuration, videoWidth, videoHeight
                                 ) { newResolution ->
                                     replaceFragmentIfAdded(
-                                        ResolutionFragment.newInstance(
+                                        ExportFragment.newInstance(
                                             newResolution, videoWidth, videoHeight
                                         ), R.id.main_container, 0
                                     )

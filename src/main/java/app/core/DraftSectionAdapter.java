@@ -118,7 +118,7 @@ final class DraftSectionAdapter extends AdapterItem {
   TextView timeView = viewHolder.timeText;
   // The formatter takes text, so the numeric timestamp is converted to a string first.
   timeView.setText(item.kind == PresentationItem.Kind.TEMPLATE && item.coverPath != null
-    ? item.coverPath : FileNameValidator.format(item.timestamp + "", "HH:mm:ss"));
+    ? item.coverPath : MediaUtils.formatTimestamp(item.timestamp + "", "HH:mm:ss"));
   viewHolder.previewButton.setOnClickListener(v -> onPreviewClick(item, v));
   // These listeners capture the position and item as they were at this bind.
   viewHolder.container.setOnClickListener(v -> onItemClick(viewHolder, position, item, v));
@@ -144,7 +144,7 @@ final class DraftSectionAdapter extends AdapterItem {
  @Override
  public void onBindHeaderViewHolder(RecyclerView.ViewHolder holder) {
   DraftHeaderViewHolder viewHolder = (DraftHeaderViewHolder) holder;
-  viewHolder.headerText.setText(FileNameValidator.format(this.dateText, "dd-MM-yyyy"));
+  viewHolder.headerText.setText(MediaUtils.formatTimestamp(this.dateText, "dd-MM-yyyy"));
  }
 
  @Override

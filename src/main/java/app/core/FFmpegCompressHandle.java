@@ -203,7 +203,7 @@ public final class FFmpegCompressHandle implements ExportHandle {
         if (mediaInfo == null) {
             BaseExportService.ExportListener listener = getListener();
             if (listener != null) {
-                BaseExportService.ExportListener.DefaultImpls.onRecordFinish$default(listener, false, false, null, 4, null);
+                listener.onRecordFinish(false, false, null);
             }
             return;
         }
@@ -258,18 +258,18 @@ public final class FFmpegCompressHandle implements ExportHandle {
                     @Override public void onFailure(Exception e) {
                         Config.resetStatistics();
                         BaseExportService.ExportListener listener2 = FFmpegCompressHandle.this.getListener();
-                        if (listener2 != null) BaseExportService.ExportListener.DefaultImpls.onRecordFinish$default(listener2, false, cancelled.get(), null, 4, null);
+                        if (listener2 != null) listener2.onRecordFinish(false, cancelled.get(), null);
                         Analytics.logEvent("on_compress_fail_exception");
                     }
                     private void handleResult(boolean success) {
                         Config.resetStatistics();
                         if (success) {
                             BaseExportService.ExportListener listenerSuc = FFmpegCompressHandle.this.getListener();
-                            if (listenerSuc != null) BaseExportService.ExportListener.DefaultImpls.onRecordFinish$default(listenerSuc, true, false, null, 4, null);
+                            if (listenerSuc != null) listenerSuc.onRecordFinish(true, false, null);
                             Analytics.logEvent("on_compress_success");
                         } else {
                             BaseExportService.ExportListener listenerFinish = FFmpegCompressHandle.this.getListener();
-                            if (listenerFinish != null) BaseExportService.ExportListener.DefaultImpls.onRecordFinish$default(listenerFinish, false, cancelled.get(), null, 4, null);
+                            if (listenerFinish != null) listenerFinish.onRecordFinish(false, cancelled.get(), null);
                             // A cancelled export is reported to the listener but not logged as a
                             // compression failure.
                             if (!cancelled.get()) {

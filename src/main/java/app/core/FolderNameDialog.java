@@ -46,7 +46,7 @@ public class FolderNameDialog extends AlertDialog {
         String name = nameInput.getText().toString().trim();
         if (name.isEmpty()) {
             listener.onEmptyName();
-        } else if (FileNameValidator.containsInvalidChars(name)) {
+        } else if (MediaUtils.containsUnsafeChar(name)) {
             listener.onInvalidName();
         } else {
             String parent = parentPath.endsWith(File.separator) ? parentPath : parentPath + File.separator;

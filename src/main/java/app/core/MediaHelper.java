@@ -88,10 +88,10 @@ public class MediaHelper {
     public static List<VideoModel> searchVideos(List<VideoModel> currentList, String query) {
         // Both sides are lowercased before normalizing, so matching ignores case. An empty query
         // matches every item, and a null query throws.
-        String query2 = FileNameValidator.normalize(query.toLowerCase());
+        String query2 = MediaUtils.removeDiacritics(query.toLowerCase());
         List<VideoModel> newList = new ArrayList<>();
         for (VideoModel item : currentList) {
-            if (FileNameValidator.normalize(item.getName().toLowerCase()).contains(query2)) {
+            if (MediaUtils.removeDiacritics(item.getName().toLowerCase()).contains(query2)) {
                 newList.add(item);
             }
         }
@@ -618,7 +618,7 @@ public class MediaHelper {
     }
 
     public static boolean isBlockedFileName(String path) {
-        String[] blockedKeywords = FileNameValidator.BLOCKED_KEYWORDS;
+        String[] blockedKeywords = MediaUtils.unsafeChars;
         int count = blockedKeywords.length;
 
         for (int i = 0; i < count; ++i) {
@@ -726,7 +726,7 @@ public class MediaHelper {
                 // A duration of 0 means "unknown", and the value is then read from the file
                 // itself.
                 values.put(MediaStore.Video.Media.DURATION, duration == 0 ?
-                        FileNameValidator.getDuration(videoPath) : duration);
+                        MediaUtils.getDuration(videoPath) : duration);
                 values.put(MediaStore.Video.Media.RESOLUTION, resolution);
 
                 String date = Calendar.getInstance().getTimeInMillis() + "";

@@ -78,13 +78,13 @@ class PremiumAds {
             // A null activity does nothing.
             activity?.run {
                 // Offline, the dialog offers the rewarded ad whatever the free-use count.
-                if (!ConnectivityUtils.isNetworkAvailable()) {
+                if (!MediaUtils.isNetworkAvailable(this)) {
                     BecomeVipDialog.newInstance { showRewardedAd(this@run, callback) }
                         .show(supportFragmentManager, "BecomeVipDialog")
                 } else {
                     // Online, once free uses exceed the limit, the premium screen replaces the
                     // rewarded-ad offer.
-                    if (FreeUseCounter.hasFreeUsesAbove(this, ConnectivityUtils.getMaxFreeUses().toInt()))
+                    if (FreeUseCounter.hasFreeUsesAbove(this, RemoteConfig.getMaxFreeSave().toInt()))
                         startActivity(Intent(this@run, PremiumActivity::class.java))
                     else
                         BecomeVipDialog.newInstance { showRewardedAd(this@run, callback) }

@@ -117,7 +117,7 @@ public class VideoGroupItem extends AdapterItem implements SelectableItem {
 
     @Override
     public void onBindHeaderViewHolder(RecyclerView.ViewHolder holder) {
-        ((DraftHeaderViewHolder) holder).headerText.setText(FileNameValidator.format(key, "dd-MM-yyyy"));
+        ((DraftHeaderViewHolder) holder).headerText.setText(MediaUtils.formatTimestamp(key, "dd-MM-yyyy"));
         listener.onGroupAttached(key, this);
     }
 

@@ -477,7 +477,7 @@ public class VideoPickFragment extends PermissionFragment<VideoPickBinding> impl
 
                     // Only files missing from the media store face this extension check. It
                     // matches exactly the four strings listed, as getExtension returns them.
-                    String extension = FileNameValidator.getExtension(path);
+                    String extension = MediaUtils.getExtension(path);
                     if (!extension.equals(".mp4") && !extension.equals(".mkv") && !extension.equals(".mov") && !extension.equals(".avi")) {
                         Toast.makeText(requireContext(), getString(R.string.can_not_pick_this_file), Toast.LENGTH_SHORT).show();
                         return;

@@ -1071,7 +1071,7 @@ public class VideoTrimFragment2 extends BaseNativeAdFragment<VideoTrimBinding>
             return;
         }
 
-        if (FileNameValidator.containsInvalidChars(fileName)) {
+        if (MediaUtils.containsUnsafeChar(fileName)) {
             Toast.makeText(getContext(), getString(R.string.name_file_can_not_contain_character), Toast.LENGTH_SHORT).show();
             return;
         }
