@@ -24,7 +24,7 @@ public class MergeTask extends Dialog {
     private final NameInputListener listener;
     private final OnSaveListener saveListener;
     private final String defaultName;
-    private String saveFolder = MediaHelper.getMvMakerDirectory() + File.separator;
+    private String saveFolder = AppPaths.defaultFolder + File.separator;
     private DialogSaveMergerBinding binding;
 
     public MergeTask(Context context, NameInputListener listener, String defaultName, OnSaveListener saveListener) {
