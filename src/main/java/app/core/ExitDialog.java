@@ -15,4 +15,17 @@ public final class ExitDialog extends XConfirmDialog {
         dialog.setUp(R.string.xs_exit_title, R.string.xs_exit_message, R.string.ok, R.string.cancel, onExit, null);
         return dialog;
     }
+
+    /** Hears the user confirm leaving the screen. */
+    public interface HelpDialogListener {
+        void onClose();
+    }
+
+    @NonNull
+    public static ExitDialog newInstance(@NonNull HelpDialogListener listener) {
+        return newInstance(() -> {
+            listener.onClose();
+            return Unit.INSTANCE;
+        });
+    }
 }

@@ -114,9 +114,9 @@ class ExportFragment : BaseFragment(), BaseExportService.ExportListener {
             videoHeight = arguments.getInt(VIDEO_HEIGHT_KEY, -1)
             compressFactor = arguments.getFloat(COMPRESS_FACTOR_KEY, 1.0f)
         }
-        outputName = MediaUtils2.createVideoFileName()
+        outputName = MediaHelper.generateVideoName()
         // For example, the output ends up as "<app directory>/<generated name>.mp4".
-        outputPath = MediaUtils2.getAppDirectory() + File.separator + outputName + ".mp4"
+        outputPath = MediaHelper.getMvMakerDirectory() + File.separator + outputName + ".mp4"
         val selectedVideo = viewModel.selectedVideo.value
         if (selectedVideo != null) {
             Glide.with(this)
@@ -192,7 +192,7 @@ class ExportFragment : BaseFragment(), BaseExportService.ExportListener {
         if (success) {
             // The file size is read after the export has finished, so it reflects the final output
             // file.
-            val videoModel = MediaFileItem(
+            val videoModel = VideoItem(
                 outputPath,
                 outputName,
                 videoDuration,
@@ -202,8 +202,8 @@ class ExportFragment : BaseFragment(), BaseExportService.ExportListener {
             // Gives for example "1280x720", or "-1x-1" when the dimensions were not passed in the
             // arguments.
             videoModel.resolution = "${videoWidth}x${videoHeight}"
-            VideoDatabase.getInstance(context).insertVideo(videoModel)
-            MediaUtils2.addVideoToMediaStore(
+            MusicVideoDatabase.getInstance(context).insertVideo(videoModel)
+            MediaHelper.addVideoToMediaStore(
                 context,
                 outputPath,
                 outputName,
@@ -211,7 +211,7 @@ class ExportFragment : BaseFragment(), BaseExportService.ExportListener {
                 0L
             )
             replaceFragment(
-                FragmentFactory.newPreviewFragment(outputPath, 2, -1),
+                VideoPreviewFragment.newInstance(outputPath, 2, -1),
                 R.id.main_container,
                 0
             )

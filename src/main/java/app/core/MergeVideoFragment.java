@@ -50,7 +50,7 @@ import java.util.Locale;
  * Screen for ordering the picked videos and merging them into one .mp4 with FFmpeg's concat
  * demuxer. The list comes from ScanController.
  */
-public class MergeVideoFragment extends BaseFragment implements FragmentCallback, AudioSortAdapter.OnDragStartListener, ActionCallback, View.OnClickListener, MergeTask.OnSaveListener, MenuItem.OnMenuItemClickListener, AudioSortAdapter.OnListChangedListener, ExitDialog.HelpDialogListener {
+public class MergeVideoFragment extends BaseFragment implements AudioSortAdapter.OnDragStartListener, NameInputListener, View.OnClickListener, MergeTask.OnSaveListener, MenuItem.OnMenuItemClickListener, AudioSortAdapter.OnListChangedListener, ExitDialog.HelpDialogListener {
     private static final int REQUEST_SAVE_FOLDER = 1231;
     private static final int REQUEST_PICK_VIDEO = 324;
     /**
@@ -83,15 +83,15 @@ public class MergeVideoFragment extends BaseFragment implements FragmentCallback
         // so the message matches getMaxVideos().
         joinVipLayout.setOnClickListener(v -> startActivity(new Intent(getContext(), PremiumActivity.class)));
         ((TextView) joinVipLayout.findViewById(R.id.tv_require_vip))
-            .setText(getString(R.string.msg_video_limited).replace("5 ", ConnectivityUtils.getMaxVideos() + " "));
+            .setText(getString(R.string.msg_video_limited).replace("5 ", RemoteConfig.getFreeMaxVideo() + " "));
 
-        saveFolder = MediaUtils2.getAppDirectory() + File.separator;
+        saveFolder = MediaHelper.getMvMakerDirectory() + File.separator;
         Bundle bundle = getArguments();
         // Arguments must be set through newInstance, or this line throws on a null bundle.
         // updateProgress divides this duration by 1000 before using it.
         videoDuration = bundle.getLong("video_duration");
 
-        videos = ScanController.getInstance().getVideos();
+        videos = VideoLibrary.getInstance().getVideos();
         // The cast requires ScanController to return an ArrayList; any other list type throws
         // ClassCastException.
         audioAdapter = new AudioSortAdapter((ArrayList<VideoModel>) videos, getContext(), this, this);
@@ -114,7 +114,7 @@ public class MergeVideoFragment extends BaseFragment implements FragmentCallback
 
         adBannerLayout = (FrameLayout) view.findViewById(R.id.layout_ad_banner);
         InterstitialAdFacade.showBannerAd(getActivity(), adBannerLayout, MyApplication.isPremium(), true);
-        initBaseViews();
+        onViewsReady();
         updateVipBanner();
 
         Analytics.logEvent("on_screen_merge_video");
@@ -141,7 +141,7 @@ public class MergeVideoFragment extends BaseFragment implements FragmentCallback
     private void updateProgress(LogMessage session) {
         if (session != null && session.getText() != null) {
             try {
-                long currentDuration = FfmpegUtils.getCurrentTime(session.getText(), videoDuration / 1000);
+                long currentDuration = FfmpegUtils.parseProgressSeconds(session.getText(), videoDuration / 1000);
                 float progress = (float) (int) currentDuration / (float) (videoDuration / 1000);
                 Message message = new Message();
                 message.what = MSG_PROGRESS;
@@ -159,14 +159,14 @@ public class MergeVideoFragment extends BaseFragment implements FragmentCallback
     }
 
     /**
-     * A non-premium user over the count or size limit, or when ConnectivityUtils reports VIP
+     * A non-premium user over the count or size limit, or when RemoteConfig reports VIP
      * required, merges only through PremiumAds.requireVip's callback. The name dialog is dismissed
      * straight away in every case, so mergeTask must already exist from promptSave.
      */
     @Override
-    public void onMergeConfirmed(String fileName, String videoDirectory) {
+    public void onNameConfirmed(String fileName, String videoDirectory) {
         if (!MyApplication.isPremium()) {
-            if (exceedsLimit() || ConnectivityUtils.isVipRequired()) {
+            if (exceedsLimit() || RemoteConfig.isForceBuyVip()) {
                 PremiumAds.requireVip(getActivity(), () -> {
                     mergeVideos(fileName);
                     return null;
@@ -206,12 +206,12 @@ public class MergeVideoFragment extends BaseFragment implements FragmentCallback
                         Logger3.log("xxx " + data.getData().getPath());
                         pick = data.getData().getPath();
                         // A non-empty result from ExportFiles.resolvePath wins; an empty one falls
-                        // back to FileUtils.getPathFromUri. Any failure leaves pick null and ends
+                        // back to UriUtils.getPathFromUri. Any failure leaves pick null and ends
                         // in the error toast.
                         if (!ExportFiles.resolvePath(pick).equals("")) {
                             pick = ExportFiles.resolvePath(pick);
                         } else {
-                            pick = FileUtils.getPathFromUri(getContext(), data.getData(), ".mp4");
+                            pick = UriUtils.getPathFromUri(getContext(), data.getData(), ".mp4");
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -220,7 +220,7 @@ public class MergeVideoFragment extends BaseFragment implements FragmentCallback
 
                     try {
                         if (pick != null) {
-                            videoModel = MediaUtils2.getVideoModelByPath(getContext(), pick);
+                            videoModel = MediaHelper.getVideoByPath(getContext(), pick);
                         } else {
                             Toast.makeText(getContext(), getString(R.string.can_not_pick_this_file), Toast.LENGTH_SHORT).show();
                             return;
@@ -298,12 +298,12 @@ public class MergeVideoFragment extends BaseFragment implements FragmentCallback
 
     @Override
     public void onDestroy() {
-        MediaUtils2.hideKeyboard(getActivity());
+        MediaHelper.hideKeyboard(getActivity());
         super.onDestroy();
     }
 
     @Override
-    protected void onVipStatusChanged() {
+    protected void refreshData() {
         if (MyApplication.isPremium()) {
             audioAdapter.notifyDataSetChanged();
             joinVipLayout.setVisibility(View.GONE);
@@ -336,7 +336,7 @@ public class MergeVideoFragment extends BaseFragment implements FragmentCallback
         cancelled = false;
         boolean checkMP4 = true;
         for (VideoModel videoModel : videos) {
-            if (!MediaUtils2.getFileExtension(videoModel.getPath()).equalsIgnoreCase(".mp4")) {
+            if (!MediaHelper.getFileExtension(videoModel.getPath()).equalsIgnoreCase(".mp4")) {
                 checkMP4 = false;
             }
         }
@@ -351,7 +351,7 @@ public class MergeVideoFragment extends BaseFragment implements FragmentCallback
                 if (!saveFolder.equals("")) {
                     outputPath = saveFolder;
                 } else {
-                    outputPath = MediaUtils2.getAppDirectory() + File.separator;
+                    outputPath = MediaHelper.getMvMakerDirectory() + File.separator;
                 }
                 File file = new File(outputPath);
                 if (!file.exists()) {
@@ -403,7 +403,7 @@ public class MergeVideoFragment extends BaseFragment implements FragmentCallback
     private boolean exceedsLimit() {
         boolean overLimit = false;
         long maxSize = 52428800; // 50 MB
-        if (videos.size() > ConnectivityUtils.getMaxVideos()) {
+        if (videos.size() > RemoteConfig.getFreeMaxVideo()) {
             overLimit = true;
         } else {
             for (VideoModel videoModel : videos) {
@@ -468,18 +468,18 @@ public class MergeVideoFragment extends BaseFragment implements FragmentCallback
             // store entries.
             if (cancelled) return;
 
-            MediaFileItem mediaFile = new MediaFileItem(
+            VideoItem mediaFile = new VideoItem(
                 outputFile,
                 nameFile,
-                MediaUtils2.getVideoDuration(outputFile),
+                MediaHelper.getVideoDuration(outputFile),
                 new File(outputFile).length(),
                 System.currentTimeMillis());
             mediaFile.resolution = resolution;
 
-            VideoDatabase.getInstance(getContext()).insertVideo(mediaFile);
-            Logger4.debug("xxxxxa dur=" + mediaFile.getDuration());
-            Logger4.debug("xxxxxa dur2=" + new File(outputFile).length());
-            MediaUtils2.addVideoToMediaStore(getContext(), outputFile, nameFile, resolution, 0L);
+            MusicVideoDatabase.getInstance(getContext()).insertVideo(mediaFile);
+            Logger3.debug("xxxxxa dur=" + mediaFile.duration);
+            Logger3.debug("xxxxxa dur2=" + new File(outputFile).length());
+            MediaHelper.addVideoToMediaStore(getContext(), outputFile, nameFile, resolution, 0L);
             Toast.makeText(getContext(), getString(R.string.create_file) + outputFile, Toast.LENGTH_SHORT).show();
             try {
                 if (progressDialog != null && progressDialog.isShowing()) {
@@ -490,10 +490,10 @@ public class MergeVideoFragment extends BaseFragment implements FragmentCallback
                 e.printStackTrace();
             }
             requireActivity().getWindow().setSoftInputMode(16);
-            addFragment(FragmentFactory.newVideoFragment(outputFile, 1, -1), R.id.main_container, 0);
+            addFragment(VideoPreviewFragment.newInstance(outputFile, 1, -1), R.id.main_container, 0);
             Analytics.logEvent("save_merger_video_success");
         } else if (returnCode == com.arthenica.mobileffmpeg.Config.RETURN_CODE_CANCEL) {
-            Logger4.log("xxx cancel: 111111111111111");
+            Logger3.log("xxx cancel: 111111111111111");
         } else {
             Log.i("mobile-ffmpeg", String.format("Command execution failed with rc=%d and the output below.", returnCode));
             com.arthenica.mobileffmpeg.Config.printLastCommandOutput(Log.INFO);
@@ -517,7 +517,7 @@ public class MergeVideoFragment extends BaseFragment implements FragmentCallback
     private void promptSave() {
         // A merge needs at least two videos; with fewer, answering yes leaves the screen.
         if (videos.size() >= 2) {
-            if (!MemoryChecker.isLowMemory()) {
+            if (!LowMemoryChecker.isLowMemory()) {
                 // The default name is "VM_" followed by the current time in dateFormat's pattern.
                 String nameMp3 = "VM_" + dateFormat.format(System.currentTimeMillis());
                 mergeTask = new MergeTask(getContext(), this, nameMp3, this);
@@ -564,7 +564,7 @@ public class MergeVideoFragment extends BaseFragment implements FragmentCallback
     }
 
     @Override
-    public void onMergeStopped() {
+    public void onCancel() {
         // The name dialog exists only after promptSave has created it.
         if (mergeTask == null) return;
         mergeTask.dismiss();
@@ -575,8 +575,7 @@ public class MergeVideoFragment extends BaseFragment implements FragmentCallback
         Toast.makeText(getContext(), getString(R.string.name_file_can_not_contain_character), Toast.LENGTH_SHORT).show();
     }
 
-    @Override
-    public void onItemsLoaded(List<SortItem> items) {
+    public void onItemsLoaded(List<VideoModel> items) {
 
     }
 
@@ -586,7 +585,7 @@ public class MergeVideoFragment extends BaseFragment implements FragmentCallback
     }
 
     @Override
-    public void onBlankItem() {
+    public void onEmptyName() {
         Toast.makeText(getContext(), getString(R.string.blank), Toast.LENGTH_SHORT).show();
     }
 
@@ -600,7 +599,7 @@ public class MergeVideoFragment extends BaseFragment implements FragmentCallback
         // Skips navigation once the fragment is detached, since requireActivity would throw.
         if (isAdded()) {
             requireActivity().getSupportFragmentManager().popBackStack();
-            MediaUtils2.showAdIfAllowed(getActivity());
+            MediaHelper.showInterstitialAd(getActivity());
         }
     }
     @Override
@@ -614,7 +613,6 @@ public class MergeVideoFragment extends BaseFragment implements FragmentCallback
         return true;
     }
 
-    @Override
     public void showBackDialog() {
         ExitDialog helpDialog = ExitDialog.newInstance(this);
         helpDialog.show(requireActivity().getSupportFragmentManager(), ExitDialog.class.getSimpleName());

@@ -170,7 +170,7 @@ public class VideoSelectFragment extends PermissionFragment<FragmentDetailsSelec
         VideoLibrary.getInstance().setVideos(videos);
         Bundle bundle = new Bundle();
         bundle.putLong("video_duration", totalDuration);
-        replaceFragmentIfAdded(VideoMergeFragment.newInstance(bundle), R.id.main_container, 0);
+        replaceFragmentIfAdded(MergeVideoFragment.newInstance(bundle), R.id.main_container, 0);
         MediaHelper.showInterstitialAd(getActivity());
     }
 
