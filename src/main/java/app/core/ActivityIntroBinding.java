@@ -13,44 +13,44 @@ import com.dallavan.musicvideomaker.indicator.DotsIndicator;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.media.music.videomaker.slideshow.R;
 
-import app.core.cu6;
-import app.core.ukb;
-import app.core.vkb;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ActivityIntroBinding implements ukb {
+public final class ActivityIntroBinding implements ViewBinding {
 
-    @cu6
+    @NonNull
     public final TextView btnContinue;
 
-    @cu6
+    @NonNull
     public final ConstraintLayout container;
 
-    @cu6
+    @NonNull
     public final DotsIndicator indicator;
 
-    @cu6
+    @NonNull
     public final LinearLayout introPanel;
 
-    @cu6
+    @NonNull
     public final NativeAdBinding nativeAdView;
 
-    @cu6
+    @NonNull
     private final ConstraintLayout rootView;
 
-    @cu6
+    @NonNull
     public final ShimmerFrameLayout shimmerLayout;
 
-    @cu6
+    @NonNull
     public final TextView textIntro;
 
-    @cu6
+    @NonNull
     public final ViewPager2 viewPager;
 
-    private ActivityIntroBinding(@cu6 ConstraintLayout constraintLayout, @cu6 TextView textView,
-            @cu6 DotsIndicator dotsIndicator, @cu6 LinearLayout introPanel,
-            @cu6 NativeAdBinding nativeAdView, @cu6 ConstraintLayout container,
-            @cu6 ShimmerFrameLayout shimmerLayout, @cu6 TextView textIntro,
-            @cu6 ViewPager2 viewPager2) {
+    private ActivityIntroBinding(@NonNull ConstraintLayout constraintLayout, @NonNull TextView textView,
+            @NonNull DotsIndicator dotsIndicator, @NonNull LinearLayout introPanel,
+            @NonNull NativeAdBinding nativeAdView, @NonNull ConstraintLayout container,
+            @NonNull ShimmerFrameLayout shimmerLayout, @NonNull TextView textIntro,
+            @NonNull ViewPager2 viewPager2) {
         this.rootView = constraintLayout;
         this.btnContinue = textView;
         this.indicator = dotsIndicator;
@@ -62,8 +62,8 @@ public final class ActivityIntroBinding implements ukb {
         this.viewPager = viewPager2;
     }
 
-    @cu6
-    public static ActivityIntroBinding inflate(@cu6 LayoutInflater layoutInflater,
+    @NonNull
+    public static ActivityIntroBinding inflate(@NonNull LayoutInflater layoutInflater,
             @Nullable4 ViewGroup viewGroup, boolean z) {
         View inflate = layoutInflater.inflate(R.layout.activity_intro, viewGroup, false);
         if (z) {
@@ -72,31 +72,31 @@ public final class ActivityIntroBinding implements ukb {
         return bind(inflate);
     }
 
-    @cu6
-    public static ActivityIntroBinding bind(@cu6 View view) {
+    @NonNull
+    public static ActivityIntroBinding bind(@NonNull View view) {
         int i = R.id.btn_continue;
-        TextView textView = (TextView) vkb.lsMnbA(view, R.id.btn_continue);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.btn_continue);
         if (textView != null) {
             i = R.id.indicator;
-            DotsIndicator dotsIndicator = (DotsIndicator) vkb.lsMnbA(view, R.id.indicator);
+            DotsIndicator dotsIndicator = (DotsIndicator) ViewBindings.findChildViewById(view, R.id.indicator);
             if (dotsIndicator != null) {
                 i = R.id.intro_panel;
-                LinearLayout linearLayout = (LinearLayout) vkb.lsMnbA(view, R.id.intro_panel);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.intro_panel);
                 if (linearLayout != null) {
                     i = R.id.native_ad_view;
-                    View nativeAdViewRoot = vkb.lsMnbA(view, R.id.native_ad_view);
+                    View nativeAdViewRoot = ViewBindings.findChildViewById(view, R.id.native_ad_view);
                     if (nativeAdViewRoot != null) {
                         NativeAdBinding bind = NativeAdBinding.bind(nativeAdViewRoot);
                         ConstraintLayout constraintLayout = (ConstraintLayout) view;
                         i = R.id.shimmer_layout;
-                        ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) vkb
+                        ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings
                                 .lsMnbA(view, R.id.shimmer_layout);
                         if (shimmerFrameLayout != null) {
                             i = R.id.text_intro;
-                            TextView textView2 = (TextView) vkb.lsMnbA(view, R.id.text_intro);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.text_intro);
                             if (textView2 != null) {
                                 i = R.id.view_pager;
-                                ViewPager2 viewPager2 = (ViewPager2) vkb.lsMnbA(view, R.id.view_pager);
+                                ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, R.id.view_pager);
                                 if (viewPager2 != null) {
                                     return new ActivityIntroBinding(constraintLayout, textView, dotsIndicator,
                                             linearLayout, bind, constraintLayout, shimmerFrameLayout, textView2,
@@ -112,13 +112,13 @@ public final class ActivityIntroBinding implements ukb {
                 "Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    @cu6
-    public static ActivityIntroBinding inflate(@cu6 LayoutInflater layoutInflater) {
+    @NonNull
+    public static ActivityIntroBinding inflate(@NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
     @Override
-    @cu6
+    @NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

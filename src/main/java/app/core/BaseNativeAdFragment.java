@@ -21,6 +21,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.viewbinding.ViewBinding;
 
+import androidx.viewbinding.ViewBinding;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class BaseNativeAdFragment<VB extends ViewBinding> extends BaseFragment {
     protected VB binding;
 
@@ -120,7 +124,7 @@ public abstract class BaseNativeAdFragment<VB extends ViewBinding> extends BaseF
                 boolean shouldLoadAd = shouldLoadAd();
                 String adUnitId = getAdUnitId();
                 BaseNativeAdFragment baseNativeAdFragment = this;
-                NativeAdLoader.loadNativeAd(activity, nativeAdView, shimmerFrameLayout, shouldShowMediaView, shouldLoadAd, adUnitId, nativeAd -> notifyAdLoaded(baseNativeAdFragment, nativeAd), () -> notifyAdUnavailable(baseNativeAdFragment));
+                NativeAdBinder.loadNativeAd(activity, nativeAdView, shimmerFrameLayout, shouldShowMediaView, shouldLoadAd, adUnitId, nativeAd -> notifyAdLoaded(baseNativeAdFragment, nativeAd), () -> notifyAdUnavailable(baseNativeAdFragment));
             }
         }
     }

@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.Observer;
 
 import org.jetbrains.annotations.NotNull;
@@ -7,7 +11,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-final class FunctionCallbackAdapter implements Observer, FunctionReferenceMarker {
+final class FunctionCallbackAdapter implements Observer, FunctionAdapter {
    private final Function1 function;
 
    FunctionCallbackAdapter(Function1 function) {
@@ -21,7 +25,7 @@ final class FunctionCallbackAdapter implements Observer, FunctionReferenceMarker
 
    @Override
    @NotNull
-   public final FunctionBase<?> getFunctionDelegate() {
+   public final kotlin.Function<?> getFunctionDelegate() {
       return this.function;
    }
 
@@ -31,8 +35,8 @@ final class FunctionCallbackAdapter implements Observer, FunctionReferenceMarker
     */
    @Override
    public final boolean equals(@Nullable Object other) {
-      if (other instanceof Observer && other instanceof FunctionReferenceMarker) {
-         return Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionReferenceMarker)other).getFunctionDelegate());
+      if (other instanceof Observer && other instanceof FunctionAdapter) {
+         return Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter)other).getFunctionDelegate());
       } else {
          return false;
       }

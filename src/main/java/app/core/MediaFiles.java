@@ -10,6 +10,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Locale;
+import androidx.annotation.NonNull;
 
 public class MediaFiles {
     /**
@@ -43,7 +44,7 @@ public class MediaFiles {
     }
 
     public static File getFrameFile(Context mContext) {
-        return new File(AppDirs.getTempDirectory(mContext), ".frame.png");
+        return new File(DurationFormatter.getTempDirectory(mContext), ".frame.png");
     }
 
     /**
@@ -207,7 +208,7 @@ public class MediaFiles {
     }
 
     public static File getEffectFile(Context mContext) {
-        return new File(AppDirs.getTempDirectory(mContext), ".effect.png");
+        return new File(DurationFormatter.getTempDirectory(mContext), ".effect.png");
     }
 
     public static boolean deletePath(String path) {

@@ -9,13 +9,14 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core.bl9;
+import kotlin.jvm.internal.SourceDebugExtension;
 import app.core.ja8;
-import app.core.jo1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.jt9;
-import app.core.ld2;
-import app.core.nd2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import app.core.nw4;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.rg7;
 import app.core.tp0;
 import app.core.u98;
@@ -144,7 +145,7 @@ public final class SvgSpec
             }
             else
             {
-                return nw4.ubxEUf(this.slots, spec.slots);
+                return Intrinsics.areEqual(this.slots, spec.slots);
             }
         }
     }
@@ -155,10 +156,10 @@ public final class SvgSpec
         FIT,
         CROP;
 
-        private static final ld2 entries = nd2.vIgvYr(values());
+        private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
         @NotNull
-        public static ld2<FitMode> getEntries()
+        public static EnumEntries<FitMode> getEntries()
         {
             return entries;
         }
@@ -258,12 +259,12 @@ public final class SvgSpec
                 return false;
             } else {
                 SlotSpec slot = (SlotSpec)other;
-                if (!nw4.ubxEUf(this.id, slot.id)) {
+                if (!Intrinsics.areEqual(this.id, slot.id)) {
                     return false;
-                } else if (!nw4.ubxEUf(this.path, slot.path)) {
+                } else if (!Intrinsics.areEqual(this.path, slot.path)) {
                     return false;
                 } else {
-                    return nw4.ubxEUf(this.bounds, slot.bounds);
+                    return Intrinsics.areEqual(this.bounds, slot.bounds);
                 }
             }
         }
@@ -275,12 +276,12 @@ public final class SvgSpec
     }
     public final float getWidth() { return docWidth; }
     public final float getDocHeightRef() { return docHeight; }
-    @bl9("SMAP\nSvgFrameSpec.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SvgFrameSpec.kt\ncom/example/core/pframe/svg/SvgFrameSpec$Companion\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n+ 3 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,257:1\n1#2:258\n1557#3:259\n1628#3,3:260\n774#3:263\n865#3,2:264\n*S KotlinDebug\n*F\n+ 1 SvgFrameSpec.kt\ncom/example/core/pframe/svg/SvgFrameSpec$Companion\n*L\n235#1:259\n235#1:260,3\n86#1:263\n86#1:264,2\n*E\n")
+    @SourceDebugExtension("SMAP\nSvgFrameSpec.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SvgFrameSpec.kt\ncom/example/core/pframe/svg/SvgFrameSpec$Companion\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n+ 3 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,257:1\n1#2:258\n1557#3:259\n1628#3,3:260\n774#3:263\n865#3,2:264\n*S KotlinDebug\n*F\n+ 1 SvgFrameSpec.kt\ncom/example/core/pframe/svg/SvgFrameSpec$Companion\n*L\n235#1:259\n235#1:260,3\n86#1:263\n86#1:264,2\n*E\n")
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(jo1 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
