@@ -8,7 +8,7 @@ import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import com.alroren.core.AdConfig
+import com.alroren.core.AdsManager
 import com.google.ads.mediation.admob.AdMobAdapter
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdRequest
@@ -95,15 +95,15 @@ class AdmobBannerAds(private val collapsiblePosition: Placement = Placement.NONE
             // the same bannerStringId.
             val adUnitId = if (isPrimary) {
                 when {
-                    AdConfig.unit.isTestMode() -> "ca-app-pub-3940256099942544/2014213617"
+                    AdsManager.isDebugEnabled() -> "ca-app-pub-3940256099942544/2014213617"
                     // A resource id of 0 means no banner unit is configured.
-                    AdConfig.unit.config().bannerStringId != 0 -> activity.getString(AdConfig.unit.config().bannerStringId)
+                    AdsManager.getInstance().admobBannerAdUnit != 0 -> activity.getString(AdsManager.getInstance().admobBannerAdUnit)
                     else -> "none".also { Analytics.tracker.logEvent("none_unit_banner_ads") }
                 }
             } else {
                 when {
-                    AdConfig.unit.isTestMode() -> "ca-app-pub-3940256099942544/6300978111"
-                    AdConfig.unit.config().bannerStringId != 0 -> activity.getString(AdConfig.unit.config().bannerStringId)
+                    AdsManager.isDebugEnabled() -> "ca-app-pub-3940256099942544/6300978111"
+                    AdsManager.getInstance().admobBannerAdUnit != 0 -> activity.getString(AdsManager.getInstance().admobBannerAdUnit)
                     else -> "none".also { Analytics.tracker.logEvent("none_unit_banner_ads") }
                 }
             }
@@ -130,13 +130,13 @@ class AdmobBannerAds(private val collapsiblePosition: Placement = Placement.NONE
             onError: (Throwable) -> Unit,
             onRetry: (Int, Throwable) -> Unit = { _, _ -> },
         ) {
-            CoroutineHelper.runWithRetry(
+            CoroutineTaskManager.runWithRetry(
                 retries,
                 retryDelayMs,
                 onRetry,
                 onError
             ) {
-                val job = CoroutineHelper.runWithTimeout(
+                val job = CoroutineTaskManager.runWithTimeout(
                     timeoutMs,
                     onTimeout,
                     onError
@@ -332,7 +332,7 @@ class AdmobBannerAds(private val collapsiblePosition: Placement = Placement.NONE
                             adView?.let { loadedView ->
                                 loadedView.setOnPaidEventListener { loadedAdValue ->
                                     AdPaidEventReporter.report(loadedView, loadedAdValue)
-                                    paidEventListener?.onPaidEvent(loadedAdValue, loadedView)
+                                    paidEventListener?.onAdValue(loadedAdValue, loadedView)
                                 }
                             }
                         }

@@ -64,7 +64,7 @@ class AdmobRewardedManager private constructor(
                             // successful load.
                             handler.removeCallbacks(timeoutRunnable)
                         }
-                        (adListener as? LoadCallback)?.onLoaded(
+                        (adListener as? LoadCallback)?.onAdLoaded(
                             this@AdmobRewardedManager, ad
                         )
                     }
@@ -165,7 +165,7 @@ class AdmobRewardedManager private constructor(
         fun loadRewarded(context: Context?, loaderCallback: LoadCallback) {
             if (context == null) {
                 // A null context reports failure synchronously and no manager is created.
-                return loaderCallback.onLoadFailed()
+                return loaderCallback.onAdFailed()
             }
             // Each call makes a new manager, which the caller gets back through onLoaded.
             AdmobRewardedManager().reload(context, loaderCallback)

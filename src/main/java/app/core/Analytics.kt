@@ -24,6 +24,18 @@ class Analytics private constructor() {
 
     companion object {
 
+        /** The ad managers log through these two names of the same logger. */
+        @JvmField
+        val helper: Companion = this
+
+        @JvmField
+        val tracker: Companion = this
+
+        @JvmStatic
+        fun logEvent(eventName: String, bundle: Bundle?) {
+            logEventWithBundle(eventName, bundle)
+        }
+
         @JvmStatic
         val instance: Analytics
             get() = TrackerHolder.getTracker()

@@ -6,9 +6,15 @@ import android.os.Bundle;
 import java.util.Iterator;
 import java.util.Map;
 
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import kotlin.jvm.internal.Intrinsics;
 
 /* compiled from: AnalyticsManager.kt */
 @SourceDebugInfo({"SMAP\nAnalyticsManager.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AnalyticsManager.kt\ncom/dallavan/musicvideomaker/nextgen/AnalyticsManager\n+ 2 _Maps.kt\nkotlin/collections/MapsKt___MapsKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,166:1\n216#2,2:167\n1#3:169\n*S KotlinDebug\n*F\n+ 1 AnalyticsManager.kt\ncom/dallavan/musicvideomaker/nextgen/AnalyticsManager\n*L\n126#1:167,2\n*E\n"})
@@ -34,7 +40,7 @@ public final class AnalyticsManager {
         this.retentionStore = new AnalyticsPreferences(this.context);
     }
 
-    public AnalyticsManager(Context context, ConstructorMarker marker) {
+    public AnalyticsManager(Context context, DefaultConstructorMarker marker) {
         this(context);
     }
 
@@ -46,7 +52,7 @@ public final class AnalyticsManager {
         instance = manager;
     }
 
-    @StaticBridge
+    @JvmStatic
     @NotNull
     public static final AnalyticsManager getInstance(@NotNull Context context) {
         return Companion.getInstance(context);
@@ -62,12 +68,12 @@ public final class AnalyticsManager {
     private final void trackRetention(int daysSinceInstall, int daysSinceLastOpen, String source) {
         // Each milestone is logged at most once, as recorded in retentionStore. A user who first
         // returns on day 8 gets d1, d3 and d7 together.
-        Iterator iterator = ListFactory.listOf(new Integer[]{1, 3, 7, 14, 30}).iterator();
+        Iterator iterator = CollectionsKt.listOf(new Integer[]{1, 3, 7, 14, 30}).iterator();
 
         while(iterator.hasNext()) {
             int day = ((Number)iterator.next()).intValue();
             if (daysSinceInstall >= day && !this.retentionStore.isRetentionLogged(day)) {
-                this.trackEvent("user_retention", MapUtils.mapOf(FieldPair.of("retention_day", "d" + day), FieldPair.of("days_since_install", daysSinceInstall), FieldPair.of("days_since_last_open", daysSinceLastOpen), FieldPair.of("session_index", this.sessionIndex), FieldPair.of("app_open_source", source)));
+                this.trackEvent("user_retention", MapsKt.mapOf(TuplesKt.to("retention_day", "d" + day), TuplesKt.to("days_since_install", daysSinceInstall), TuplesKt.to("days_since_last_open", daysSinceLastOpen), TuplesKt.to("session_index", this.sessionIndex), TuplesKt.to("app_open_source", source)));
                 this.retentionStore.markRetentionLogged(day);
             }
         }
@@ -85,13 +91,10 @@ public final class AnalyticsManager {
             // seconds.
             long durationMs = Math.max(0L, System.currentTimeMillis() - this.sessionStartMs);
             long durationSec = durationMs / 1000L;
-            this.trackEvent("session_length", MapUtils.mapOf(FieldPair.of("session_duration_ms", durationMs), FieldPair.of("session_duration_sec", durationSec), FieldPair.of("session_index", this.sessionIndex)));
+            this.trackEvent("session_length", MapsKt.mapOf(TuplesKt.to("session_duration_ms", durationMs), TuplesKt.to("session_duration_sec", durationSec), TuplesKt.to("session_index", this.sessionIndex)));
             this.sessionActive = false;
             this.sessionStartMs = 0L;
-            Result3.wrap(UnitValue.INSTANCE);
         } catch (Throwable e) {
-            Result3.Companion companion = Result3.Companion;
-            Result3.wrap(ResultFailures.failure(e));
         }
 
     }
@@ -119,10 +122,7 @@ public final class AnalyticsManager {
 
             this.trackRetention(daysSinceInstall, daysSinceLastOpen, source);
             this.retentionStore.setLastOpenTime(now);
-            Result3.wrap(UnitValue.INSTANCE);
         } catch (Throwable e) {
-            Result3.Companion companion = Result3.Companion;
-            Result3.wrap(ResultFailures.failure(e));
         }
 
     }
@@ -180,7 +180,7 @@ public final class AnalyticsManager {
     // Mask bit 2 substitutes an empty parameter map.
     public static void trackEvent(AnalyticsManager manager, String name, Map params, int mask, Object unused) {
         if ((mask & 2) != 0) {
-            params = MapUtils.emptyMap();
+            params = MapsKt.emptyMap();
         }
 
         manager.trackEvent(name, params);
@@ -191,7 +191,7 @@ public final class AnalyticsManager {
         Intrinsics.checkNotNullParameter(extraParams, "extraParams");
 
         try {
-            Map params = MapUtils.mutableMapOf(FieldPair.of("feature_name", featureName), FieldPair.of("success", success ? 1 : 0), FieldPair.of("session_index", this.sessionIndex));
+            Map params = MapsKt.mutableMapOf(TuplesKt.to("feature_name", featureName), TuplesKt.to("success", success ? 1 : 0), TuplesKt.to("session_index", this.sessionIndex));
             if (featureGroup != null) {
                 params.put("feature_group", featureGroup);
             }
@@ -203,10 +203,7 @@ public final class AnalyticsManager {
             // Extra params are added last, so they override the built-in keys on collision.
             params.putAll(extraParams);
             this.trackEvent("feature_used", params);
-            Result3.wrap(UnitValue.INSTANCE);
         } catch (Throwable e) {
-            Result3.Companion companion = Result3.Companion;
-            Result3.wrap(ResultFailures.failure(e));
         }
 
     }
@@ -226,14 +223,14 @@ public final class AnalyticsManager {
         }
 
         if ((mask & 16) != 0) {
-            extraParams = MapUtils.emptyMap();
+            extraParams = MapsKt.emptyMap();
         }
 
         manager.trackFeature(featureName, featureGroup, screenName, success, extraParams);
     }
 
     static {
-        Companion = new AnalyticsManager.Companion((ConstructorMarker)null);
+        Companion = new AnalyticsManager.Companion((DefaultConstructorMarker)null);
     }
 
     /* compiled from: AnalyticsManager.kt */
@@ -242,11 +239,11 @@ public final class AnalyticsManager {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
-        @StaticBridge
+        @JvmStatic
         @NotNull
         public final AnalyticsManager getInstance(@NotNull Context context) {
             Intrinsics.checkNotNullParameter(context, "context");

@@ -20,7 +20,7 @@ abstract class BaseAdManager
     /**
      * 广告加载过程是否有设置超时
      */
-    protected val isTimeoutEnabled: Boolean
+    protected val isTimeoutEnabled: Boolean = true
 ) {
     private val tag: String = "BaseAdManager"
     var isPaused: Boolean = false
@@ -70,6 +70,32 @@ abstract class BaseAdManager
     }
 
     open fun clearListener() {
+        adListener = null
+    }
+
+    /** The listener of the load in progress, as the managers that register one per load name it. */
+    protected var listener: LoadListener<*, *>?
+        get() = adListener
+        set(value) {
+            adListener = value
+        }
+
+    protected fun setCallback(callback: LoadListener<*, *>?) {
+        adListener = callback
+    }
+
+    protected fun currentCallback(): LoadListener<*, *>? = adListener
+
+    /** The load ended with no ad: its listener hears it once, then is let go. */
+    protected fun resetLoading() {
+        val callback = adListener ?: return
+        adListener = null
+        callback.onLoadComplete()
+    }
+
+    protected fun reset() = resetLoading()
+
+    open fun onCleared() {
         adListener = null
     }
 }

@@ -10,9 +10,9 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
 import kotlin.jvm.internal.SourceDebugExtension;
-import app.core.l87;
-import app.core.lyb;
-import app.core.mxb;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.WorkRequest;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
@@ -41,14 +41,16 @@ public abstract class BaseFcmService extends FirebaseMessagingService {
 
     }
 
-    public void handleMessageSent(@NotNull String msgId) {
+    @Override
+    public void onMessageSent(@NotNull String msgId) {
         Intrinsics.checkNotNullParameter(msgId, "msgId");
         super.onMessageSent(msgId);
         Log.d(TAG, "onMessageSent msgId = " + msgId);
 
     }
 
-    public void handleCreate() {
+    @Override
+    public void onCreate() {
         super.onCreate();
     }
 
@@ -71,7 +73,8 @@ public abstract class BaseFcmService extends FirebaseMessagingService {
     private final void storeToken(String token) {
     }
 
-    public void handleNewToken(@NotNull String token) {
+    @Override
+    public void onNewToken(@NotNull String token) {
         Intrinsics.checkNotNullParameter(token, "token");
         Log.d(TAG, "Refreshed token received");
         storeToken(token);
@@ -81,7 +84,8 @@ public abstract class BaseFcmService extends FirebaseMessagingService {
      * The super call runs first, then the message is logged in full, and only then does the
      * subclass handle it.
      */
-    public void handleMessageReceived(@NotNull RemoteMessage remoteMessage) {
+    @Override
+    public void onMessageReceived(@NotNull RemoteMessage remoteMessage) {
         Intrinsics.checkNotNullParameter(remoteMessage, "remoteMessage");
         super.onMessageReceived(remoteMessage);
         Log.d(TAG, "onMessageReceived: " + remoteMessage);
@@ -100,13 +104,13 @@ public abstract class BaseFcmService extends FirebaseMessagingService {
     }
 
     /**
-     * Builds a request for MyWorker and enqueues it through mxb for this service's context.
+     * Builds a request for MyWorker and enqueues it with WorkManager for this service's context.
      */
-    private final void scheduleWork() {
-        lyb build = new l87.HNZNZHUY(MyWorker.class).VTDGYE();
+    protected final void scheduleWork() {
+        WorkRequest build = new OneTimeWorkRequest.Builder(MyWorker.class).build();
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");
-        l87 workRequest = (l87) build;
-        mxb.mMWhtp((Context) this).lMBPdK(workRequest).vIgvYr();
+        OneTimeWorkRequest workRequest = (OneTimeWorkRequest) build;
+        WorkManager.getInstance((Context) this).beginWith(workRequest).enqueue();
     }
 
     private final void logShortTaskDone() {

@@ -52,11 +52,11 @@ public abstract class BaseFestivalSaleFragment extends BaseNativeAdFragment<Fest
    @Nullable
    private PulseAnimator purchaseAnimator;
    @Nullable
-   private BillingSale saleManager;
+   private Billing saleManager;
    @Nullable
    private OnBackPressedCallback backCallback;
    @Nullable
-   private BillingSale.Listener saleListener;
+   private Billing.Listener saleListener;
    private boolean isClosed;
    @Nullable
    private FestivalSaleBinding binding2;
@@ -72,10 +72,10 @@ public abstract class BaseFestivalSaleFragment extends BaseNativeAdFragment<Fest
             return;
          }
          if (isResumed() && !isClosed) {
-            long remaining = FestivalSaleManager.getRemainingMillis();
+            long remaining = FestivalSale.getTimeRemaining();
             Countdown.Parts parts = Countdown.Companion.fromMillis(remaining);
-            binding.tvCountdownLeading.setText(parts.getLeadingText());
-            binding.tvCountdownTrailing.setText(parts.getTrailingText());
+            binding.tvCountdown2.setText(parts.getLeadingText());
+            binding.tvCountdown3.setText(parts.getTrailingText());
             // Rescheduling stops once the time runs out, so the last tick shows the zero value and
             // the loop ends.
             if (remaining > 0L) {
@@ -87,7 +87,7 @@ public abstract class BaseFestivalSaleFragment extends BaseNativeAdFragment<Fest
 
    private final void setupScrollToPurchase() {
       FestivalSaleBinding binding = getBinding();
-      SafeScrollView view = binding.scrollContent;
+      SafeScrollView view = binding.scrollView;
       // The task runs once before the next draw; it clears scrollTask itself when it runs.
       scrollTask = OneShotPreDrawListener.add(view, new ScrollToPurchaseTask(view, this, binding));
    }
@@ -125,7 +125,7 @@ public abstract class BaseFestivalSaleFragment extends BaseNativeAdFragment<Fest
                activity = null;
             }
             if (activity != null) {
-               FestivalSaleCallbacks callbacks = FestivalSaleManager.INSTANCE.getCallbacks();
+               Host callbacks = FestivalSale.INSTANCE.getHost();
                if (callbacks == null) {
                   return;
                }
@@ -190,9 +190,9 @@ public abstract class BaseFestivalSaleFragment extends BaseNativeAdFragment<Fest
          }
       }
       startPurchaseAnimation();
-      FestivalSaleCallbacks callbacks = FestivalSaleManager.INSTANCE.getCallbacks();
+      Host callbacks = FestivalSale.INSTANCE.getHost();
       if (callbacks != null) {
-         callbacks.logEvent(FestivalSaleEvent.PURCHASE_FAILED.withSale(getSelectedSale()));
+         callbacks.track(FesEventType.PURCHASE_FAILED.buildEventName(getSelectedSale()));
       }
    }
 
@@ -219,12 +219,12 @@ public abstract class BaseFestivalSaleFragment extends BaseNativeAdFragment<Fest
          // activity's other handlers instead of closeScreen.
          callback.setEnabled(false);
       }
-      FestivalSaleManager manager = FestivalSaleManager.INSTANCE;
-      FestivalSaleCallbacks callbacks = manager.getCallbacks();
+      FestivalSale manager = FestivalSale.INSTANCE;
+      Host callbacks = manager.getHost();
       if (callbacks != null) {
-         callbacks.logEvent(FestivalSaleEvent.PURCHASE_DONE.withSale(getSelectedSale()));
+         callbacks.track(FesEventType.PURCHASE_DONE.buildEventName(getSelectedSale()));
       }
-      FestivalSaleCallbacks doneCallbacks = manager.getCallbacks();
+      Host doneCallbacks = manager.getHost();
       if (doneCallbacks != null) {
          doneCallbacks.onPurchaseCompleted(activity);
       }
@@ -232,7 +232,7 @@ public abstract class BaseFestivalSaleFragment extends BaseNativeAdFragment<Fest
 
    private final void updateSaleTexts() {
       FestivalSaleBinding binding = getBinding();
-      BillingSale billingSale = FestivalSaleManager.INSTANCE.getBillingSale();
+      Billing billingSale = FestivalSale.INSTANCE.getBilling();
       SalePrices prices;
       // Fallback prices are used when there is no billing sale or it has no prices for this sale.
       if (billingSale == null || (prices = billingSale.getPrices(getSelectedSale())) == null) {
@@ -241,8 +241,8 @@ public abstract class BaseFestivalSaleFragment extends BaseNativeAdFragment<Fest
       // Only this offer id gets the intro plan label and the two-price renewal text, which shows
       // the sale price and then the renewal price.
       boolean introOffer = Objects.equals(getSelectedSale().getOfferId(), "month-offer-sale-80");
-      BillingPeriod period = getSelectedSale().getPeriod();
-      BillingPeriod yearly = BillingPeriod.YEAR;
+      SalePeriod period = getSelectedSale().getPeriod();
+      SalePeriod yearly = SalePeriod.YEAR;
       int periodPriceRes;
       if (period == yearly) {
          periodPriceRes = R.string.festival_sale_per_year;
@@ -280,19 +280,19 @@ public abstract class BaseFestivalSaleFragment extends BaseNativeAdFragment<Fest
                if (animator != null) {
                   animator.stop();
                }
-               FestivalSaleManager manager = FestivalSaleManager.INSTANCE;
-               FestivalSaleCallbacks callbacks = manager.getCallbacks();
+               FestivalSale manager = FestivalSale.INSTANCE;
+               Host callbacks = manager.getHost();
                if (callbacks != null) {
-                  callbacks.logEvent(FestivalSaleEvent.PURCHASE_CLICK.withSale(getSelectedSale()));
+                  callbacks.track(FesEventType.PURCHASE_CLICK.buildEventName(getSelectedSale()));
                }
-               BillingSale billingSale = manager.getBillingSale();
+               Billing billingSale = manager.getBilling();
                // Restore the button if the purchase flow could not be launched.
                if ((billingSale == null || !billingSale.launchPurchase(activity, getSelectedSale())) && this.binding2 == binding && !isClosed) {
                   purchaseInProgress = false;
                   getBinding().btnUnlock.setEnabled(true);
                   startPurchaseAnimation();
                   if (callbacks != null) {
-                     callbacks.logEvent(FestivalSaleEvent.PURCHASE_FAILED.withSale(getSelectedSale()));
+                     callbacks.track(FesEventType.PURCHASE_FAILED.buildEventName(getSelectedSale()));
                   }
                   // The toast appears only when no billing sale exists; a launch that returns
                   // false is only logged.
@@ -320,10 +320,10 @@ public abstract class BaseFestivalSaleFragment extends BaseNativeAdFragment<Fest
    private final boolean updateEndOfYearSale() {
       // No switch happens during a purchase, so the selection cannot change under an in-flight
       // purchase.
-      if (getFestival() == FestivalConfig.Festival.END_OF_YEAR && !purchaseInProgress) {
+      if (getFestival() == FestivalHelper.Festival.END_OF_YEAR && !purchaseInProgress) {
          FestivalSaleInfo current = getSelectedSale();
-         BillingSale billingSale = FestivalSaleManager.INSTANCE.getBillingSale();
-         FestivalSaleInfo available = FestivalSaleResolver.INSTANCE.selectAvailable(FestivalSaleCatalog.INSTANCE.getAllSales(getFestival()), current,
+         Billing billingSale = FestivalSale.INSTANCE.getBilling();
+         FestivalSaleInfo available = FestivalOfferResolver.INSTANCE.selectAvailable(FestivalSaleConfig.INSTANCE.collectSales(getFestival()), current,
                  sale -> billingSale != null && billingSale.isAvailable(sale));
          // False when nothing is available or the resolver keeps the current sale; the caller then
          // skips the hero rebuild.
@@ -344,7 +344,7 @@ public abstract class BaseFestivalSaleFragment extends BaseNativeAdFragment<Fest
       boolean endOfYearFifty;
       // The end-of-year 50% sale has its own image. Other sales use the style image only when
       // their discount matches the style's hero discount; otherwise the hero is drawn as text.
-      if (getFestival() == FestivalConfig.Festival.END_OF_YEAR && getSelectedSale().getDiscountPercent() == 50) {
+      if (getFestival() == FestivalHelper.Festival.END_OF_YEAR && getSelectedSale().getDiscountPercent() == 50) {
          endOfYearFifty = true;
       } else {
          endOfYearFifty = false;
@@ -367,7 +367,7 @@ public abstract class BaseFestivalSaleFragment extends BaseNativeAdFragment<Fest
          TextView tvHeroDiscount = binding.tvHeroDiscount;
          enableGradientOnLayout(tvHeroDiscount);
       } else {
-         ((RequestBuilder<?>) Glide.with(this).load(heroRes).zQSRXy())
+         ((RequestBuilder<?>) Glide.with(this).load(heroRes).dontAnimate())
                  .into(binding.ivHero);
          binding.ivHero.setContentDescription(getString(R.string.festival_sale_campaign_discount,
                  getString(getStyle().getCampaignTitleRes()), Integer.valueOf(getSelectedSale().getDiscountPercent())));
@@ -382,14 +382,13 @@ public abstract class BaseFestivalSaleFragment extends BaseNativeAdFragment<Fest
       ColorStateList rippleColor = ColorStateList.valueOf(0x33FFFFFF);
       GradientDrawable background = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, getStyle().getGradientColors());
       background.setCornerRadius(getResources().getDimension(R.dimen.festival_sale_cta_corner_radius));
-      DrawableHelper drawableHelper = DrawableHelper.INSTANCE;
       btnUnlock.setBackground(new RippleDrawable(rippleColor, background, null));
       binding.btnUnlock.setTextColor(getResources().getColor(R.color.festival_sale_cta_text, null));
       binding.btnUnlock.setText(R.string.festival_sale_claim_now);
       int iconColor = getResources().getColor(R.color.festival_sale_benefit_icon, null);
       binding.ivBenefitStandard.setImageDrawable(new BenefitCheckDrawable(false, getResources().getColor(R.color.festival_sale_text_secondary, null)));
-      binding.ivBenefitUnlocked.setImageDrawable(new BenefitCheckDrawable(true, iconColor));
-      binding.ivBenefitBonus.setImageDrawable(new BenefitCheckDrawable(true, iconColor));
+      binding.ivBenefitEffects.setImageDrawable(new BenefitCheckDrawable(true, iconColor));
+      binding.ivBenefitNoAds.setImageDrawable(new BenefitCheckDrawable(true, iconColor));
       TextView tvPrivacy = binding.tvPrivacy;
       tvPrivacy.setPaintFlags(tvPrivacy.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
       TextView tvTerms = binding.tvTerms;
@@ -411,7 +410,7 @@ public abstract class BaseFestivalSaleFragment extends BaseNativeAdFragment<Fest
       if (entrySale.getFestival() != getFestival()) {
          return;
       }
-      FestivalSaleInfo sale = FestivalSaleResolver.INSTANCE.find(getFestival(), entrySale.getPlanId(), entrySale.getOfferId());
+      FestivalSaleInfo sale = FestivalOfferResolver.INSTANCE.find(getFestival(), entrySale.getBasePlan(), entrySale.getOfferId());
       if (sale == null) {
          return;
       }
@@ -421,7 +420,7 @@ public abstract class BaseFestivalSaleFragment extends BaseNativeAdFragment<Fest
       }
       // The ids take effect only through onCreate, which reads them when no saved sale was
       // restored.
-      arguments.putString(PLAN_KEY, sale.getPlanId());
+      arguments.putString(PLAN_KEY, sale.getBasePlan());
       arguments.putString(OFFER_KEY, sale.getOfferId());
       setArguments(arguments);
    }
@@ -432,9 +431,9 @@ public abstract class BaseFestivalSaleFragment extends BaseNativeAdFragment<Fest
       // Lazy fallback when neither saved state nor arguments gave a sale; requireNonNull throws if
       // the resolver returns null.
       if (sale == null) {
-         List<FestivalSaleInfo> sales = FestivalSaleCatalog.INSTANCE.getPreferredSales(getFestival());
-         BillingSale billingSale = FestivalSaleManager.INSTANCE.getBillingSale();
-         sale = FestivalSaleResolver.INSTANCE.selectAvailable(sales, null, candidate -> billingSale != null && billingSale.isAvailable(candidate));
+         List<FestivalSaleInfo> sales = FestivalSaleConfig.INSTANCE.getSalesForFestival(getFestival());
+         Billing billingSale = FestivalSale.INSTANCE.getBilling();
+         sale = FestivalOfferResolver.INSTANCE.selectAvailable(sales, null, candidate -> billingSale != null && billingSale.isAvailable(candidate));
          Objects.requireNonNull(sale);
          selectedSale = sale;
       }
@@ -454,12 +453,12 @@ public abstract class BaseFestivalSaleFragment extends BaseNativeAdFragment<Fest
             animator.stop();
          }
          handler.removeCallbacks(countdownTicker);
-         FestivalSaleManager manager = FestivalSaleManager.INSTANCE;
-         FestivalSaleCallbacks callbacks = manager.getCallbacks();
+         FestivalSale manager = FestivalSale.INSTANCE;
+         Host callbacks = manager.getHost();
          if (callbacks != null) {
-            callbacks.logEvent(FestivalSaleEvent.SCREEN_CLOSE.withSale(getSelectedSale()));
+            callbacks.track(FesEventType.SCREEN_CLOSE.buildEventName(getSelectedSale()));
          }
-         FestivalSaleCallbacks closeCallbacks = manager.getCallbacks();
+         Host closeCallbacks = manager.getHost();
          if (closeCallbacks != null) {
             closeCallbacks.onScreenClosed(activity);
          }
@@ -473,8 +472,8 @@ public abstract class BaseFestivalSaleFragment extends BaseNativeAdFragment<Fest
       // arguments are tried next.
       if (bundle != null) {
          FestivalSaleInfo restored = null;
-         for (FestivalSaleInfo sale : FestivalSaleCatalog.INSTANCE.getAllSales(getFestival())) {
-            if (Objects.equals(sale.getPlanId(), bundle.getString(PLAN_KEY))
+         for (FestivalSaleInfo sale : FestivalSaleConfig.INSTANCE.collectSales(getFestival())) {
+            if (Objects.equals(sale.getBasePlan(), bundle.getString(PLAN_KEY))
                     && Objects.equals(sale.getOfferId(), bundle.getString(OFFER_KEY))) {
                restored = sale;
                break;
@@ -483,8 +482,8 @@ public abstract class BaseFestivalSaleFragment extends BaseNativeAdFragment<Fest
          selectedSale = restored;
       }
       if (selectedSale == null) {
-         FestivalSaleResolver resolver = FestivalSaleResolver.INSTANCE;
-         FestivalConfig.Festival festival = getFestival();
+         FestivalOfferResolver resolver = FestivalOfferResolver.INSTANCE;
+         FestivalHelper.Festival festival = getFestival();
          Bundle arguments = getArguments();
          String planId = arguments != null ? arguments.getString(PLAN_KEY) : null;
          Bundle offerArguments = getArguments();
@@ -508,9 +507,9 @@ public abstract class BaseFestivalSaleFragment extends BaseNativeAdFragment<Fest
       }
       purchaseAnimator = null;
       handler.removeCallbacks(countdownTicker);
-      BillingSale.Listener saleListener = this.saleListener;
+      Billing.Listener saleListener = this.saleListener;
       if (saleListener != null) {
-         BillingSale saleManager = this.saleManager;
+         Billing saleManager = this.saleManager;
          if (saleManager != null) {
             saleManager.removeListener(saleListener);
          }
@@ -560,7 +559,7 @@ public abstract class BaseFestivalSaleFragment extends BaseNativeAdFragment<Fest
    public void onSaveInstanceState(@NotNull Bundle outState) {
       super.onSaveInstanceState(outState);
       // This may resolve the sale lazily, so the saved ids always name a concrete sale.
-      outState.putString(PLAN_KEY, getSelectedSale().getPlanId());
+      outState.putString(PLAN_KEY, getSelectedSale().getBasePlan());
       outState.putString(OFFER_KEY, getSelectedSale().getOfferId());
    }
 
@@ -570,7 +569,7 @@ public abstract class BaseFestivalSaleFragment extends BaseNativeAdFragment<Fest
       // The flag is reset because onDestroyView sets it, and the same fragment instance can get a
       // new view.
       isClosed = false;
-      FestivalSaleManager.prepare();
+      FestivalSale.touchTimestamp();
       // The sale is settled before setupCta and updateSaleTexts, so the hero and prices are built
       // for the final selection.
       updateEndOfYearSale();
@@ -583,12 +582,12 @@ public abstract class BaseFestivalSaleFragment extends BaseNativeAdFragment<Fest
       AppCompatTextView btnUnlock = getBinding().btnUnlock;
       // Created after the click listeners; it is started on resume and stopped on pause, close and
       // purchase.
-      purchaseAnimator = new PulseAnimator(btnUnlock, 0.0F, null, 6, null);
+      purchaseAnimator = new PulseAnimator(btnUnlock);
       setupScrollToPurchase();
-      FestivalSaleManager manager = FestivalSaleManager.INSTANCE;
-      FestivalSaleCallbacks callbacks = manager.getCallbacks();
+      FestivalSale manager = FestivalSale.INSTANCE;
+      Host callbacks = manager.getHost();
       if (callbacks != null) {
-         callbacks.logEvent(FestivalSaleEvent.SCREEN_SHOW.withSale(getSelectedSale()));
+         callbacks.track(FesEventType.SCREEN_SHOW.buildEventName(getSelectedSale()));
       }
       OnBackPressedCallback callback = new OnBackPressedCallback(true) {
          @Override
@@ -604,7 +603,7 @@ public abstract class BaseFestivalSaleFragment extends BaseNativeAdFragment<Fest
       backCallback = callback;
       FestivalSaleBinding viewBinding = getBinding();
       // Billing events are ignored once the view they were registered for is gone.
-      BillingSale.Listener listener = new BillingSale.Listener() {
+      Billing.Listener listener = new Billing.Listener() {
          @Override
          public void onPricesUpdated() {
             // viewBinding is captured per view; an event for an older view fails this identity
@@ -628,7 +627,7 @@ public abstract class BaseFestivalSaleFragment extends BaseNativeAdFragment<Fest
             }
          }
       };
-      BillingSale billingSale = manager.getBillingSale();
+      Billing billingSale = manager.getBilling();
       // The instance that received the listener is kept, so onDestroyView removes it from that
       // same object.
       saleManager = billingSale;
@@ -642,5 +641,5 @@ public abstract class BaseFestivalSaleFragment extends BaseNativeAdFragment<Fest
    public abstract FestivalStyle getStyle();
 
    @NotNull
-   public abstract FestivalConfig.Festival getFestival();
+   public abstract FestivalHelper.Festival getFestival();
 }

@@ -1,6 +1,7 @@
 package app.core;
 
 import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingResult;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;

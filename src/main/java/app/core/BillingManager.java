@@ -8,11 +8,16 @@ import android.os.Looper;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.billingclient.api.AcknowledgePurchaseParams;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ConsumeParams;
+import com.android.billingclient.api.ConsumeResponseListener;
 import com.android.billingclient.api.PendingPurchasesParams;
 import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.QueryProductDetailsParams;
 import com.android.billingclient.api.QueryProductDetailsResult;
 import com.android.billingclient.api.QueryPurchasesParams;
@@ -39,6 +44,20 @@ import java.util.concurrent.atomic.AtomicInteger;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.text.StringsKt;
+
 @SourceDebugExtension({"SMAP\nIAPController.kt\nKotlin\n*S Kotlin\n*F\n+ 1 IAPController.kt\ncom/dallavan/musicvideomaker/iap/IAPController\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n+ 3 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,1032:1\n1#2:1033\n295#3,2:1034\n1563#3:1036\n1634#3,3:1037\n1869#3,2:1040\n*S KotlinDebug\n*F\n+ 1 IAPController.kt\ncom/dallavan/musicvideomaker/iap/IAPController\n*L\n915#1:1034,2\n944#1:1036\n944#1:1037,3\n948#1:1040,2\n*E\n"})
 public class BillingManager {
 
@@ -49,7 +68,7 @@ public class BillingManager {
     public static final Companion companion = new Companion(null);
 
     @NotNull
-    private final PurchaseUpdateListener purchaseUpdateListener = (billingResult, purchases) -> onPurchasesUpdated(this, billingResult, purchases);
+    private final PurchasesUpdatedListener purchaseUpdateListener = (billingResult, purchases) -> onPurchasesUpdated(this, billingResult, purchases);
     public static final int STATE_CONNECTING = 1;
     private static final boolean DEBUG = false;
 
@@ -130,7 +149,7 @@ public class BillingManager {
     private int retryAttempts;
 
     @NotNull
-    private volatile Map<String, FestivalOffer> festivalOffers = MapUtils.emptyMap();
+    private volatile Map<String, FestivalOffer> festivalOffers = MapsKt.emptyMap();
     private long cacheVersion;
 
     @NotNull
@@ -162,7 +181,7 @@ public class BillingManager {
             return null;
         }
         // Prices are only comparable when the intro and renewal phases share one currency
-        if (!StringUtils.isNullOrBlank(festivalOffer.getCurrency()) && Intrinsics.areEqual(festivalOffer.getCurrency(), festivalOffer.getRenewalCurrency())) {
+        if (!isNullOrBlank(festivalOffer.getCurrency()) && Intrinsics.areEqual(festivalOffer.getCurrency(), festivalOffer.getRenewalCurrency())) {
             String rawPrice;
             if (useRawBasePlan) {
                 FestivalOffer rawOffer = map.get(buildPlanKey(rawBasePlanId, null));
@@ -184,7 +203,7 @@ public class BillingManager {
                 rawPrice = PriceFormatter.format(festivalOffer.getMicros(), festivalOffer.getPrice(), (100 - discountPercent) / 100.0f, "");
             }
             String strFormat = PriceFormatter.format(festivalOffer.getMicros(), festivalOffer.getPrice(), priceFactor, "");
-            if (!StringUtils.isNullOrBlank(rawPrice) && !StringUtils.isNullOrBlank(strFormat) && !StringUtils.isNullOrBlank(festivalOffer.getRenewal())) {
+            if (!isNullOrBlank(rawPrice) && !isNullOrBlank(strFormat) && !isNullOrBlank(festivalOffer.getRenewal())) {
                 snapshot = new FestivalPriceSnapshot(festivalOffer.getPrice(), rawPrice, festivalOffer.getRenewal(), strFormat);
             }
         }
@@ -365,7 +384,7 @@ public class BillingManager {
     }
 
     @NotNull
-    protected final PurchaseUpdateListener getPurchaseListener() {
+    protected final PurchasesUpdatedListener getPurchaseListener() {
         return this.purchaseUpdateListener;
     }
 
@@ -383,6 +402,22 @@ public class BillingManager {
         while (it.hasNext()) {
             it.next().onStateChanged();
         }
+    }
+
+    /**
+     * Whether the store holds the subscription as suspended (payment declined). Billing 8.0.0 has
+     * no getter for it, so it is read from the purchase's JSON.
+     */
+    private static boolean isSuspended(Purchase purchase) {
+        try {
+            return new org.json.JSONObject(purchase.getOriginalJson()).optBoolean("isSuspended", false);
+        } catch (org.json.JSONException e) {
+            return false;
+        }
+    }
+
+    private static boolean isNullOrBlank(String text) {
+        return text == null || StringsKt.isBlank(text);
     }
 
     private final String formatPrice(long micros, String currencyCode, String fallback) {
@@ -475,7 +510,7 @@ public class BillingManager {
         Intrinsics.checkNotNullParameter(productType, "productType");
         final boolean isSubsQuery = Intrinsics.areEqual(productId, this.subsProductId) && Intrinsics.areEqual(productType, "subs");
         final long requestVersion = isSubsQuery ? nextCacheVersion() : this.cacheVersion;
-        QueryProductDetailsParams params = QueryProductDetailsParams.newBuilder().setProductList(ProductListFactory.createProductList(QueryProductDetailsParams.Product.newBuilder().setProductId(productId).setProductType(productType).build())).build();
+        QueryProductDetailsParams params = QueryProductDetailsParams.newBuilder().setProductList(CollectionsKt.listOf(QueryProductDetailsParams.Product.newBuilder().setProductId(productId).setProductType(productType).build())).build();
         Intrinsics.checkNotNullExpressionValue(params, "build(...)");
         final BillingClient billingClient = this.billingClient;
         if (billingClient != null) {
@@ -544,9 +579,9 @@ public class BillingManager {
         return (this.connectionState.get() != 2 || billingClient == null || !billingClient.isReady()) ? false : true;
     }
 
-    protected final void acknowledgePurchase(@NotNull PurchaseRecord purchase) {
+    protected final void acknowledgePurchase(@NotNull Purchase purchase) {
         Intrinsics.checkNotNullParameter(purchase, "purchase");
-        AcknowledgeParams params = AcknowledgeParams.builder().setPurchaseToken(purchase.getPurchaseToken()).build();
+        AcknowledgePurchaseParams params = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchase.getPurchaseToken()).build();
         Intrinsics.checkNotNullExpressionValue(params, "build(...)");
         final BillingClient billingClient = this.billingClient;
         if (billingClient != null) {
@@ -563,7 +598,7 @@ public class BillingManager {
         }
     }
 
-    private static final void onPurchasesQueried(BillingManager billingManager, String productType, BillingResult billingResult, List<PurchaseRecord> purchases) {
+    private static final void onPurchasesQueried(BillingManager billingManager, String productType, BillingResult billingResult, List<Purchase> purchases) {
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         Intrinsics.checkNotNullParameter(purchases, "purchases");
         Log.d("ttt", "queryPurchasesAsync");
@@ -572,7 +607,7 @@ public class BillingManager {
             return;
         }
         if (billingResult.getResponseCode() == 0) {
-            for (PurchaseRecord purchaseRecord : purchases) {
+            for (Purchase purchaseRecord : purchases) {
                 int purchaseState = purchaseRecord.getPurchaseState();
                 if (purchaseState != 1) {
                     if (purchaseState != 2) {
@@ -587,7 +622,7 @@ public class BillingManager {
                     Intrinsics.checkNotNull(purchaseRecord);
                     billingManager.acknowledgePurchase(purchaseRecord);
                 }
-                if (purchaseRecord.isSuspended()) {
+                if (isSuspended(purchaseRecord)) {
                     billingManager.clearPremium();
                     continue;
                 }
@@ -600,9 +635,9 @@ public class BillingManager {
 
     public final void consumePurchase(@NotNull String purchaseToken) {
         Intrinsics.checkNotNullParameter(purchaseToken, "purchaseToken");
-        PurchaseToken purchaseTokenBuild = PurchaseToken.builder().setToken(purchaseToken).build();
+        ConsumeParams purchaseTokenBuild = ConsumeParams.newBuilder().setPurchaseToken(purchaseToken).build();
         Intrinsics.checkNotNullExpressionValue(purchaseTokenBuild, "build(...)");
-        ConsumeCallback consumeCallback = (billingResult, token) -> onConsumed(billingResult, token);
+        ConsumeResponseListener consumeCallback = (billingResult, token) -> onConsumed(billingResult, token);
         final BillingClient billingClient = this.billingClient;
         if (billingClient != null) {
             billingClient.consumeAsync(purchaseTokenBuild, consumeCallback);
@@ -659,10 +694,10 @@ public class BillingManager {
                             if (isSubsQuery && Intrinsics.areEqual(details.getProductId(), billingManager.subsProductId) && firstPricingPhase != null) {
                                 String offerToken = offerDetails.getOfferToken();
                                 Intrinsics.checkNotNullExpressionValue(offerToken, "getOfferToken(...)");
-                                if (!StringUtils.isNullOrBlank(offerToken)) {
+                                if (!isNullOrBlank(offerToken)) {
                                     String introPrice = firstPricingPhase.getFormattedPrice();
                                     Intrinsics.checkNotNullExpressionValue(introPrice, "getFormattedPrice(...)");
-                                    if (!StringUtils.isNullOrBlank(introPrice)) {
+                                    if (!isNullOrBlank(introPrice)) {
                                         List<ProductDetails.PricingPhase> pricingPhases = offerDetails.getPricingPhases().getPricingPhaseList();
                                         Intrinsics.checkNotNullExpressionValue(pricingPhases, "getPricingPhaseList(...)");
                                         ProductDetails.PricingPhase lastPricingPhase = CollectionsKt.lastOrNull(pricingPhases);
@@ -671,7 +706,7 @@ public class BillingManager {
                                         }
                                         String renewalPrice = lastPricingPhase.getFormattedPrice();
                                         Intrinsics.checkNotNull(renewalPrice);
-                                        if (StringUtils.isNullOrBlank(renewalPrice)) {
+                                        if (isNullOrBlank(renewalPrice)) {
                                             renewalPrice = null;
                                         }
                                         if (renewalPrice == null) {
@@ -712,7 +747,7 @@ public class BillingManager {
                 }
             }
             if (isSubsQuery) {
-                billingManager.festivalOffers = MapUtils.toMap(offers);
+                billingManager.festivalOffers = MapsKt.toMap(offers);
                 billingManager.notifyAllListeners(callback -> onPricesLoaded(callback));
             }
             if (pricesUpdated) {
@@ -741,17 +776,17 @@ public class BillingManager {
         return Unit.INSTANCE;
     }
 
-    private static final void onPurchasesUpdated(BillingManager billingManager, BillingResult billingResult, List<PurchaseRecord> list) {
+    private static final void onPurchasesUpdated(BillingManager billingManager, BillingResult billingResult, List<Purchase> list) {
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         if (billingResult.getResponseCode() == 0 && list != null) {
-            for (PurchaseRecord next : list) {
+            for (Purchase next : list) {
                 if (next.getPurchaseState() == 1) {
                     if (!next.isAcknowledged()) {
                         Intrinsics.checkNotNull(next);
                         billingManager.acknowledgePurchase(next);
                     }
-                    if (next.isSuspended()) {
-                        if (billingManager.purchasePending && next.getProductIds().contains(billingManager.subsProductId)) {
+                    if (isSuspended(next)) {
+                        if (billingManager.purchasePending && next.getProducts().contains(billingManager.subsProductId)) {
                             billingManager.purchasePending = false;
                             IapAnalytics.INSTANCE.trackPurchaseError(null, "suspended");
                             billingManager.notifyAllListeners(callback -> failOnSuspended(callback));
@@ -761,7 +796,7 @@ public class BillingManager {
                         billingManager.processPurchaseSuccess("PURCHASE_DONE", next);
                     }
                 }
-                if (next.getPurchaseState() == 2 && next.getProductIds().contains(billingManager.subsProductId) && billingManager.purchasePending) {
+                if (next.getPurchaseState() == 2 && next.getProducts().contains(billingManager.subsProductId) && billingManager.purchasePending) {
                     IapAnalytics.INSTANCE.trackPurchasePending();
                 }
             }
@@ -777,7 +812,7 @@ public class BillingManager {
             billingManager.notifyAllListeners(callback -> failOnUpdateError(callback));
         }
         billingManager.mapResponseCode(billingResult.getResponseCode());
-        billingManager.ignoreResponseCode(billingResult.VTDGYE());
+        billingManager.ignoreResponseCode(billingResult.getResponseCode());
     }
 
     private static final Unit failOnSuspended(PurchaseCallback listener) {
@@ -800,10 +835,10 @@ public class BillingManager {
         }
     }
 
-    private final void processPurchaseSuccess(final String reason, PurchaseRecord purchase) {
+    private final void processPurchaseSuccess(final String reason, Purchase purchase) {
         if (this.purchasePending) {
             List<String> productIds;
-            boolean isSubscription = purchase != null && (productIds = purchase.getProductIds()) != null && productIds.contains(this.subsProductId);
+            boolean isSubscription = purchase != null && (productIds = purchase.getProducts()) != null && productIds.contains(this.subsProductId);
             if (Intrinsics.areEqual(reason, "PURCHASE_DONE") && !isSubscription) {
                 IapAnalytics.INSTANCE.trackPurchaseFlow();
             } else {
@@ -821,7 +856,7 @@ public class BillingManager {
         this.mainHandler.post(() -> dispatchPremiumGranted(this));
     }
 
-    static void processPurchaseSuccess$default(BillingManager billingManager, String str, PurchaseRecord purchaseRecord, int i, Object obj) {
+    static void processPurchaseSuccess$default(BillingManager billingManager, String str, Purchase purchaseRecord, int i, Object obj) {
         if (obj != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: processPurchaseSucceed");
         }
@@ -845,7 +880,7 @@ public class BillingManager {
         Intrinsics.checkNotNullExpressionValue(entries, "<get-entries>(...)");
         final List<Pair<?, ?>> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
         for (Map.Entry<PurchaseCallback, Object> entry : entries) {
-            list.add(FieldPair.of(entry.getKey(), entry.getValue()));
+            list.add(TuplesKt.to(entry.getKey(), entry.getValue()));
         }
         Runnable runnable = () -> dispatchToListeners(list, this, function1);
         if (Looper.myLooper() == Looper.getMainLooper()) {
@@ -1056,7 +1091,7 @@ public class BillingManager {
 
     private final long nextCacheVersion() {
         this.cacheVersion++;
-        this.festivalOffers = MapUtils.emptyMap();
+        this.festivalOffers = MapsKt.emptyMap();
         return this.cacheVersion;
     }
 
@@ -1183,7 +1218,7 @@ public class BillingManager {
         Intrinsics.checkNotNullParameter(basePlanId, "basePlanId");
         FestivalOffer festivalOffer = this.festivalOffers.get(buildPlanKey(basePlanId, str));
         String token;
-        return (festivalOffer == null || (token = festivalOffer.getToken()) == null || StringUtils.isNullOrBlank(token)) ? false : true;
+        return (festivalOffer == null || (token = festivalOffer.getToken()) == null || isNullOrBlank(token)) ? false : true;
     }
 
     public final void grantPremium() {

@@ -8,6 +8,7 @@ import com.dallavan.xslideshow.model.XCanvasRatio;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReference;
 
 final class CanvasSelectReference extends FunctionReference implements Function2 {
     CanvasSelectReference(Object obj) {

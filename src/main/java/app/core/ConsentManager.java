@@ -82,10 +82,10 @@ public final class ConsentManager {
         // 3 = consent obtained
         if (info != null && info.getConsentStatus() == 3) {
             Analytics.logEvent("ump_consent_OBTAINED");
-            ConsentPrefs.INSTANCE.setConsentObtained(true);
+            AdRevenueTracker.setGdprConsent(true);
         } else {
             // Any status other than 3 stores false, including a dismissal with an error.
-            ConsentPrefs.INSTANCE.setConsentObtained(false);
+            AdRevenueTracker.setGdprConsent(false);
             ConsentInformation in = $this.consentInformation;
             if (in != null) {
                 int status = in.getConsentStatus();

@@ -1,6 +1,14 @@
 package app.core;
 
 public final class FeatureFlags {
+    /** Key of the remote config switch between the in-app update check and the review prompt. */
+    private static final String IN_APP_UPDATE_KEY = "in_app_update_enabled";
+
+    /** The app checks for an update at start when on; otherwise it asks for a review. */
+    public static boolean isInAppUpdateEnabled() {
+        return RemoteConfigStore.INSTANCE.getBoolean(IN_APP_UPDATE_KEY, false);
+    }
+
     private boolean cacheable;
     private boolean enabled;
     private boolean sealed;

@@ -1,6 +1,8 @@
 package app.core;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public enum FesEventType {
@@ -13,7 +15,7 @@ public enum FesEventType {
    BANNER_CLICK(""),
    BANNER_HIDE("");
 
-   private static final EnumEntryList entries = EnumEntries2.entriesOf(values());
+   private static final EnumEntries<FesEventType> entries = EnumEntriesKt.enumEntries(values());
    @NotNull
    private final String prefix;
 
@@ -22,7 +24,7 @@ public enum FesEventType {
    }
 
    @NotNull
-   public static EnumEntryList<FesEventType> getEntries() {
+   public static EnumEntries<FesEventType> getEntries() {
       return entries;
    }
 

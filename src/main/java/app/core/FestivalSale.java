@@ -10,11 +10,14 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.jvm.JvmStatic;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.JvmOverloads;
+
 /**
  * Singleton. Event lookups return null until setBillingAndHost has run, or while the host is
  * disabled.
  */
-@SourceDebugExtension("SMAP\nFestivalSale.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FestivalSale.kt\ncom/dallavan/festivalsale/FestivalSale\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,107:1\n1#2:108\n*E\n")
+@SourceDebugExtension({"SMAP\nFestivalSale.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FestivalSale.kt\ncom/dallavan/festivalsale/FestivalSale\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,107:1\n1#2:108\n*E\n"})
 public final class FestivalSale {
     @NotNull
     public static final FestivalSale INSTANCE = new FestivalSale();
@@ -130,18 +133,18 @@ public final class FestivalSale {
                 }
                 // A festival value without a case here throws rather than yielding no fragment.
                 default: {
-                    throw new wt6();
+                    throw new NoWhenBranchMatchedException();
                 }
             }
         }
         if (storeSaleArguments != null && fragment != null) {
-            fragment.storeSaleArguments(storeSaleArguments);
+            fragment.setEntrySale(storeSaleArguments);
         }
         return fragment;
     }
 
     @JvmStatic
-    @q55
+    @JvmOverloads
     @Nullable
     public static final FestivalSaleInfo eventAt(long nowMillis) {
         Host it = INSTANCE.getHost();
@@ -163,7 +166,7 @@ public final class FestivalSale {
     }
 
     @JvmStatic
-    @q55
+    @JvmOverloads
     @Nullable
     public static final FestivalSaleInfo getCurrentEvent() {
         return resolveEvent(0L, 1, null);

@@ -37,6 +37,9 @@ public final class FestivalSaleBinding implements ViewBinding {
   public final AppCompatImageView ivBenefitNoAds;
 
   @NonNull2
+  public final AppCompatImageView ivBenefitStandard;
+
+  @NonNull2
   public final AppCompatImageView ivHero;
 
   @NonNull2
@@ -102,7 +105,8 @@ public final class FestivalSaleBinding implements ViewBinding {
   private FestivalSaleBinding(@NonNull2 SafeScrollView rootView,
       @NonNull2 AppCompatImageView btnClose, @NonNull2 FrameLayout btnCloseTouchTarget,
       @NonNull2 AppCompatTextView btnUnlock, @NonNull2 AppCompatImageView ivBenefitEffects,
-      @NonNull2 AppCompatImageView ivBenefitNoAds, @NonNull2 AppCompatImageView ivHero,
+      @NonNull2 AppCompatImageView ivBenefitNoAds, @NonNull2 AppCompatImageView ivBenefitStandard,
+      @NonNull2 AppCompatImageView ivHero,
       @NonNull2 LinearLayout layoutBenefits, @NonNull2 FrameLayout layoutCanvas,
       @NonNull2 LinearLayout layoutContent, @NonNull2 LinearLayout layoutCountdown,
       @NonNull2 ConstraintLayout layoutHero, @NonNull2 LinearLayout layoutLegalLinks,
@@ -119,6 +123,7 @@ public final class FestivalSaleBinding implements ViewBinding {
     this.btnUnlock = btnUnlock;
     this.ivBenefitEffects = ivBenefitEffects;
     this.ivBenefitNoAds = ivBenefitNoAds;
+    this.ivBenefitStandard = ivBenefitStandard;
     this.ivHero = ivHero;
     this.layoutBenefits = layoutBenefits;
     this.layoutCanvas = layoutCanvas;
@@ -195,6 +200,12 @@ public final class FestivalSaleBinding implements ViewBinding {
       id = R.id.ivBenefitNoAds;
       AppCompatImageView ivBenefitNoAds = ViewBindings.findChildViewById(rootView, id);
       if (ivBenefitNoAds == null) {
+        break missingId;
+      }
+
+      id = R.id.ivBenefitStandard;
+      AppCompatImageView ivBenefitStandard = ViewBindings.findChildViewById(rootView, id);
+      if (ivBenefitStandard == null) {
         break missingId;
       }
 
@@ -321,7 +332,7 @@ public final class FestivalSaleBinding implements ViewBinding {
       }
 
       return new FestivalSaleBinding((SafeScrollView) rootView, btnClose, btnCloseTouchTarget,
-          btnUnlock, ivBenefitEffects, ivBenefitNoAds, ivHero, layoutBenefits, layoutCanvas,
+          btnUnlock, ivBenefitEffects, ivBenefitNoAds, ivBenefitStandard, ivHero, layoutBenefits, layoutCanvas,
           layoutContent, layoutCountdown, layoutHero, layoutLegalLinks, layoutNativeHero,
           scrollView, tvBenefits, tvCampaignTitle, tvCountdown2, tvCountdown3, tvHeroDiscount,
           tvIapHint, tvPlanLabel, tvPrivacy, tvRawPrice, tvRenewalNotice, tvSalePrice, tvTerms);

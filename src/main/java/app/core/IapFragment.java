@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AnimationUtils;
 
+import androidx.core.text.HtmlCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import com.media.music.videomaker.slideshow.R;
@@ -30,7 +31,7 @@ import org.jetbrains.annotations.Nullable;
  * Subscription screen with a monthly and a yearly card. selectedPlan holds one of the two plan
  * codes and decides both the description shown in tvContent1 and which purchase Continue starts.
  */
-public final class IapFragment extends BaseFragment<IapBinding> {
+public final class IapFragment extends BasePremiumFragment<IapBinding> {
    @NotNull
    public static final IapFragment.Companion Companion = new IapFragment.Companion((DefaultConstructorMarker)null);
    /**
@@ -117,13 +118,13 @@ public final class IapFragment extends BaseFragment<IapBinding> {
       this.getBinding().appName.setText(this.getString(R.string.app_name) + " PRO");
       // A TextView marquee only scrolls while the view is selected.
       this.getBinding().appName.setSelected(true);
-      this.getBinding().tvContent.setText(HtmlUtils.fromHtml(this.getString(R.string.iap_description_4) + " " + this.getString(R.string.for_more_information) + " <br><a color='#' href='https://support.google.com/googleplay/answer/7018481/'>" + this.getString(R.string.terms_of_use) + " " + this.getString(R.string.and) + " " + this.getString(R.string.privacy_policy) + "</a>", 0));
+      this.getBinding().tvContent.setText(HtmlCompat.fromHtml(this.getString(R.string.iap_description_4) + " " + this.getString(R.string.for_more_information) + " <br><a color='#' href='https://support.google.com/googleplay/answer/7018481/'>" + this.getString(R.string.terms_of_use) + " " + this.getString(R.string.and) + " " + this.getString(R.string.privacy_policy) + "</a>", 0));
       this.getBinding().tvContent.setLinkTextColor(Color.parseColor("#2196F3"));
       // Without this the anchor is rendered but does not respond to taps.
       this.getBinding().tvContent.setMovementMethod(LinkMovementMethod.getInstance());
       // When isPremium() is true the monthly card is preselected, otherwise the yearly one.
       // selectedPlan must match the highlighted card.
-      if (IapController.Companion.getInstance().isPremium()) {
+      if (BillingManager.getInstance().isOffersAvailable()) {
          this.getBinding().rbMonth.setSelected(true);
          this.getBinding().rbYear.setSelected(false);
          this.selectedPlan.set(this.monthlyPlan);
@@ -146,7 +147,7 @@ public final class IapFragment extends BaseFragment<IapBinding> {
    }
 
    @Override
-   public void onContentReady() {
+   public void refreshPrices() {
       this.updatePrices();
    }
 
@@ -154,7 +155,7 @@ public final class IapFragment extends BaseFragment<IapBinding> {
       // Skips the update when the fragment is detached or has no view, since getString needs an
       // attached fragment.
       if (this.isAdded() && this.getView() != null) {
-         IapController.Companion controller = IapController.Companion;
+         BillingManager.Companion controller = BillingManager.companion;
          String monthlyPrice = controller.getInstance().getMonthlyPrice();
          String yearPrice = controller.getInstance().getYearV2Price();
          String yearPricePerMonth = controller.getInstance().getYearV2PerMonthPrice();
@@ -167,7 +168,7 @@ public final class IapFragment extends BaseFragment<IapBinding> {
          String month = this.getString(R.string.month);
          // When this is true, the cards show the free-days and first-month offer instead of plain
          // monthly and yearly prices.
-         boolean isWeeklyMonthlyActive = controller.getInstance().isPremium();
+         boolean isWeeklyMonthlyActive = controller.getInstance().isOffersAvailable();
          if (!isWeeklyMonthlyActive) {
             this.getBinding().tvMonthTitle.setText(this.getString(R.string.monthly));
             this.getBinding().tvMonthPrice.setText(this.getString(R.string.only) + " " + monthlyPrice + "/" + month);
@@ -212,13 +213,13 @@ public final class IapFragment extends BaseFragment<IapBinding> {
       // The label depends on both the plan and isPremium(). A plan code matching neither leaves
       // the previous label in place.
       if (plan == this.monthlyPlan) {
-         if (IapController.Companion.getInstance().isPremium()) {
+         if (BillingManager.getInstance().isOffersAvailable()) {
             this.getBinding().tvContinue.setText(this.getString(R.string.try_for_free));
          } else {
             this.getBinding().tvContinue.setText(this.getString(R.string.subscribe));
          }
       } else if (plan == this.yearlyPlan) {
-         if (IapController.Companion.getInstance().isPremium()) {
+         if (BillingManager.getInstance().isOffersAvailable()) {
             this.getBinding().tvContinue.setText(this.getString(R.string.txt_continue));
          } else {
             this.getBinding().tvContinue.setText(this.getString(R.string.subscribe));
@@ -228,7 +229,7 @@ public final class IapFragment extends BaseFragment<IapBinding> {
    }
 
    private static final void onCloseClick(IapFragment fragment, View view) {
-      fragment.closeScreen();
+      fragment.dismiss();
    }
 
    // Restarts the video so it loops.
@@ -252,22 +253,22 @@ public final class IapFragment extends BaseFragment<IapBinding> {
       if (activity == null) {
          return;
       }
-      IapController.Companion controller = IapController.Companion;
+      BillingManager.Companion controller = BillingManager.companion;
       // If isPremium() is true, monthly starts purchaseTrial. Otherwise monthly starts
       // purchaseMonthly. Yearly always starts purchaseYearly.
-      if (controller.getInstance().isPremium()) {
+      if (controller.getInstance().isOffersAvailable()) {
          int plan = fragment.selectedPlan.get();
          if (plan == fragment.monthlyPlan) {
-            controller.getInstance().purchaseTrial(activity);
+            controller.getInstance().purchaseFreeTrial(activity);
          } else if (plan == fragment.yearlyPlan) {
-            controller.getInstance().purchaseYearly(activity);
+            controller.getInstance().purchaseYearV2Subscription(activity);
          }
       } else {
          int plan = fragment.selectedPlan.get();
          if (plan == fragment.monthlyPlan) {
             controller.getInstance().purchaseMonthly(activity);
          } else if (plan == fragment.yearlyPlan) {
-            controller.getInstance().purchaseYearly(activity);
+            controller.getInstance().purchaseYearV2Subscription(activity);
          }
       }
    }
@@ -316,7 +317,7 @@ public final class IapFragment extends BaseFragment<IapBinding> {
       @NotNull
       public final IapFragment newInstance(boolean onboarding) {
          IapFragment fragment = new IapFragment();
-         fragment.setOnboarding(onboarding);
+         fragment.setFlag(onboarding);
          return fragment;
       }
 
@@ -334,7 +335,7 @@ public final class IapFragment extends BaseFragment<IapBinding> {
       @NotNull
       public final IapFragment newInstanceWithCallback(boolean onboarding, @Nullable Function0<Unit> callback) {
          IapFragment fragment = new IapFragment();
-         fragment.setOnboarding(onboarding);
+         fragment.setFlag(onboarding);
          fragment.setCallback(callback);
          return fragment;
       }

@@ -44,7 +44,7 @@ public final class InAppReview {
                 if (!RatingState.wasShown()) {
                     // State is updated before the request is made, so it is written whether or not
                     // the review flow later succeeds.
-                    RatingState.setShown(state, false, 1, null);
+                    state.setShown(true);
                     InAppReview.launcher.requestReviewFlow2(activity);
                 }
             }

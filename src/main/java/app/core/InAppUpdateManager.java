@@ -4,7 +4,11 @@ import android.app.Activity;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
 import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -16,7 +20,7 @@ import kotlin.jvm.JvmStatic;
 import kotlin.Unit;
 
 /**
- * Process-wide holder for one UpdateManager. The updateTriggered flag lets completeUpdate run only
+ * Process-wide holder for one AppUpdateManager. The updateTriggered flag lets completeUpdate run only
  * after a flow this class started.
  */
 public final class InAppUpdateManager {
@@ -26,7 +30,7 @@ public final class InAppUpdateManager {
     private static int requestCode = 32415;
 
     @Nullable
-    private static UpdateManager updateManager;
+    private static AppUpdateManager updateManager;
 
     @Nullable
     private static AppUpdateInfo appUpdateInfo;
@@ -45,9 +49,9 @@ public final class InAppUpdateManager {
      */
     @JvmStatic
     public static final void unregisterListener() {
-        UpdateManager manager = updateManager;
+        AppUpdateManager manager = updateManager;
         if (manager != null)
-            manager.unregister(installStateListener);
+            manager.unregisterListener(installStateListener);
     }
 
     private static final void invokeCallback(Function1 callback, Object value) {
@@ -55,12 +59,12 @@ public final class InAppUpdateManager {
     }
 
     /**
-     * Starts the update flow only when ILaDbH() is 2, update type 0 is allowed, and the info
+     * Starts the update flow only when the update availability is 2, update type 0 is allowed, and the info
      * differs from the last one handled. Every other case clears the flag.
      */
     private static final Unit handleUpdateInfo(Activity context, AppUpdateInfo info) {
         boolean bool = false;
-        if (info.ILaDbH() == 2 && info.isUpdateTypeAllowed(0)) {
+        if (info.updateAvailability() == 2 && info.isUpdateTypeAllowed(0)) {
             bool = true;
         } else {
             bool = false;
@@ -84,9 +88,9 @@ public final class InAppUpdateManager {
     private final void startUpdateFlow(AppUpdateInfo info, Activity context) {
         if (info != null) {
             try {
-                UpdateManager manager = updateManager;
+                AppUpdateManager manager = updateManager;
                 if (manager != null) {
-                    manager.startUpdate(info, context, UpdateOptions.forType(0).build(), requestCode);
+                    manager.startUpdateFlowForResult(info, context, AppUpdateOptions.newBuilder(0).build(), requestCode);
                 }
             } catch (Exception e) {
             }
@@ -98,10 +102,10 @@ public final class InAppUpdateManager {
         Intrinsics.checkNotNullParameter(context, "context");
         try {
             Analytics.logEvent("start_in_app_update");
-            UpdateManager updateManager = UpdateManagerFactory.create(context);
+            AppUpdateManager updateManager = AppUpdateManagerFactory.create(context);
             // The listener is registered before update info is requested, so no install state from
             // this flow is missed.
-            updateManager.register(installStateListener);
+            updateManager.registerListener(installStateListener);
             InAppUpdateManager.updateManager = updateManager;
             Task task = updateManager.getAppUpdateInfo();
             if (task != null) {
@@ -116,8 +120,8 @@ public final class InAppUpdateManager {
         Intrinsics.checkNotNullParameter(state, "state");
         // compareAndSet consumes the flag, so completeUpdate runs at most once per started flow,
         // even if state 11 is reported repeatedly.
-        if (state.vIgvYr() == 11 && updateTriggered.compareAndSet(true, false)) {
-            UpdateManager manager = updateManager;
+        if (state.installStatus() == 11 && updateTriggered.compareAndSet(true, false)) {
+            AppUpdateManager manager = updateManager;
             if (manager != null) {
                 manager.completeUpdate();
             }

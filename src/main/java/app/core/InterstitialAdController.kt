@@ -26,11 +26,11 @@ class InterstitialAdController private constructor(
         if (context == null) return
         // A zero resource id means no unit is configured. That case is logged and the load still
         // runs, with a placeholder id.
-        val interstitialId = if (AdsManager.isDebugEnabled)
+        val interstitialId = if (AdsManager.isDebugEnabled())
             "ca-app-pub-3940256099942544/1033173712"
         else {
-            if (AdsManager.instance.getAdmobInterstitialAdUnit() != 0)
-                context.getString(AdsManager.instance.getAdmobInterstitialAdUnit())
+            if (AdsManager.getInstance().getAdmobInterstitialAdUnit() != 0)
+                context.getString(AdsManager.getInstance().getAdmobInterstitialAdUnit())
             else {
                 Analytics.helper.logEvent("none_unit_full_ads")
                 "none-admob-id"
@@ -48,7 +48,7 @@ class InterstitialAdController private constructor(
                     // Set false again in prepareLoad, so only the first successful load per
                     // prepareLoad call sets the paid listener, cancels the timeout and notifies
                     // the listener. The ad is stored above even when this check fails.
-                    if (isLoading.compareAndSet(false, true)) {
+                    if (loadingFlag.compareAndSet(false, true)) {
                         this@InterstitialAdController.interstitialAd?.let { ad ->
                             ad.onPaidEventListener = OnPaidEventListener { adValue ->
                                 AdRevenueTracker.trackInterstitialAdRevenue(ad, adValue)
@@ -60,7 +60,7 @@ class InterstitialAdController private constructor(
                             // load.
                             handler.removeCallbacks(timeoutRunnable)
                         }
-                        (adListener as? InterstitialLoadCallback)?.onLoaded(
+                        (adListener as? InterstitialLoadCallback)?.onAdLoaded(
                             this@InterstitialAdController,
                             interstitialAd
                         )
@@ -99,7 +99,7 @@ class InterstitialAdController private constructor(
 
     private fun prepareLoad(context: Context, loadCallback: InterstitialLoadCallback) {
         // Flags are reset before loading starts so that this cycle's callbacks can fire.
-        isLoading.set(false)
+        loadingFlag.set(false)
         attemptCount.set(0)
         adListener = loadCallback
         loadAd(context)
@@ -141,7 +141,7 @@ class InterstitialAdController private constructor(
     ) : FullScreenContentCallback() {
         override fun onAdDismissedFullScreenContent() {
             // The facade manager is notified before the caller's callback.
-            InterstitialAdFacade.manager.onAdDismissed()
+            InterstitialAdFacade.onFullScreenAdDismissed()
             originalCallback.onAdDismissedFullScreenContent()
         }
 

@@ -7,7 +7,9 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.alroren.core.AdConfig;
+import com.alroren.core.AdsManager;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.dallavan.musicvideomaker.MyApplication;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdValue;
@@ -79,7 +81,7 @@ public final class InterstitialAdManager {
         "Interstitial_Android"
     });
 
-    public InterstitialAdManager(ConstructorMarker marker) {
+    public InterstitialAdManager(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -186,8 +188,8 @@ public final class InterstitialAdManager {
         InterstitialAdManager manager = this;
         // Test mode always uses the fixed unit id. Otherwise a resource id of 0 means no unit is
         // configured.
-        String adUnitId = AdConfig.current.isTestMode() ? "ca-app-pub-3940256099942544/1033173712" :
-            (AdConfig.current.getAdSettings().getUnitResId() != 0 ? context.getString(AdConfig.current.getAdSettings().getUnitResId()) : null);
+        String adUnitId = AdsManager.isDebugEnabled() ? "ca-app-pub-3940256099942544/1033173712" :
+            (AdsManager.getInstance().getAdmobInterstitialAdUnit() != 0 ? context.getString(AdsManager.getInstance().getAdmobInterstitialAdUnit()) : null);
         if (adUnitId == null) {
             Analytics.tracker.logEvent("none_unit_full_ads");
             // The request is still issued with a placeholder id rather than dropped.
@@ -249,7 +251,7 @@ public final class InterstitialAdManager {
     public final boolean showAdWithTimeout(@Nullable Activity activity, @Nullable AdShowCallback callBack, boolean isForceShow, long timeoutMs) {
         // Purchasers skip the time gate. lastShowTime starts at 0, so the first call passes any
         // timeout smaller than the current epoch time.
-        if (!PurchaseManager.INSTANCE.isPurchased() && System.currentTimeMillis() - this.lastShowTime.get() < timeoutMs) {
+        if (!MyApplication.isPremium() && System.currentTimeMillis() - this.lastShowTime.get() < timeoutMs) {
             if (callBack != null) {
                 callBack.onComplete();
             }
@@ -278,16 +280,16 @@ public final class InterstitialAdManager {
     }
 
     public final boolean showAdRespectingCooldown(@Nullable Activity activity, @Nullable AdShowCallback callBack, boolean isForceShow, boolean longCooldown) {
-        if (!PurchaseManager.INSTANCE.isPurchased()) {
+        if (!MyApplication.isPremium()) {
             // longCooldown picks the gate: false checks the show interval, true checks the
             // cooldown. A blocked call completes the callback and still reports true.
-            if ((System.currentTimeMillis() - this.lastShowTime.get() < AdConfig.current.getAdSettings().getShowIntervalMs()) && !longCooldown) {
+            if ((System.currentTimeMillis() - this.lastShowTime.get() < AdsManager.getInstance().getInterAdIntervalTime()) && !longCooldown) {
                 if (callBack != null) {
                     callBack.onComplete();
                 }
                 return true;
             }
-            if ((System.currentTimeMillis() - this.lastShowTime.get() < AdConfig.current.getAdSettings().getCooldownMs()) && longCooldown) {
+            if ((System.currentTimeMillis() - this.lastShowTime.get() < AdsManager.getInstance().getForceAdIntervalTime()) && longCooldown) {
                 if (callBack != null) {
                     callBack.onComplete();
                 }
@@ -427,17 +429,17 @@ public final class InterstitialAdManager {
      * All elapsed checks use >=, so a gap exactly equal to the interval counts as elapsed.
      */
     public final boolean isShowIntervalElapsed() {
-        return System.currentTimeMillis() - this.lastShowTime.get() >= AdConfig.current.getAdSettings().getShowIntervalMs();
+        return System.currentTimeMillis() - this.lastShowTime.get() >= AdsManager.getInstance().getInterAdIntervalTime();
     }
 
     public final boolean isCooldownElapsed() {
-        return System.currentTimeMillis() - this.lastShowTime.get() >= AdConfig.current.getAdSettings().getCooldownMs();
+        return System.currentTimeMillis() - this.lastShowTime.get() >= AdsManager.getInstance().getForceAdIntervalTime();
     }
 
     public final boolean isFullIntervalElapsed() {
         // The required gap is the extra interval plus the show interval. For example, 30000 plus
         // 60000 needs 90000 ms since the last show.
-        return System.currentTimeMillis() - this.lastShowTime.get() >= AdConfig.current.getAdSettings().getExtraIntervalMs() + AdConfig.current.getAdSettings().getShowIntervalMs();
+        return System.currentTimeMillis() - this.lastShowTime.get() >= AdsManager.getInstance().getExtraTimeToShowAd() + AdsManager.getInstance().getInterAdIntervalTime();
     }
 
     public final boolean isTimeoutElapsed(long timeoutMs) {
@@ -457,7 +459,7 @@ public final class InterstitialAdManager {
 
     public static final class Companion {
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

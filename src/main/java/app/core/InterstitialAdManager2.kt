@@ -3,11 +3,13 @@ package app.core
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
-import com.alroren.core.AdConfig
 import com.alroren.core.AdsManager
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdValue
+import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -49,14 +51,14 @@ class InterstitialAdManager2 private constructor() : BaseAdManager(AdType.Inters
             AdPaidEventReporter.report(ad, adValue)
             adValueListener?.onAdValue(adValue, ad)
         }
-        (currentCallback() as? LoadCallback)?.accept(this, ad)
+        (currentCallback() as? InterstitialLoadCallback2)?.onAdLoaded(this, ad)
     }
 
     /**
      * Callback for failed Ad loading from Advert client.
      *
      */
-    private fun InterstitialAdManager2.onLoadFailed(error: AdError2) {
+    private fun InterstitialAdManager2.onLoadFailed(error: LoadAdError) {
         resetLoading()
         // Track event fail to load
         Analytics.tracker.logEvent("AdmobInter_FailedToLoad")
@@ -104,7 +106,7 @@ class InterstitialAdManager2 private constructor() : BaseAdManager(AdType.Inters
             // The failure is reported both through the callback and through the false return
             // value.
             fullScreenContentCallback.onAdFailedToShow(
-                AdError3(-99, "Activity = NULL", "Activity")
+                AdError(-99, "Activity = NULL", "Activity")
             )
             Analytics.tracker.logEvent("activity_is_null")
             return false
@@ -126,7 +128,7 @@ class InterstitialAdManager2 private constructor() : BaseAdManager(AdType.Inters
         val ad = loadedAd
         if (ad == null) {
             callback.onAdFailedToShow(
-                AdError3(
+                AdError(
                     -95,
                     "adManagerInterstitialAd = NULL",
                     "InterstitialAd"
@@ -136,14 +138,14 @@ class InterstitialAdManager2 private constructor() : BaseAdManager(AdType.Inters
         }
         // The caller's callback is wrapped so that AdsManager learns of the close before the
         // caller does, and impressions and show failures are logged.
-        ad.setFullScreenCallback(object : FullScreenCallbackBase() {
+        ad.setFullScreenContentCallback(object : FullScreenCallbackBase() {
             override fun onAdDismissed() {
                 AdsManager.onInterstitialClosed()
                 callback.onAdDismissed()
             }
 
-            override fun onAdShown() {
-                callback.onAdShown()
+            override fun onAdShowed() {
+                callback.onAdShowed()
             }
 
             override fun onAdImpression() {
@@ -158,7 +160,7 @@ class InterstitialAdManager2 private constructor() : BaseAdManager(AdType.Inters
                 callback.onAdClicked()
             }
 
-            override fun onAdFailedToShow(error: AdError3) {
+            override fun onAdFailedToShow(error: AdError) {
                 callback.onAdFailedToShow(error)
                 Analytics.tracker.logEvent("BInter_FailedToShow", Bundle().apply {
                     putString("type", "Admob")
@@ -172,7 +174,7 @@ class InterstitialAdManager2 private constructor() : BaseAdManager(AdType.Inters
     /**
      * Registers the load callback and starts loading Ad.
      */
-    private fun loadAdWithCallback(context: Context, loadCallback: LoadCallback) {
+    private fun loadAdWithCallback(context: Context, loadCallback: InterstitialLoadCallback2) {
         // The callback must be registered before the request starts, because onAdLoaded looks it
         // up through currentCallback().
         setCallback(loadCallback)
@@ -191,15 +193,15 @@ class InterstitialAdManager2 private constructor() : BaseAdManager(AdType.Inters
         // through this reference.
         val manager = this
         val adUnitId: String
-        val interstitialAdkey = AdConfig.interstitialUnit
-        if (interstitialAdkey.isTestMode) {
+        val interstitialAdkey = AdsManager
+        if (interstitialAdkey.isDebugEnabled()) {
             // In test mode a fixed test unit id is used instead of the configured resource.
             adUnitId = "ca-app-pub-3940256099942544/1033173712"
         } else {
             // A resId of 0 means no unit is configured; the event is logged and the request still
             // goes out with a placeholder id.
-            if (interstitialAdkey.config.resId != 0) {
-                adUnitId = context.getString(interstitialAdkey.config.resId)
+            if (interstitialAdkey.getInstance().admobInterstitialAdUnit != 0) {
+                adUnitId = context.getString(interstitialAdkey.getInstance().admobInterstitialAdUnit)
             } else {
                 Analytics.tracker.logEvent("none_unit_full_ads")
                 adUnitId = "none-admob-id"
@@ -208,8 +210,8 @@ class InterstitialAdManager2 private constructor() : BaseAdManager(AdType.Inters
         // The retry delay of 300 ms here overrides the default of 100 ms.
         loadAdWithRetryCore(context,
             adUnitId = adUnitId,
-            timeoutMillis = manager.getTimeoutMillis(),
-            retries = manager.getRetries(),
+            timeoutMillis = manager.timeoutMillis,
+            retries = manager.maxRetries,
             retryDelayMillis = 300,
             onLoaded = {
                 manager.onAdLoaded(it)
@@ -244,7 +246,7 @@ class InterstitialAdManager2 private constructor() : BaseAdManager(AdType.Inters
             context: Context,
             adUnitId: String,
             onLoaded: (InterstitialAd) -> Unit,
-            onFailed: (AdError2) -> Unit,
+            onFailed: (LoadAdError) -> Unit,
             onTimeout: () -> Unit,
             timeoutMillis: Long = 15_000L,
             onError: ((Throwable) -> Unit)? = null
@@ -260,7 +262,7 @@ class InterstitialAdManager2 private constructor() : BaseAdManager(AdType.Inters
                 // A new request is built for every load.
                 val request = AdRequest.Builder().build()
                 suspendCancellableCoroutine<Unit> { cont ->
-                    InterstitialAd.load(context, adUnitId, request, object : AdListener() {
+                    InterstitialAd.load(context, adUnitId, request, object : InterstitialAdLoadCallback() {
                         override fun onAdLoaded(ad: InterstitialAd) {
                             // Callbacks that arrive after the timeout has cancelled the coroutine
                             // are ignored, so a late ad is never delivered or stored.
@@ -270,7 +272,7 @@ class InterstitialAdManager2 private constructor() : BaseAdManager(AdType.Inters
                             }
                         }
 
-                        override fun onAdFailedToLoad(adError: AdError2) {
+                        override fun onAdFailedToLoad(adError: LoadAdError) {
                             if (cont.isActive) {
                                 // Resuming with an exception makes the timed block fail, so the
                                 // failure reaches onFailed and also propagates through the
@@ -296,13 +298,13 @@ class InterstitialAdManager2 private constructor() : BaseAdManager(AdType.Inters
             retries: Int = 1,
             retryDelayMillis: Long = 100L,
             onLoaded: (InterstitialAd) -> Unit,
-            onFailed: (AdError2) -> Unit,
+            onFailed: (LoadAdError) -> Unit,
             onTimeout: () -> Unit,
             onError: (Throwable) -> Unit,
             onRetry: (Int, Throwable) -> Unit = { _, _ -> }
         ) {
             CoroutineTaskManager.runWithRetry(
-                retries = retries,
+                attempts = retries,
                 delayMillis = retryDelayMillis,
                 onRetry = onRetry,
                 onError = onError,
@@ -316,7 +318,7 @@ class InterstitialAdManager2 private constructor() : BaseAdManager(AdType.Inters
                 ) {
                     val request = AdRequest.Builder().build()
                     suspendCancellableCoroutine<Unit> { cont ->
-                        InterstitialAd.load(context, adUnitId, request, object : AdListener() {
+                        InterstitialAd.load(context, adUnitId, request, object : InterstitialAdLoadCallback() {
                             override fun onAdLoaded(ad: InterstitialAd) {
                                 // Callbacks that arrive after the timeout has cancelled this
                                 // attempt are ignored, so a late ad is never delivered or stored.
@@ -326,7 +328,7 @@ class InterstitialAdManager2 private constructor() : BaseAdManager(AdType.Inters
                                 }
                             }
 
-                            override fun onAdFailedToLoad(adError: AdError2) {
+                            override fun onAdFailedToLoad(adError: LoadAdError) {
                                 if (cont.isActive) {
                                     // Resuming with an exception makes this attempt's block fail,
                                     // so the failure reaches the surrounding timeout and retry
@@ -347,7 +349,7 @@ class InterstitialAdManager2 private constructor() : BaseAdManager(AdType.Inters
          * Creates a new manager and starts loading an Ad into the given callback.
          */
         @JvmStatic
-        fun loadAdCore(context: Context, loadCallback: LoadCallback) =
+        fun loadAdCore(context: Context, loadCallback: InterstitialLoadCallback2) =
             InterstitialAdManager2().loadAdWithCallback(context, loadCallback)
     }
 }

@@ -20,6 +20,8 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds Google native ads into NativeAdView layouts and loads banner ads. Binding is a no-op for
@@ -60,9 +62,9 @@ public final class NativeAdBinder {
         // cache lookups.
         if (resolvedNativeAd == null) {
             if (context instanceof Activity) {
-                resolvedNativeAd = NativeAdLoader.Companion.getCachedAd((Activity) context);
+                resolvedNativeAd = NativeAdLoader2.Companion.getNativeAd((Activity) context);
             } else {
-                resolvedNativeAd = NativeAdLoader.Companion.getCachedAdForContext(context);
+                resolvedNativeAd = NativeAdLoader2.Companion.getAd(context);
             }
         }
 
@@ -154,7 +156,7 @@ public final class NativeAdBinder {
         nativeAdView.setNativeAd(resolvedNativeAd);
     }
 
-    public static void showAdInPlaceholder$default(android.app.Activity activity, android.widget.FrameLayout frameLayout, Callback3 callback, int i, Object obj) {
+    public static void showAdInPlaceholder$default(android.app.Activity activity, android.widget.FrameLayout frameLayout, Function0 callback, int i, Object obj) {
         // Mask bit 4 is the third parameter, callback.
         if ((i & 4) != 0) {
             callback = null;
@@ -162,21 +164,21 @@ public final class NativeAdBinder {
         showAdInPlaceholder(activity, frameLayout, callback);
     }
 
-    public static final void showAdInPlaceholder(@Nullable final android.app.Activity activity, @NotNull android.widget.FrameLayout adsPlaceHolder, @Nullable final Callback3<Unit> callback) {
+    public static final void showAdInPlaceholder(@Nullable final android.app.Activity activity, @NotNull android.widget.FrameLayout adsPlaceHolder, @Nullable final Function0<Unit> callback) {
         Intrinsics.checkNotNullParameter(adsPlaceHolder, "adsPlaceHolder");
         if (MyApplication.isPremiumState()) {
             return;
         }
         // Mask 12 = 4|8 makes the callee default autoShow and premiumUser. So the passed false
         // values are replaced by true and isPremiumState().
-        access$3400(activity, adsPlaceHolder, false, false, BannerPosition.BOTTOM, () -> invokeCallback(callback), 12, null);
+        access$3400(activity, adsPlaceHolder, false, false, Placement.BOTTOM, () -> invokeCallback(callback), 12, null);
     }
 
     /**
      * Mask bits: 1 activity, 8 bindMediaView, 16 adUnitId, 32 blockFunction, 64 callback3. The two
      * view parameters have no default.
      */
-    public static void loadNativeAdWithShimmer$default(Activity activity, NativeAdView nativeAdView, ShimmerFrameLayout shimmerFrameLayout, boolean bindMediaView, String adUnitId, BlockFunction blockFunction, Callback3 callback3, int i, Object obj) {
+    public static void loadNativeAdWithShimmer$default(Activity activity, NativeAdView nativeAdView, ShimmerFrameLayout shimmerFrameLayout, boolean bindMediaView, String adUnitId, Function1 blockFunction, Function0 callback3, int i, Object obj) {
         if ((i & 1) != 0) {
             activity = null;
         }
@@ -195,7 +197,7 @@ public final class NativeAdBinder {
         loadNativeAdWithShimmer(activity, nativeAdView, shimmerFrameLayout, bindMediaView, adUnitId, blockFunction, callback3);
     }
 
-    public static final void loadNativeAdWithShimmer(@Nullable Activity activity, @NotNull NativeAdView nativeAdView, @NotNull ShimmerFrameLayout shimmerFrameLayout, boolean bindMediaView, @Nullable String adUnitId, @Nullable BlockFunction<? super com.google.android.gms.ads.nativead.NativeAd, Unit> blockFunction, @Nullable Callback3<Unit> callback3) {
+    public static final void loadNativeAdWithShimmer(@Nullable Activity activity, @NotNull NativeAdView nativeAdView, @NotNull ShimmerFrameLayout shimmerFrameLayout, boolean bindMediaView, @Nullable String adUnitId, @Nullable Function1<? super com.google.android.gms.ads.nativead.NativeAd, Unit> blockFunction, @Nullable Function0<Unit> callback3) {
         Intrinsics.checkNotNullParameter(nativeAdView, "nativeAdView");
         Intrinsics.checkNotNullParameter(shimmerFrameLayout, "shimmerFrameLayout");
         // hideOnFailure is always true here.
@@ -232,17 +234,17 @@ public final class NativeAdBinder {
     /**
      * blockFunction runs only after the view is bound, so it sees the populated view.
      */
-    private static final Unit onAdLoaded$lambda$4(final Activity activity, final NativeAdView nativeAdView, final boolean bindMediaView, final ShimmerFrameLayout shimmerFrameLayout, final BlockFunction blockFunction, com.google.android.gms.ads.nativead.NativeAd ad) {
+    private static final Unit onAdLoaded$lambda$4(final Activity activity, final NativeAdView nativeAdView, final boolean bindMediaView, final ShimmerFrameLayout shimmerFrameLayout, final Function1 blockFunction, com.google.android.gms.ads.nativead.NativeAd ad) {
         Intrinsics.checkNotNullParameter(ad, "nativeAd");
         bindNativeAdToView(activity, nativeAdView, ad, bindMediaView);
-        shimmerFrameLayout.lsMnbA();
+        shimmerFrameLayout.hideShimmer();
         if (blockFunction != null) {
             blockFunction.invoke(ad);
         }
         return Unit.INSTANCE;
     }
 
-    static void access$3400(Activity activity, FrameLayout frameLayout, boolean autoShow, boolean premiumUser, BannerPosition position, Callback3 callback, int i, Object obj) {
+    static void access$3400(Activity activity, FrameLayout frameLayout, boolean autoShow, boolean premiumUser, Placement position, Function0 callback, int i, Object obj) {
         // Mask bits: 4 autoShow=true, 8 premiumUser from current state, 16 position BOTTOM, 32
         // callback null.
         if ((i & 4) != 0) {
@@ -252,7 +254,7 @@ public final class NativeAdBinder {
             premiumUser = MyApplication.isPremiumState();
         }
         if ((i & 16) != 0) {
-            position = BannerPosition.BOTTOM;
+            position = Placement.BOTTOM;
         }
         if ((i & 32) != 0) {
             callback = null;
@@ -270,21 +272,21 @@ public final class NativeAdBinder {
         showNativeAd(activity, nativeAdView, shimmerFrameLayout, bindMediaView);
     }
 
-    private static final Unit invokeCallback(Callback3 callback) {
+    private static final Unit invokeCallback(Function0 callback) {
         if (callback != null) {
             callback.invoke();
         }
         return Unit.INSTANCE;
     }
 
-    private static final void showBannerAd(Activity activity, FrameLayout frameLayout, boolean autoShow, boolean premiumUser, BannerPosition position, Callback3<Unit> callback) {
+    private static final void showBannerAd(Activity activity, FrameLayout frameLayout, boolean autoShow, boolean premiumUser, Placement position, Function0<Unit> callback) {
         // With a null activity, no banner loads and the callback never fires.
         if (activity != null) {
-            BannerAdManager.Companion.loadBanner(activity, frameLayout, autoShow, premiumUser, position, callback);
+            AdmobBannerAds.create(activity, frameLayout, autoShow, premiumUser, position, callback);
         }
     }
 
-    public static void loadNativeAd$default(Activity activity, NativeAdView nativeAdView, ShimmerFrameLayout shimmerFrameLayout, boolean bindMediaView, boolean hideOnFailure, String adUnitId, BlockFunction blockFunction, Callback3 callback3, int i, Object obj) {
+    public static void loadNativeAd$default(Activity activity, NativeAdView nativeAdView, ShimmerFrameLayout shimmerFrameLayout, boolean bindMediaView, boolean hideOnFailure, String adUnitId, Function1 blockFunction, Function0 callback3, int i, Object obj) {
         // Mask bits: 1 activity, 8 bindMediaView, 16 hideOnFailure, 32 adUnitId, 64 blockFunction,
         // 128 callback3.
         if ((i & 1) != 0) {
@@ -308,7 +310,7 @@ public final class NativeAdBinder {
         loadNativeAd(activity, nativeAdView, shimmerFrameLayout, bindMediaView, hideOnFailure, adUnitId, blockFunction, callback3);
     }
 
-    public static final void loadNativeAd(@Nullable final Activity activity, @NotNull final NativeAdView nativeAdView, @NotNull final ShimmerFrameLayout shimmerFrameLayout, final boolean bindMediaView, final boolean hideOnFailure, @Nullable String adUnitId, @Nullable final BlockFunction<? super com.google.android.gms.ads.nativead.NativeAd, Unit> blockFunction, @Nullable final Callback3<Unit> callback3) {
+    public static final void loadNativeAd(@Nullable final Activity activity, @NotNull final NativeAdView nativeAdView, @NotNull final ShimmerFrameLayout shimmerFrameLayout, final boolean bindMediaView, final boolean hideOnFailure, @Nullable String adUnitId, @Nullable final Function1<? super com.google.android.gms.ads.nativead.NativeAd, Unit> blockFunction, @Nullable final Function0<Unit> callback3) {
         Intrinsics.checkNotNullParameter(nativeAdView, "nativeAdView");
         Intrinsics.checkNotNullParameter(shimmerFrameLayout, "shimmerFrameLayout");
         // A null activity returns before any view changes, and neither callback ever fires.
@@ -318,14 +320,14 @@ public final class NativeAdBinder {
         // The shimmer and the ad view are made visible before loading, so a placeholder shows
         // while the request runs.
         shimmerFrameLayout.setVisibility(0);
-        shimmerFrameLayout.WBmDia(true);
+        shimmerFrameLayout.showShimmer(true);
         nativeAdView.setVisibility(0);
         Button button = (Button) nativeAdView.findViewById(R.id.ad_call_to_action);
         if (button != null) {
             setButtonBackground(button);
         }
         AdViewStyler.applyStyle(nativeAdView);
-        NativeAdLoader.Companion companion = NativeAdLoader.Companion;
+        NativeAdLoader2.NativeAdLoaderCompanion companion = NativeAdLoader2.Companion;
         // With no ad unit given, the id comes from the string resource.
         if (adUnitId == null) {
             adUnitId = activity.getString(R.string.ad_native_advanced_id);
@@ -340,10 +342,10 @@ public final class NativeAdBinder {
      * The view is hidden only when hideOnFailure is set. callback3 fires on every failure, and
      * never on success.
      */
-    private static final Unit onAdFailed$lambda$5(final boolean hideOnFailure, final NativeAdView nativeAdView, final ShimmerFrameLayout shimmerFrameLayout, final Callback3 callback3) {
+    private static final Unit onAdFailed$lambda$5(final boolean hideOnFailure, final NativeAdView nativeAdView, final ShimmerFrameLayout shimmerFrameLayout, final Function0 callback3) {
         if (hideOnFailure) {
             nativeAdView.setVisibility(8);
-            shimmerFrameLayout.lsMnbA();
+            shimmerFrameLayout.hideShimmer();
         }
         if (callback3 != null) {
             callback3.invoke();

@@ -6,10 +6,14 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.alroren.core.AdConfig;
+import com.alroren.core.AdsManager;
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 import java.util.ArrayList;
 
@@ -21,8 +25,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.JvmStatic;
+import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.random.Random;
+import kotlin.random.RandomKt;
 
 /**
  * Process-wide cache of native ads. Each entry pairs an ad with its load time in milliseconds. The
@@ -41,13 +48,13 @@ public final class NativeAdLoader2 {
     @NotNull
     public static final NativeAdLoaderCompanion Companion = new NativeAdLoaderCompanion((DefaultConstructorMarker) null);
     @NotNull
-    private final ArrayList<Pair3<NativeAd, Long>> cachedAds = new ArrayList<>();
+    private final ArrayList<Pair<NativeAd, Long>> cachedAds = new ArrayList<>();
     /**
      * Incremented on every failed load in requestAd and reset to 0 by each successful load there.
      */
     private int failureCount;
     @NotNull
-    private final RandomSource random = RandomFactory.create(System.currentTimeMillis());
+    private final Random random = RandomKt.Random(System.currentTimeMillis());
     @NotNull
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     /**
@@ -86,7 +93,7 @@ public final class NativeAdLoader2 {
          */
         private static final Unit scheduleRetry$lambda$0(int $retryTimeMs, Throwable thr) {
             Intrinsics.checkNotNullParameter(thr, "thr");
-            Analytics.AnalyticsTracker analyticsTracker = Analytics.INSTANCE;
+            Analytics.Companion analyticsTracker = Analytics.tracker;
             Bundle bundle = new Bundle();
             bundle.putString("retry_time", String.valueOf($retryTimeMs));
             Unit unit = Unit.INSTANCE;
@@ -123,7 +130,7 @@ public final class NativeAdLoader2 {
          * Unlike the timeout and error handlers, a reported load failure always invokes the
          * callback.
          */
-        private static final Unit handleFailedLoad$lambda$4(Function0 $onAdFailedToLoad, AdError2 it) {
+        private static final Unit handleFailedLoad$lambda$4(Function0 $onAdFailedToLoad, LoadAdError it) {
             Intrinsics.checkNotNullParameter(it, "it");
             $onAdFailedToLoad.invoke();
             Analytics.logEvent("native_ad_failed_load");
@@ -184,7 +191,7 @@ public final class NativeAdLoader2 {
          */
         private static final void loadNativeAd$lambda$5(Function1 $onAdLoaded, NativeAd nativeAd) {
             if (nativeAd != null) {
-                NativeAdLoader2.getCachedAds(NativeAdLoader2.Companion.getLoader()).add(new Pair3(nativeAd, Long.valueOf(System.currentTimeMillis())));
+                NativeAdLoader2.getCachedAds(NativeAdLoader2.Companion.getLoader()).add(new Pair(nativeAd, Long.valueOf(System.currentTimeMillis())));
                 nativeAd.setOnPaidEventListener(it -> loadNativeAd$lambda$7(nativeAd, it));
                 $onAdLoaded.invoke(nativeAd);
             }
@@ -204,12 +211,12 @@ public final class NativeAdLoader2 {
             Intrinsics.checkNotNullParameter(adUnitId, "adUnitId");
             Intrinsics.checkNotNullParameter(onAdLoaded, "onAdLoaded");
             Intrinsics.checkNotNullParameter(onAdFailedToLoad, "onAdFailedToLoad");
-            NativeAdOptions build = new NativeAdOptions.Builder().setFlagOne(retryEnabled).setFlagTwo(true).build();
+            VideoOptions build = new VideoOptions.Builder().setStartMuted(retryEnabled).setCustomControlsRequested(true).build();
             Intrinsics.checkNotNullExpressionValue(build, "build(...)");
-            AdOptions adOptions = new AdOptions.Builder().setNativeAdOptions(build).build();
+            NativeAdOptions adOptions = new NativeAdOptions.Builder().setVideoOptions(build).build();
             Intrinsics.checkNotNullExpressionValue(adOptions, "build(...)");
             if (activity != null) {
-                com.google.android.gms.ads.AdLoader adLoader = new com.google.android.gms.ads.AdLoader.Builder(activity, adUnitId).withNativeAdOptions(adOptions).forNativeAd(ad -> loadNativeAd$lambda$5(onAdLoaded, ad)).withAdListener(new AdLoadListener() {
+                com.google.android.gms.ads.AdLoader adLoader = new com.google.android.gms.ads.AdLoader.Builder(activity, adUnitId).withNativeAdOptions(adOptions).forNativeAd(ad -> loadNativeAd$lambda$5(onAdLoaded, ad)).withAdListener(new AdListener() {
                     @Override
                     public void onAdLoaded() {
                         Analytics.logEvent("native_ad_loaded");
@@ -217,7 +224,7 @@ public final class NativeAdLoader2 {
 
                     // Falls back to the first cached ad when loading fails.
                     @Override
-                    public void onAdFailedToLoad(@NotNull AdError2 error) {
+                    public void onAdFailedToLoad(@NotNull LoadAdError error) {
                         Intrinsics.checkNotNullParameter(error, "p0");
                         if (NativeAdLoader2.getCachedAds(NativeAdLoader2.Companion.getLoader()).isEmpty()) {
                             Analytics.logEvent("native_ad_failed_load");
@@ -226,7 +233,7 @@ public final class NativeAdLoader2 {
                         }
                         // The fallback ad stays in the cache and its age is not checked. The same
                         // ad can therefore reach several callers.
-                        NativeAd ad = (NativeAd) ((Pair3) CollectionsKt.first(NativeAdLoader2.getCachedAds(NativeAdLoader2.Companion.getLoader()))).getFirst();
+                        NativeAd ad = (NativeAd) ((Pair) CollectionsKt.first(NativeAdLoader2.getCachedAds(NativeAdLoader2.Companion.getLoader()))).getFirst();
                         onAdLoaded.invoke(ad);
                         Analytics.logEvent("native_ad_loaded");
                     }
@@ -237,31 +244,24 @@ public final class NativeAdLoader2 {
                     }
                 }).build();
                 Intrinsics.checkNotNullExpressionValue(adLoader, "build(...)");
-                NativeAdLoaderCompanion nativeAdLoaderCompanion = NativeAdLoader2.Companion;
-                Object result;
-                // A throwable from sending the request is wrapped and then dropped, so the caller
-                // gets neither callback.
+                // A throwable from sending the request is dropped, so the caller gets neither
+                // callback.
                 try {
-                    Result3.Companion companion = Result3.Companion;
                     adLoader.loadAd(new AdRequest.Builder().build());
-                    result = Result3.wrap(Unit.INSTANCE);
                 } catch (Throwable th) {
-                    Result3.Companion companion2 = Result3.Companion;
-                    result = Result3.wrap(ResultKt.createFailure(th));
                 }
-                Result3.of(result);
             }
         }
 
         /**
-         * Bit 16 replaces omitted options with an empty AdOptions. Bit 32 defaults retryEnabled to
+         * Bit 16 replaces omitted options with an empty NativeAdOptions. Bit 32 defaults retryEnabled to
          * false.
          */
-        public static void loadNativeAdWithOptions$default(NativeAdLoaderCompanion nativeAdLoaderCompanion, Activity activity, String adUnitId, Function1 onAdLoaded, Function0 onAdFailedToLoad, AdOptions adOptions, boolean retryEnabled, int mask, Object marker) {
+        public static void loadNativeAdWithOptions$default(NativeAdLoaderCompanion nativeAdLoaderCompanion, Activity activity, String adUnitId, Function1 onAdLoaded, Function0 onAdFailedToLoad, NativeAdOptions adOptions, boolean retryEnabled, int mask, Object marker) {
             if ((mask & 16) != 0) {
-                adOptions = new AdOptions.Builder().build();
+                adOptions = new NativeAdOptions.Builder().build();
             }
-            AdOptions adOptions2 = adOptions;
+            NativeAdOptions adOptions2 = adOptions;
             if ((mask & 32) != 0) {
                 retryEnabled = false;
             }
@@ -273,7 +273,7 @@ public final class NativeAdLoader2 {
          * and does not call onAdFailedToLoad.
          */
         @JvmStatic
-        public final void loadNativeAdWithOptions(@Nullable Activity activity, @NotNull String adUnitId, @NotNull Function1<? super NativeAd, Unit> onAdLoaded, @NotNull Function0<Unit> onAdFailedToLoad, @NotNull AdOptions adOptions, boolean retryEnabled) {
+        public final void loadNativeAdWithOptions(@Nullable Activity activity, @NotNull String adUnitId, @NotNull Function1<? super NativeAd, Unit> onAdLoaded, @NotNull Function0<Unit> onAdFailedToLoad, @NotNull NativeAdOptions adOptions, boolean retryEnabled) {
             Intrinsics.checkNotNullParameter(adUnitId, "adUnitId");
             Intrinsics.checkNotNullParameter(onAdLoaded, "onAdLoaded");
             Intrinsics.checkNotNullParameter(onAdFailedToLoad, "onAdFailedToLoad");
@@ -299,7 +299,7 @@ public final class NativeAdLoader2 {
          */
         private static final Unit loadNativeAdWithOptions$lambda$8(Function1 $onAdLoaded, NativeAd nativeAd) {
             Intrinsics.checkNotNullParameter(nativeAd, "nativeAd");
-            NativeAdLoader2.getCachedAds(NativeAdLoader2.Companion.getLoader()).add(new Pair3(nativeAd, Long.valueOf(System.currentTimeMillis())));
+            NativeAdLoader2.getCachedAds(NativeAdLoader2.Companion.getLoader()).add(new Pair(nativeAd, Long.valueOf(System.currentTimeMillis())));
             $onAdLoaded.invoke(nativeAd);
             nativeAd.setOnPaidEventListener(it -> loadNativeAdWithOptions$lambda$9(nativeAd, it));
             return Unit.INSTANCE;
@@ -353,7 +353,7 @@ public final class NativeAdLoader2 {
 
     // Picks a random cached ad; an expired entry is dropped and a reload is scheduled.
     private final NativeAd getCachedAdInternal(Context context) {
-        ArrayList<Pair3<NativeAd, Long>> arrayList = this.cachedAds;
+        ArrayList<Pair<NativeAd, Long>> arrayList = this.cachedAds;
         // Uses the same monitor as requestAd$lambda$3, so picking or removing an entry cannot
         // interleave with an add made there.
         synchronized (arrayList) {
@@ -367,7 +367,7 @@ public final class NativeAdLoader2 {
                 int randomIndex = this.random.nextInt(0, this.cachedAds.size());
                 Object obj = this.cachedAds.get(randomIndex);
                 Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
-                Pair3 pair = (Pair3) obj;
+                Pair pair = (Pair) obj;
                 // An ad loaded at t=0 expires once more than 600000 ms have passed. It is removed
                 // from the cache but still returned for this call.
                 if (System.currentTimeMillis() - ((Number) pair.getSecond()).longValue() > 600000L) {
@@ -422,32 +422,32 @@ public final class NativeAdLoader2 {
             return;
         }
         Context activity = (Activity) context;
-        AdConfig.AdConfigUnit config = AdConfig.unit;
+        AdsManager config = AdsManager.INSTANCE;
         String adUnitId;
-        if (config.isTestMode()) {
+        if (AdsManager.isDebugEnabled()) {
             // Test mode uses the sample native ad unit.
             adUnitId = "ca-app-pub-3940256099942544/2247696110";
         } else {
             // A resource id of 0 means no unit is configured. The literal "none" is then sent as
             // the unit id and the case is logged.
-            if (config.getNativeAdUnit().getResId() != 0) {
-                adUnitId = activity.getString(config.getNativeAdUnit().getResId());
+            if (AdsManager.getInstance().getAdmobNativeAdUnit() != 0) {
+                adUnitId = activity.getString(AdsManager.getInstance().getAdmobNativeAdUnit());
             } else {
                 Analytics.logEvent("none_unit_native_ads");
                 adUnitId = "none";
             }
             Intrinsics.checkNotNull(adUnitId);
         }
-        NativeAdOptions nativeAdOptions = new NativeAdOptions.Builder().setFlagOne(flag).setFlagTwo(true).build();
+        VideoOptions nativeAdOptions = new VideoOptions.Builder().setStartMuted(flag).setCustomControlsRequested(true).build();
         Intrinsics.checkNotNullExpressionValue(nativeAdOptions, "build(...)");
-        AdOptions adOptions = new AdOptions.Builder().setNativeAdOptions(nativeAdOptions).build();
+        NativeAdOptions adOptions = new NativeAdOptions.Builder().setVideoOptions(nativeAdOptions).build();
         Intrinsics.checkNotNullExpressionValue(adOptions, "build(...)");
         com.google.android.gms.ads.AdLoader.Builder builder = new com.google.android.gms.ads.AdLoader.Builder(activity, adUnitId).withNativeAdOptions(adOptions);
         Intrinsics.checkNotNullExpressionValue(builder, "withNativeAdOptions(...)");
-        com.google.android.gms.ads.AdLoader adLoader = builder.forNativeAd(ad -> requestAd$lambda$3(this, ad)).withAdListener(new AdLoadListener() {
+        com.google.android.gms.ads.AdLoader adLoader = builder.forNativeAd(ad -> requestAd$lambda$3(this, ad)).withAdListener(new AdListener() {
             // Retries while the cache is empty, up to the failure limit.
             @Override
-            public void onAdFailedToLoad(AdError2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
                 // The count rises on every failure, even while the cache holds ads. Only a
                 // successful load resets it.
@@ -459,7 +459,7 @@ public final class NativeAdLoader2 {
                     // The retry starts immediately, with no delay. "retry_time" carries the
                     // current failure count, for example "3" on the third failure.
                     NativeAdLoader2.requestAd$default(NativeAdLoader2.this, context, 0, false, 6, null);
-                    Analytics.AnalyticsTracker analyticsTracker = Analytics.INSTANCE;
+                    Analytics.Companion analyticsTracker = Analytics.tracker;
                     Bundle bundle = new Bundle();
                     bundle.putString("retry_time", String.valueOf(NativeAdLoader2.getFailureCount(NativeAdLoader2.this)));
                     Unit unit = Unit.INSTANCE;
@@ -475,9 +475,9 @@ public final class NativeAdLoader2 {
         Intrinsics.checkNotNullExpressionValue(adLoader, "build(...)");
         // The default count of 1 takes the single-request call.
         if (numAds > 1) {
-            adLoader.loadAds(new AdRequestWrapper.Builder().build(), numAds);
+            adLoader.loadAds(new AdRequest.Builder().build(), numAds);
         } else {
-            adLoader.loadAd(new AdRequestWrapper.Builder().build());
+            adLoader.loadAd(new AdRequest.Builder().build());
         }
         Analytics.logEvent("load_native_ad");
     }
@@ -490,7 +490,7 @@ public final class NativeAdLoader2 {
         synchronized (this$0.cachedAds) {
             if (nativeAd != null) {
                 this$0.failureCount = 0;
-                this$0.cachedAds.add(new Pair3(nativeAd, Long.valueOf(System.currentTimeMillis())));
+                this$0.cachedAds.add(new Pair(nativeAd, Long.valueOf(System.currentTimeMillis())));
                 nativeAd.setOnPaidEventListener(it -> requestAd$lambda$3$lambda$2(nativeAd, it));
                 Analytics.logEvent("native_ad_loaded");
             }
@@ -517,7 +517,7 @@ public final class NativeAdLoader2 {
     }
 
     @JvmStatic
-    public static final void loadNativeAdWithOptions(@Nullable Activity activity, @NotNull String adUnitId, @NotNull Function1<? super NativeAd, Unit> onAdLoaded, @NotNull Function0<Unit> onAdFailedToLoad, @NotNull AdOptions adOptions, boolean retryEnabled) {
+    public static final void loadNativeAdWithOptions(@Nullable Activity activity, @NotNull String adUnitId, @NotNull Function1<? super NativeAd, Unit> onAdLoaded, @NotNull Function0<Unit> onAdFailedToLoad, @NotNull NativeAdOptions adOptions, boolean retryEnabled) {
         Companion.loadNativeAdWithOptions(activity, adUnitId, onAdLoaded, onAdFailedToLoad, adOptions, retryEnabled);
     }
 

@@ -2,10 +2,14 @@ package app.core;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -67,7 +71,7 @@ public final class NativeAdLoader3 {
 
         // Custom video controls are always requested; only the start-muted setting comes from the
         // caller.
-        VideoOptionsConfig videoOptions = new VideoOptionsConfig.Builder()
+        VideoOptions videoOptions = new VideoOptions.Builder()
                 .setStartMuted(startVideoMuted)
                 .setCustomControlsRequested(true)
                 .build();
@@ -77,7 +81,7 @@ public final class NativeAdLoader3 {
                 "build(...)"
         );
 
-        NativeAdOptionsConfig nativeAdOptions = new NativeAdOptionsConfig.Builder()
+        NativeAdOptions nativeAdOptions = new NativeAdOptions.Builder()
                 .setAdChoicesPlacement(adChoicesPlacement)
                 .setVideoOptions(videoOptions)
                 .build();
@@ -94,13 +98,13 @@ public final class NativeAdLoader3 {
                 onNativeAdLoaded(function1, ad)
         );
 
-        builder.withAdListener(new AdEventListener() {
+        builder.withAdListener(new AdListener() {
 
 
             // Only failures reach the caller; impressions and loads are just logged as analytics
             // events.
             @Override
-            public void onAdFailedToLoad(AdError2 adError2) {
+            public void onAdFailedToLoad(LoadAdError adError2) {
                 Intrinsics.checkNotNullParameter(adError2, "p0");
                 onAdFailedToLoad.invoke();
             }

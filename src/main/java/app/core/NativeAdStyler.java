@@ -16,6 +16,9 @@ import android.view.ViewParent;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.ColorUtils;
+
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.media.music.videomaker.slideshow.R;
 
@@ -24,9 +27,11 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.ranges.RangesKt;
 
 @SourceDebugExtension({
         "SMAP\n" +
@@ -121,7 +126,7 @@ final class NativeAdStyler {
         if (this.backgroundColor != null) {
             int color = this.backgroundColor;
             // Luminance above 0.5 selects the light resource variants below.
-            light = ColorUtil.luminance(color) > 0.5;
+            light = ColorUtils.calculateLuminance(color) > 0.5;
         }
 
         this.lightBackground = light;
@@ -171,7 +176,7 @@ final class NativeAdStyler {
         this.borderColor = this.themedColor(R.color.native_ad_non_paid_border, R.color.native_ad_non_paid_border_dark);
         // 1.5dp border, never thinner than 1px; for example, density 0.5 gives 0.75 + 0.5 = 1.25,
         // truncated to 1.
-        this.strokeWidth = MathUtils.coerceAtLeast((int)(1.5F * adView.getResources().getDisplayMetrics().density + 0.5F), 1);
+        this.strokeWidth = RangesKt.coerceAtLeast((int)(1.5F * adView.getResources().getDisplayMetrics().density + 0.5F), 1);
         Drawable progressCopy;
         // Only a LayerDrawable copy gets tinted; any other star drawable leaves progressLayers
         // null and the rating bar is never restyled. mutate() keeps the filters off other
@@ -215,7 +220,7 @@ final class NativeAdStyler {
 
             Drawable backgroundLayer = layers.findDrawableByLayerId(android.R.id.background);
             if (backgroundLayer != null) {
-                backgroundLayer.setColorFilter(new PorterDuffColorFilter(ReceiverUtils.getColor(adView.getContext(), R.color.native_ad_non_paid_empty_star), PorterDuff.Mode.SRC_IN));
+                backgroundLayer.setColorFilter(new PorterDuffColorFilter(ContextCompat.getColor(adView.getContext(), R.color.native_ad_non_paid_empty_star), PorterDuff.Mode.SRC_IN));
             }
         }
 
@@ -225,7 +230,7 @@ final class NativeAdStyler {
     // Dark resource when the original surface background measured dark, light otherwise, including
     // when it was unknown.
     private final int themedColor(int lightResId, int darkResId) {
-        return ReceiverUtils.getColor(this.surface.getContext(), !this.lightBackground ? darkResId : lightResId);
+        return ContextCompat.getColor(this.surface.getContext(), !this.lightBackground ? darkResId : lightResId);
     }
 
     // Returns the single ARGB color a drawable paints, or null unless it is a ColorDrawable or a
@@ -274,7 +279,7 @@ final class NativeAdStyler {
                     gradient.draw(new Canvas(bitmap));
                     int[] pixels = new int[9];
                     bitmap.getPixels(pixels, 0, 3, 0, 0, 3, 3);
-                    Integer first = ArrayHasher.firstOrNull(pixels);
+                    Integer first = ArraysKt.firstOrNull(pixels);
                     int firstValue = first;
                     // the drawable only counts as a solid color if every sampled pixel matches
                     for (int i = 0; i < 9; i++) {
@@ -378,7 +383,7 @@ final class NativeAdStyler {
             // A parent tagged "dark_panel" wins immediately with the bottom menu color, whatever
             // its own background.
             if (Intrinsics.areEqual(view.getTag(R.id.native_ad_adjacent_surface), "dark_panel")) {
-                return ReceiverUtils.getColor(this.surface.getContext(), R.color.color_bottom_menu);
+                return ContextCompat.getColor(this.surface.getContext(), R.color.color_bottom_menu);
             }
 
             Drawable background = view.getBackground();
@@ -423,7 +428,7 @@ final class NativeAdStyler {
                 // Own color is composited over the adjacent one first so a translucent surface is
                 // judged by what actually shows. A contrast of 1.25 or less counts as blending in,
                 // and unknown colors never do.
-                double contrast = ColorUtil.contrast(ColorUtil.compositeOver(ownColor, adjacentColor), adjacentColor);
+                double contrast = ColorUtils.calculateContrast(ColorUtils.compositeColors(ownColor, adjacentColor), adjacentColor);
                 if (contrast <= 1.25) {
                     blendsIn = true;
                 }
@@ -437,10 +442,10 @@ final class NativeAdStyler {
             Rect padding = this.surfacePadding;
             // Each side gets at least paddingStep so content stays clear of the new border, and
             // larger saved padding is kept.
-            int left = MathUtils.coerceAtLeast(padding.left, this.paddingStep);
-            int top = MathUtils.coerceAtLeast(padding.top, this.paddingStep);
-            int right = MathUtils.coerceAtLeast(padding.right, this.paddingStep);
-            this.surface.setPadding(left, top, right, MathUtils.coerceAtLeast(padding.bottom, this.paddingStep));
+            int left = RangesKt.coerceAtLeast(padding.left, this.paddingStep);
+            int top = RangesKt.coerceAtLeast(padding.top, this.paddingStep);
+            int right = RangesKt.coerceAtLeast(padding.right, this.paddingStep);
+            this.surface.setPadding(left, top, right, RangesKt.coerceAtLeast(padding.bottom, this.paddingStep));
         }
 
         if (blendsIn) {

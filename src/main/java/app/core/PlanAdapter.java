@@ -145,8 +145,8 @@ public final class PlanAdapter extends RecyclerView.Adapter<PlanAdapter.PlanView
         private final PlanItemBinding binding;
 
         public PlanViewHolder(@NotNull PlanItemBinding binding) {
-            Intrinsics.checkNotNullParameter(binding, "binding");
             super(binding.getRoot());
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dallavan.focussafe.view.FocusSafeRecyclerView;
 import com.media.music.videomaker.slideshow.R;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -123,40 +124,40 @@ public final class PremiumBinding implements ViewBinding {
             id = R.id.btn_close;
             // Every lookup casts its result. A view of the wrong type throws ClassCastException
             // instead of the missing-view error.
-            ImageView btnClose = (ImageView) ViewLookup.findChild(rootView, id);
+            ImageView btnClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (btnClose != null) {
                 id = R.id.btn_free_trial;
-                ConstraintLayout btnFreeTrial = (ConstraintLayout) ViewLookup.findChild(rootView, id);
+                ConstraintLayout btnFreeTrial = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                 if (btnFreeTrial != null) {
                     id = R.id.btn_vip;
-                    android.widget.LinearLayout btnVip = (android.widget.LinearLayout) ViewLookup.findChild(rootView, id);
+                    android.widget.LinearLayout btnVip = (android.widget.LinearLayout) ViewBindings.findChildViewById(rootView, id);
                     if (btnVip != null) {
                         id = R.id.iv_bg;
-                        android.widget.ImageView ivBg = (android.widget.ImageView) ViewLookup.findChild(rootView, id);
+                        android.widget.ImageView ivBg = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, id);
                         if (ivBg != null) {
                             id = R.id.layout_1;
-                            android.widget.LinearLayout layout1 = (android.widget.LinearLayout) ViewLookup.findChild(rootView, id);
+                            android.widget.LinearLayout layout1 = (android.widget.LinearLayout) ViewBindings.findChildViewById(rootView, id);
                             if (layout1 != null) {
                                 id = R.id.layout_2;
-                                android.widget.LinearLayout layout2 = (android.widget.LinearLayout) ViewLookup.findChild(rootView, id);
+                                android.widget.LinearLayout layout2 = (android.widget.LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (layout2 != null) {
                                     id = R.id.rv_vip_plan;
-                                    FocusSafeRecyclerView rvVipPlan = (FocusSafeRecyclerView) ViewLookup.findChild(rootView, id);
+                                    FocusSafeRecyclerView rvVipPlan = (FocusSafeRecyclerView) ViewBindings.findChildViewById(rootView, id);
                                     if (rvVipPlan != null) {
                                         id = R.id.tv_app_name;
-                                        TextView tvAppName = (TextView) ViewLookup.findChild(rootView, id);
+                                        TextView tvAppName = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (tvAppName != null) {
                                             id = R.id.tv_auto_renewal;
-                                            TextView tvAutoRenewal = (TextView) ViewLookup.findChild(rootView, id);
+                                            TextView tvAutoRenewal = (TextView) ViewBindings.findChildViewById(rootView, id);
                                             if (tvAutoRenewal != null) {
                                                 id = R.id.tv_des_trial;
-                                                TextView tvDesTrial = (TextView) ViewLookup.findChild(rootView, id);
+                                                TextView tvDesTrial = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (tvDesTrial != null) {
                                                     id = R.id.tv_free_trial;
-                                                    TextView tvFreeTrial = (TextView) ViewLookup.findChild(rootView, id);
+                                                    TextView tvFreeTrial = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                     if (tvFreeTrial != null) {
                                                         id = R.id.tv_iap_hint;
-                                                        TextView tvIapHint = (TextView) ViewLookup.findChild(rootView, id);
+                                                        TextView tvIapHint = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                         if (tvIapHint != null) {
                                                             // The root passed in must itself be a
                                                             // ConstraintLayout, or this cast throws.

@@ -20,13 +20,16 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.JvmStatic;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Subscription screen offering monthly, yearly and lifetime plans, with every price and purchase
- * going through the IapController singleton.
+ * going through the BillingManager singleton.
  */
-public final class PremiumFragment extends BaseFragment<PremiumBinding> {
+public final class PremiumFragment extends BasePremiumFragment<PremiumBinding> {
 
     @NotNull
     public static final Companion Companion = new Companion(null);
@@ -37,7 +40,7 @@ public final class PremiumFragment extends BaseFragment<PremiumBinding> {
      * text, so the description is made visible with whatever text it already held.
      */
     private final void updateTrialLabel(PlanItem.PlanType planType) {
-        if (IapController.Companion.getInstance().isOffersAvailable()) {
+        if (BillingManager.getInstance().isOffersAvailable()) {
             ((PremiumBinding) getBinding()).tvFreeTrial.setText(R.string._3_days_free_trial);
             ((PremiumBinding) getBinding()).tvDesTrial.setVisibility(View.VISIBLE);
             ((PremiumBinding) getBinding()).tvDesTrial.setSelected(true);
@@ -47,21 +50,21 @@ public final class PremiumFragment extends BaseFragment<PremiumBinding> {
                 Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
                 // The resource text holds the placeholder "1234", which is replaced with the
                 // yearly price string.
-                view.setText(StringUtils.replace(text, "1234", IapController.Companion.getInstance().getYearlyPrice(), false, 4, null));
+                view.setText(StringsKt.replace(text, "1234", BillingManager.getInstance().getYearlyPrice(), false));
             } else if (planType == PlanItem.PlanType.MONTHLY) {
                 TextView view = ((PremiumBinding) getBinding()).tvDesTrial;
                 String text = getString(R.string.then_after_trial_month);
                 Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
-                view.setText(StringUtils.replace(text, "1234", IapController.Companion.getInstance().getMonthlyPrice(), false, 4, null));
+                view.setText(StringsKt.replace(text, "1234", BillingManager.getInstance().getMonthlyPrice(), false));
             }
         } else {
             ((PremiumBinding) getBinding()).tvFreeTrial.setText(R.string.txt_continue);
             ((PremiumBinding) getBinding()).tvDesTrial.setVisibility(View.VISIBLE);
             ((PremiumBinding) getBinding()).tvDesTrial.setSelected(true);
             if (planType == PlanItem.PlanType.YEARLY) {
-                ((PremiumBinding) getBinding()).tvDesTrial.setText(getString(R.string.yearly_subscription_with) + ": " + IapController.Companion.getInstance().getYearlyPrice() + "(~" + IapController.Companion.getInstance().getYearlyPerMonthPrice() + "/" + getString(R.string.month) + ")");
+                ((PremiumBinding) getBinding()).tvDesTrial.setText(getString(R.string.yearly_subscription_with) + ": " + BillingManager.getInstance().getYearlyPrice() + "(~" + BillingManager.getInstance().getYearlyPerMonthPrice() + "/" + getString(R.string.month) + ")");
             } else if (planType == PlanItem.PlanType.MONTHLY) {
-                ((PremiumBinding) getBinding()).tvDesTrial.setText(getString(R.string.monthly_subscription_with) + ": " + IapController.Companion.getInstance().getMonthlyPrice());
+                ((PremiumBinding) getBinding()).tvDesTrial.setText(getString(R.string.monthly_subscription_with) + ": " + BillingManager.getInstance().getMonthlyPrice());
             }
         }
     }
@@ -80,54 +83,54 @@ public final class PremiumFragment extends BaseFragment<PremiumBinding> {
         PlanItem.PlanType planType = planAdapter.getSelectedPlan();
         switch (planType) {
             case MONTHLY:
-                IapController billing = IapController.Companion.getInstance();
+                BillingManager billing = BillingManager.getInstance();
                 FragmentActivity activity = this_PremiumFragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 billing.purchaseMonthly(activity);
                 return;
             case YEARLY:
-                IapController billing2 = IapController.Companion.getInstance();
+                BillingManager billing2 = BillingManager.getInstance();
                 FragmentActivity activity2 = this_PremiumFragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity2, "requireActivity(...)");
                 billing2.purchaseYearlySubscription(activity2);
                 return;
             case LIFETIME:
-                IapController billing3 = IapController.Companion.getInstance();
+                BillingManager billing3 = BillingManager.getInstance();
                 FragmentActivity activity3 = this_PremiumFragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity3, "requireActivity(...)");
                 billing3.purchaseLifetime(activity3);
                 return;
             default:
                 // Any PlanType without a case above ends up here and throws.
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
     /**
      * Builds the plan list in the order monthly, yearly, lifetime, with prices read from
-     * IapController at this moment.
+     * BillingManager at this moment.
      */
     private final void setupPlanList() {
         ArrayList<PlanItem> arrayList = new ArrayList<>();
         PlanItem.PlanType planType = PlanItem.PlanType.MONTHLY;
-        String monthlyPrice = IapController.Companion.getInstance().getMonthlyPrice();
+        String monthlyPrice = BillingManager.getInstance().getMonthlyPrice();
         arrayList.add(new PlanItem(planType, "", 0, monthlyPrice));
         PlanItem.PlanType planType2 = PlanItem.PlanType.YEARLY;
         // The yearly row shows its per-month price, e.g. "$4.99/month", not the full yearly price.
-        String str = IapController.Companion.getInstance().getYearlyPerMonthPrice() + "/" + getString(R.string.month);
+        String str = BillingManager.getInstance().getYearlyPerMonthPrice() + "/" + getString(R.string.month);
         arrayList.add(new PlanItem(planType2, "", 60, str));
         PlanItem.PlanType planType3 = PlanItem.PlanType.LIFETIME;
-        String lifetimePrice = IapController.Companion.getInstance().getLifetimePrice();
+        String lifetimePrice = BillingManager.getInstance().getLifetimePrice();
         String str2 = null;
         int i = 0;
         // Lifetime puts its price in the second field, where the others pass an empty string, and
         // leaves the remaining fields at their defaults.
-        arrayList.add(new PlanItem(planType3, lifetimePrice, i, str2, 8, null));
+        arrayList.add(new PlanItem(planType3, lifetimePrice, i, str2));
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         // On each selection the description is hidden first. Only the recurring branch calls
         // updateTrialLabel, which shows it again, so LIFETIME ends with it hidden.
-        this.planAdapter = new PlanAdapter(requireContext, arrayList, new BlockFunction<PlanItem.PlanType, Unit>() {
+        this.planAdapter = new PlanAdapter(requireContext, arrayList, new Function1<PlanItem.PlanType, Unit>() {
             public final Unit invoke(PlanItem.PlanType it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 PremiumFragment.this.getBinding().tvDesTrial.setVisibility(8);
@@ -173,10 +176,10 @@ public final class PremiumFragment extends BaseFragment<PremiumBinding> {
     @Override
     public void refreshPrices() {
         if (isAdded() && getView() != null) {
-            String monthlyPrice = IapController.Companion.getInstance().getMonthlyPrice();
-            String yearlyPrice = IapController.Companion.getInstance().getYearlyPrice();
-            String str = IapController.Companion.getInstance().getYearlyPerMonthPrice() + "/" + getString(R.string.month);
-            String lifetimePrice = IapController.Companion.getInstance().getLifetimePrice();
+            String monthlyPrice = BillingManager.getInstance().getMonthlyPrice();
+            String yearlyPrice = BillingManager.getInstance().getYearlyPrice();
+            String str = BillingManager.getInstance().getYearlyPerMonthPrice() + "/" + getString(R.string.month);
+            String lifetimePrice = BillingManager.getInstance().getLifetimePrice();
             // Prices can arrive before setupViews has created the adapter. The list is skipped
             // then, but the hint below is still updated.
             if (this.planAdapter != null) {
@@ -197,7 +200,7 @@ public final class PremiumFragment extends BaseFragment<PremiumBinding> {
             String text = getString(R.string.iap_description);
             Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
             // "1234" becomes the yearly price and "5678" the monthly price.
-            textView.setText(StringUtils.replace(StringUtils.replace(text, "1234", yearlyPrice, false, 4, null), "5678", monthlyPrice, false, 4, null));
+            textView.setText(StringsKt.replace(StringsKt.replace(text, "1234", yearlyPrice, false), "5678", monthlyPrice, false));
         }
     }
 
@@ -228,7 +231,7 @@ public final class PremiumFragment extends BaseFragment<PremiumBinding> {
         TextView textView = ((PremiumBinding) getBinding()).tvIapHint;
         String text = getString(R.string.iap_description);
         Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
-        textView.setText(StringUtils.replace(StringUtils.replace(text, "1234", IapController.Companion.getInstance().getYearlyPrice(), false, 4, null), "5678", IapController.Companion.getInstance().getMonthlyPrice(), false, 4, null));
+        textView.setText(StringsKt.replace(StringsKt.replace(text, "1234", BillingManager.getInstance().getYearlyPrice(), false), "5678", BillingManager.getInstance().getMonthlyPrice(), false));
         ((PremiumBinding) getBinding()).btnFreeTrial.startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.anim_zoom));
         ((PremiumBinding) getBinding()).btnFreeTrial.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
@@ -243,7 +246,7 @@ public final class PremiumFragment extends BaseFragment<PremiumBinding> {
             }
         });
         // Logged every time the views are set up, not only on first creation.
-        EventTracker.INSTANCE.logEvent("on_screen_premium");
+        Analytics.logEvent("on_screen_premium");
     }
 
     public static final class Companion {

@@ -3,10 +3,13 @@ package app.core
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
-import com.alroren.core.AdConfig
 import com.alroren.core.AdsManager
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdValue
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.rewarded.RewardedAd as AdInfo
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -19,22 +22,30 @@ class RewardedAd private constructor() :
     BaseAdManager(AdType.RewardedAd) {
     var adValueListener: AdValueCallback<AdValue?, AdInfo?>? = null
     private var loadedAd: AdInfo? = null
-    private fun loadAd(context: Context, loadCallback: AdLoadListener) {
+    private var rewarded = false
+
+    fun setRewarded(value: Boolean) {
+        rewarded = value
+    }
+
+    fun isRewardEarned(): Boolean = rewarded
+
+    private fun loadAd(context: Context, loadCallback: RewardedLoadCallback2) {
         listener = loadCallback
         // This placeholder id stays in use when not in test mode and no rewarded resource is
         // configured; that case is logged.
         var adUnitId = "none-admob-id"
-        if (AdConfig.isTestMode) {
+        if (AdsManager.isDebugEnabled()) {
             // Google's sample rewarded ad unit, used in test mode
             adUnitId = "ca-app-pub-3940256099942544/5224354917"
-        } else if (AdConfig.adUnitConfig.rewardedResId != 0) {
-            adUnitId = context.getString(AdConfig.adUnitConfig.rewardedResId)
+        } else if (AdsManager.getInstance().admobRewardedAdUnit != 0) {
+            adUnitId = context.getString(AdsManager.getInstance().admobRewardedAdUnit)
         } else {
             Analytics.logEvent("none_unit_rewarded_ads")
         }
         // Attempts wait 300 ms between retries. The timeout and retry count come from the base
         // manager.
-        loadRewardedAdWithRetry(context, adUnitId, timeout, maxRetries, 300L, { ad: AdInfo ->
+        loadRewardedAdWithRetry(context, adUnitId, timeoutMillis, maxRetries, 300L, { ad: AdInfo ->
             loadedAd = ad
             // Each paid event is reported first and then forwarded to the optional
             // adValueListener.
@@ -45,10 +56,10 @@ class RewardedAd private constructor() :
             }
             // The listener is re-checked because the field may be reassigned before the async load
             // completes.
-            if (listener is AdLoadListener) {
-                (listener as AdLoadListener).accept(this@RewardedAd, ad)
+            if (listener is RewardedLoadCallback2) {
+                (listener as RewardedLoadCallback2).onAdLoaded(this@RewardedAd, ad)
             }
-        }, { adError: AdLoadError ->
+        }, { adError: LoadAdError ->
             reset()
             Analytics.logEvent("AdmobRewarded_FailedToLoad")
         }, {
@@ -79,7 +90,7 @@ class RewardedAd private constructor() :
         if (loadedAd == null) {
             return false
         }
-        loadedAd?.setFullScreenCallback(ForwardingShowCallback(callback))
+        loadedAd?.setFullScreenContentCallback(ForwardingShowCallback(callback))
         // The lambda passed to show marks the reward as granted.
         loadedAd?.show(activity) {
             setRewarded(true)
@@ -111,7 +122,7 @@ class RewardedAd private constructor() :
             callback.onAdClicked()
         }
 
-        override fun onAdFailedToShow(error: AdShowError) {
+        override fun onAdFailedToShow(error: AdError) {
             callback.onAdFailedToShow(error)
             Analytics.logEvent("BRewarded_FailedToShow", Bundle().apply {
                 putString("type", "Admob")
@@ -121,10 +132,10 @@ class RewardedAd private constructor() :
 
     companion object {
         @JvmStatic
-        fun load(context: Context?, loadCallback: AdLoadListener) {
+        fun load(context: Context?, loadCallback: RewardedLoadCallback2) {
             // A null context ends the request right away through finish(), and no load is started.
             if (context == null) {
-                loadCallback.finish()
+                loadCallback.onLoadComplete()
                 return
             }
             RewardedAd().loadAd(context, loadCallback)
@@ -135,13 +146,13 @@ class RewardedAd private constructor() :
             context: Context,
             adUnitId: String,
             onLoaded: (AdInfo) -> Unit,
-            onFailed: (AdLoadError) -> Unit,
+            onFailed: (LoadAdError) -> Unit,
             onTimeout: () -> Unit,
             timeoutMs: Long = 15_000L,
             onError: ((Throwable) -> Unit)? = null
         ) {
             CoroutineTaskManager.runWithTimeout(
-                timeoutMs = timeoutMs,
+                timeoutMillis = timeoutMs,
                 onTimeout = onTimeout,
                 onError = { onError?.invoke(it) }
             ) {
@@ -152,7 +163,7 @@ class RewardedAd private constructor() :
                         context,
                         adUnitId,
                         request,
-                        object : AdListener() {
+                        object : RewardedAdLoadCallback() {
                             override fun onAdLoaded(ad: AdInfo) {
                                 // The isActive check makes each attempt report at most once; a
                                 // result arriving after the timeout has cancelled the coroutine is
@@ -165,7 +176,7 @@ class RewardedAd private constructor() :
                                 }
                             }
 
-                            override fun onAdFailedToLoad(adError: AdLoadError) {
+                            override fun onAdFailedToLoad(adError: LoadAdError) {
                                 if (cont.isActive) {
                                     // The load error is rethrown as an exception so the failure
                                     // surfaces from the suspending block, not only through
@@ -188,21 +199,21 @@ class RewardedAd private constructor() :
             maxRetries: Int = 1,
             retryDelayMs: Long = 100L,
             onLoaded: (AdInfo) -> Unit,
-            onFailed: (AdLoadError) -> Unit,
+            onFailed: (LoadAdError) -> Unit,
             onTimeout: () -> Unit,
             onError: (Throwable) -> Unit,
             onRetry: (retryCount: Int, error: Throwable) -> Unit = { _, _ -> }
         ) {
             CoroutineTaskManager.runWithRetry(
-                maxRetries = maxRetries,
-                retryDelayMs = retryDelayMs,
+                attempts = maxRetries,
+                delayMillis = retryDelayMs,
                 onRetry = onRetry,
                 onError = onError
             ) {
                 // Each retry attempt gets its own timeout window, so the timeout applies per
                 // attempt and not to the whole retry sequence.
                 val timeoutJob = CoroutineTaskManager.runWithTimeout(
-                    timeoutMs = timeoutMs,
+                    timeoutMillis = timeoutMs,
                     onTimeout = onTimeout,
                     onError = onError
                 ) {
@@ -213,7 +224,7 @@ class RewardedAd private constructor() :
                             context,
                             adUnitId,
                             request,
-                            object : AdListener() {
+                            object : RewardedAdLoadCallback() {
                                 override fun onAdLoaded(ad: AdInfo) {
                                     if (cont.isActive) {
                                         cont.resume(Unit)
@@ -221,7 +232,7 @@ class RewardedAd private constructor() :
                                     }
                                 }
 
-                                override fun onAdFailedToLoad(adError: AdLoadError) {
+                                override fun onAdFailedToLoad(adError: LoadAdError) {
                                     if (cont.isActive) {
                                         cont.resumeWithException(Exception(adError.message))
                                         onFailed(adError)

@@ -4,6 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -15,18 +16,18 @@ public final class ScheduledRunnableTimer {
     @Nullable
     private Runnable pendingTask;
     @NotNull
-    private final TwoArgFunction<Runnable, Long, Unit> schedule;
+    private final Function2<Runnable, Long, Unit> schedule;
     @NotNull
     private final Function1<Runnable, Unit> cancel;
 
-    public ScheduledRunnableTimer(@NotNull Function0<Long> remainingMs, @NotNull Function0<Unit> onReady, @NotNull TwoArgFunction<? super Runnable, ? super Long, Unit> schedule, @NotNull Function1<? super Runnable, Unit> cancel) {
+    public ScheduledRunnableTimer(@NotNull Function0<Long> remainingMs, @NotNull Function0<Unit> onReady, @NotNull Function2<? super Runnable, ? super Long, Unit> schedule, @NotNull Function1<? super Runnable, Unit> cancel) {
         Intrinsics.checkNotNullParameter(remainingMs, "remainingMs");
         Intrinsics.checkNotNullParameter(onReady, "onReady");
         Intrinsics.checkNotNullParameter(schedule, "schedule");
         Intrinsics.checkNotNullParameter(cancel, "cancel");
         this.remainingMs = remainingMs;
         this.onReady = onReady;
-        this.schedule = (TwoArgFunction)schedule;
+        this.schedule = (Function2)schedule;
         this.cancel = (Function1)cancel;
     }
 

@@ -27,7 +27,7 @@ public final class ScrollToPurchaseTask implements Runnable {
       BaseFestivalSaleFragment.setPreDrawListener(fragment, null);
       // Skipped when the view was replaced or the screen closed before the first draw.
       if (BaseFestivalSaleFragment.getBindingOrNull(this.fragment) == this.binding && !BaseFestivalSaleFragment.isClosed(this.fragment)) {
-         SafeScrollView scrollView = this.binding.scrollContent;
+         SafeScrollView scrollView = this.binding.scrollView;
          View child = scrollView.getChildAt(0);
          if (child instanceof ViewGroup) {
             content = (ViewGroup) child;

@@ -43,7 +43,7 @@ class SettingsFragment : BaseFragment() {
     /**
      * This only ever hides ad views; nothing here shows them again.
      */
-    override fun updateAdVisibility() {
+    override fun refreshData() {
         if (MyApplication.isPremium()) {
             binding.premiumLayout.visibility = View.GONE
             binding.nativeAdLayout.root.visibility = View.GONE
@@ -51,7 +51,7 @@ class SettingsFragment : BaseFragment() {
 
     }
 
-    override fun onViewCreated(
+    override fun initViews(
         view: View?
     ) {
         // Premium users skip ad loading entirely.
@@ -59,25 +59,25 @@ class SettingsFragment : BaseFragment() {
             binding.nativeAdLayout.root.visibility = View.GONE
             binding.adLoadingView.visibility = View.GONE
         } else {
-            binding.adLoadingView.showLoading(true)
+            binding.adLoadingView.showShimmer(true)
             // The ad can arrive after the fragment is detached, so both callbacks check isAdded
             // before touching the binding.
             AdLoader2.loadAd(activity,
                 getString(R.string.ad_native_advanced_id),
-                success = { ad: NativeAd ->
+                onAdLoaded = { ad: NativeAd ->
                     if (isAdded) {
-                        NativeAdPresenter.bind(ad, binding.nativeAdLayout.adView, false)
+                        NativeAdBinder.bindNativeAdToView(context, binding.nativeAdLayout.adView, ad, false)
                         binding.adLoadingView.visibility = View.GONE
-                        binding.adLoadingView.hideLoading()
+                        binding.adLoadingView.hideShimmer()
                     }
                 },
-                failure = {
+                onAdFailedToLoad = {
                     if (isAdded) {
                         // On failure only the ad view is hidden; the native ad layout root stays
                         // visible.
                         binding.nativeAdLayout.adView.visibility = View.GONE
                         binding.adLoadingView.visibility = View.GONE
-                        binding.adLoadingView.hideLoading()
+                        binding.adLoadingView.hideShimmer()
                     }
                 })
         }
@@ -89,7 +89,7 @@ class SettingsFragment : BaseFragment() {
         binding.shareButton.setOnClickListener(this::shareApp)
         binding.feedbackButton.setOnClickListener(this::sendFeedback)
         binding.websiteButton.setOnClickListener(this::openWebsite)
-        finishSetup()
+        refreshData()
     }
 
     private fun openSubscreen(view: View) {
@@ -114,7 +114,7 @@ class SettingsFragment : BaseFragment() {
         // Arguments run in order, so a missing context returns before getString runs.
         AdBannerLoader.sendFeedbackEmail(
             context ?: return,
-            getString(com.ironsource.sdk.mediation.R.string.app_name),
+            getString(R.string.app_name),
             "feedback@mail.example"
         )
     }
@@ -126,7 +126,7 @@ class SettingsFragment : BaseFragment() {
 
 
     private fun onBackClick(view: View?) {
-        goBack()
+        activity?.supportFragmentManager?.popBackStack()
     }
 
 }

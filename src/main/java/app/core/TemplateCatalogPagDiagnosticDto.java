@@ -23,6 +23,7 @@ import kotlin.jvm.JvmStatic;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlin.Deprecated;
 
 @Serializable
 public final class TemplateCatalogPagDiagnosticDto {

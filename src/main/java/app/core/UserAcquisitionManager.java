@@ -162,6 +162,15 @@ public final class UserAcquisitionManager {
         return legacyUser;
     }
 
+    /**
+     * Run at the app's start: settles, while the install's old counters are still as they were,
+     * whether this user predates the acquisition check (isLegacyUser caches the answer).
+     */
+    @JvmStatic
+    public static final void init(@NotNull Context context) {
+        isLegacyUser(context);
+    }
+
     @JvmStatic
     public static final boolean isPaidUser(@NotNull Context context) {
         // Every call logs a user-type event. A type that is still UNKNOWN is reported as

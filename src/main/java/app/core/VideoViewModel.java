@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class VideoViewModel extends ViewModel {
   @NotNull

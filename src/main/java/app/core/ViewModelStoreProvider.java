@@ -7,6 +7,8 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Uses the activity's store, not the fragment's, so the view model outlives this fragment and is

@@ -4,8 +4,8 @@ import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import android.widget.FrameLayout
-import app.core.AdError3
-import app.core.AdInfo
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.rewarded.RewardedAd as AdInfo
 import app.core.AdShowCallback
 import app.core.AdmobBannerAds
 import app.core.Analytics
@@ -14,7 +14,8 @@ import app.core.FullScreenCallbackBase
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import app.core.InterstitialAdManager
 import app.core.InterstitialAdManager2
-import app.core.LoadCallback
+import app.core.InterstitialAdManagerKt
+import app.core.InterstitialLoadCallback2
 import app.core.NativeAdLoader2
 import app.core.Placement
 import app.core.RewardedAd
@@ -28,6 +29,35 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 object AdsManager {
+    /** The ad settings (unit ids, intervals, test mode) that the ad managers read. */
+    @JvmStatic
+    fun getInstance(): AdsConfigurator = AdsConfigurator.getInstance()
+
+    /** The managers that read the settings reach them through this name as well. */
+    @JvmStatic
+    val initializer: AdsManager
+        get() = this
+
+    /** Test mode: the SDK's test ad units instead of the app's own. */
+    @JvmStatic
+    fun isDebugEnabled(): Boolean = AdsConfigurator.getInstance().isDebugEnabled
+
+    @JvmStatic
+    fun isDebugMode(): Boolean = isDebugEnabled()
+
+    /** A full-screen ad was on screen: the gap before the next interstitial starts again. */
+    @JvmStatic
+    fun notifyFullScreenAdShown() {
+        InterstitialAdManager.markShown()
+        InterstitialAdManagerKt.markAdShown()
+    }
+
+    @JvmStatic
+    fun onInterstitialClosed() = notifyFullScreenAdShown()
+
+    @JvmStatic
+    fun onRewardedDismissed() = notifyFullScreenAdShown()
+
     @JvmStatic
     fun canShowAds(context: Context?): Boolean {
         return AdsController.canShowAds(context)
@@ -184,7 +214,7 @@ object AdsManager {
         ): AdmobBannerAds? {
             // The config is read even when activity or container is null and no banner gets
             // created.
-            val enableBottomBanner = AdConfig.config.instance.isBottomBannerEnabled()
+            val enableBottomBanner = AdsConfigurator.getInstance().isBottomBannerEnabled
             // The bottom placement needs both the config switch and showRefresh. If either is
             // false, the banner is created with Placement.NONE.
             val useBottomBannerPos = enableBottomBanner && showRefresh
@@ -206,7 +236,7 @@ object AdsManager {
             onAdLoaded: (InterstitialAd) -> Unit,
             onAdFailedToLoad: () -> Unit
         ): Boolean {
-            return InterstitialAdManager.loadAdWithFallback(
+            return InterstitialAdManager.companion.loadAdWithFallback(
                 context,
                 adUnitId,
                 onAdLoaded,
@@ -220,7 +250,7 @@ object AdsManager {
             onAdLoaded: (InterstitialAd) -> Unit,
             onAdFailedToLoad: () -> Unit
         ): Boolean {
-            return InterstitialAdManager.loadAdWithCallbacks(
+            return InterstitialAdManager.companion.loadAdWithCallbacks(
                 context,
                 adUnitId,
                 onAdLoaded,
@@ -229,14 +259,14 @@ object AdsManager {
         }
 
         fun canShowAds(context: Context?): Boolean {
-            return InterstitialAdManager.instance.checkAdFreshness(
+            return InterstitialAdManager.getInstance().checkAdFreshness(
                 context,
-                InterstitialAdManager.cacheTimeoutMs
+                InterstitialAdManager.getCacheTimeoutMs()
             )
         }
 
         fun isAdReady(): Boolean {
-            return InterstitialAdManager.instance.hasLoadedAd()
+            return InterstitialAdManager.getInstance().hasLoadedAd()
         }
 
         fun showInterstitial(
@@ -247,7 +277,7 @@ object AdsManager {
         ) {
             // The source is set before the show call so the manager can see where this request
             // came from.
-            InterstitialAdManager.source = showFrom
+            InterstitialAdManager.setSource(showFrom)
             InterstitialAdManager.showAdIfAllowed(activity, callback, isTest)
             // Logged after every call, whether or not an ad was actually shown.
             Bundle().apply {
@@ -262,7 +292,7 @@ object AdsManager {
             isTest: Boolean = false,
             showFrom: String = "unknown"
         ) {
-            InterstitialAdManager.source = showFrom
+            InterstitialAdManager.setSource(showFrom)
             // interval is handed to the manager, which decides whether enough time has passed to
             // show.
             InterstitialAdManager.showAdIfExpired(activity, callback, isTest, interval)
@@ -277,7 +307,7 @@ object AdsManager {
             isTest: Boolean = false,
             showFrom: String = "unknown"
         ) {
-            InterstitialAdManager.source = showFrom
+            InterstitialAdManager.setSource(showFrom)
             InterstitialAdManager.showAdWithCooldown(activity, callback, isTest)
             Bundle().apply {
                 putString("from", showFrom)
@@ -313,7 +343,7 @@ object AdsManager {
                     })
                 // This runs right after initialize is called, not after the completion listener
                 // fires.
-                setTestDeviceId(AdConfig.config.instance.testDeviceId())
+                setTestDeviceId(AdsConfigurator.getInstance().testDeviceId())
             }
         }
 
@@ -322,13 +352,13 @@ object AdsManager {
             context: Context,
             status: InitializationStatus
         ) {
-            CoroutineTaskManager.launchTask {
+            CoroutineTaskManager.runOnMain({
                 // The caller's callback runs before the interstitial and native preloads start, so
                 // it can't rely on an ad being loaded yet.
                 onInitDone.invoke(status)
-                InterstitialAdManager.preload(context)
+                InterstitialAdManager.init(context)
                 NativeAdLoader2.preload(context)
-            }
+            })
         }
 
 
@@ -348,17 +378,14 @@ object AdsManager {
             // callback receives just the dismiss callback.
             if (activity == null) {
                 fullScreenContentCallback.onAdFailedToShow(
-                    AdError3(
-                        errorCode = -100,
-                        errorMessage = "", domain = ""
-                    )
+                    AdError(-100, "", "")
                 )
                 cbDismissDialog()
                 cbAdsShowing()
                 return
             }
 
-            InterstitialAdManager2.loadAdForShow(
+            InterstitialAdManager2.loadAdCore(
                 activity,
                 InterstitialLoadCallback(fullScreenContentCallback, cbDismissDialog, activity)
             )
@@ -372,15 +399,12 @@ object AdsManager {
             private val fullScreenContentCallback: FullScreenCallbackBase,
             private val cbDismissDialog: () -> Unit,
             private val activity: Activity
-        ) : LoadCallback {
+        ) : InterstitialLoadCallback2 {
             override fun onAdFailedToLoad() {
                 // A load failure is reported as a failure to show, with the same -100 code used
                 // for a missing activity.
                 fullScreenContentCallback.onAdFailedToShow(
-                    AdError3(
-                        errorCode = -100,
-                        errorMessage = "", domain = ""
-                    )
+                    AdError(-100, "", "")
                 )
                 cbDismissDialog()
             }
@@ -405,15 +429,12 @@ object AdsManager {
         ) {
             if (activity == null) {
                 fullScreenContentCallback.onAdFailedToShow(
-                    AdError3(
-                        errorCode = -100,
-                        errorMessage = "", domain = ""
-                    )
+                    AdError(-100, "", "")
                 )
                 cbDismissLoadingDialog(null)
                 return
             }
-            RewardedAd.loadRewardedForShow(
+            RewardedAd.load(
                 activity,
                 RewardedLoadCallback(fullScreenContentCallback, cbDismissLoadingDialog, activity)
             )
@@ -430,10 +451,7 @@ object AdsManager {
         ) : RewardedLoadCallback2 {
             override fun onAdFailedToLoad() {
                 fullScreenContentCallback.onAdFailedToShow(
-                    AdError3(
-                        errorCode = -100,
-                        errorMessage = "", domain = ""
-                    )
+                    AdError(-100, "", "")
                 )
                 cbDismissLoadingDialog(null)
             }

@@ -4,13 +4,13 @@ import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import android.widget.FrameLayout
-import app.core.AdBanner
 import app.core.AdLoader2
 import app.core.AdmobRewardedManager
 import app.core.Analytics
-import app.core.CollapsiblePosition
 import app.core.InterstitialAdController
-import app.core.InterstitialAdManager
+import app.core.AdmobBannerAds
+import app.core.InterstitialAdManagerKt
+import app.core.Placement
 import app.core.InterstitialLoadCallback
 import app.core.LoadCallback
 import com.google.android.gms.ads.AdListener
@@ -37,7 +37,7 @@ class InterstitialAdFacade {
             // onInitDone is in place when the preloads run. Context is non-null on the only shown
             // path here, from initializeAds.
             onInitDone(status)
-            InterstitialAdManager.preloadAd(context)
+            InterstitialAdManagerKt.preloadAd(context)
             AdLoader2.preloadAd(context)
         }
 
@@ -56,19 +56,19 @@ class InterstitialAdFacade {
         fun showBannerAd(
             ctx: Activity?, bannerContainer: FrameLayout?,
             fullWidth: Boolean = false, isUseCollapsible: Boolean = true
-        ): AdBanner? {
+        ): AdmobBannerAds? {
             var isUseCollapsible = isUseCollapsible
             // The global setting can only veto the caller's choice, never enable it. For example,
             // a global false with a caller true gives false and CollapsiblePosition.NONE.
             isUseCollapsible =
-                AdsManager.instance.isUseCollapsibleBanner && isUseCollapsible
+                AdsManager.getInstance().isUseCollapsibleBanner && isUseCollapsible
             val collapsiblePos =
-                if (isUseCollapsible) CollapsiblePosition.BOTTOM else CollapsiblePosition.NONE
+                if (isUseCollapsible) Placement.BOTTOM else Placement.NONE
             // The collapsible settings are worked out before the null check but are used only when
             // both the activity and the container are present. Otherwise no banner is created and
             // null is returned.
             if (ctx != null && bannerContainer != null) {
-                return AdBanner.create(
+                return AdmobBannerAds.create(
                     ctx,
                     bannerContainer,
                     isUseCollapsible,
@@ -96,11 +96,11 @@ class InterstitialAdFacade {
             shouldLoadNewAd: Boolean = false,
             showFrom: String = "unknown"
         ) {
-            val adInstance = InterstitialAdManager
+            val adInstance = InterstitialAdManagerKt
             // The placement is set before the show call so that the manager already holds it when
             // the show is attempted. A later call overwrites it.
-            adInstance.setPlacement(showFrom)
-            adInstance.tryShowAdWithin(
+            adInstance.source = showFrom
+            adInstance.showAdWithin(
                 callerActivity, adShownCallback, shouldLoadNewAd, cooldownTime
             )
             // The event is logged whether or not the ad was actually shown, since the result of
@@ -127,8 +127,8 @@ class InterstitialAdFacade {
             adShownCallback: AdListener? = null,
             shouldLoadNewAd: Boolean = false
         ) {
-            val adInstance = InterstitialAdManager
-            adInstance.setPlacement(showFrom)
+            val adInstance = InterstitialAdManagerKt
+            adInstance.source = showFrom
             adInstance.showAdOnDemand(callerActivity, adShownCallback, shouldLoadNewAd)
             // The event is logged on every request, regardless of whether an ad was available.
             Analytics.logEventWithBundle(
@@ -233,7 +233,7 @@ class InterstitialAdFacade {
                 cbDismissLoadingDialog(null)
                 return
             }
-            AdmobRewardedManager.load(
+            AdmobRewardedManager.loadRewarded(
                 activity,
                 object : LoadCallback {
                     // Called when the ad fails to load.
@@ -281,8 +281,8 @@ class InterstitialAdFacade {
             shouldLoadNewAd: Boolean = false,
             showFrom: String = "unknown"
         ) {
-            val adInstance = InterstitialAdManager
-            adInstance.setPlacement(showFrom)
+            val adInstance = InterstitialAdManagerKt
+            adInstance.source = showFrom
             adInstance.showAd(callerActivity, adShownCallback, shouldLoadNewAd)
             // Like the other show methods, this logs on every call, under its own event name.
             Analytics.logEventWithBundle(
@@ -292,12 +292,20 @@ class InterstitialAdFacade {
         }
 
         /**
+         * A full-screen ad was closed: the gap before the next interstitial starts again.
+         */
+        @JvmStatic
+        fun onFullScreenAdDismissed() {
+            AdsManager.notifyFullScreenAdShown()
+        }
+
+        /**
          * Resets the current state of the ad.
          */
         @JvmStatic
         fun resetAdState() {
             // Resetting is done by marking the ad as shown.
-            InterstitialAdManager.markAdShown()
+            InterstitialAdManagerKt.markAdShown()
         }
 
         /**
@@ -308,7 +316,7 @@ class InterstitialAdFacade {
          */
         @JvmStatic
         fun canShowInterstitial(context: Context?): Boolean {
-            val instance = InterstitialAdManager
+            val instance = InterstitialAdManagerKt
             // Availability here is limited by the manager's cacheTimeoutMillis, so a cached ad
             // older than the timeout counts as unavailable.
             return instance.getInstance().isAdAvailable(context, instance.cacheTimeoutMillis)
@@ -330,7 +338,7 @@ class InterstitialAdFacade {
             onAdFailedToLoad: () -> Unit
         ): Boolean {
             // The Boolean is the manager's result, passed through unchanged.
-            return InterstitialAdManager
+            return InterstitialAdManagerKt
                 .loadInterstitialAd(context, adsUnitId, onAdLoaded, onAdFailedToLoad)
         }
 
@@ -343,7 +351,7 @@ class InterstitialAdFacade {
         fun isInterstitialAvailable(): Boolean {
             // Unlike canShowInterstitial, no cache timeout is passed here, so the two checks can
             // disagree for the same ad.
-            return InterstitialAdManager.getInstance().hasAd()
+            return InterstitialAdManagerKt.getInstance().hasAd()
         }
 
         /**
@@ -391,7 +399,7 @@ class InterstitialAdFacade {
             onAdFailedToLoad: () -> Unit
         ): Boolean {
             // The Boolean is the manager's result, passed through unchanged.
-            return InterstitialAdManager.loadAdWithCallbacks(
+            return InterstitialAdManagerKt.loadAdWithCallbacks(
                 context, adsUnitId, onAdLoaded, onAdFailedToLoad
             )
         }

@@ -3,6 +3,7 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 /** Loads native ads; every request fails (no fill), reported to the ad listener. */
 public class AdLoader {
@@ -31,6 +32,10 @@ public class AdLoader {
         }
 
         public Builder forNativeAd(NativeAd.OnNativeAdLoadedListener onNativeAdLoadedListener) {
+            return this;
+        }
+
+        public Builder withNativeAdOptions(NativeAdOptions nativeAdOptions) {
             return this;
         }
 

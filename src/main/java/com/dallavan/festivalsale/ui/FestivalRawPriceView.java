@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.media.music.videomaker.slideshow.R;
 
-import app.core.s51;
+import androidx.core.content.ContextCompat;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -37,7 +37,7 @@ public final class FestivalRawPriceView extends AppCompatTextView {
     public FestivalRawPriceView(@NotNull Context context, @Nullable AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        linePaint.setColor(s51.ubxEUf(context, R.color.festival_sale_raw_price_line));
+        linePaint.setColor(ContextCompat.getColor(context, R.color.festival_sale_raw_price_line));
         linePaint.setStrokeWidth(getResources().getDimension(R.dimen.festival_sale_raw_price_line_width));
     }
 

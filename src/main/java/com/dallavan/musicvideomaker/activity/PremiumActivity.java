@@ -19,13 +19,13 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function0;
 import app.core.IapFragment;
 import app.core.IapPreferences;
-import app.core.IntRange;
 import kotlin.jvm.JvmStatic;
-import app.core.MathUtils;
 import app.core.PremiumFragment;
-import app.core.Random;
 import app.core.RemoteConfig;
 import kotlin.Unit;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -107,7 +107,7 @@ public final class PremiumActivity extends BaseActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Randomly pick one of the two premium screens
-        if (MathUtils.random(new IntRange(0, 1), Random.Default) == 0) {
+        if (RangesKt.random(new IntRange(0, 1), Random.Default) == 0) {
             getSupportFragmentManager().beginTransaction().add(R.id.main_container, new PremiumFragment()).commit();
         } else {
             getSupportFragmentManager().beginTransaction().add(R.id.main_container, new IapFragment()).commit();
@@ -139,14 +139,14 @@ public final class PremiumActivity extends BaseActivity {
                 return;
             }
             // An even draw picks PremiumFragment and an odd draw picks IapFragment.
-            int type = MathUtils.random(new IntRange(0, 100), Random.Default) % 2;
+            int type = RangesKt.random(new IntRange(0, 100), Random.Default) % 2;
             // If the activity is null or not a BaseActivity, nothing is shown and onFinished is
             // never invoked.
             BaseActivity baseActivity = activity instanceof BaseActivity ? (BaseActivity) activity : null;
             if (baseActivity != null) {
                 baseActivity.showFragment(type == 0
-                        ? PremiumFragment.Companion.newInstance(onFinished)
-                        : IapFragment.Companion.newInstance(onFinished), container, 1);
+                        ? PremiumFragment.Companion.createWithCallback(onFinished)
+                        : IapFragment.Companion.newInstanceForCallback(onFinished), container, 1);
             }
         }
 
@@ -157,7 +157,7 @@ public final class PremiumActivity extends BaseActivity {
             }
             // The draw passes when it is at most the remote percent. For example, a percent of 30
             // lets draws 0 to 30 through, and a draw of 0 passes even at 0.
-            if (MathUtils.random(new IntRange(0, 100), Random.Default) <= RemoteConfig.INSTANCE.getPremiumShowPercent() && activity != null) {
+            if (RangesKt.random(new IntRange(0, 100), Random.Default) <= RemoteConfig.INSTANCE.getRateShowIapWhenBack() && activity != null) {
                 activity.startActivity(new Intent(activity, PremiumActivity.class));
             }
         }
@@ -173,14 +173,14 @@ public final class PremiumActivity extends BaseActivity {
             Random random = Random.Default;
             // Two separate draws: this one gates showing at all, and the second picks the screen
             // type. If the gate fails, onFinished is not invoked.
-            if (MathUtils.random(new IntRange(0, 100), random) <= RemoteConfig.INSTANCE.getPremiumShowPercent()) {
-                int type = MathUtils.random(new IntRange(0, 100), random) % 2;
+            if (RangesKt.random(new IntRange(0, 100), random) <= RemoteConfig.INSTANCE.getRateShowIapWhenBack()) {
+                int type = RangesKt.random(new IntRange(0, 100), random) % 2;
                 // A null or non-BaseActivity caller silently gets no screen and no callback.
                 BaseActivity baseActivity = activity instanceof BaseActivity ? (BaseActivity) activity : null;
                 if (baseActivity != null) {
                     baseActivity.showFragment(type == 0
-                            ? PremiumFragment.Companion.newSkippableInstance(showSkippable, onFinished)
-                            : IapFragment.Companion.newSkippableInstance(showSkippable, onFinished), container, 1);
+                            ? PremiumFragment.Companion.create(showSkippable, onFinished)
+                            : IapFragment.Companion.newInstanceWithCallback(showSkippable, onFinished), container, 1);
                 }
             }
         }

@@ -29,23 +29,23 @@ import java.util.Locale;
 import app.core.ActivitySelectLanguageBinding;
 import app.core.Analytics;
 import app.core.IapPreferences;
-import app.core.JobHandle;
 import app.core.KeyboardUtils;
 import app.core.LanguageAdapter;
 import app.core.LanguageItem;
 import app.core.LanguageRepository;
-import app.core.Lazy;
-import app.core.LazyProvider;
 import app.core.MediaHelper;
 import app.core.NativeAdBinder;
-import app.core.StringUtils;
 import kotlin.Unit;
 import app.core.UserAcquisitionManager;
 import androidx.core.view.WindowCompat;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.Job;
 
 /**
  * Lets the user pick an app language. It serves both the first-run setup flow (extra
@@ -59,10 +59,10 @@ public final class SelectLanguageActivity extends BaseActivityKt<ActivitySelectL
      * the first getAdapter() call. The adapter keeps this list reference, so later filtering must
      * change the list in place, never reassign it.
      */
-    private final Lazy adapter = LazyProvider.create(() -> {
+    private final Lazy adapter = LazyKt.lazy(() -> {
         ArrayList arrayList = this.languageList;
         if (arrayList == null) {
-            app.core.Intrinsics.throwUninitializedPropertyAccessException("listLanguage");
+            Intrinsics.throwUninitializedPropertyAccessException("listLanguage");
             arrayList = null;
         }
         // Picking a row also closes the soft keyboard opened by the search box.
@@ -77,7 +77,7 @@ public final class SelectLanguageActivity extends BaseActivityKt<ActivitySelectL
     private final ArrayList<LanguageItem> allLanguages = new ArrayList<>();
     private String searchQuery = "";
     @Nullable
-    private JobHandle pendingJob;
+    private Job pendingJob;
     private final Runnable filterRunnable = () -> filterLanguages();
 
     /**
@@ -108,7 +108,7 @@ public final class SelectLanguageActivity extends BaseActivityKt<ActivitySelectL
     @Override
     public ActivitySelectLanguageBinding inflateBinding() {
         ActivitySelectLanguageBinding binding = ActivitySelectLanguageBinding.inflate(getLayoutInflater());
-        app.core.Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;
     }
 
@@ -127,10 +127,9 @@ public final class SelectLanguageActivity extends BaseActivityKt<ActivitySelectL
         boolean newUser = !legacyUser && !paidUser;
         if (!MyApplication.isPremiumState() && !newUser) {
             NativeAdView nativeAdView = ((ActivitySelectLanguageBinding) getBinding()).nativeAdLayout.nativeAdView;
-            app.core.Intrinsics.checkNotNullExpressionValue(nativeAdView, "nativeAdView");
+            Intrinsics.checkNotNullExpressionValue(nativeAdView, "nativeAdView");
             ShimmerFrameLayout nativeContainer = ((ActivitySelectLanguageBinding) getBinding()).nativeContainer;
-            app.core.Intrinsics.checkNotNullExpressionValue(nativeContainer, "nativeContainer");
-            // 32 is the default-argument mask of the call
+            Intrinsics.checkNotNullExpressionValue(nativeContainer, "nativeContainer");
             NativeAdBinder.loadNativeAdWithShimmer(this, nativeAdView, nativeContainer, true, getString(R.string.ad_native_id_language), null, () -> {
                 // Skips touching views once the activity is finishing or destroyed.
                 if (isFinishing() || isDestroyed()) {
@@ -138,7 +137,7 @@ public final class SelectLanguageActivity extends BaseActivityKt<ActivitySelectL
                 }
                 ((ActivitySelectLanguageBinding) getBinding()).nativeContainer.setVisibility(View.GONE);
                 return Unit.INSTANCE;
-            }, 32, null);
+            });
         } else {
             ((ActivitySelectLanguageBinding) getBinding()).nativeContainer.setVisibility(View.GONE);
         }
@@ -150,46 +149,46 @@ public final class SelectLanguageActivity extends BaseActivityKt<ActivitySelectL
         ArrayList<LanguageItem> arrayList = allLanguages;
         ArrayList<LanguageItem> arrayList2 = languageList;
         if (arrayList2 == null) {
-            app.core.Intrinsics.throwUninitializedPropertyAccessException("listLanguage");
+            Intrinsics.throwUninitializedPropertyAccessException("listLanguage");
             arrayList2 = null;
         }
         arrayList.addAll(arrayList2);
         ArrayList<LanguageItem> languagesWithDefault = languageList;  // tạo list hiển thị, lọc lại sau
         if (languagesWithDefault == null) {
-            app.core.Intrinsics.throwUninitializedPropertyAccessException("listLanguage");
+            Intrinsics.throwUninitializedPropertyAccessException("listLanguage");
             languagesWithDefault = null;
         }
         String defaultName = getString(R.string.default_string);
-        app.core.Intrinsics.checkNotNullExpressionValue(defaultName, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(defaultName, "getString(...)");
         // Entry with empty code "" at index 0 stands for "use the default".
         languagesWithDefault.add(0, new LanguageItem("", defaultName));
         ArrayList<LanguageItem> snapshot = languageList;
         if (snapshot == null) {
-            app.core.Intrinsics.throwUninitializedPropertyAccessException("listLanguage");
+            Intrinsics.throwUninitializedPropertyAccessException("listLanguage");
             snapshot = null;
         }
         Iterator<LanguageItem> iterator = snapshot.iterator();
-        app.core.Intrinsics.checkNotNullExpressionValue(iterator, "iterator(...)");
+        Intrinsics.checkNotNullExpressionValue(iterator, "iterator(...)");
         // falls back to the default entry when the current locale is not in the list
         while (true) {
             if (!iterator.hasNext()) {
                 LanguageAdapter adapter = getAdapter();
                 Collection collection = languageList;
                 if (collection == null) {
-                    app.core.Intrinsics.throwUninitializedPropertyAccessException("listLanguage");
+                    Intrinsics.throwUninitializedPropertyAccessException("listLanguage");
                     collection = null;
                 }
                 Object obj = ((ArrayList) collection).get(0);
-                app.core.Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                 adapter.setSelectedLanguage((LanguageItem) obj);
                 break;
             }
             LanguageItem item = iterator.next();
-            app.core.Intrinsics.checkNotNullExpressionValue(item, "next(...)");
+            Intrinsics.checkNotNullExpressionValue(item, "next(...)");
             LanguageItem language = item;
             // Only the language part of the locale is compared, so a region difference still
             // counts as a match. On a match the adapter's own selection is left as is.
-            if (app.core.Intrinsics.areEqual(language.getCode(), LanguageRepository.INSTANCE.getCurrentLocale(this).getLanguage())) {
+            if (Intrinsics.areEqual(language.getCode(), LanguageRepository.INSTANCE.getCurrentLocale(this).getLanguage())) {
                 break;
             }
         }
@@ -242,7 +241,7 @@ public final class SelectLanguageActivity extends BaseActivityKt<ActivitySelectL
                 // Saved before navigating so the next screen is created with the new language.
                 IapPreferences.setLanguage(this, getAdapter().getSelectedLanguageCode());
                 openMainActivity();
-                MediaHelper.onLanguageConfirmed(this);
+                MediaHelper.showInterstitialAd(this);
             } else {
                 AlertDialog.Builder dialog = new AlertDialog.Builder(this);
                 dialog.setTitle(getString(R.string.change_language));
@@ -296,7 +295,7 @@ public final class SelectLanguageActivity extends BaseActivityKt<ActivitySelectL
         } else {
             ArrayList<LanguageItem> matches = new ArrayList<>();
             for (LanguageItem language : allLanguages) {
-                if (StringUtils.contains(language.getName(), searchQuery, true)) {
+                if (StringsKt.contains(language.getName(), searchQuery, true)) {
                     matches.add(language);
                 }
             }

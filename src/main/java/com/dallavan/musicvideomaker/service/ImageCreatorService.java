@@ -220,7 +220,7 @@ public class ImageCreatorService extends IntentService {
             return;
         }
         if (failed) {
-            sendBroadcast(new Intent("action_create_image_failed_v2"));
+            sendBroadcast(new Intent("MVMakeraction_create_image_failed_v2"));
             failed = false;
         } else {
             sendBroadcast(new Intent("MVMakeraction_change_theme"));

@@ -1,7 +1,7 @@
 package com.dallavan.festivalsale.ui.entry;
 
 import kotlin.jvm.functions.Function0;
-import app.core.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 
 /**

@@ -9,6 +9,8 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.Glide;
@@ -18,7 +20,6 @@ import app.core.BannerBinding;
 import app.core.BannerCardAnimator;
 import app.core.BannerPresenter;
 import app.core.Billing;
-import app.core.DefaultLifecycleObserver;
 import app.core.DisplayType;
 import app.core.ExposureTracker;
 import app.core.FesEventType;
@@ -31,8 +32,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.core.Host;
 import kotlin.jvm.internal.Intrinsics;
-import app.core.LifecycleOwner;
-import app.core.Placement;
+import app.core.FestivalPlacement;
 import app.core.ScheduledRunnableTimer;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.Unit;
@@ -51,7 +51,7 @@ public final class FestivalSaleEntryController implements DefaultLifecycleObserv
     @NotNull
     private final BannerBinding banner;
     @NotNull
-    private final Placement placement;
+    private final FestivalPlacement placement;
     @NotNull
     private final Function1<FestivalSaleInfo, Unit> onBannerTap;
     private final Context appContext;
@@ -77,7 +77,7 @@ public final class FestivalSaleEntryController implements DefaultLifecycleObserv
     @Nullable
     private String lastShownBannerId;
 
-    public FestivalSaleEntryController(@NotNull Fragment fragment, @NotNull BannerBinding banner, @NotNull Placement placement, @NotNull Function1<? super FestivalSaleInfo, Unit> onBannerTap) {
+    public FestivalSaleEntryController(@NotNull Fragment fragment, @NotNull BannerBinding banner, @NotNull FestivalPlacement placement, @NotNull Function1<? super FestivalSaleInfo, Unit> onBannerTap) {
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         Intrinsics.checkNotNullParameter(banner, "banner");
         Intrinsics.checkNotNullParameter(placement, "placement");
@@ -132,7 +132,7 @@ public final class FestivalSaleEntryController implements DefaultLifecycleObserv
         }
         // getViewLifecycleOwner throws before the view exists, so construct this only once the
         // fragment's view is created.
-        fragment.getViewLifecycleOwner().getLifecycle().lsMnbA(this);
+        fragment.getViewLifecycleOwner().getLifecycle().addObserver(this);
         // Runs before any resume, so no exposure or show event is recorded and the card stays
         // hidden.
         refresh();
@@ -288,7 +288,7 @@ public final class FestivalSaleEntryController implements DefaultLifecycleObserv
         // Detached so the views no longer hold references to this controller.
         this.banner.bannerView.setOnClickListener(null);
         this.banner.hideButton.setOnClickListener(null);
-        owner.getLifecycle().lMBPdK(this);
+        owner.getLifecycle().removeObserver(this);
     }
 
     @Override

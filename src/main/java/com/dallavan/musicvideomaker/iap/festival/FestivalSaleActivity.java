@@ -9,6 +9,7 @@ import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 
+import com.dallavan.musicvideomaker.MyApplication;
 import com.dallavan.musicvideomaker.base.BaseActivity;
 import com.media.music.videomaker.slideshow.R;
 
@@ -18,7 +19,6 @@ import app.core.FestivalOfferResolver;
 import app.core.FestivalSale;
 import app.core.FestivalSaleInfo;
 import app.core.MediaHelper;
-import app.core.PurchaseState;
 import app.core.AccessibilityHelper;
 import app.core.UserAcquisitionManager;
 
@@ -65,14 +65,14 @@ public final class FestivalSaleActivity extends BaseActivity implements BillingM
         isClosing = savedInstanceState != null && savedInstanceState.getBoolean(STATE_CLOSING);
         // Returns before the billing listener is registered and before any fragment is added, so a
         // premium or closing screen never builds its UI.
-        if (isClosing || PurchaseState.INSTANCE.isPremium()) {
+        if (isClosing || MyApplication.isPremium()) {
             closeSale();
             return;
         }
 
         // The listener is registered before the initialize call below, so purchase callbacks
         // raised during setup reach this activity.
-        BillingManager.Companion.getInstance().addUiListener(this);
+        BillingManager.getInstance().addUiListener(this);
         // After recreation the fragment manager restores the tagged fragment, so a second copy is
         // only added on first creation.
         if (getSupportFragmentManager().findFragmentByTag(FRAGMENT_TAG) == null) {
@@ -88,16 +88,16 @@ public final class FestivalSaleActivity extends BaseActivity implements BillingM
                 return;
             }
             getSupportFragmentManager().beginTransaction()
-                    .puejJi(R.id.main_container, fragment, FRAGMENT_TAG)
-                    .woHnDE();
+                    .add(R.id.main_container, fragment, FRAGMENT_TAG)
+                    .commit();
         }
 
-        BillingManager.Companion.getInstance().initialize(getApplicationContext());
+        BillingManager.getInstance().initialize(getApplicationContext());
     }
 
     @Override
     protected void onDestroy() {
-        BillingManager.Companion.getInstance().removeUiListener(this);
+        BillingManager.getInstance().removeUiListener(this);
         super.onDestroy();
     }
 
@@ -110,7 +110,7 @@ public final class FestivalSaleActivity extends BaseActivity implements BillingM
     protected void onResume() {
         super.onResume();
         // Catches a purchase completed while this screen was paused and closes the sale on return.
-        if (PurchaseState.INSTANCE.isPremium()) {
+        if (MyApplication.isPremium()) {
             closeSale();
         }
     }
@@ -160,7 +160,7 @@ public final class FestivalSaleActivity extends BaseActivity implements BillingM
         }
         isClosing = true;
         if (UserAcquisitionManager.isPaidUser(this)
-                && !PurchaseState.INSTANCE.isPremium()
+                && !MyApplication.isPremium()
                 && getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
             MediaHelper.showInterstitialAd(this);
         }

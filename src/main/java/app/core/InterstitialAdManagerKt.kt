@@ -21,7 +21,12 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import java.util.HashMap
 import java.util.concurrent.atomic.AtomicLong
 
-class InterstitialAdManager private constructor() {
+/**
+ * The interstitial manager that InterstitialAdFacade drives (Ad Manager interstitials, shows
+ * gated by the gaps in AdsConfigurator); app.core.InterstitialAdManager is the one AdsManager
+ * drives.
+ */
+class InterstitialAdManagerKt private constructor() {
 
     companion object {
         /**
@@ -38,7 +43,7 @@ class InterstitialAdManager private constructor() {
         )
 
         @JvmStatic
-        fun getInstance(): InterstitialAdManager {
+        fun getInstance(): InterstitialAdManagerKt {
             return SingletonHolder.getInstance()
         }
 
@@ -188,11 +193,11 @@ class InterstitialAdManager private constructor() {
      * is thread-safe.
      */
     private object SingletonHolder {
-        fun getInstance(): InterstitialAdManager {
+        fun getInstance(): InterstitialAdManagerKt {
             return instance
         }
 
-        private val instance = InterstitialAdManager()
+        private val instance = InterstitialAdManagerKt()
     }
 
     /** Callback for Paid Event Listener */
@@ -226,7 +231,7 @@ class InterstitialAdManager private constructor() {
         AdManagerInterstitialAd.load(context, adUnitId, adRequest, object : AdManagerInterstitialAdLoadCallback() {
             override fun onAdLoaded(interstitialAd: AdManagerInterstitialAd) {
                 retryCount = 0
-                this@InterstitialAdManager.interstitialAd = interstitialAd
+                this@InterstitialAdManagerKt.interstitialAd = interstitialAd
                 lastLoadedTime.set(System.currentTimeMillis()) // Track load time
                 Analytics.helper.logEvent("inter_ad_loaded")
             }

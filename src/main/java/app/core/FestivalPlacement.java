@@ -1,0 +1,6 @@
+package app.core;
+
+/** Where a festival sale banner sits. */
+public enum FestivalPlacement {
+    HOME
+}

@@ -1,0 +1,19 @@
+package app.core;
+
+import org.jetbrains.annotations.NotNull;
+
+/** The Halloween Sale screen of the festival sale. */
+public final class HalloweenSaleFragment extends BaseFestivalSaleFragment {
+
+    @Override
+    @NotNull
+    public FestivalStyle getStyle() {
+        return FestivalStyle.forFestival(getFestival());
+    }
+
+    @Override
+    @NotNull
+    public FestivalHelper.Festival getFestival() {
+        return FestivalHelper.Festival.HALLOWEEN;
+    }
+}

@@ -1,0 +1,61 @@
+package com.media.music.videomaker.slideshow.shell;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.dallavan.musicvideomaker.MyApplication;
+import com.dallavan.musicvideomaker.activity.PremiumActivity;
+import com.media.music.videomaker.slideshow.R;
+
+import app.core.BillingManager;
+import app.core.IapFragment;
+import app.core.IapPreferences;
+import app.core.PremiumFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+/** J17: the premium screen opens; a purchase attempt finds no store and the app stays free. */
+@RunWith(RobolectricTestRunner.class)
+public class PremiumPurchaseTest {
+
+    @Test
+    public void purchaseEndsUnpaid() {
+        ActivityController<PremiumActivity> controller = Robolectric.buildActivity(PremiumActivity.class).setup();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        PremiumActivity activity = controller.get();
+        Fragment screen = activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        assertTrue(screen instanceof PremiumFragment || screen instanceof IapFragment);
+
+        // The screen's purchase button: the plan list's button or the card screen's Continue.
+        View buy = screen.requireView().findViewById(screen instanceof PremiumFragment ? R.id.btn_free_trial : R.id.btn_continue);
+        assertNotNull(buy);
+        buy.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(MyApplication.isPremium());
+        assertFalse(IapPreferences.isPremium(activity));
+        assertFalse(activity.isFinishing());
+
+        // Only code may make the user paid: the premium screen then closes itself.
+        try {
+            BillingManager.getInstance().grantPremium();
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(MyApplication.isPremium());
+            assertTrue(activity.isFinishing());
+        } finally {
+            MyApplication.setPremiumState(false);
+            IapPreferences.setPremium(activity, false);
+        }
+    }
+}
