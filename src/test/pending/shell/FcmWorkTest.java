@@ -5,8 +5,8 @@ import static org.junit.Assert.assertFalse;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Looper;
 
-import androidx.work.Configuration;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
@@ -15,13 +15,14 @@ import com.alroren.core.fcm.MyWorker;
 import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.List;
-import java.util.concurrent.Executor;
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 /** J23: a push message that arrives has MyWorker scheduled, and the worker runs to success. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,10 +31,6 @@ public class FcmWorkTest {
     @Test
     public void messageSchedulesWorkerThatRuns() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        // WorkManager runs its work on the calling thread here, so the worker finishes before the
-        // service call returns.
-        Executor direct = Runnable::run;
-        WorkManager.initialize(context, new Configuration.Builder().setExecutor(direct).setTaskExecutor(direct).build());
 
         Bundle data = new Bundle();
         data.putString("google.message_id", "m1");
@@ -41,8 +38,14 @@ public class FcmWorkTest {
         MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
         service.onMessageReceived(new RemoteMessage(data));
 
+        // WorkManager (started by the app's startup provider) runs the work on its own threads.
         List<WorkInfo> work = WorkManager.getInstance(context).getWorkInfosByTag(MyWorker.class.getName()).get();
         assertFalse("MyWorker was scheduled", work.isEmpty());
+        for (int i = 0; i < 100 && work.get(0).getState() != WorkInfo.State.SUCCEEDED; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+            work = WorkManager.getInstance(context).getWorkInfosByTag(MyWorker.class.getName()).get();
+        }
         assertEquals(WorkInfo.State.SUCCEEDED, work.get(0).getState());
     }
 }
