@@ -108,17 +108,17 @@ final class DraftSectionAdapter extends AdapterItem {
   }
   // Set on every bind because a recycled holder still shows the previous row's icon.
   viewHolder.checkBox.setImageResource(item.selected ? R.drawable.ic_check_box_black_24dp : R.drawable.ic_check_box_outline_blank_black_24dp);
-  Glide.with(viewHolder.thumbnailView).load(item.thumbnailPath).apply(thumbOptions).UdaulH(R.drawable.vector_no_file)
-    .wEwfgw(Glide.with(viewHolder.thumbnailView)
+  Glide.with(viewHolder.thumbnailView).load(item.thumbnailPath).apply(thumbOptions).placeholder(R.drawable.vector_no_file)
+    .error(Glide.with(viewHolder.thumbnailView)
       .load(item.previewPath)
       .apply(thumbOptions)
-      .IOgBBd(R.drawable.vector_no_file)).into(viewHolder.thumbnailView);
+      .error(R.drawable.vector_no_file)).into(viewHolder.thumbnailView);
 
   // Templates with their own label show it; everything else shows the formatted timestamp
   TextView timeView = viewHolder.timeText;
   // The formatter takes text, so the numeric timestamp is converted to a string first.
   timeView.setText(item.kind == PresentationItem.Kind.TEMPLATE && item.coverPath != null
-    ? item.coverPath : FileNameValidator.format(item.timestamp + "", "HH:mm:ss"));
+    ? item.coverPath : MediaUtils.formatTimestamp(item.timestamp + "", "HH:mm:ss"));
   viewHolder.previewButton.setOnClickListener(v -> onPreviewClick(item, v));
   // These listeners capture the position and item as they were at this bind.
   viewHolder.container.setOnClickListener(v -> onItemClick(viewHolder, position, item, v));
@@ -144,7 +144,7 @@ final class DraftSectionAdapter extends AdapterItem {
  @Override
  public void onBindHeaderViewHolder(RecyclerView.ViewHolder holder) {
   DraftHeaderViewHolder viewHolder = (DraftHeaderViewHolder) holder;
-  viewHolder.headerText.setText(FileNameValidator.format(this.dateText, "dd-MM-yyyy"));
+  viewHolder.headerText.setText(MediaUtils.formatTimestamp(this.dateText, "dd-MM-yyyy"));
  }
 
  @Override

@@ -3,6 +3,11 @@ package app.core;
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
 import java.lang.annotation.RetentionPolicy;
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.AnnotationTarget;
+import kotlin.annotation.MustBeDocumented;
+import kotlin.annotation.Retention;
+import kotlin.annotation.Target;
 
 import kotlin.annotation.AnnotationRetention;
 import kotlin.annotation.AnnotationTarget;
@@ -17,8 +22,5 @@ import kotlin.annotation.Target;
 @Documented
 @java.lang.annotation.Retention(RetentionPolicy.CLASS)
 @java.lang.annotation.Target({ElementType.METHOD})
-@Retention(AnnotationRetention.BINARY)
-@Target(allowedTargets = {AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY_GETTER, AnnotationTarget.PROPERTY_SETTER})
-@MustBeDocumented
 public @interface JvmMethodAnnotation {
 }

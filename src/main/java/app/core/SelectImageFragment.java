@@ -50,6 +50,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -585,7 +586,7 @@ public class SelectImageFragment extends PermissionFragment<SelectImageBinding> 
      * RESULT_CANCELED.
      */
     private Unit onPermissionDecided(Boolean granted) {
-        Analytics.logEvent("template_permission_result",
+        EventTracker.INSTANCE.logEvent("template_permission_result",
                 new Pair<>("permission_kind", "images"),
                 new Pair<>("outcome", granted ? "granted" : "denied"));
         if (isViewActive && isAdded()) {
