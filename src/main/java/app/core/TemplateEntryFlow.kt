@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 internal class TemplateEntryFlow(private val fragment: PermissionFragment<*>) {
     fun open() {
         val activity = fragment.activity ?: return
-        if (activity.isFinishing || activity.isDestroyed || activity.yxsVKo().MgBHny()) return
+        if (activity.isFinishing || activity.isDestroyed || activity.supportFragmentManager.isStateSaved) return
         val guard = ViewModelProvider(activity).get(LaunchGuard::class.java)
         // Ignore taps while a launch is running or within 800 ms of the last one
         if (guard.inProgress || SystemClock.elapsedRealtime() - guard.lastClickTime < 800L) return
@@ -40,7 +40,7 @@ internal class TemplateEntryFlow(private val fragment: PermissionFragment<*>) {
                 TemplateInterstitial.await(activity, "home", "template_home")
                 fragment.viewLifecycleOwner.lifecycle.withStateAtLeast(Lifecycle.State.RESUMED) {}
                 // The activity may have finished while the interstitial was awaited.
-                if (activity.isFinishing || activity.isDestroyed || activity.yxsVKo().MgBHny()) {
+                if (activity.isFinishing || activity.isDestroyed || activity.supportFragmentManager.isStateSaved) {
                     return@launch
                 }
                 // The debounce window starts only after a real launch, so denied or aborted

@@ -3,11 +3,15 @@ package app.core
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.withResumed
+import com.tbruyelle.rxpermissions3.RxPermissions
+import io.reactivex.rxjava3.disposables.SerialDisposable
+import io.reactivex.rxjava3.functions.Consumer
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.launch
@@ -80,6 +84,10 @@ object TemplateMediaPermissions {
     }
 
     @JvmStatic
+    fun hasAudioPermission(context: Context): Boolean =
+        MediaPermissionSets.audioPermissions(Build.VERSION.SDK_INT).all { checkGranted(context, it) }
+
+    @JvmStatic
     fun hasAllPermissions(context: Context): Boolean {
         return MediaPermissionSets.fullPermissions(Build.VERSION.SDK_INT).all {
             checkGranted(context, it)
@@ -145,9 +153,9 @@ private suspend fun supplementPermission(
         // The dialog is launched only while the view is resumed.
         fragment.viewLifecycleOwner.lifecycle.withResumed { }
         suspendCancellableCoroutine { cont: CancellableContinuation<Unit> ->
-            val disposable = DisposableHolder()
+            val disposable = SerialDisposable()
             cont.invokeOnCancellation(CancelOnError(disposable))
-            disposable.set(PermissionRequester(fragment)
+            disposable.set(RxPermissions(fragment)
                 .request(*permissions)
                 .subscribe(SuccessConsumer(cont), FailureConsumer(cont)))
         }
@@ -157,7 +165,7 @@ private suspend fun supplementPermission(
 
     // Quick method to determine the existence of a permission grant for a given String permission
     private fun checkGranted(context: Context, id: String): Boolean {
-        return (ReceiverCompat.checkSelfPermission(context, id) == PackageManager.PERMISSION_GRANTED)
+        return (ContextCompat.checkSelfPermission(context, id) == PackageManager.PERMISSION_GRANTED)
     }
 
     // Checks if the given permission [id] is already granted.
@@ -167,7 +175,7 @@ private suspend fun supplementPermission(
     /**
      * Success action for permission requests. Resumes the continuation if it is still active. The argument is unused.
      */
-    private class SuccessConsumer<T>(private val cont: CancellableContinuation<Unit>) : ThrowingConsumer<T> {
+    private class SuccessConsumer<T : Any>(private val cont: CancellableContinuation<Unit>) : Consumer<T> {
         override fun accept(o: T) {
             // The check prevents a second resume, which would throw.
             if (cont.isActive) cont.resume(Unit)
@@ -177,7 +185,7 @@ private suspend fun supplementPermission(
     /**
      * Failure action for permission requests. Resumes the continuation if it is still active.
      */
-    private class FailureConsumer<T>(private val cont: CancellableContinuation<Unit>) : ThrowingConsumer<T> {
+    private class FailureConsumer<T : Any>(private val cont: CancellableContinuation<Unit>) : Consumer<T> {
         override fun accept(e: T) {
             // Failure resumes normally, so callers learn the outcome by re-checking grants.
             if (cont.isActive) cont.resume(Unit)
@@ -187,7 +195,7 @@ private suspend fun supplementPermission(
     /**
      * Called on cancellation to dispose of the pending request.
      */
-    private class CancelOnError(val disposable: DisposableHolder) : Function1<Throwable?, Unit> {
+    private class CancelOnError(val disposable: SerialDisposable) : Function1<Throwable?, Unit> {
         override fun invoke(it: Throwable?) {
             disposable.dispose()
         }
