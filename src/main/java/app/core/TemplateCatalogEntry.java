@@ -1,36 +1,37 @@
 package app.core;
 
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import app.core.ao7;
-import app.core.bz8;
-import app.core.c75;
-import app.core.cc2;
-import app.core.ccb;
-import app.core.ct9;
-import app.core.ez8;
-import app.core.fo7;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.core.jt9;
-import app.core.jy8;
-import app.core.kv1;
-import app.core.l55;
-import app.core.nv1;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
-import app.core.s44;
-import app.core.sa0;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.JvmStatic;
-import app.core.vj1;
-import app.core.wm5;
-import app.core.xx0;
-import app.core.zx0;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Immutable catalog entry with seven fields. The public constructors, the decoding constructor and
  * copy all apply the same checks on id, pagPath and outputDurationMs.
  */
-@bz8
+@Serializable
 public final class TemplateCatalogEntry {
     @NotNull
     public static final SerializerCompanion Companion = new SerializerCompanion(null);
@@ -63,10 +64,10 @@ public final class TemplateCatalogEntry {
 
         // The checks run after the fields are assigned. A rejected id or pagPath, or a duration of
         // zero or less, throws IllegalArgumentException with the same generic message.
-        if (jt9.KavPvJ(id)) {
+        if (StringsKt.isBlank(id)) {
             throw new IllegalArgumentException("Failed requirement.");
         }
-        if (jt9.KavPvJ(pagPath)) {
+        if (StringsKt.isBlank(pagPath)) {
             throw new IllegalArgumentException("Failed requirement.");
         }
         // A null duration is allowed. 1 is the smallest accepted value; 0 and negative values
@@ -125,7 +126,7 @@ public final class TemplateCatalogEntry {
         }
 
         @NotNull
-        public final c75<TemplateCatalogEntry> serializer() {
+        public final KSerializer<TemplateCatalogEntry> serializer() {
             return TemplateCatalogEntry.TemplateCatalogEntrySerializer.INSTANCE;
         }
 
@@ -134,13 +135,13 @@ public final class TemplateCatalogEntry {
         }
     }
 
-    @kv1(level = nv1.HIDDEN, message = "This synthesized declaration should not be used directly")
-    public static final class TemplateCatalogEntrySerializer implements s44<TemplateCatalogEntry> {
+    @Deprecated(level = DeprecationLevel.HIDDEN, message = "This synthesized declaration should not be used directly")
+    public static final class TemplateCatalogEntrySerializer implements GeneratedSerializer<TemplateCatalogEntry> {
         @NotNull
         public static final TemplateCatalogEntrySerializer INSTANCE;
 
         @NotNull
-        private static final jy8 descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
             TemplateCatalogEntrySerializer template_catalog_entry_serializer = new TemplateCatalogEntrySerializer();
@@ -148,14 +149,14 @@ public final class TemplateCatalogEntry {
             // Elements are added in index order 0..6. The decoder switch, writeSelf and htbcks all
             // use these positions, so reordering breaks them. The boolean marks the element
             // optional: only id and pagPath are required.
-            fo7 descriptorBuilder = new fo7("com.soltara.wtemplate.core.TemplateCatalogEntry", template_catalog_entry_serializer, 7);
-            descriptorBuilder.uyltfl("id", false);
-            descriptorBuilder.uyltfl("title", true);
-            descriptorBuilder.uyltfl("pagPath", false);
-            descriptorBuilder.uyltfl("sourceKind", true);
-            descriptorBuilder.uyltfl("previewPath", true);
-            descriptorBuilder.uyltfl("outputDurationMs", true);
-            descriptorBuilder.uyltfl("demoAudioPath", true);
+            PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.soltara.wtemplate.core.TemplateCatalogEntry", template_catalog_entry_serializer, 7);
+            descriptorBuilder.addElement("id", false);
+            descriptorBuilder.addElement("title", true);
+            descriptorBuilder.addElement("pagPath", false);
+            descriptorBuilder.addElement("sourceKind", true);
+            descriptorBuilder.addElement("previewPath", true);
+            descriptorBuilder.addElement("outputDurationMs", true);
+            descriptorBuilder.addElement("demoAudioPath", true);
             descriptor = descriptorBuilder;
         }
 
@@ -164,11 +165,11 @@ public final class TemplateCatalogEntry {
 
         @Override
         @NotNull
-        public final TemplateCatalogEntry lMBPdK(@NotNull vj1 decoder) {
+        public final TemplateCatalogEntry deserialize(@NotNull Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            jy8 serialDescriptor = descriptor;
-            xx0 compositeDecoder = decoder.VTDGYE(serialDescriptor);
-            c75[] childSerializers = TemplateCatalogEntry.getChildSerializers();
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            KSerializer[] childSerializers = TemplateCatalogEntry.getChildSerializers();
             String id = null;
             String title;
             String pagPath;
@@ -177,17 +178,17 @@ public final class TemplateCatalogEntry {
             Long durationMs;
             String demoAudioPath;
             int i;
-            if (compositeDecoder.QGMZGC()) {
-                id = compositeDecoder.mMWhtp(serialDescriptor, 0);
-                title = compositeDecoder.mMWhtp(serialDescriptor, 1);
-                pagPath = compositeDecoder.mMWhtp(serialDescriptor, 2);
+            if (compositeDecoder.decodeSequentially()) {
+                id = compositeDecoder.decodeStringElement(serialDescriptor, 0);
+                title = compositeDecoder.decodeStringElement(serialDescriptor, 1);
+                pagPath = compositeDecoder.decodeStringElement(serialDescriptor, 2);
                 // The sequential path reads each element once, so there is no previous value to
                 // merge into.
-                sourceKind = (TemplateSourceKind) compositeDecoder.HpXWtC(serialDescriptor, 3, childSerializers[3], null);
-                ct9 stringSerializerHelper = ct9.lsMnbA;
-                previewPath = (String) compositeDecoder.UbRGMW(serialDescriptor, 4, stringSerializerHelper, null);
-                durationMs = (Long) compositeDecoder.UbRGMW(serialDescriptor, 5, wm5.lsMnbA, null);
-                demoAudioPath = (String) compositeDecoder.UbRGMW(serialDescriptor, 6, stringSerializerHelper, null);
+                sourceKind = (TemplateSourceKind) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, childSerializers[3], null);
+                StringSerializer stringSerializerHelper = StringSerializer.INSTANCE;
+                previewPath = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, stringSerializerHelper, null);
+                durationMs = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, LongSerializer.INSTANCE, null);
+                demoAudioPath = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, stringSerializerHelper, null);
                 i = 127;
             } else {
                 i = 0;
@@ -199,52 +200,52 @@ public final class TemplateCatalogEntry {
                 demoAudioPath = null;
                 boolean decoding = true;
                 while (decoding) {
-                    // An index outside 0..6 throws ccb, so unknown elements are not skipped here.
-                    int index = compositeDecoder.ZISLoB(serialDescriptor);
+                    // An index outside 0..6 throws UnknownFieldException, so unknown elements are not skipped here.
+                    int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                     switch (index) {
                         case -1:
                             decoding = false;
                             break;
                         case 0:
-                            id = compositeDecoder.mMWhtp(serialDescriptor, 0);
+                            id = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                             i |= 1;
                             break;
                         case 1:
-                            title = compositeDecoder.mMWhtp(serialDescriptor, 1);
+                            title = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                             i |= 2;
                             break;
                         case 2:
-                            pagPath = compositeDecoder.mMWhtp(serialDescriptor, 2);
+                            pagPath = compositeDecoder.decodeStringElement(serialDescriptor, 2);
                             i |= 4;
                             break;
                         case 3:
                             // The current value is passed as the previous one, so a repeated
                             // element replaces the earlier read.
-                            sourceKind = (TemplateSourceKind) compositeDecoder.HpXWtC(serialDescriptor, 3, childSerializers[3], sourceKind);
+                            sourceKind = (TemplateSourceKind) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, childSerializers[3], sourceKind);
                             i |= 8;
                             break;
                         case 4:
-                            ct9 stringSerializerHelper2 = ct9.lsMnbA;
-                            previewPath = (String) compositeDecoder.UbRGMW(serialDescriptor, 4, stringSerializerHelper2, previewPath);
+                            StringSerializer stringSerializerHelper2 = StringSerializer.INSTANCE;
+                            previewPath = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, stringSerializerHelper2, previewPath);
                             i |= 16;
                             break;
                         case 5:
-                            durationMs = (Long) compositeDecoder.UbRGMW(serialDescriptor, 5, wm5.lsMnbA, durationMs);
+                            durationMs = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, LongSerializer.INSTANCE, durationMs);
                             i |= 32;
                             break;
                         case 6:
-                            ct9 stringSerializerHelper3 = ct9.lsMnbA;
-                            demoAudioPath = (String) compositeDecoder.UbRGMW(serialDescriptor, 6, stringSerializerHelper3, demoAudioPath);
+                            StringSerializer stringSerializerHelper3 = StringSerializer.INSTANCE;
+                            demoAudioPath = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, stringSerializerHelper3, demoAudioPath);
                             i |= 64;
                             break;
                         default:
-                            throw new ccb(index);
+                            throw new UnknownFieldException(index);
                     }
                 }
             }
             // The structure is closed before the entry is built. If validation then throws, the
             // decoder has already finished.
-            compositeDecoder.vIgvYr(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             // Elements that never arrived have their mask bit clear. The mask constructor fills
             // them with defaults.
             return new TemplateCatalogEntry(i, id, title, pagPath, sourceKind, previewPath, durationMs, demoAudioPath, null);
@@ -252,50 +253,50 @@ public final class TemplateCatalogEntry {
 
         @Override
         @NotNull
-        public final jy8 lsMnbA() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
         @NotNull
-        public c75<?>[] VTDGYE() {
-            return s44.HNZNZHUY.lsMnbA(this);
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
         @NotNull
-        public final c75<?>[] htbcks() {
-            c75[] serializers = TemplateCatalogEntry.getChildSerializers();
-            ct9 stringSerializerHelper = ct9.lsMnbA;
+        public final KSerializer<?>[] childSerializers() {
+            KSerializer[] serializers = TemplateCatalogEntry.getChildSerializers();
+            StringSerializer stringSerializerHelper = StringSerializer.INSTANCE;
             // Serializers are listed in element order. Indices 4 to 6 are wrapped by sa0.HpXWtC
             // because those fields are nullable.
-            return new c75[]{stringSerializerHelper, stringSerializerHelper, stringSerializerHelper, serializers[3], sa0.HpXWtC(stringSerializerHelper), sa0.HpXWtC(wm5.lsMnbA), sa0.HpXWtC(stringSerializerHelper)};
+            return new KSerializer[]{stringSerializerHelper, stringSerializerHelper, stringSerializerHelper, serializers[3], BuiltinSerializersKt.getNullable(stringSerializerHelper), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializerHelper)};
         }
 
         @Override
-        public final void vIgvYr(@NotNull cc2 encoder, @NotNull TemplateCatalogEntry value) {
+        public final void serialize(@NotNull Encoder encoder, @NotNull TemplateCatalogEntry value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            jy8 serialDescriptor = descriptor;
-            zx0 compositeEncoder = encoder.VTDGYE(serialDescriptor);
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             TemplateCatalogEntry.writeSelf(value, compositeEncoder, serialDescriptor);
-            compositeEncoder.vIgvYr(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
     }
 
-    @l55
+    @Deprecated(level = DeprecationLevel.HIDDEN, message = "This synthesized declaration should not be used directly")
     @NotNull
-    private static final c75<Object>[] childSerializers = new c75[]{null, null, null, TemplateSourceKind.Companion.serializer(), null, null, null};
+    private static final KSerializer<Object>[] childSerializers = new KSerializer[]{null, null, null, TemplateSourceKind.Companion.serializer(), null, null, null};
 
     /**
      * Here a set bit means "present in the input", the opposite of the constructor above. Example:
      * mask 0x05 gives title = id, CDN, and three nulls.
      */
-    public TemplateCatalogEntry(int mask, String id, String title, String pagPath, TemplateSourceKind sourceKind, String previewPath, Long outputDurationMs, String demoAudioPath, ez8 marker) {
+    public TemplateCatalogEntry(int mask, String id, String title, String pagPath, TemplateSourceKind sourceKind, String previewPath, Long outputDurationMs, String demoAudioPath, SerializationConstructorMarker marker) {
         // id (bit 0) and pagPath (bit 2) are required
         if (5 != (mask & 5)) {
             // Bits 0 and 2 together make 5. The call is made only when id or pagPath is absent.
-            ao7.VTDGYE(mask, 5, TemplateCatalogEntrySerializer.INSTANCE.lsMnbA());
+            PluginExceptionsKt.throwMissingFieldException(mask, 5, TemplateCatalogEntrySerializer.INSTANCE.getDescriptor());
         }
         this.id = id;
         // An absent title defaults to id. writeSelf depends on this when it leaves title out.
@@ -326,9 +327,9 @@ public final class TemplateCatalogEntry {
             this.demoAudioPath = demoAudioPath;
         }
         // This repeats the public constructor's checks, so decoded entries satisfy the same rules.
-        if (jt9.KavPvJ(this.id)) {
+        if (StringsKt.isBlank(this.id)) {
             throw new IllegalArgumentException("Failed requirement.");
-        } else if (jt9.KavPvJ(this.pagPath)) {
+        } else if (StringsKt.isBlank(this.pagPath)) {
             throw new IllegalArgumentException("Failed requirement.");
         } else {
             Long duration = this.outputDurationMs;
@@ -441,31 +442,31 @@ public final class TemplateCatalogEntry {
      * its decode default, or when aqhbkW returns true for its index.
      */
     @JvmStatic
-    public static final void writeSelf(TemplateCatalogEntry obj, zx0 output, jy8 serialDesc) {
-        c75<Object>[] serializerArr = childSerializers;
-        output.uyltfl(serialDesc, 0, obj.id);
+    public static final void writeSelf(TemplateCatalogEntry obj, CompositeEncoder output, SerialDescriptor serialDesc) {
+        KSerializer<Object>[] serializerArr = childSerializers;
+        output.encodeStringElement(serialDesc, 0, obj.id);
         // title is skipped when it equals id. This matches the decode default, so an entry read
         // back after writing still has the same title.
-        if (output.aqhbkW(serialDesc, 1) || !Intrinsics.areEqual(obj.title, obj.id)) {
-            output.uyltfl(serialDesc, 1, obj.title);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(obj.title, obj.id)) {
+            output.encodeStringElement(serialDesc, 1, obj.title);
         }
-        output.uyltfl(serialDesc, 2, obj.pagPath);
+        output.encodeStringElement(serialDesc, 2, obj.pagPath);
         // CDN is skipped because decoding restores CDN when index 3 is absent.
-        if (output.aqhbkW(serialDesc, 3) || obj.sourceKind != TemplateSourceKind.CDN) {
-            output.ealvzx(serialDesc, 3, serializerArr[3], obj.sourceKind);
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || obj.sourceKind != TemplateSourceKind.CDN) {
+            output.encodeSerializableElement(serialDesc, 3, serializerArr[3], obj.sourceKind);
         }
-        if (output.aqhbkW(serialDesc, 4) || obj.previewPath != null) {
-            output.AoyjkM(serialDesc, 4, ct9.lsMnbA, obj.previewPath);
+        if (output.shouldEncodeElementDefault(serialDesc, 4) || obj.previewPath != null) {
+            output.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, obj.previewPath);
         }
-        if (output.aqhbkW(serialDesc, 5) || obj.outputDurationMs != null) {
-            output.AoyjkM(serialDesc, 5, wm5.lsMnbA, obj.outputDurationMs);
+        if (output.shouldEncodeElementDefault(serialDesc, 5) || obj.outputDurationMs != null) {
+            output.encodeNullableSerializableElement(serialDesc, 5, LongSerializer.INSTANCE, obj.outputDurationMs);
         }
-        if (output.aqhbkW(serialDesc, 6) || obj.demoAudioPath != null) {
-            output.AoyjkM(serialDesc, 6, ct9.lsMnbA, obj.demoAudioPath);
+        if (output.shouldEncodeElementDefault(serialDesc, 6) || obj.demoAudioPath != null) {
+            output.encodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, obj.demoAudioPath);
         }
     }
 
-    public static final c75[] getChildSerializers() {
+    public static final KSerializer[] getChildSerializers() {
         return childSerializers;
     }
 

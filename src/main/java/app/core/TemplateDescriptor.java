@@ -72,12 +72,12 @@ public final class TemplateDescriptor {
       // same order. Serializing a TemplateSource that is neither Asset nor File fails, because no
       // serializer is registered for it.
       KClass sourceClass = Reflection.getOrCreateKotlinClass(TemplateSource.class);
-      KClass[] sourceSubclasses = {Reflection.getOrCreateKotlinClass(TemplateSource.Asset.class), Reflection.getOrCreateKotlinClass(TemplateSource.File.class)};
-      KSerializer[] sourceSubclassSerializers = {TemplateSource.Asset.Serializer.INSTANCE, TemplateSource.File.Serializer.INSTANCE};
+      KClass[] sourceSubclasses = {Reflection.getOrCreateKotlinClass(TemplateSource.PackagedAsset.class), Reflection.getOrCreateKotlinClass(TemplateSource.LocalFile.class)};
+      KSerializer[] sourceSubclassSerializers = {TemplateSource.PackagedAsset.PackagedAssetSerializer.INSTANCE, TemplateSource.LocalFile.LocalFileSerializer.INSTANCE};
       Annotation[] sourceAnnotations = new Annotation[0];
       SealedClassSerializer sourceSerializer = new SealedClassSerializer("com.soltara.wtemplate.core.TemplateSource", sourceClass, sourceSubclasses, sourceSubclassSerializers, sourceAnnotations);
       // primitive and inline-serialized elements have no entry
-      $childSerializers = new KSerializer[]{sourceSerializer, null, null, null, new ArrayListSerializer(InspectedSlot.Serializer.INSTANCE), new ArrayListSerializer(TemplateDiagnostic.Serializer.INSTANCE), new ArrayListSerializer(TemplateTextSlot.Serializer.INSTANCE), new ArrayListSerializer(AuthoredFont.Serializer.INSTANCE)};
+      $childSerializers = new KSerializer[]{sourceSerializer, null, null, null, new ArrayListSerializer(InspectedSlot.Serializer.INSTANCE), new ArrayListSerializer(TemplateDiagnostic.TemplateDiagnosticSerializer.INSTANCE), new ArrayListSerializer(TemplateTextSlot.Serializer.INSTANCE), new ArrayListSerializer(AuthoredFont.Serializer.INSTANCE)};
    }
 
    // Fields are assigned before validation, so the checks read the stored values. Empty slot and

@@ -1,5 +1,20 @@
 package app.core;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+import kotlin.Deprecated;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -34,7 +49,7 @@ public final class TemplateDiagnostic {
     }
 
     public TemplateDiagnostic(@NotNull DiagnosticCode code, @Nullable Integer editableIndex, @Nullable String detail) {
-        RuntimeChecks.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(code, "code");
         this.code = code;
         this.editableIndex = editableIndex;
         this.detail = detail;
@@ -63,7 +78,7 @@ public final class TemplateDiagnostic {
     }
 
     @Deprecated(level = DeprecationLevel.HIDDEN, message = "This synthesized declaration should not be used directly")
-    public static final class TemplateDiagnosticSerializer implements GeneratedClassSerializer<TemplateDiagnostic> {
+    public static final class TemplateDiagnosticSerializer implements GeneratedSerializer<TemplateDiagnostic> {
 
         @NotNull
         public static final TemplateDiagnosticSerializer INSTANCE;
@@ -87,13 +102,13 @@ public final class TemplateDiagnostic {
         @Override
         @NotNull
         public KSerializer<?>[] typeParametersSerializers() {
-            return GeneratedClassSerializer.DefaultImpls.typeParametersSerializers(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
         @NotNull
         public final KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{TemplateDiagnostic.getSerializers()[0], SerializerAdapters.nullable(IntSerializer.INSTANCE), SerializerAdapters.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{TemplateDiagnostic.getSerializers()[0], BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -104,10 +119,10 @@ public final class TemplateDiagnostic {
 
         @Override
         @NotNull
-        public final TemplateDiagnostic deserialize(@NotNull ValueDecoder decoder) {
-            RuntimeChecks.checkNotNullParameter(decoder, "decoder");
+        public final TemplateDiagnostic deserialize(@NotNull Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder fastDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder fastDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializerArr = TemplateDiagnostic.getSerializers();
             Object obj = null;
             Object obj2;
@@ -147,11 +162,11 @@ public final class TemplateDiagnostic {
         }
 
         @Override
-        public final void serialize(@NotNull ValueEncoder encoder, @NotNull TemplateDiagnostic value) {
-            RuntimeChecks.checkNotNullParameter(encoder, "encoder");
-            RuntimeChecks.checkNotNullParameter(value, "value");
+        public final void serialize(@NotNull Encoder encoder, @NotNull TemplateDiagnostic value) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder fastEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder fastEncoder = encoder.beginStructure(serialDescriptor);
             TemplateDiagnostic.write(value, fastEncoder, serialDescriptor);
             fastEncoder.endStructure(serialDescriptor);
         }
@@ -203,7 +218,7 @@ public final class TemplateDiagnostic {
     }
 
     @JvmStatic
-    public static final void write(TemplateDiagnostic templateDiagnostic, StructureEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
+    public static final void write(TemplateDiagnostic templateDiagnostic, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
         KSerializer[] serializerArr = $childSerializers;
         compositeEncoder.encodeSerializableElement(serialDescriptor, 0, serializerArr[0], templateDiagnostic.code);
         // Optional elements are written only when not default or when defaults are forced
@@ -230,7 +245,7 @@ public final class TemplateDiagnostic {
 
     @NotNull
     public final TemplateDiagnostic copy(@NotNull DiagnosticCode code, @Nullable Integer editableIndex, @Nullable String detail) {
-        RuntimeChecks.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(code, "code");
         return new TemplateDiagnostic(code, editableIndex, detail);
     }
 
@@ -258,9 +273,9 @@ public final class TemplateDiagnostic {
         if (this.code != templateDiagnostic.code) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.editableIndex, templateDiagnostic.editableIndex)) {
+        if (!Intrinsics.areEqual(this.editableIndex, templateDiagnostic.editableIndex)) {
             return false;
         }
-        return RuntimeChecks.areEqual(this.detail, templateDiagnostic.detail);
+        return Intrinsics.areEqual(this.detail, templateDiagnostic.detail);
     }
 }

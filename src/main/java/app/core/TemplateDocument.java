@@ -81,7 +81,7 @@ public final class TemplateDocument {
         // The subclass and serializer arrays are matched by position, so a new background subclass
         // needs an entry in both at the same index.
         SealedClassSerializer backgroundSerializer = new SealedClassSerializer<>("com.soltara.wtemplate.core.TemplateBackground", backgroundClass, backgroundSubclasses, backgroundSerializers, annotations);
-        TemplateTextOverride.Serializer textOverrideSerializer = TemplateTextOverride.Serializer.INSTANCE;
+        TemplateTextOverride.TemplateTextOverrideSerializer textOverrideSerializer = TemplateTextOverride.TemplateTextOverrideSerializer.INSTANCE;
         ArrayListSerializer textOverridesSerializer = new ArrayListSerializer<>(textOverrideSerializer);
         AuthoredFont.Serializer authoredFontSerializer = AuthoredFont.Serializer.INSTANCE;
         // Entries are indexed like the descriptor elements. Null entries belong to fields whose

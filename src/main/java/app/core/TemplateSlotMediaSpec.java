@@ -1,5 +1,18 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
+import kotlinx.serialization.Serializable;
+
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.FloatSerializer;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -16,14 +29,14 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
  * Authored media size in pixels. Both constructors require each side to be finite and greater than
  * zero, so the aspect ratio is always finite and positive.
  */
-@ProvidedBy
+@Serializable
 public final class TemplateSlotMediaSpec {
     @NotNull
     public static final Companion Companion = new Companion(null);
     private final float authoredHeightPx;
     private final float authoredWidthPx;
 
-    @HiddenSynthetic(level = HiddenLevel.HIDDEN, message = "This synthesized declaration should not be used directly")
+    @Deprecated(level = DeprecationLevel.HIDDEN, message = "This synthesized declaration should not be used directly")
     public static final class TemplateSlotMediaSpecSerializer implements GeneratedSerializer<TemplateSlotMediaSpec> {
         @NotNull
         public static final TemplateSlotMediaSpecSerializer INSTANCE;
@@ -48,7 +61,7 @@ public final class TemplateSlotMediaSpec {
 
         @Override
         @NotNull
-        public Serializer<?>[] typeParametersSerializers() {
+        public KSerializer<?>[] typeParametersSerializers() {
             return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
@@ -70,9 +83,9 @@ public final class TemplateSlotMediaSpec {
 
         @Override
         @NotNull
-        public Serializer<?>[] childSerializers() {
+        public KSerializer<?>[] childSerializers() {
             // Order matches the element indices: width first, then height.
-            return new Serializer[]{FloatSerializer.INSTANCE, FloatSerializer.INSTANCE};
+            return new KSerializer[]{FloatSerializer.INSTANCE, FloatSerializer.INSTANCE};
         }
 
         @Override
@@ -144,7 +157,7 @@ public final class TemplateSlotMediaSpec {
         }
 
         @NotNull
-        public final Serializer<TemplateSlotMediaSpec> serializer() {
+        public final KSerializer<TemplateSlotMediaSpec> serializer() {
             return TemplateSlotMediaSpecSerializer.INSTANCE;
         }
 
@@ -217,7 +230,7 @@ public final class TemplateSlotMediaSpec {
         // Both bits must be set. A mask of 1, with only width decoded, is reported as a missing
         // field before any field is assigned.
         if (3 != (i & 3)) {
-            PluginExceptions.throwMissingFieldException(i, 3, TemplateSlotMediaSpecSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, TemplateSlotMediaSpecSerializer.INSTANCE.getDescriptor());
         }
         this.authoredWidthPx = f;
         this.authoredHeightPx = f2;

@@ -6,19 +6,19 @@
  */
 package app.core;
 
-import app.core.ac5;
-import app.core.bz8;
-import app.core.c75;
-import app.core.ib5;
-import app.core.jo1;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.EnumsKt;
+
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.core.tb5;
-import app.core.yd2;
 import org.jetbrains.annotations.NotNull;
 
-@bz8
+@Serializable
 public enum TemplateSourceKind {
    CDN,
    PACKAGED_ASSET;
@@ -28,9 +28,9 @@ public enum TemplateSourceKind {
     * the same serializer.
     */
    @NotNull
-   private static final ib5<c75<Object>> $cachedSerializer$delegate = tb5.vIgvYr(ac5.PUBLICATION, TemplateSourceKind::$cachedSerializer$lambda$0);
+   private static final Lazy<KSerializer<Object>> $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, TemplateSourceKind::$cachedSerializer$lambda$0);
    @NotNull
-   public static final TemplateSourceKind.Companion Companion = new TemplateSourceKind.Companion((jo1)null);
+   public static final TemplateSourceKind.Companion Companion = new TemplateSourceKind.Companion((DefaultConstructorMarker)null);
    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
    @NotNull
@@ -38,23 +38,23 @@ public enum TemplateSourceKind {
       return $ENTRIES;
    }
 
-   private static final c75 $cachedSerializer$lambda$0() {
+   private static final KSerializer $cachedSerializer$lambda$0() {
       // The serial name is a fixed string, not this class's name, so renaming the enum leaves the
       // serialized form's name unchanged.
-      return yd2.vIgvYr("com.soltara.wtemplate.core.TemplateCatalogSourceKind", values());
+      return EnumsKt.createSimpleEnumSerializer("com.soltara.wtemplate.core.TemplateCatalogSourceKind", values());
    }
 
    public static final class Companion {
       private Companion() {
       }
 
-      private final c75 cachedSerializer() {
-         c75 serializer = (c75)TemplateSourceKind.$cachedSerializer$delegate.getValue();
+      private final KSerializer cachedSerializer() {
+         KSerializer serializer = (KSerializer)TemplateSourceKind.$cachedSerializer$delegate.getValue();
          return serializer;
       }
 
       @NotNull
-      public final c75<TemplateSourceKind> serializer() {
+      public final KSerializer<TemplateSourceKind> serializer() {
          return this.cachedSerializer();
       }
 

@@ -1,5 +1,16 @@
 package app.core;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+import kotlin.Deprecated;
+import kotlinx.serialization.internal.StringSerializer;
+
+import kotlin.text.Regex;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -54,7 +65,7 @@ public final class TemplateTextFont {
      */
     public TemplateTextFont(int seen, String path, String sha256, int ttcIndex, String displayFamily, SerializationConstructorMarker serializationConstructorMarker) {
         if (15 != (seen & 15)) {
-            SerializationExceptions.throwMissingFieldException(seen, 15, Serializer.INSTANCE.lsMnbA());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, Serializer.INSTANCE.getDescriptor());
         }
         this.path = path;
         this.sha256 = sha256;
@@ -191,7 +202,7 @@ public final class TemplateTextFont {
         return true;
     }
 
-    @KotlinDeprecated(level = DeprecationLevel.HIDDEN, message = "This synthesized declaration should not be used directly")
+    @Deprecated(level = DeprecationLevel.HIDDEN, message = "This synthesized declaration should not be used directly")
     public static final class Serializer implements GeneratedSerializer<TemplateTextFont> {
         @NotNull
         private static final SerialDescriptor descriptor;
@@ -280,7 +291,7 @@ public final class TemplateTextFont {
 
         @Override
         @NotNull
-        public final SerialDescriptor lsMnbA() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -297,7 +308,7 @@ public final class TemplateTextFont {
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         @NotNull
         public final KSerializer<?>[] childSerializers() {
-            KSerializer<?> kSerializer = StringSerializerHelper.INSTANCE;
+            KSerializer<?> kSerializer = StringSerializer.INSTANCE;
             // The order must match element indexes 0 to 3: string, string, int, string.
             return new KSerializer[]{kSerializer, kSerializer, IntSerializer.INSTANCE, kSerializer};
         }

@@ -1,5 +1,20 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+import kotlinx.serialization.internal.StringSerializer;
+
+import kotlin.Deprecated;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
+
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -20,7 +35,7 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 /**
  * Serializable description of an editable text slot in a template.
  */
-@ProvidedBy
+@Serializable
 public final class TemplateTextSlot {
 
     /**
@@ -311,7 +326,7 @@ public final class TemplateTextSlot {
     private final List<String> layerNames;
     @JvmField
     @NotNull
-    private static final app.core.Serializer<Object>[] childSerializers;
+    private static final KSerializer<Object>[] childSerializers;
 
     @NotNull
     public static final app.core.TemplateTextSlot.Companion Companion;
@@ -320,7 +335,7 @@ public final class TemplateTextSlot {
         Companion = new app.core.TemplateTextSlot.Companion((DefaultConstructorMarker)null);
         // Only element 1, the string list, needs a serializer object. The other nine elements are
         // read and written with primitive element calls, so their slots stay null.
-        childSerializers = (app.core.Serializer[]) (new app.core.Serializer[]{null, (app.core.Serializer)(new ArrayListSerializer(StringSerializerHelper.INSTANCE)), null, null, null, null, null, null, null, null});
+        childSerializers = (KSerializer[]) (new KSerializer[]{null, (KSerializer)(new ArrayListSerializer(StringSerializer.INSTANCE)), null, null, null, null, null, null, null, null});
     }
 
     // Properties that still hold their default are only written when the format asks for defaults.
@@ -328,7 +343,7 @@ public final class TemplateTextSlot {
     public static final void write(@NotNull TemplateTextSlot self, @NotNull CompositeEncoder output, @NotNull SerialDescriptor desc) {
         // Indexes 0 to 9 must match the element order in the descriptor. The required elements 0
         // to 2 are always written.
-        app.core.Serializer<Object>[] serializers = childSerializers;
+        KSerializer<Object>[] serializers = childSerializers;
         output.encodeIntElement(desc, 0, self.editableIndex);
         output.encodeSerializableElement(desc, 1, serializers[1], self.layerNames);
         output.encodeStringElement(desc, 2, self.defaultText);
@@ -415,7 +430,7 @@ public final class TemplateTextSlot {
 
     }
 
-    public static final app.core.Serializer[] getChildSerializers() {
+    public static final KSerializer[] getChildSerializers() {
         return childSerializers;
     }
 
@@ -424,7 +439,7 @@ public final class TemplateTextSlot {
         // 7 is the mask of bits 1, 2 and 4, the three required elements. For example, seenFields 5
         // lacks layerNames and fails here before any field is assigned.
         if ((seenFields & 7) != 7) {
-            ThrowHelper.throwMissingField(seenFields, 7, app.core.TemplateTextSlot.Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, app.core.TemplateTextSlot.Serializer.INSTANCE.getDescriptor());
         }
 
         this.editableIndex = editableIndex;
@@ -489,27 +504,27 @@ public final class TemplateTextSlot {
 
         @Override
         @NotNull
-        public app.core.Serializer<?>[] childSerializers() {
-            return (app.core.Serializer<?>[])GeneratedSerializer.DefaultImpls.childSerializers(this);
+        public KSerializer<?>[] childSerializers() {
+            return (KSerializer<?>[])GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
         @NotNull
-        public final app.core.Serializer<?>[] childSerializersAlt() {
+        public final KSerializer<?>[] childSerializersAlt() {
             // This reuses the shared list serializer, so the descriptor's child serializers and
             // the write and read paths encode layerNames the same way.
-            app.core.Serializer layerNamesSerializer = (app.core.Serializer)app.core.TemplateTextSlot.getChildSerializers()[1];
-            return new app.core.Serializer[]{
-                    (app.core.Serializer<?>) (app.core.Serializer)IntSerializer.INSTANCE,
+            KSerializer layerNamesSerializer = (KSerializer)app.core.TemplateTextSlot.getChildSerializers()[1];
+            return new KSerializer[]{
+                    (KSerializer<?>) (KSerializer)IntSerializer.INSTANCE,
                     layerNamesSerializer,
-                    (app.core.Serializer)StringSerializerHelper.INSTANCE,
-                    (app.core.Serializer)IntSerializer.INSTANCE,
-                    (app.core.Serializer)BooleanSerializer.INSTANCE,
-                    (app.core.Serializer)StringSerializerHelper.INSTANCE,
-                    (app.core.Serializer)StringSerializerHelper.INSTANCE,
-                    (app.core.Serializer)FloatSerializer.INSTANCE,
-                    (app.core.Serializer)IntSerializer.INSTANCE,
-                    (app.core.Serializer)IntSerializer.INSTANCE
+                    (KSerializer)StringSerializer.INSTANCE,
+                    (KSerializer)IntSerializer.INSTANCE,
+                    (KSerializer)BooleanSerializer.INSTANCE,
+                    (KSerializer)StringSerializer.INSTANCE,
+                    (KSerializer)StringSerializer.INSTANCE,
+                    (KSerializer)FloatSerializer.INSTANCE,
+                    (KSerializer)IntSerializer.INSTANCE,
+                    (KSerializer)IntSerializer.INSTANCE
             };
         }
 
@@ -519,7 +534,7 @@ public final class TemplateTextSlot {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = Serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
-            app.core.Serializer[] serializers = app.core.TemplateTextSlot.getChildSerializers();
+            KSerializer[] serializers = app.core.TemplateTextSlot.getChildSerializers();
             // In sequential mode the format delivers all ten elements in index order. Every bit is
             // then marked seen (1023), and no optional default applies.
             boolean sequential = input.decodeSequentially();
@@ -666,8 +681,8 @@ public final class TemplateTextSlot {
 
     public static final class Companion {
         @NotNull
-        public final app.core.Serializer<app.core.TemplateTextSlot> serializer() {
-            return (app.core.Serializer)app.core.TemplateTextSlot.Serializer.INSTANCE;
+        public final KSerializer<app.core.TemplateTextSlot> serializer() {
+            return (KSerializer)app.core.TemplateTextSlot.Serializer.INSTANCE;
         }
 
         private Companion() {
