@@ -3,6 +3,17 @@ package app.core;
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
 import java.lang.annotation.RetentionPolicy;
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.AnnotationTarget;
+import kotlin.annotation.MustBeDocumented;
+import kotlin.annotation.Retention;
+import kotlin.annotation.Target;
+
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.AnnotationTarget;
+import kotlin.annotation.MustBeDocumented;
+import kotlin.annotation.Retention;
+import kotlin.annotation.Target;
 
 /**
  * Retained in class files but not visible at runtime. Allowed only on methods and property
@@ -11,8 +22,5 @@ import java.lang.annotation.RetentionPolicy;
 @Documented
 @java.lang.annotation.Retention(RetentionPolicy.CLASS)
 @java.lang.annotation.Target({ElementType.METHOD})
-@Retention(AnnotationRetention.BINARY)
-@Target(allowedTargets = {AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY_GETTER, AnnotationTarget.PROPERTY_SETTER})
-@MustBeDocumented
 public @interface JvmMethodAnnotation {
 }

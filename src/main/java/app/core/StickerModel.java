@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
@@ -466,7 +468,7 @@ public final class StickerModel implements StickerItem3
         StickerItem sticker = this.sticker;
 
         if (sticker != null) {
-            bitmap = StickerItem.createBitmapWithDefaults(sticker, this.scaleExport, false, 2, null);
+            bitmap = sticker.exportTransformedBitmap(this.scaleExport, false);
         }
 
         // 打印日志

@@ -33,7 +33,6 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import java.util.Locale;
 
-import app.core.BackgroundRenderer;
 import kotlin.jvm.JvmOverloads;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -1202,6 +1201,12 @@ public class TextSticker extends StickerItem {
         float minX = Math.min(Math.min(corners[0], corners[2]), Math.min(corners[4], corners[6]));
         float maxX = Math.max(Math.max(corners[0], corners[2]), Math.max(corners[4], corners[6]));
         return new RectF(minX, Math.min(Math.min(corners[1], corners[3]), Math.min(corners[5], corners[7])), maxX, Math.max(Math.max(corners[1], corners[3]), Math.max(corners[5], corners[7])));
+    }
+
+    /** A text sticker with the default styling, as Companion.createSticker makes it. */
+    @NotNull
+    public static TextSticker create(@NotNull Context context, @NotNull String text) {
+        return Companion.createSticker(context, text);
     }
 
     public static final class Companion {
