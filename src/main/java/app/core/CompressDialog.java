@@ -12,7 +12,7 @@ import android.widget.RadioButton;
 import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.media3.common.GDRGSPJJ;
+import androidx.media3.common.VideoSize;
 import androidx.media3.common.util.UnstableApi;
 
 import com.media.music.videomaker.slideshow.R;
@@ -280,7 +280,7 @@ public final class CompressDialog extends BaseBindingFragment<CompressDialogBind
     @Override
     @SuppressLint({"SetTextI18n"})
     @UnstableApi
-    public void setupViews() {
+    public void bindListeners() {
         // Lấy dữ liệu từ arguments
         Bundle args = getArguments();
         if (args != null) {
@@ -314,7 +314,7 @@ public final class CompressDialog extends BaseBindingFragment<CompressDialogBind
         sizeOffset = fileLength - estimatedBytes; // Sai lệch kích thước dự kiến
 
         // Thiết lập thông tin hiển thị
-        String infoText = StringUtils.trimIndent(
+        String infoText = kotlin.text.StringsKt.trimIndent(
                 "\n" +
                         "            " + getString(R.string.current_video_quality) + ": " + width + "x" + height + "\n" +
                         "            " + getString(R.string.approx) + ": " + Formatter.formatFileSize(getContext(), fileLength) + "\n" +
@@ -335,20 +335,20 @@ public final class CompressDialog extends BaseBindingFragment<CompressDialogBind
             Float compressionFactor = qualityOption.getValue();
 
             // Tính độ phân giải sau khi nén
-            GDRGSPJJ resolution = computeResolution(width, height, compressionFactor);
+            VideoSize resolution = computeResolution(width, height, compressionFactor);
 
             // Đặt trạng thái "unchecked" mặc định
             radioButton.setChecked(false);
 
             // Cập nhật thông tin độ phân giải và kích thước ước lượng
             if (Intrinsics.areEqual(radioButton, getBinding().radio1)) {
-                getBinding().resolution1.setText(resolution.xQyyar + " x " + resolution.LOuCbm);
+                getBinding().resolution1.setText(resolution.width + " x " + resolution.height);
                 getBinding().approx1.setText(getString(R.string.approx) + ": " + estimateSize(compressionFactor));
             } else if (Intrinsics.areEqual(radioButton, getBinding().radio2)) {
-                getBinding().resolution2.setText(resolution.xQyyar + " x " + resolution.LOuCbm);
+                getBinding().resolution2.setText(resolution.width + " x " + resolution.height);
                 getBinding().approx2.setText(getString(R.string.approx) + ": " + estimateSize(compressionFactor));
             } else if (Intrinsics.areEqual(radioButton, getBinding().radio3)) {
-                getBinding().resolution3.setText(resolution.xQyyar + " x " + resolution.LOuCbm);
+                getBinding().resolution3.setText(resolution.width + " x " + resolution.height);
                 getBinding().approx3.setText(getString(R.string.approx) + ": " + estimateSize(compressionFactor));
             }
         }
@@ -415,17 +415,17 @@ public final class CompressDialog extends BaseBindingFragment<CompressDialogBind
 
     @UnstableApi
     @NotNull
-    public final GDRGSPJJ computeResolution(int originalWidth, int originalHeight, float compressionFactor) {
+    public final VideoSize computeResolution(int originalWidth, int originalHeight, float compressionFactor) {
         // Tính toán chiều rộng và chiều cao sau khi nén
-        int newWidth = EvenRounding.roundUpToEven(MathConstants.roundToInt(originalWidth * compressionFactor));
-        int newHeight = EvenRounding.roundUpToEven(MathConstants.roundToInt(originalHeight * compressionFactor));
+        int newWidth = EvenRounding.roundUpToEven(kotlin.math.MathKt.roundToInt(originalWidth * compressionFactor));
+        int newHeight = EvenRounding.roundUpToEven(kotlin.math.MathKt.roundToInt(originalHeight * compressionFactor));
 
-        // Trả về GDRGSPJJ
-        return new GDRGSPJJ(newWidth, newHeight);
+        // Trả về VideoSize
+        return new VideoSize(newWidth, newHeight);
     }
 
     // Uses 1.0 as the compression factor when bit 4 of the mask is set
-    public static GDRGSPJJ computeResolution$default(CompressDialog compressDialog, int originalWidth, int originalHeight, float compressionFactor, int mask, Object marker) {
+    public static VideoSize computeResolution$default(CompressDialog compressDialog, int originalWidth, int originalHeight, float compressionFactor, int mask, Object marker) {
         return compressDialog.computeResolution(originalWidth, originalHeight, (mask & 4) != 0 ? 1.0f : compressionFactor);
     }
 

@@ -329,7 +329,7 @@ class CompressVideoFragment : BaseExoPlayerFragment<CompressVideoBinding>() {
                                     return@withStateAtLeast
                                 }
                                 //Hiển thị dialog compress với thông tin hiện tại
-                                CompressDialog.create(
+                                CompressDialog.Companion.create(
                                     videoModel.path,
                                     bitrate, videoDuration, videoWidth, videoHeight
                                 ) { newResolution ->

@@ -10,11 +10,11 @@ public final class EvenRounding {
     }
 
     public static final long roundUpEvenFromRatio(float ratio, long multiplier) {
-        return roundUpToEvenLong(MathConstants.round(ratio / multiplier) * multiplier);
+        return roundUpToEvenLong(Math.round(ratio / multiplier) * multiplier);
     }
 
     public static final int roundUpEvenFromProduct(double a, double b) {
-        return roundUpToEven(MathConstants.round(a * b / 16) * 16);
+        return roundUpToEven((int) (Math.round(a * b / 16) * 16));
     }
 
     /**

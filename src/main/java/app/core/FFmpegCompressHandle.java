@@ -356,7 +356,7 @@ public final class FFmpegCompressHandle implements ExportHandle {
         public final long scaleToSeconds(long value, float factor) {
             float scaled = value * factor;
 
-            return EvenRounding.roundUpEvenFromRatio2(scaled, 1000L);
+            return EvenRounding.roundUpEvenFromRatio(scaled, 1000L);
         }
 
         @UnstableApi
