@@ -8,6 +8,7 @@ import java.util.Collections;
 import org.checkerframework.checker.nullness.qual.EnsuresNonNull;
 import org.checkerframework.checker.nullness.qual.RequiresNonNull;
 import androidx.media3.common.util.UnstableApi;
+import androidx.media3.common.util.NullableType;
 
 /** Parses a continuous ADTS byte stream and extracts individual frames. */
 @UnstableApi

@@ -16,6 +16,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.SerialName;
+import kotlinx.serialization.Serializable;
 
 /**
  * Polymorphic base for the three backgrounds. The serial name of each subclass ("image",

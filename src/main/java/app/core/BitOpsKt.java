@@ -1,11 +1,13 @@
 package app.core;
 
+import kotlin.SinceKotlin;
+
 /**
  * Java applies these operators to int, so each result is cast back to keep only the low 16 or 8
  * bits.
  */
 public final class BitOpsKt {
-    @rc9(
+    @SinceKotlin(
             version = "1.1"
     )
     @uq4
@@ -13,7 +15,7 @@ public final class BitOpsKt {
         return (short)(value ^ other);
     }
 
-    @rc9(
+    @SinceKotlin(
             version = "1.1"
     )
     @uq4
@@ -21,7 +23,7 @@ public final class BitOpsKt {
         return (short)(value & other);
     }
 
-    @rc9(
+    @SinceKotlin(
             version = "1.1"
     )
     @uq4
@@ -29,7 +31,7 @@ public final class BitOpsKt {
         return (short)(value | other);
     }
 
-    @rc9(
+    @SinceKotlin(
             version = "1.1"
     )
     @uq4
@@ -37,7 +39,7 @@ public final class BitOpsKt {
         return (byte)(value | other);
     }
 
-    @rc9(
+    @SinceKotlin(
             version = "1.1"
     )
     @uq4
@@ -46,7 +48,7 @@ public final class BitOpsKt {
         return (short)(~value);
     }
 
-    @rc9(
+    @SinceKotlin(
             version = "1.1"
     )
     @uq4
@@ -54,7 +56,7 @@ public final class BitOpsKt {
         return (byte)(value & other);
     }
 
-    @rc9(
+    @SinceKotlin(
             version = "1.1"
     )
     @uq4
@@ -62,7 +64,7 @@ public final class BitOpsKt {
         return (byte)(value ^ other);
     }
 
-    @rc9(
+    @SinceKotlin(
             version = "1.1"
     )
     @uq4

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.google.common.annotations.Beta;
+
 @Beta
 public abstract class ByteSink4 {
     @Abstract(Abstract.ApiScopeType.LIBRARY)

@@ -4,6 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.DeprecationLevel;
 import kotlin.Unit;
+import kotlin.Deprecated;
 
 public final class ChannelsKt {
    @NotNull
@@ -106,7 +107,7 @@ public final class ChannelsKt {
       return $this$callIfFailed;
    }
 
-   @KotlinDeprecated(level = DeprecationLevel.HIDDEN, message = "Since 1.4.0, binary compatibility with earlier versions")
+   @Deprecated(level = DeprecationLevel.HIDDEN, message = "Since 1.4.0, binary compatibility with earlier versions")
    public static final Channel createChannelWithCapacity(int capacity) {
       // Mask 6 sets bits 2 and 4: SUSPEND and no handler, with the capacity kept as given.
       return createChannelDefault(capacity, (BufferOverflow)null, (BlockFunction)null, 6, (Object)null);

@@ -7,8 +7,9 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Deprecated;
 
-@DeprecatedApi(message = "Migrate to use the KTX API from the main module: https://firebase.google.com/docs/android/kotlin-migration.")
+@Deprecated(message = "Migrate to use the KTX API from the main module: https://firebase.google.com/docs/android/kotlin-migration.")
 public final class ConsentState2 {
     @Nullable
     private FirebaseAnalytics.ConsentStatus adStorage;

@@ -3,6 +3,7 @@ package app.core;
 import org.jetbrains.annotations.NotNull;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
+import kotlinx.serialization.SerialName;
 
 public enum ContentType {
     /**

@@ -8,6 +8,7 @@ import java.util.EnumSet;
 
 import javax.annotation.CheckForNull;
 import com.google.common.annotations.GwtCompatible;
+import com.google.errorprone.annotations.concurrent.LazyInit;
 
 /**
  * Immutable view over an EnumSet that the caller must not modify after create().

@@ -6,9 +6,11 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 import kotlin.annotation.AnnotationRetention;
 import kotlin.annotation.AnnotationTarget;
+import kotlin.Deprecated;
+import kotlin.ReplaceWith;
 
 @kotlin.annotation.Retention(AnnotationRetention.BINARY)
-@KotlinDeprecated(message = "This annotation has been replaced by `@RequiresOptIn`", replaceWith = @KotlinReplaceWith(expression = "RequiresOptIn", imports = {"androidx.annotation.RequiresOptIn"}))
+@Deprecated(message = "This annotation has been replaced by `@RequiresOptIn`", replaceWith = @ReplaceWith(expression = "RequiresOptIn", imports = {"androidx.annotation.RequiresOptIn"}))
 @Retention(RetentionPolicy.CLASS)
 @kotlin.annotation.Target(allowedTargets = {AnnotationTarget.ANNOTATION_CLASS})
 @Target({ElementType.ANNOTATION_TYPE})

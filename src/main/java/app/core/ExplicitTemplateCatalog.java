@@ -8,6 +8,8 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 /**
  * Preset catalog. Every constructor enforces the rules: schemaVersion must be 1 and preset ids
@@ -173,8 +175,8 @@ public final class ExplicitTemplateCatalog {
       this((mask & 1) != 0 ? 1 : versionNumber, presets);
    }
 
-   @DeprecatedApi(
-      level = DeprecationKind.HIDDEN,
+   @Deprecated(
+      level = DeprecationLevel.HIDDEN,
       message = "This synthesized declaration should not be used directly"
    )
    public static final class ExplicitTemplateCatalogSerializer implements PluginSerializer<ExplicitTemplateCatalog> {

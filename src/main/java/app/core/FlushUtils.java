@@ -5,6 +5,7 @@ import java.io.IOException;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 import com.google.common.annotations.GwtCompatible;
+import com.google.common.annotations.Beta;
 
 @ElementTypesAreNonnullByDefault2
 @Beta

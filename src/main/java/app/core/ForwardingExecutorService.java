@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.concurrent.Callable;
 import androidx.annotation.Keep;
+import androidx.media3.common.util.NullableType;
 
 @Keep
 @ThreadSafe

@@ -7,6 +7,7 @@ import java.util.Set;
 import javax.annotation.CheckForNull;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.common.annotations.GwtCompatible;
+import com.google.common.annotations.Beta;
 
 @GwtCompatible
 @ElementTypesAreNonnullByDefault

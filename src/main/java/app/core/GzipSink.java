@@ -14,10 +14,10 @@ import java.util.zip.Deflater;
 
 import app.core.bg9;
 import kotlin.jvm.internal.SourceDebugExtension;
-import app.core.ed8;
+import kotlin.ReplaceWith;
 import app.core.j80;
-import app.core.kv1;
-import app.core.nv1;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 import app.core.nva;
 import app.core.ot1;
 import app.core.ot8;
@@ -166,13 +166,13 @@ public final class GzipSink implements bg9 {
 
    }
 
-   @kv1(
+   @Deprecated(
       message = "moved to val",
-      replaceWith = @ed8(
+      replaceWith = @ReplaceWith(
          imports = {},
          expression = "deflater"
       ),
-      level = nv1.ERROR
+      level = DeprecationLevel.ERROR
    )
    @p55(
       name = "-deprecated_deflater"

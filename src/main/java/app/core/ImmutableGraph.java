@@ -2,6 +2,7 @@ package app.core;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.common.collect.ImmutableMap;
+import com.google.common.annotations.Beta;
 
 /**
  * Graph whose nodes and edges cannot change after construction; all queries go to the backing

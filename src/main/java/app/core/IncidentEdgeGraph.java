@@ -3,6 +3,7 @@ package app.core;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
+import com.google.common.annotations.Beta;
 
 @Beta
 final class IncidentEdgeGraph<N, E> extends AbstractGraph<N, E> {

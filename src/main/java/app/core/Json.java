@@ -2,6 +2,7 @@ package app.core;
 
 import org.intellij.lang.annotations.Language;
 import org.jetbrains.annotations.NotNull;
+import kotlin.DeprecationLevel;
 
 /**
  * Base for JSON encoding and decoding. Each instance carries its configuration, serializers module
@@ -34,7 +35,7 @@ public abstract class Json implements StringFormat {
     @DeprecationInfo(
             message = "Should not be accessed directly, use Json.schemaCache accessor instead",
             replaceWith = @ReplacementHint(expression = "schemaCache", imports = {}),
-            level = DeprecationSeverity.ERROR
+            level = DeprecationLevel.ERROR
     )
     public static void getDeprecatedSchemaCache$annotations() {
     }

@@ -5,9 +5,9 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import app.core.kv1;
-import app.core.nv1;
-import app.core.rc9;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.SinceKotlin;
 import app.core.w5a;
 import app.core.zb;
 
@@ -15,14 +15,14 @@ import app.core.zb;
  * Retained at runtime and limited to methods on the Java side. The message points to the all or
  * all-compatibility modes.
  */
-@rc9(
+@SinceKotlin(
 	version = "1.2"
 )
 @w5a(
 	allowedTargets = {zb.FUNCTION, zb.PROPERTY}
 )
-@kv1(
-	level = nv1.HIDDEN,
+@Deprecated(
+	level = DeprecationLevel.HIDDEN,
 	message = "Switch to new -Xjvm-default modes: `all` or `all-compatibility`"
 )
 @Retention(RetentionPolicy.RUNTIME)

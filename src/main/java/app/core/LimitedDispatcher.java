@@ -8,6 +8,7 @@ import kotlin.DeprecationLevel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.Unit;
+import kotlin.Deprecated;
 
 @SourceDebugExtension("SMAP\nLimitedDispatcher.kt\nKotlin\n*S Kotlin\n*F\n+ 1 LimitedDispatcher.kt\nkotlinx/coroutines/internal/LimitedDispatcher\n+ 2 Synchronized.common.kt\nkotlinx/coroutines/internal/Synchronized_commonKt\n+ 3 Synchronized.kt\nkotlinx/coroutines/internal/SynchronizedKt\n*L\n1#1,135:1\n62#1,8:136\n62#1,8:144\n27#2:152\n27#2:154\n16#3:153\n16#3:155\n*S KotlinDebug\n*F\n+ 1 LimitedDispatcher.kt\nkotlinx/coroutines/internal/LimitedDispatcher\n*L\n44#1:136,8\n51#1:144,8\n75#1:152\n88#1:154\n75#1:153\n88#1:155\n*E\n")
 public final class LimitedDispatcher extends CoroutineDispatcher implements Delay {
@@ -41,7 +42,7 @@ public final class LimitedDispatcher extends CoroutineDispatcher implements Dela
     }
 
     @Override
-    @KotlinDeprecated(level = DeprecationLevel.ERROR, message = "Deprecated without replacement as an internal method never intended for public use")
+    @Deprecated(level = DeprecationLevel.ERROR, message = "Deprecated without replacement as an internal method never intended for public use")
     @Nullable
     public Object delay(long time, @NotNull Continuation<? super Unit> continuation) {
         return this.delayDelegate.delay(time, continuation);

@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.Set;
 
 import javax.annotation.CheckForNull;
+import com.google.errorprone.annotations.concurrent.LazyInit;
 
 @ElementTypesAreNonnullByDefault
 final class MapBackedNetwork<N, E> extends AbstractNetwork<N, E> {

@@ -6,6 +6,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 import kotlin.annotation.AnnotationRetention;
 import kotlin.annotation.AnnotationTarget;
+import kotlin.RequiresOptIn;
 
 /**
  * Kept in class files but not readable by reflection at runtime. Use triggers a deprecation
@@ -15,6 +16,6 @@ import kotlin.annotation.AnnotationTarget;
 @Target({ElementType.TYPE, ElementType.METHOD})
 @kotlin.annotation.Retention(AnnotationRetention.BINARY)
 @kotlin.annotation.Target(allowedTargets = {AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY, AnnotationTarget.PROPERTY_GETTER, AnnotationTarget.CLASS})
-@KotlinDeprecated(level = KotlinDeprecated.Level.WARNING)
+@RequiresOptIn(level = RequiresOptIn.Level.WARNING)
 public @interface PreviewApi2 {
 }

@@ -1,13 +1,13 @@
 package app.core;
 
-import app.core.ed8;
+import kotlin.ReplaceWith;
 import app.core.f61;
 import app.core.g81;
 import app.core.hp5;
 import app.core.i98;
 import app.core.j47;
-import app.core.kv1;
-import app.core.nv1;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 import app.core.yh0;
 import app.core.yt8;
 
@@ -34,7 +34,7 @@ public interface ReceiveChannelCompat<E> extends g81, i98<E> {
          * According to its message, the replacement receiveCatching().getOrNull() does not rethrow
          * the channel's close cause.
          */
-        @kv1(level = nv1.ERROR, message = "Deprecated in favor of 'receiveCatching'. Please note that the provided replacement does not rethrow channel's close cause as 'receiveOrNull' did, for the detailed replacement please refer to the 'receiveOrNull' documentation", replaceWith = @ed8(expression = "receiveCatching().getOrNull()", imports = {}))
+        @Deprecated(level = DeprecationLevel.ERROR, message = "Deprecated in favor of 'receiveCatching'. Please note that the provided replacement does not rethrow channel's close cause as 'receiveOrNull' did, for the detailed replacement please refer to the 'receiveOrNull' documentation", replaceWith = @ReplaceWith(expression = "receiveCatching().getOrNull()", imports = {}))
         @hp5
         @Nullable
         public static <E> Object receiveOrNull(@NotNull ReceiveChannelCompat<E> channel, @NotNull f61<? super E> continuation) {
@@ -44,7 +44,7 @@ public interface ReceiveChannelCompat<E> extends g81, i98<E> {
         /**
          * Kept for binary compatibility with versions up to 1.1.x and hidden from new source.
          */
-        @kv1(level = nv1.HIDDEN, message = "Since 1.2.0, binary compatibility with versions <= 1.1.x")
+        @Deprecated(level = DeprecationLevel.HIDDEN, message = "Since 1.2.0, binary compatibility with versions <= 1.1.x")
         public static void cancelConsumed(ReceiveChannelCompat channel) {
             i98.HNZNZHUY.lsMnbA(channel);
         }
@@ -53,7 +53,7 @@ public interface ReceiveChannelCompat<E> extends g81, i98<E> {
          * According to its message, tryReceive().getOrNull() does not rethrow the close cause as
          * this method did.
          */
-        @kv1(level = nv1.ERROR, message = "Deprecated in the favour of 'tryReceive'. Please note that the provided replacement does not rethrow channel's close cause as 'poll' did, for the precise replacement please refer to the 'poll' documentation", replaceWith = @ed8(expression = "tryReceive().getOrNull()", imports = {}))
+        @Deprecated(level = DeprecationLevel.ERROR, message = "Deprecated in the favour of 'tryReceive'. Please note that the provided replacement does not rethrow channel's close cause as 'poll' did, for the precise replacement please refer to the 'poll' documentation", replaceWith = @ReplaceWith(expression = "tryReceive().getOrNull()", imports = {}))
         @Nullable
         public static <E> E pollOrNull(@NotNull ReceiveChannelCompat<E> channel) {
             return i98.HNZNZHUY.KohkdU(channel);

@@ -18,6 +18,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.annotation.ParametersAreNonnullByDefault;
 import androidx.annotation.Nullable;
+import androidx.annotation.GuardedBy;
 
 @ParametersAreNonnullByDefault
 public final class SdkState {

@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 
 import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
+import androidx.annotation.GuardedBy;
 
 /**
  * Runs submitted commands one at a time, in submission order, on the wrapped executor; at most one

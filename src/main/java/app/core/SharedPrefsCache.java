@@ -7,6 +7,7 @@ import android.os.StrictMode;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import androidx.annotation.GuardedBy;
 
 public final class SharedPrefsCache implements KeyValueCache {
     @GuardedBy("SharedPreferencesLoader.class")

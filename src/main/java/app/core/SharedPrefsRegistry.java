@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import androidx.annotation.GuardedBy;
 
 /**
  * An object that registers listeners on {@link SharedPreferences} and exposes callback

@@ -2,6 +2,7 @@ package app.core;
 
 import android.net.Uri;
 import android.os.Looper;
+import androidx.annotation.GuardedBy;
 
 /**
  * Exposes one period for a single URI and publishes a one-period timeline built from the latest

@@ -8,6 +8,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.JvmField;
 import androidx.annotation.RestrictTo;
+import kotlin.Deprecated;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
 public final class StringUtil {
@@ -19,7 +20,7 @@ public final class StringUtil {
     /**
      * @deprecated No longer used by generated code
      */
-    @KotlinDeprecated(message = "No longer used by generated code")
+    @Deprecated(message = "No longer used by generated code")
     public static void legacyNoOp() {
     }
 
@@ -46,7 +47,7 @@ public final class StringUtil {
     /**
      * @deprecated No longer used by generated code
      */
-    @KotlinDeprecated(message = "No longer used by generated code")
+    @Deprecated(message = "No longer used by generated code")
     @NotNull
     public static final StringBuilder newStringBuilder() {
         return new StringBuilder();

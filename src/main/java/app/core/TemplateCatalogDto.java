@@ -17,6 +17,7 @@ import kotlin.jvm.JvmStatic;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlin.Deprecated;
 
 /**
  * Catalog of schema version, catalog version, CDN config, asset files, trending config and
@@ -246,7 +247,7 @@ public final class TemplateCatalogDto {
         return childSerializers;
     }
 
-    @KotlinDeprecated(level = DeprecationLevel.HIDDEN, message = "This synthesized declaration should not be used directly")
+    @Deprecated(level = DeprecationLevel.HIDDEN, message = "This synthesized declaration should not be used directly")
     public static final class TemplateCatalogSerializer implements GeneratedSerializer<TemplateCatalogDto> {
 
         @NotNull

@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import app.core.ao7;
-import app.core.bz8;
+import kotlinx.serialization.Serializable;
 import app.core.c75;
 import app.core.cc2;
 import app.core.ccb;
@@ -14,9 +14,9 @@ import app.core.fo7;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.jt9;
 import app.core.jy8;
-import app.core.kv1;
+import kotlin.Deprecated;
 import app.core.l55;
-import app.core.nv1;
+import kotlin.DeprecationLevel;
 import kotlin.jvm.internal.Intrinsics;
 import app.core.s44;
 import app.core.sa0;
@@ -30,7 +30,7 @@ import app.core.zx0;
  * Immutable catalog entry with seven fields. The public constructors, the decoding constructor and
  * copy all apply the same checks on id, pagPath and outputDurationMs.
  */
-@bz8
+@Serializable
 public final class TemplateCatalogEntry {
     @NotNull
     public static final SerializerCompanion Companion = new SerializerCompanion(null);
@@ -134,7 +134,7 @@ public final class TemplateCatalogEntry {
         }
     }
 
-    @kv1(level = nv1.HIDDEN, message = "This synthesized declaration should not be used directly")
+    @Deprecated(level = DeprecationLevel.HIDDEN, message = "This synthesized declaration should not be used directly")
     public static final class TemplateCatalogEntrySerializer implements s44<TemplateCatalogEntry> {
         @NotNull
         public static final TemplateCatalogEntrySerializer INSTANCE;

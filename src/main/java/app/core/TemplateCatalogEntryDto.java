@@ -14,8 +14,11 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.JvmStatic;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.Serializable;
 
-@bz8
+@Serializable
 public final class TemplateCatalogEntryDto {
 
     /**
@@ -418,7 +421,7 @@ public final class TemplateCatalogEntryDto {
                 (mask & 512) != 0 ? new TemplateCatalogPagDto(0, 0, 0L, 0.0F, false, null, null, 127, null) : pag);
     }
 
-    @kv1(level = nv1.HIDDEN, message = "This synthesized declaration should not be used directly")
+    @Deprecated(level = DeprecationLevel.HIDDEN, message = "This synthesized declaration should not be used directly")
     public static final class Serializer implements s44<TemplateCatalogEntryDto> {
         @NotNull
         public static final TemplateCatalogEntryDto.Serializer INSTANCE = new TemplateCatalogEntryDto.Serializer();

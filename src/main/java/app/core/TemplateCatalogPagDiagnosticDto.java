@@ -13,6 +13,7 @@ import kotlin.jvm.JvmStatic;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlin.Deprecated;
 
 @SerializableClass
 public final class TemplateCatalogPagDiagnosticDto {
@@ -185,7 +186,7 @@ public final class TemplateCatalogPagDiagnosticDto {
         }
     }
 
-    @KotlinDeprecated(level = DeprecationLevel.HIDDEN, message = "This synthesized declaration should not be used directly")
+    @Deprecated(level = DeprecationLevel.HIDDEN, message = "This synthesized declaration should not be used directly")
     public static final class Serializer implements GeneratedSerializer<TemplateCatalogPagDiagnosticDto> {
         @NotNull
         public static final Serializer INSTANCE;

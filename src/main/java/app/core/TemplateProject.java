@@ -15,6 +15,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlin.text.StringsKt;
+import kotlin.Deprecated;
+import kotlinx.serialization.Serializable;
 
 /**
  * Seven fields: projectId, document, createdAtEpochMs and updatedAtEpochMs are required;
@@ -295,7 +297,7 @@ public final class TemplateProject {
                 (mask & 64) != 0 ? 2 : formatVersion);
     }
 
-    @KotlinDeprecated(level = DeprecationLevel.HIDDEN, message = "This synthesized declaration should not be used directly")
+    @Deprecated(level = DeprecationLevel.HIDDEN, message = "This synthesized declaration should not be used directly")
     public static final class TemplateProjectSerializer
             implements GeneratedSerializer<TemplateProject> {
 

@@ -7,7 +7,7 @@
 package app.core;
 
 import app.core.ac5;
-import app.core.bz8;
+import kotlinx.serialization.Serializable;
 import app.core.c75;
 import app.core.ib5;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -17,7 +17,7 @@ import app.core.tb5;
 import app.core.yd2;
 import org.jetbrains.annotations.NotNull;
 
-@bz8
+@Serializable
 public enum TemplateSourceKind {
    CDN,
    PACKAGED_ASSET;

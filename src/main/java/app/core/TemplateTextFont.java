@@ -15,6 +15,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlin.text.StringsKt;
+import kotlin.Deprecated;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class TemplateTextFont {
@@ -191,7 +193,7 @@ public final class TemplateTextFont {
         return true;
     }
 
-    @KotlinDeprecated(level = DeprecationLevel.HIDDEN, message = "This synthesized declaration should not be used directly")
+    @Deprecated(level = DeprecationLevel.HIDDEN, message = "This synthesized declaration should not be used directly")
     public static final class Serializer implements GeneratedSerializer<TemplateTextFont> {
         @NotNull
         private static final SerialDescriptor descriptor;

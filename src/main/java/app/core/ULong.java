@@ -5,6 +5,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.internal.InlineOnly;
 import kotlin.PublishedApi;
 import kotlin.SinceKotlin;
+import kotlin.jvm.JvmInline;
 
 @JvmInline
 @WasExperimental(markerClass = {ExperimentalUnsignedTypes.class})

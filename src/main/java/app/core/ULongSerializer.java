@@ -4,6 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class ULongSerializer implements KSerializer {

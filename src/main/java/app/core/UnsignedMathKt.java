@@ -4,23 +4,25 @@
  */
 package app.core;
 
+import kotlin.SinceKotlin;
+
 public final class UnsignedMathKt {
     @npb(markerClass = {nn2.class})
-    @rc9(version = "1.5")
+    @SinceKotlin(version = "1.5")
     @uq4
     private static final int unsignedIntDivide(int dividend, int divisor) {
         return i8b.VTDGYE(dividend, divisor);
     }
 
     @npb(markerClass = {nn2.class})
-    @rc9(version = "1.5")
+    @SinceKotlin(version = "1.5")
     @uq4
     private static final int unsignedIntRemainder(int dividend, int divisor) {
         return i8b.UbRGMW(dividend, divisor);
     }
 
     @npb(markerClass = {nn2.class})
-    @rc9(version = "1.5")
+    @SinceKotlin(version = "1.5")
     @uq4
     private static final long unsignedLongDivide(long dividend, long divisor) {
         // The long pair has the same shape as the int pair, using i8b.ILaDbH and i8b.HpXWtC.
@@ -28,7 +30,7 @@ public final class UnsignedMathKt {
     }
 
     @npb(markerClass = {nn2.class})
-    @rc9(version = "1.5")
+    @SinceKotlin(version = "1.5")
     @uq4
     private static final long unsignedLongRemainder(long dividend, long divisor) {
         return i8b.HpXWtC(dividend, divisor);

@@ -6,6 +6,7 @@ import android.util.Log;
 import android.util.SparseArray;
 
 import java.lang.reflect.Field;
+import androidx.annotation.GuardedBy;
 
 @Abstract(Abstract.ApiScopeType.LIBRARY)
 final class WeightTypefaceCache {
