@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.JvmField;
+
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -284,7 +286,7 @@ public final class TemplateCatalogEntry {
         }
     }
 
-    @Deprecated(level = DeprecationLevel.HIDDEN, message = "This synthesized declaration should not be used directly")
+    @JvmField
     @NotNull
     private static final KSerializer<Object>[] childSerializers = new KSerializer[]{null, null, null, TemplateSourceKind.Companion.serializer(), null, null, null};
 

@@ -353,7 +353,7 @@ public final class TemplateDocument {
         this.slotReplacementPolicy = (seen0 & 16) == 0 ? SlotReplacementPolicy.REQUIRED : slotReplacementPolicy;
         // An absent background becomes a default SolidColorBackground. The 1 is the default mask
         // of that class's own constructor, so its first argument takes its default.
-        this.background = (seen0 & 32) == 0 ? new TemplateBackground.SolidColorBackground(0, 1, (DefaultConstructorMarker) null) : background;
+        this.background = (seen0 & 32) == 0 ? new TemplateBackground.SolidColorBackground() : background;
         if ((seen0 & 64) == 0) {
             this.filterId = null;
         } else {
@@ -527,7 +527,7 @@ public final class TemplateDocument {
         }
         // The background is compared by equals with a freshly built default SolidColorBackground,
         // so it is omitted only when that class reports equality with its default.
-        if (output.shouldEncodeElementDefault(serialDesc, 5) || !Intrinsics.areEqual(self.background, new TemplateBackground.SolidColorBackground(0, 1, (DefaultConstructorMarker) null))) {
+        if (output.shouldEncodeElementDefault(serialDesc, 5) || !Intrinsics.areEqual(self.background, new TemplateBackground.SolidColorBackground())) {
             output.encodeSerializableElement(serialDesc, 5, kSerializerArr[5], self.background);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 6) || self.filterId != null) {
@@ -744,7 +744,7 @@ public final class TemplateDocument {
         // Bits 2, 4 and 8 have no defaults. With bit 128 set, the duration is read from
         // templateDescriptor, which must then be non-null. Every result still passes through the
         // validating constructor.
-        this((defaultMask & 1) != 0 ? 1 : i, str, templateDescriptor, list, (defaultMask & 16) != 0 ? SlotReplacementPolicy.REQUIRED : slotReplacementPolicy, (defaultMask & 32) != 0 ? new TemplateBackground.SolidColorBackground(0, 1, (DefaultConstructorMarker) null) : templateBackground, (defaultMask & 64) != 0 ? null : str2, (defaultMask & 128) != 0 ? templateDescriptor.getAuthoredDurationUs() : j, (defaultMask & 256) != 0 ? null : audioClip, (defaultMask & 512) != 0 ? 0L : j2, (defaultMask & 1024) != 0 ? 0L : j3, (defaultMask & 2048) != 0 ? CollectionsKt.emptyList() : list2, (defaultMask & 4096) != 0 ? CollectionsKt.emptyList() : list3);
+        this((defaultMask & 1) != 0 ? 1 : i, str, templateDescriptor, list, (defaultMask & 16) != 0 ? SlotReplacementPolicy.REQUIRED : slotReplacementPolicy, (defaultMask & 32) != 0 ? new TemplateBackground.SolidColorBackground() : templateBackground, (defaultMask & 64) != 0 ? null : str2, (defaultMask & 128) != 0 ? templateDescriptor.getAuthoredDurationUs() : j, (defaultMask & 256) != 0 ? null : audioClip, (defaultMask & 512) != 0 ? 0L : j2, (defaultMask & 1024) != 0 ? 0L : j3, (defaultMask & 2048) != 0 ? CollectionsKt.emptyList() : list2, (defaultMask & 4096) != 0 ? CollectionsKt.emptyList() : list3);
     }
 
     public final int getSchemaVersion() {

@@ -504,13 +504,13 @@ public final class TemplateTextSlot {
 
         @Override
         @NotNull
-        public KSerializer<?>[] childSerializers() {
+        public KSerializer<?>[] typeParametersSerializers() {
             return (KSerializer<?>[])GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
         @NotNull
-        public final KSerializer<?>[] childSerializersAlt() {
+        public final KSerializer<?>[] childSerializers() {
             // This reuses the shared list serializer, so the descriptor's child serializers and
             // the write and read paths encode layerNames the same way.
             KSerializer layerNamesSerializer = (KSerializer)app.core.TemplateTextSlot.getChildSerializers()[1];

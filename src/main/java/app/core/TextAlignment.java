@@ -1,12 +1,18 @@
 package app.core;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.EnumsKt;
+
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.enums.EnumEntries;
 import kotlin.LazyKt;
 import kotlin.enums.EnumEntriesKt;
 
-@ProvidedBy
+@Serializable
 public enum TextAlignment {
     LEFT,
     CENTER,
@@ -19,7 +25,7 @@ public enum TextAlignment {
     @NotNull
     public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
     @NotNull
-    private static final Lazy<Serializer<Object>> serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> createSerializer());
+    private static final Lazy<KSerializer<Object>> serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> createSerializer());
 
     @NotNull
     public static EnumEntries<TextAlignment> getEntries() {
@@ -30,20 +36,20 @@ public enum TextAlignment {
         return serializerLazy;
     }
 
-    private static final Serializer createSerializer() {
-        return EnumSerializers.createSimpleEnumSerializer("com.soltara.wtemplate.core.TemplateTextAlignment", values());
+    private static final KSerializer createSerializer() {
+        return EnumsKt.createSimpleEnumSerializer("com.soltara.wtemplate.core.TemplateTextAlignment", values());
     }
 
     public static final class Companion {
         private Companion() {
         }
 
-        private Serializer lazySerializer() {
-            return (Serializer)TextAlignment.getSerializerLazy().getValue();
+        private KSerializer lazySerializer() {
+            return (KSerializer)TextAlignment.getSerializerLazy().getValue();
         }
 
         @NotNull
-        public final Serializer<TextAlignment> serializer() {
+        public final KSerializer<TextAlignment> serializer() {
             return this.lazySerializer();
         }
 

@@ -1,0 +1,12 @@
+package app.core
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
+
+/** The photo that fills one slot of a document. */
+@Serializable
+data class ImageSpec(val slotId: Int, val image: ImportedSlot) {
+    val targetSlot: Int get() = slotId
+
+    object Serializer : KSerializer<ImageSpec> by serializer()
+}
