@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
@@ -26,12 +28,12 @@ public final class MediaSpecResolver {
 	@NotNull
 	public SelectionResult selectBest(@NotNull List<TemplateSlotMediaSpec> candidates) {
 		Intrinsics.checkNotNullParameter(candidates, "candidates");
-		TemplateSlotMediaSpec firstCandidate = (TemplateSlotMediaSpec) CollectionMapper.firstOrNull(candidates);
+		TemplateSlotMediaSpec firstCandidate = (TemplateSlotMediaSpec) CollectionsKt.firstOrNull(candidates);
 		if (firstCandidate == null) {
 			return new SelectionResult(null, false);
 		}
 		// Any candidate whose aspect ratio differs from the first one makes the choice ambiguous
-		List<TemplateSlotMediaSpec> others = CollectionMapper.drop(candidates, 1);
+		List<TemplateSlotMediaSpec> others = CollectionsKt.drop(candidates, 1);
 		// Each spec is compared only against the first, not pairwise.
 		for (TemplateSlotMediaSpec other : others) {
 			if (!INSTANCE.isSimilarHeight(firstCandidate, other)) {

@@ -37,10 +37,10 @@ class PagTemplateInspector(
             // index before SlotOrder reorders them.
             val editableIndices = file.getEditableIndices(PAGLayer.LayerTypeImage)?.toList()?.sorted().orEmpty()
             if (editableIndices.isEmpty()) {
-                diagnostics += TemplateDiagnostic(DiagnosticCode.ZERO_EDITABLE_IMAGE_SLOTS)
+                diagnostics += TemplateDiagnostic(DiagnosticCode.ZERO_EDITABLE_IMAGE_SLOTS, null, null)
             }
-            if (duration == 0L) diagnostics += TemplateDiagnostic(DiagnosticCode.ZERO_DURATION)
-            if (frameRate == 0f) diagnostics += TemplateDiagnostic(DiagnosticCode.ZERO_FRAME_RATE)
+            if (duration == 0L) diagnostics += TemplateDiagnostic(DiagnosticCode.ZERO_DURATION, null, null)
+            if (frameRate == 0f) diagnostics += TemplateDiagnostic(DiagnosticCode.ZERO_FRAME_RATE, null, null)
 
             val slotCandidates = editableIndices.map { editableIndex ->
                 val layers = file.getLayersByEditableIndex(
@@ -61,7 +61,7 @@ class PagTemplateInspector(
                 val layerSpecs = layerBounds.mapNotNull { bounds ->
                     bounds.mediaSpec?.let { bounds to it }
                 }
-                val layerSelection = MediaSpecResolver.selectBest(layerSpecs.map { it.second })
+                val layerSelection = MediaSpecResolver.INSTANCE.selectBest(layerSpecs.map { it.second })
                 val slotBounds = formatLayerBounds(layerBounds)
                 Log.d(
                     "www",
@@ -130,14 +130,14 @@ class PagTemplateInspector(
             }
 
             TemplateDescriptor(
-                source = source,
-                canvas = Canvas2(width = width, height = height),
-                durationUs = duration,
-                frameRate = frameRate,
-                imageSlots = slots,
-                diagnostics = diagnostics,
-                textSlots = scanTextSlots(file),
-                hasUnsupportedSerializers = scanSerializers(file),
+                source,
+                Canvas2(width = width, height = height),
+                duration,
+                frameRate,
+                slots,
+                diagnostics,
+                scanTextSlots(file),
+                scanSerializers(file),
             )
         } finally {
             // Runs whether inspection succeeds or throws once the file is open.

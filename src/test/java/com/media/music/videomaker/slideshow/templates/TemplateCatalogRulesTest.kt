@@ -3,7 +3,10 @@ package com.media.music.videomaker.slideshow.templates
 import android.content.Intent
 import android.os.Bundle
 import org.robolectric.RuntimeEnvironment
+import app.core.AssetKind
+import app.core.PagTemplateInspector
 import app.core.TemplateCatalogParser
+import app.core.TemplateSource
 import app.core.TemplateCatalogProjection
 import app.core.TemplateDisplayPolicy
 import app.core.TemplateDisplayPolicyCodec
@@ -57,6 +60,24 @@ class TemplateCatalogRulesTest {
             runBlocking { repository.getJourney(journey.id) }
             fail("journey should have expired")
         } catch (expected: IllegalArgumentException) {
+        }
+    }
+
+    @Test
+    fun bundledTemplatesInspectAsTheCatalogSays() {
+        val catalog = parser.parseCatalog(context.assets.open("templates/template-catalog.json").bufferedReader().use { it.readText() })
+        val inspector = PagTemplateInspector(context)
+        for (item in catalog.items) {
+            val path = catalog.assetSource.buildAndroidAssetPath(AssetKind.PAG, item.categoryIdValue, item.idValue)!!
+            val descriptor = inspector.inspectPag(TemplateSource.PackagedAsset(path)).getOrThrow()
+            assertEquals(item.widthPx, descriptor.size.width)
+            assertEquals(item.heightPx, descriptor.size.height)
+            assertEquals(item.durationUsValue, descriptor.authoredDurationUs)
+            assertEquals(item.slots.map { it.index }, descriptor.slots.map { it.editableIndex })
+            assertEquals((0 until item.slotCount).toList(), descriptor.slots.map { it.sortedOrder })
+            assertTrue(descriptor.diagnostics.isEmpty())
+            val region = descriptor.slots.first().region!!
+            assertTrue(region.left > 0f && region.right < 1f && region.top > 0f && region.bottom < 1f)
         }
     }
 
