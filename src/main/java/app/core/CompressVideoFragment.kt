@@ -14,13 +14,13 @@ import android.widget.SeekBar
 import android.widget.TextView
 import android.widget.Toast
 import androidx.annotation.StringRes
-import androidx.appcompat.app.XGBURGWV
+import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.withStateAtLeast
-import androidx.media3.common.GDRGSPJJ
-import androidx.media3.common.HKLUIBVE
-import androidx.media3.common.YSHBBKSW
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.Player
+import androidx.media3.common.VideoSize
 import androidx.media3.common.util.UnstableApi
 import com.arthenica.mobileffmpeg.FFprobe
 import com.arthenica.mobileffmpeg.MediaInformation
@@ -154,10 +154,10 @@ class CompressVideoFragment : BaseExoPlayerFragment<CompressVideoBinding>() {
         Analytics.logEvent("on_screen_compress_video")
     }
 
-    private val playerListener = object : HKLUIBVE.CAJOHMNQ {
+    private val playerListener = object : Player.Listener {
         @UnstableApi
-        override fun sVfWpR(playbackState: Int) {
-            super.sVfWpR(playbackState)
+        override fun onPlaybackStateChanged(playbackState: Int) {
+            super.onPlaybackStateChanged(playbackState)
             when (playbackState) {
                 // Buffering
                 2 -> {
@@ -190,18 +190,18 @@ class CompressVideoFragment : BaseExoPlayerFragment<CompressVideoBinding>() {
             }
         }
 
-        override fun yeLCle(playWhenReady: Boolean) {
+        override fun onIsPlayingChanged(playWhenReady: Boolean) {
             updatePlayButtonVisibility(playWhenReady)
         }
 
-        override fun TEdbWp(error: YSHBBKSW) {
-            super.TEdbWp(error)
+        override fun onPlayerError(error: PlaybackException) {
+            super.onPlayerError(error)
             errorShown = true
             showMessage(R.string.msg_video_error)
         }
 
         @UnstableApi
-        override fun fOJXjy(isLoading: Boolean) {
+        override fun onIsLoadingChanged(isLoading: Boolean) {
             // Starts progress updates only when none are subscribed, so repeated loading callbacks
             // don't stack subscriptions.
             if (!isLoading && !isReadyToPlay() && isSubscribed()) {
@@ -211,12 +211,12 @@ class CompressVideoFragment : BaseExoPlayerFragment<CompressVideoBinding>() {
             }
         }
 
-        override fun ubxEUf(videoSize: GDRGSPJJ) {
-            super.ubxEUf(videoSize)
+        override fun onVideoSizeChanged(videoSize: VideoSize) {
+            super.onVideoSizeChanged(videoSize)
             // These dimensions feed the minimum-size check and CompressDialog in saveVideo. They
             // stay -1 until the player reports a size.
-            videoWidth = videoSize.xQyyar
-            videoHeight = videoSize.LOuCbm
+            videoWidth = videoSize.width
+            videoHeight = videoSize.height
             if (!isResolutionSupported(videoWidth, videoHeight)) {
                 releasePlayer()
                 showHighResolutionWarning()
@@ -391,13 +391,13 @@ class CompressVideoFragment : BaseExoPlayerFragment<CompressVideoBinding>() {
 
     override fun showMessage(@StringRes messageId: Int) {
         context?.let { content ->
-            XGBURGWV.HNZNZHUY(content).aznUUU(R.string.error)
-                .ZISLoB(messageId)
-                .VTDGYE(false)
+            AlertDialog.Builder(content).setTitle(R.string.error)
+                .setMessage(messageId)
+                .setCancelable(false)
                 .setNegativeButton(R.string.back) { dialog: DialogInterface, _: Int ->
                     dialog.dismiss()
-                    activity?.supportFragmentManager?.uZkmXw()
-                }.cIvwYH()
+                    activity?.supportFragmentManager?.popBackStack()
+                }.show()
         }
     }
 
