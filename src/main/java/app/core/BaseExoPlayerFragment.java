@@ -21,6 +21,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.Unit;
 import androidx.media3.common.util.UnstableApi;
 import androidx.viewbinding.ViewBinding;
+import kotlin.Lazy;
 
 @SourceDebugExtension("SMAP\nExoPlayerFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ExoPlayerFragment.kt\ncom/dallavan/musicvideomaker/fragment/ExoPlayerFragment\n+ 2 FragmentViewModelLazy.kt\nandroidx/fragment/app/FragmentViewModelLazyKt\n*L\n1#1,200:1\n172#2,9:201\n*S KotlinDebug\n*F\n+ 1 ExoPlayerFragment.kt\ncom/dallavan/musicvideomaker/fragment/ExoPlayerFragment\n*L\n27#1:201,9\n*E\n")
 public abstract class BaseExoPlayerFragment<VB extends ViewBinding> extends BaseNativeAdFragment<VB> {

@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class CanvasRatioFragment extends SlideshowFragmentBase<CanvasRatioBinding> {
 

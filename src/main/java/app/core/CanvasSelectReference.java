@@ -4,6 +4,7 @@ import com.dallavan.xslideshow.model.XCanvasRatio;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReference;
 
 final class CanvasSelectReference extends FunctionReference implements TwoArgFunction {
     CanvasSelectReference(Object obj) {

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.Unit;
+import kotlin.Lazy;
 
 public final class ColorPickerAdapter extends BaseRecyclerAdapter<ColorPickerAdapter.ViewHolder> {
     @NotNull

@@ -3,16 +3,18 @@ package app.core;
 import androidx.fragment.app.Fragment;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the producer's extras when it gives non-null. Otherwise it uses the activity's default
  * creation extras, which requires an attached fragment.
  */
-public final class ExtrasProvider extends LambdaBase<ViewModelExtras> implements Producer<ViewModelExtras> {
-    final Producer callback;
+public final class ExtrasProvider extends Lambda<ViewModelExtras> implements Function0<ViewModelExtras> {
+    final Function0 callback;
     final Fragment fragment;
 
-    public ExtrasProvider(Producer extrasProducer, Fragment fragment) {
+    public ExtrasProvider(Function0 extrasProducer, Fragment fragment) {
         super(0);
         this.callback = extrasProducer;
         this.fragment = fragment;
@@ -21,7 +23,7 @@ public final class ExtrasProvider extends LambdaBase<ViewModelExtras> implements
     @Override
     @NotNull
     public final ViewModelExtras invoke() {
-        Producer provider = this.callback;
+        Function0 provider = this.callback;
         if (provider != null) {
             ViewModelExtras extras = (ViewModelExtras) provider.invoke();
             if (extras != null)

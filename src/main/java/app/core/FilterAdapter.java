@@ -21,6 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.Unit;
+import kotlin.Lazy;
 
 @SourceDebugExtension("SMAP\nXFilterAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 XFilterAdapter.kt\ncom/dallavan/xslideshow/adapter/XFilterAdapter\n+ 2 Color.kt\nandroidx/core/graphics/ColorKt\n*L\n1#1,128:1\n439#2:129\n439#2:130\n439#2:131\n*S KotlinDebug\n*F\n+ 1 XFilterAdapter.kt\ncom/dallavan/xslideshow/adapter/XFilterAdapter\n*L\n37#1:129\n38#1:130\n43#1:131\n*E\n")
 public final class FilterAdapter extends BaseRecyclerAdapter<FilterAdapter.ViewHolder> {

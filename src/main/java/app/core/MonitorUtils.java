@@ -1,6 +1,7 @@
 package app.core;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
 
 public final class MonitorUtils {
    /**
@@ -8,7 +9,7 @@ public final class MonitorUtils {
     * propagate after both markers.
     */
    @Internal
-    public static final <T> T runSynchronized(@NotNull Object lock, @NotNull Producer<? extends T> block) {
+    public static final <T> T runSynchronized(@NotNull Object lock, @NotNull Function0<? extends T> block) {
       // The first marker runs while the lock is held, the second after it is released,
       // on both the normal and the exceptional path.
       try {

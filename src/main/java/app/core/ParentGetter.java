@@ -5,8 +5,10 @@ import android.view.ViewParent;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-final class ParentGetter extends LambdaBase<View> implements Mapper<View, View> {
+final class ParentGetter extends Lambda<View> implements Function1<View, View> {
    public static final ParentGetter INSTANCE;
 
    ParentGetter() {

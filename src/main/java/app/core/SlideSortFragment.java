@@ -25,6 +25,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.Unit;
+import kotlin.Lazy;
 
 /**
  * Screen for reordering slideshow images in a four-column grid. On Done it reports the list and a

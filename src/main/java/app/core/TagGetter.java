@@ -4,8 +4,10 @@ import android.view.View;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-final class TagGetter extends LambdaBase<StoreOwner> implements Mapper<View, StoreOwner> {
+final class TagGetter extends Lambda<StoreOwner> implements Function1<View, StoreOwner> {
    public static final TagGetter INSTANCE;
 
    TagGetter() {

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.enums.EnumEntries;
 import kotlin.LazyKt;
 import kotlin.enums.EnumEntriesKt;
+import kotlin.Lazy;
 
 @ProvidedBy
 public enum TextAlignment {

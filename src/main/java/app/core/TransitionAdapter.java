@@ -18,6 +18,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.Lazy;
 
 @SourceMap("SMAP\nXTransitionAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 XTransitionAdapter.kt\ncom/studiobeta/xslideshow/adapter/XTransitionAdapter\n+ 2 Color.kt\nandroidx/core/graphics/ColorKt\n*L\n1#1,118:1\n439#2:119\n439#2:120\n439#2:121\n*S KotlinDebug\n*F\n+ 1 XTransitionAdapter.kt\ncom/studiobeta/xslideshow/adapter/XTransitionAdapter\n*L\n29#1:119\n30#1:120\n34#1:121\n*E\n")
 public final class TransitionAdapter extends BaseRecyclerAdapter<TransitionAdapter.ViewHolder> {

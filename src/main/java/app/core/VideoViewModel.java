@@ -6,6 +6,7 @@ import org.jetbrains.annotations.NotNull;
 
 import androidx.lifecycle.ViewModel;
 import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class VideoViewModel extends ViewModel {
   @NotNull

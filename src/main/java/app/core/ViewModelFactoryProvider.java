@@ -4,12 +4,14 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default factory, so view models are created in activity scope. invoke()
  * throws if the fragment is not attached.
  */
-public final class ViewModelFactoryProvider extends LambdaBase<ViewModelProvider.Factory> implements Producer<ViewModelProvider.Factory> {
+public final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     final Fragment fragment;
 
     public ViewModelFactoryProvider(Fragment fragment) {

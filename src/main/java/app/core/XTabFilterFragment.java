@@ -24,6 +24,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Lazy;
 
 @SourceDebugExtension("SMAP\nXTabFilterFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 XTabFilterFragment.kt\ncom/dallavan/xslideshow/fragment/control/XTabFilterFragment\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,119:1\n295#2,2:120\n1563#2:122\n1634#2,3:123\n*S KotlinDebug\n*F\n+ 1 XTabFilterFragment.kt\ncom/dallavan/xslideshow/fragment/control/XTabFilterFragment\n*L\n88#1:120,2\n92#1:122\n92#1:123,3\n*E\n")
 public final class XTabFilterFragment extends SlideshowFragmentBase<TabFilterBinding> {
