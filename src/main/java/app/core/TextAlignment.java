@@ -11,6 +11,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.enums.EnumEntries;
 import kotlin.LazyKt;
 import kotlin.enums.EnumEntriesKt;
+import kotlin.Lazy;
 
 @Serializable
 public enum TextAlignment {
