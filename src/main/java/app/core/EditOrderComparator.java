@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.comparisons.ComparisonsKt;
+
 import java.util.Comparator;
 import kotlin.jvm.internal.SourceDebugExtension;
 

@@ -7,6 +7,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class ImageSpec(val slotId: Int, val image: ImportedSlot) {
     val targetSlot: Int get() = slotId
+    val importedSlot: ImportedSlot get() = image
 
     object Serializer : KSerializer<ImageSpec> by serializer()
 }

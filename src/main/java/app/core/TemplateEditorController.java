@@ -1,5 +1,11 @@
 package app.core;
 
+import kotlin.collections.ArrayDeque;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -181,7 +187,7 @@ public final class TemplateEditorController {
 
     private static final TemplateDocument applyEdit$lambda(TemplateTextOverride edit, TemplateDocument document) {
         Intrinsics.checkNotNullParameter(document, "document");
-        List<TemplateTextSlot> list = document.getTemplateDescriptor().getTextSlots();
+        List<TemplateTextSlot> list = document.getDescriptor().getTextSlots();
         boolean isEmpty = list instanceof Collection && list.isEmpty();
         if (isEmpty) return document;
         Iterator<TemplateTextSlot> iterator = list.iterator();
@@ -199,7 +205,7 @@ public final class TemplateEditorController {
         boolean clear = Intrinsics.areEqual(edit, new TemplateTextOverride(edit.getEditableIndex(), null, null, null, null, 30, null));
         // Each editable index keeps at most one override. The new edit replaces any earlier one.
         List<TemplateTextOverride> remaining = new ArrayList<TemplateTextOverride>();
-        for (TemplateTextOverride it : document.getTextOverridesList()) {
+        for (TemplateTextOverride it : document.getTextOverrides()) {
             if (it.getEditableIndex() == edit.getEditableIndex()) continue;
             remaining.add(it);
         }
@@ -219,7 +225,7 @@ public final class TemplateEditorController {
     private static final TemplateDocument removeLayer$lambda(int editableIndex, TemplateDocument document) {
         Intrinsics.checkNotNullParameter(document, "document");
         List<TemplateTextOverride> remaining = new ArrayList<TemplateTextOverride>();
-        for (TemplateTextOverride it : document.getTextOverridesList()) {
+        for (TemplateTextOverride it : document.getTextOverrides()) {
             if (it.getEditableIndex() == editableIndex) continue;
             remaining.add(it);
         }
@@ -231,7 +237,7 @@ public final class TemplateEditorController {
         Intrinsics.checkNotNullParameter(document, "document");
         // The duration is clamped to between 0 and the current duration. With 10_000_000 us, a
         // request for 12_000_000 gives 10_000_000, and -5 gives 0.
-        return TemplateDocument.copy$default(document, 0, null, null, null, null, null, null, 0L, null, RangesKt.coerceIn(durationUs, 0L, document.getDurationUs()), 0L, null, null, 7679, null);
+        return TemplateDocument.copy$default(document, 0, null, null, null, null, null, null, 0L, null, RangesKt.coerceIn(durationUs, 0L, document.getOutputDurationUs()), 0L, null, null, 7679, null);
     }
 
     private static final TemplateDocument setProjectName$lambda(String name, TemplateDocument document) {
@@ -248,7 +254,7 @@ public final class TemplateEditorController {
 
     private static final TemplateDocument setSourcePath$lambda(int slotId, String durableLocalPath, TemplateDocument document) {
         Intrinsics.checkNotNullParameter(document, "document");
-        Iterator<InspectedSlot> iterator = document.getTemplateDescriptor().getSlots().iterator();
+        Iterator<InspectedSlot> iterator = document.getDescriptor().getSlots().iterator();
         int slotIndex = 0;
         int targetIndex;
         // Finds the slot's position in the template. An unknown slot id leaves the document
@@ -268,7 +274,7 @@ public final class TemplateEditorController {
         if (slotIndex < 0) {
             return document;
         }
-        Iterator<SlotEntry> entries = document.getReplacements().iterator();
+        Iterator<ImageSpec> entries = document.getReplacements().iterator();
         int entryIndex = 0;
         // An existing entry for the slot is replaced in place, which keeps its position.
         while (true) {
@@ -281,12 +287,12 @@ public final class TemplateEditorController {
             }
             entryIndex++;
         }
-        SlotEntry fresh = new SlotEntry(slotId, new ImportedSlot(durableLocalPath));
+        ImageSpec fresh = new ImageSpec(slotId, new ImportedSlot(durableLocalPath));
         if (entryIndex < 0) {
             // Insert before the first entry whose slot comes later in the template.
             int index = 0;
-            for (SlotEntry entry : document.getReplacements()) {
-                Iterator<InspectedSlot> slots = document.getTemplateDescriptor().getSlots().iterator();
+            for (ImageSpec entry : document.getReplacements()) {
+                Iterator<InspectedSlot> slots = document.getDescriptor().getSlots().iterator();
                 int entrySlotIndex = 0;
                 while (true) {
                     if (!slots.hasNext()) {
@@ -312,12 +318,12 @@ public final class TemplateEditorController {
                 target = null;
             }
             int insertAt = target != null ? target.intValue() : document.getReplacements().size();
-            List<SlotEntry> list = CollectionsKt.toMutableList(document.getReplacements());
+            List<ImageSpec> list = CollectionsKt.toMutableList(document.getReplacements());
             list.add(insertAt, fresh);
             Unit unit = Unit.INSTANCE;
             return TemplateDocument.copy$default(document, 0, null, null, list, null, null, null, 0L, null, 0L, 0L, null, null, 8183, null);
         }
-        List<SlotEntry> list = CollectionsKt.toMutableList(document.getReplacements());
+        List<ImageSpec> list = CollectionsKt.toMutableList(document.getReplacements());
         list.set(entryIndex, fresh);
         Unit unit = Unit.INSTANCE;
         return TemplateDocument.copy$default(document, 0, null, null, list, null, null, null, 0L, null, 0L, 0L, null, null, 8183, null);
@@ -325,7 +331,7 @@ public final class TemplateEditorController {
 
     private static final TemplateDocument setSources$lambda(Map<Integer, ImportedSlot> sources, TemplateDocument document) {
         Intrinsics.checkNotNullParameter(document, "document");
-        List<InspectedSlot> slots = document.getTemplateDescriptor().getSlots();
+        List<InspectedSlot> slots = document.getDescriptor().getSlots();
         Set<Integer> keys = sources.keySet();
         // Every given slot id must exist in the template.
         if (!keys.isEmpty()) {
@@ -349,12 +355,12 @@ public final class TemplateEditorController {
         // Entries are rebuilt in template slot order. Given sources win over existing entries, and
         // slots with neither are left out. Entries for slots not in the template are dropped, even
         // for an empty map.
-        List<SlotEntry> entries = new ArrayList<SlotEntry>();
+        List<ImageSpec> entries = new ArrayList<ImageSpec>();
         for (InspectedSlot it : slots) {
             ImportedSlot replacement = sources.get(it.getSlotId());
-            SlotEntry entry = null;
+            ImageSpec entry = null;
             if (replacement == null) {
-                SlotEntry existing = document.findReplacement(it.getSlotId());
+                ImageSpec existing = document.findReplacementForSlot(it.getSlotId());
                 if (existing != null) {
                     replacement = existing.getImportedSlot();
                 } else {
@@ -362,7 +368,7 @@ public final class TemplateEditorController {
                 }
             }
             if (replacement != null) {
-                entry = new SlotEntry(it.getSlotId(), replacement);
+                entry = new ImageSpec(it.getSlotId(), replacement);
             }
             if (entry != null) {
                 entries.add(entry);

@@ -1,0 +1,6 @@
+package app.core
+
+/** Hears every state the template editor controller publishes. */
+fun interface StateListener {
+    fun onStateChanged(state: TemplateState)
+}
