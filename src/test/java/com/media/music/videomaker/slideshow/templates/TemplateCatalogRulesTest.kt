@@ -4,6 +4,15 @@ import android.content.Intent
 import android.os.Bundle
 import org.robolectric.RuntimeEnvironment
 import app.core.AssetKind
+import app.core.AudioClip
+import app.core.ImageSpec
+import app.core.ImportedSlot
+import app.core.LoopMode
+import app.core.SlotReplacementPolicy
+import app.core.TemplateBackground
+import app.core.TemplateDocument
+import app.core.TemplateEditorController
+import kotlinx.serialization.json.Json
 import app.core.PagTemplateInspector
 import app.core.TemplateCatalogParser
 import app.core.TemplateSource
@@ -79,6 +88,31 @@ class TemplateCatalogRulesTest {
             val region = descriptor.slots.first().region!!
             assertTrue(region.left > 0f && region.right < 1f && region.top > 0f && region.bottom < 1f)
         }
+    }
+
+    @Test
+    fun documentEditsAreUndoneAndTravelAsJson() {
+        val catalog = parser.parseCatalog(context.assets.open("templates/template-catalog.json").bufferedReader().use { it.readText() })
+        val item = catalog.findItem("sweet_memories")!!
+        val path = catalog.assetSource.buildAndroidAssetPath(AssetKind.PAG, item.categoryIdValue, item.idValue)!!
+        val descriptor = PagTemplateInspector(context).inspectPag(TemplateSource.PackagedAsset(path)).getOrThrow()
+        val photos = descriptor.slots.map { ImageSpec(it.slotId, ImportedSlot("/photos/${it.slotId}.jpg")) }
+        val audio = AudioClip(ImportedSlot("/music/a.mp3"), 0L, descriptor.authoredDurationUs, 1f, LoopMode.LOOP_TRIMMED_SEGMENT, "a", 9_000_000L, null)
+        val document = TemplateDocument(1, item.idValue, descriptor, photos, SlotReplacementPolicy.REQUIRED, TemplateBackground.SolidColorBackground(),
+            null, descriptor.authoredDurationUs, audio, 0L, 0L, emptyList(), emptyList())
+        val controller = TemplateEditorController(document, 30)
+        assertTrue(controller.setSources(mapOf(0 to ImportedSlot("/photos/new.jpg"))))
+        val edited = controller.state.value.document
+        assertEquals(1L, edited.revision)
+        assertEquals("/photos/new.jpg", edited.findReplacementForSlot(0)!!.image.path)
+        assertEquals("/photos/1.jpg", edited.findReplacementForSlot(1)!!.image.path)
+        assertTrue(controller.state.value.canUndo)
+        assertTrue(controller.undo())
+        assertEquals("/photos/0.jpg", controller.state.value.document.findReplacementForSlot(0)!!.image.path)
+        @Suppress("DEPRECATION_ERROR")
+        val serializer = TemplateDocument.TemplateDocumentSerializer.INSTANCE
+        val json = Json.encodeToString(serializer, edited)
+        assertEquals(edited, Json.decodeFromString(serializer, json))
     }
 
     @Test
