@@ -1,0 +1,104 @@
+package com.media.music.videomaker.slideshow.templates
+
+import android.app.Application
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.os.Looper
+import app.core.AssetKind
+import app.core.AudioClip
+import app.core.CatalogRepository
+import app.core.ImageSpec
+import app.core.ImportedSlot
+import app.core.LoopMode
+import app.core.PagTemplateInspector
+import app.core.PreparationStatus
+import app.core.SlotReplacementPolicy
+import app.core.TemplateBackground
+import app.core.TemplateCatalogProjection
+import app.core.TemplateDisplayPolicy
+import app.core.TemplateDocument
+import app.core.TemplateEditorController
+import app.core.TemplatePreviewViewModel
+import app.core.TemplateSource
+import java.io.File
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * J11 as far as it runs in the build: the catalog's journey lists the templates, the "Use" of the
+ * preview prepares one, its PAG file is inspected, and its document is filled with photos this
+ * run draws and a music file this run makes, then edited.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class TemplateJourneyTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun templateIsChosenPreparedAndFilledWithPhotosAndMusic() {
+        val repository = CatalogRepository.instance(app).templateRepository()
+        val journey = runBlocking { repository.beginJourney() }
+        val catalog = TemplateCatalogProjection.instance.projectCatalog(journey.catalog, TemplateDisplayPolicy.getDefault())
+        val love = catalog.getItemsByFilter("love")
+        assertEquals(listOf("heart_frames", "sweet_memories"), love.map { it.idValue })
+        val item = love.first()
+
+        val preview = TemplatePreviewViewModel(app)
+        preview.prepare(item.idValue, journey.id)
+        for (i in 0 until 100) {
+            if (preview.state.value.status != PreparationStatus.PREPARING) break
+            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS)
+            Thread.sleep(10)
+        }
+        val ready = preview.state.value
+        assertEquals(PreparationStatus.READY, ready.status)
+        assertEquals("love/heart_frames", ready.path)
+        assertTrue(preview.claim(ready.templateId))
+
+        val pag = catalog.assetSource.buildAndroidAssetPath(AssetKind.PAG, item.categoryIdValue, item.idValue)!!
+        val descriptor = PagTemplateInspector(app).inspectPag(TemplateSource.PackagedAsset(pag)).getOrThrow()
+        assertEquals(item.slotCount, descriptor.slots.size)
+
+        val photos = descriptor.slots.mapIndexed { i, slot -> ImageSpec(slot.slotId, ImportedSlot(drawPhoto(i).path)) }
+        val music = makeMusic(descriptor.authoredDurationUs)
+        val audio = AudioClip(ImportedSlot(music.path), 0L, descriptor.authoredDurationUs, 1f, LoopMode.LOOP_TRIMMED_SEGMENT, "test tone", descriptor.authoredDurationUs, null)
+        val document = TemplateDocument(1, item.idValue, descriptor, photos, SlotReplacementPolicy.REQUIRED, TemplateBackground.SolidColorBackground(),
+            null, descriptor.authoredDurationUs, audio, 0L, 0L, emptyList(), emptyList())
+        val controller = TemplateEditorController(document, 30)
+        val replaced = drawPhoto(9)
+        assertTrue(controller.setSources(mapOf(descriptor.slots.last().slotId to ImportedSlot(replaced.path))))
+        val edited = controller.state.value.document
+        assertEquals(replaced.path, edited.findReplacementForSlot(descriptor.slots.last().slotId)!!.image.path)
+        for (spec in edited.replacements) assertTrue(File(spec.image.path).length() > 0)
+        assertNotNull(edited.audio)
+        assertTrue(File(edited.audio!!.source.path).length() > 0)
+    }
+
+    private fun drawPhoto(index: Int): File {
+        val bitmap = Bitmap.createBitmap(360, 480, Bitmap.Config.ARGB_8888)
+        Canvas(bitmap).drawColor(Color.HSVToColor(floatArrayOf(index * 40f % 360f, 0.7f, 0.9f)))
+        val file = File(app.cacheDir, "photo_$index.jpg")
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        return file
+    }
+
+    private fun makeMusic(durationUs: Long): File {
+        val file = File(app.cacheDir, "tone.mp3")
+        val process = ProcessBuilder("ffmpeg", "-v", "error", "-y", "-f", "lavfi", "-i",
+            "sine=frequency=440:duration=${durationUs / 1_000_000}", "-ac", "1", file.path).redirectErrorStream(true).start()
+        assertEquals(0, process.waitFor())
+        return file
+    }
+}
