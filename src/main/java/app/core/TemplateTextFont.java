@@ -26,6 +26,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlin.text.StringsKt;
+import kotlin.Deprecated;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class TemplateTextFont {
