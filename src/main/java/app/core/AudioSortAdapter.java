@@ -18,6 +18,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dallavan.musicvideomaker.MyApplication;
 import com.dallavan.musicvideomaker.model.VideoModel;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 import com.media.music.videomaker.slideshow.R;
 
 import java.io.File;
@@ -25,13 +30,13 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
-public class AudioSortAdapter extends RecyclerView.Adapter<AudioSortAdapter.AudioViewHolder> implements ItemMoveCallback2 {
+public class AudioSortAdapter extends RecyclerView.Adapter<AudioSortAdapter.AudioViewHolder> implements ItemMoveAdapter {
 
     private final List<VideoModel> videos;
     private final Context context;
     private final OnDragStartListener dragStartListener;
     private final OnListChangedListener listChangedListener;
-    private final ImageSizeBuilder requestOptions;
+    private final RequestOptions requestOptions;
 
     public AudioSortAdapter(List<VideoModel> videos, Context context, OnDragStartListener dragStartListener,
                             OnListChangedListener listChangedListener) {
@@ -39,7 +44,7 @@ public class AudioSortAdapter extends RecyclerView.Adapter<AudioSortAdapter.Audi
         this.context = context;
         this.dragStartListener = dragStartListener;
         this.listChangedListener = listChangedListener;
-        requestOptions = new ImageSizeBuilder().size(700, 400).build();
+        requestOptions = new RequestOptions().override(700, 400);
     }
 
     @NonNull
@@ -58,16 +63,16 @@ public class AudioSortAdapter extends RecyclerView.Adapter<AudioSortAdapter.Audi
         holder.numberView.setText(String.format(Locale.US, "%02d", (position + 1)));
 
         Glide.with(context).load(video.getPath()).apply(requestOptions)
-                .MQZLYj(new ImageLoadListener<Drawable>() {
+                .listener(new RequestListener<Drawable>() {
                     @Override
-                    public boolean onResourceReady(Drawable resource, Object model, LoadTarget<Drawable> target,
-                                                   LoadSource dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target,
+                                                   DataSource dataSource, boolean isFirstResource) {
                         holder.placeholderView.setVisibility(View.GONE);
                         return false;
                     }
 
                     @Override
-                    public boolean onLoadFailed(@Nullable LoadException e, Object model, LoadTarget<Drawable> target,
+                    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target,
                                                  boolean isFirstResource) {
                         holder.placeholderView.setVisibility(View.VISIBLE);
                         return false;
@@ -75,7 +80,7 @@ public class AudioSortAdapter extends RecyclerView.Adapter<AudioSortAdapter.Audi
                 }).into(holder.thumbView);
         // Files of 50,000,000 bytes or more get the badge for non-VIP users. A missing file has
         // length 0 and never shows it.
-        if (!MyApplication.isVip() && new File(video.getPath()).length() >= 50000000L) {
+        if (!MyApplication.isPremium() && new File(video.getPath()).length() >= 50000000L) {
             holder.vipView.setVisibility(View.VISIBLE);
         } else {
             holder.vipView.setVisibility(View.GONE);
@@ -151,7 +156,7 @@ public class AudioSortAdapter extends RecyclerView.Adapter<AudioSortAdapter.Audi
     }
 
     @Override
-    public void onItemClear(RecyclerView.ViewHolder viewHolder) {
+    public void onItemCleared(RecyclerView.ViewHolder viewHolder) {
         // notifyItemMoved does not rebind rows, so the numbers are refreshed once the drag or
         // swipe ends.
         notifyDataSetChanged();
@@ -171,7 +176,7 @@ public class AudioSortAdapter extends RecyclerView.Adapter<AudioSortAdapter.Audi
         void onItemRemoved();
     }
 
-    public static class AudioViewHolder extends RecyclerView.ViewHolder implements Selectable2 {
+    public static class AudioViewHolder extends RecyclerView.ViewHolder implements ItemSelectableViewHolder {
         private final ImageView scrollIcon;
         private final TextView titleView;
         private final TextView artistView;
@@ -197,12 +202,12 @@ public class AudioSortAdapter extends RecyclerView.Adapter<AudioSortAdapter.Audi
         }
 
         @Override
-        public void onSelected() {
+        public void onItemSelected() {
             selectedIcon.setVisibility(View.VISIBLE);
         }
 
         @Override
-        public void onCleared() {
+        public void onItemClear() {
             selectedIcon.setVisibility(View.GONE);
         }
     }

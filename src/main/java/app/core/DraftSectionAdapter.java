@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.media.music.videomaker.slideshow.R;
 
 import java.util.ArrayList;
@@ -35,7 +36,7 @@ final class DraftSectionAdapter extends AdapterItem {
  /**
   * Built once and shared by every bind, so all thumbnails load at 300 by 300.
   */
- private final ImageLoadOptions thumbOptions = new ImageLoadOptions().overrideSize(300, 300).build();
+ private final RequestOptions thumbOptions = new RequestOptions().override(300, 300);
 
  DraftSectionAdapter(
    @NonNull String dateText,

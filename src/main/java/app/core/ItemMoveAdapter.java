@@ -10,7 +10,8 @@ public interface ItemMoveAdapter {
 
     void onItemCleared(RecyclerView.ViewHolder holder);
 
-    void onItemStateChanged(int state, RecyclerView.ViewHolder holder);
+    default void onItemStateChanged(int state, RecyclerView.ViewHolder holder) {
+    }
 
     /** Swiping is off in every movement flag SwipeCallback gives, so dismissal keeps the item by default. */
     default void onItemDismiss(int position, RecyclerView.ViewHolder holder) {

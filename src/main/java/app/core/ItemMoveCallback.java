@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public class ItemMoveCallback extends ItemTouchHelper.Callback {
 
-    private final ItemMoveHelper itemMoveHelper;
+    private final ItemMoveAdapter itemMoveHelper;
 
     private final int orientation;
 
@@ -22,7 +22,7 @@ public class ItemMoveCallback extends ItemTouchHelper.Callback {
 
     public static final float DEFAULT_ALPHA = 1.0f;
 
-    public ItemMoveCallback(ItemMoveHelper helper, int orientation) {
+    public ItemMoveCallback(ItemMoveAdapter helper, int orientation) {
         this.itemMoveHelper = helper;
         this.orientation = orientation;
     }
@@ -63,14 +63,14 @@ public class ItemMoveCallback extends ItemTouchHelper.Callback {
 
     @Override
     public void onSwiped(@NonNull RecyclerView.ViewHolder viewHolder, int direction) {
-        itemMoveHelper.onItemSwiped(viewHolder.getAbsoluteAdapterPosition(), viewHolder);
+        itemMoveHelper.onItemDismiss(viewHolder.getAbsoluteAdapterPosition(), viewHolder);
     }
 
     @Override
     public void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState) {
         // Runs when a drag or swipe starts, not when the item is released to idle.
-        if (actionState != ItemTouchHelper.ACTION_STATE_IDLE && (viewHolder instanceof ItemSelectable)) {
-            ItemSelectable itemSelectable = (ItemSelectable) viewHolder;
+        if (actionState != ItemTouchHelper.ACTION_STATE_IDLE && (viewHolder instanceof ItemSelectableViewHolder)) {
+            ItemSelectableViewHolder itemSelectable = (ItemSelectableViewHolder) viewHolder;
             itemSelectable.onItemSelected();
         }
         super.onSelectedChanged(viewHolder, actionState);
@@ -95,11 +95,11 @@ public class ItemMoveCallback extends ItemTouchHelper.Callback {
         // reused.
         viewHolder.itemView.setAlpha(DEFAULT_ALPHA);
 
-        if (viewHolder instanceof ItemSelectable) {
-            ItemSelectable itemSelectable = (ItemSelectable) viewHolder;
-            itemSelectable.onItemCleared();
-            // Only holders that implement ItemSelectable report the end of a move.
-            itemMoveHelper.onItemMoveFinished(viewHolder);
+        if (viewHolder instanceof ItemSelectableViewHolder) {
+            ItemSelectableViewHolder itemSelectable = (ItemSelectableViewHolder) viewHolder;
+            itemSelectable.onItemClear();
+            // Only holders that implement ItemSelectableViewHolder report the end of a move.
+            itemMoveHelper.onItemCleared(viewHolder);
         }
     }
 }
