@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.media.music.videomaker.slideshow.R;
 
 import java.util.ArrayList;
@@ -35,7 +36,7 @@ final class DraftSectionAdapter extends AdapterItem {
  /**
   * Built once and shared by every bind, so all thumbnails load at 300 by 300.
   */
- private final ImageLoadOptions thumbOptions = new ImageLoadOptions().overrideSize(300, 300).build();
+ private final RequestOptions thumbOptions = new RequestOptions().override(300, 300);
 
  DraftSectionAdapter(
    @NonNull String dateText,
@@ -118,7 +119,7 @@ final class DraftSectionAdapter extends AdapterItem {
   TextView timeView = viewHolder.timeText;
   // The formatter takes text, so the numeric timestamp is converted to a string first.
   timeView.setText(item.kind == PresentationItem.Kind.TEMPLATE && item.coverPath != null
-    ? item.coverPath : FileNameValidator.format(item.timestamp + "", "HH:mm:ss"));
+    ? item.coverPath : MediaUtils.formatTimestamp(item.timestamp + "", "HH:mm:ss"));
   viewHolder.previewButton.setOnClickListener(v -> onPreviewClick(item, v));
   // These listeners capture the position and item as they were at this bind.
   viewHolder.container.setOnClickListener(v -> onItemClick(viewHolder, position, item, v));
@@ -144,7 +145,7 @@ final class DraftSectionAdapter extends AdapterItem {
  @Override
  public void onBindHeaderViewHolder(RecyclerView.ViewHolder holder) {
   DraftHeaderViewHolder viewHolder = (DraftHeaderViewHolder) holder;
-  viewHolder.headerText.setText(FileNameValidator.format(this.dateText, "dd-MM-yyyy"));
+  viewHolder.headerText.setText(MediaUtils.formatTimestamp(this.dateText, "dd-MM-yyyy"));
  }
 
  @Override

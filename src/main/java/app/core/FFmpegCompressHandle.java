@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.util.Log;
 
-import androidx.media3.common.GDRGSPJJ;
+import androidx.media3.common.VideoSize;
 import androidx.media3.common.util.UnstableApi;
 
 import com.arthenica.mobileffmpeg.Config;
@@ -92,9 +92,9 @@ public final class FFmpegCompressHandle implements ExportHandle {
         command.append("\"" + inputPath + "\" ");
         // -s is added only when both dimensions are known; otherwise FFmpeg keeps the source size.
         if (targetWidth != null && targetHeight != null) {
-            GDRGSPJJ scaledSize = Util.INSTANCE.computeScaledSize(targetWidth, targetHeight, scaleFactor);
+            VideoSize scaledSize = Util.INSTANCE.computeScaledSize(targetWidth, targetHeight, scaleFactor);
             command.append("-s ");
-            command.append(scaledSize.xQyyar + "x" + scaledSize.LOuCbm + " ");
+            command.append(scaledSize.width + "x" + scaledSize.height + " ");
         }
 
         // HEVC input is encoded with libx265. Other input gets FFmpeg's default encoder for the
@@ -203,7 +203,7 @@ public final class FFmpegCompressHandle implements ExportHandle {
         if (mediaInfo == null) {
             BaseExportService.ExportListener listener = getListener();
             if (listener != null) {
-                BaseExportService.ExportListener.DefaultImpls.onRecordFinish$default(listener, false, false, null, 4, null);
+                listener.onRecordFinish(false, false, null);
             }
             return;
         }
@@ -258,18 +258,18 @@ public final class FFmpegCompressHandle implements ExportHandle {
                     @Override public void onFailure(Exception e) {
                         Config.resetStatistics();
                         BaseExportService.ExportListener listener2 = FFmpegCompressHandle.this.getListener();
-                        if (listener2 != null) BaseExportService.ExportListener.DefaultImpls.onRecordFinish$default(listener2, false, cancelled.get(), null, 4, null);
+                        if (listener2 != null) listener2.onRecordFinish(false, cancelled.get(), null);
                         Analytics.logEvent("on_compress_fail_exception");
                     }
                     private void handleResult(boolean success) {
                         Config.resetStatistics();
                         if (success) {
                             BaseExportService.ExportListener listenerSuc = FFmpegCompressHandle.this.getListener();
-                            if (listenerSuc != null) BaseExportService.ExportListener.DefaultImpls.onRecordFinish$default(listenerSuc, true, false, null, 4, null);
+                            if (listenerSuc != null) listenerSuc.onRecordFinish(true, false, null);
                             Analytics.logEvent("on_compress_success");
                         } else {
                             BaseExportService.ExportListener listenerFinish = FFmpegCompressHandle.this.getListener();
-                            if (listenerFinish != null) BaseExportService.ExportListener.DefaultImpls.onRecordFinish$default(listenerFinish, false, cancelled.get(), null, 4, null);
+                            if (listenerFinish != null) listenerFinish.onRecordFinish(false, cancelled.get(), null);
                             // A cancelled export is reported to the listener but not logged as a
                             // compression failure.
                             if (!cancelled.get()) {
@@ -356,17 +356,17 @@ public final class FFmpegCompressHandle implements ExportHandle {
         public final long scaleToSeconds(long value, float factor) {
             float scaled = value * factor;
 
-            return EvenRounding.roundUpEvenFromRatio2(scaled, 1000L);
+            return EvenRounding.roundUpEvenFromRatio(scaled, 1000L);
         }
 
         @UnstableApi
         @NotNull
-        public final GDRGSPJJ computeScaledSize(int width, int height, float factor) {
+        public final VideoSize computeScaledSize(int width, int height, float factor) {
 
             int scaledWidth = roundToInt(width * factor);
             int scaledHeight = roundToInt(height * factor);
 
-            return new GDRGSPJJ(EvenRounding.roundUpToEven(scaledWidth), EvenRounding.roundUpToEven(scaledHeight));
+            return new VideoSize(EvenRounding.roundUpToEven(scaledWidth), EvenRounding.roundUpToEven(scaledHeight));
         }
 
         // Prefers the first video stream's bitrate; a null or empty value there gives -1. With no
