@@ -94,7 +94,7 @@ public class MusicListAdapter extends RecyclerView.Adapter<MusicListAdapter.Musi
             if (MyApplication.isPremium()) {
                 ((AdViewHolder) holder).adView.setVisibility(View.GONE);
             } else {
-                AdBannerLoader.populateNativeAdView(AdLoader2.getAdFromContext(context), ((AdViewHolder) holder).adView, false);
+                AdBannerLoader.populateNativeAdView(AdLoader2.getAd(context), ((AdViewHolder) holder).adView, false);
             }
         }
         MusicItem item = displayedItems.get(position);
