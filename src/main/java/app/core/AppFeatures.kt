@@ -9,9 +9,9 @@ object AppFeatures {
     /** Maximum value of the [Byte] type, `127`. */
     const val MAX_BYTE: Byte = 127
     /** Number of bytes in the [Byte] type, `1`. */
-    @wl6(version = "1.3")
+    @SinceKotlin(version = "1.3")
     const val ONE: Int = 1
     /** Number of bits in the [Byte] type, `8`. */
-    @wl6(version = "1.3")
+    @SinceKotlin(version = "1.3")
     const val BYTE_BITS: Int = 8
 }
