@@ -1,20 +1,21 @@
 package app.core;
 
 import javax.inject.Provider;
+import kotlin.coroutines.CoroutineContext;
 
 @Generated
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("com.google.firebase.annotations.concurrent.Background")
 public final class BackgroundWorkerFactory implements TypedProvider<BackgroundWorker>
 {
-    private final Provider<CoroutineContext2> contextProvider;
+    private final Provider<CoroutineContext> contextProvider;
     private final Provider<InstallationsApi> prefsProvider;
     private final Provider<Executor> executorProvider;
     private final Provider<Logger> loggerProvider;
     private final Provider<Config> configProvider;
 
     public BackgroundWorkerFactory(
-            Provider<CoroutineContext2> contextProvider,
+            Provider<CoroutineContext> contextProvider,
             Provider<InstallationsApi> prefsProvider,
             Provider<Logger> logger,
             Provider<Config> config,
@@ -28,7 +29,7 @@ public final class BackgroundWorkerFactory implements TypedProvider<BackgroundWo
     }
 
     public static BackgroundWorkerFactory create(
-            Provider<CoroutineContext2> fname,
+            Provider<CoroutineContext> fname,
             Provider<InstallationsApi> prefs,
             Provider<Logger> logger,
             Provider<Config> config,
@@ -38,7 +39,7 @@ public final class BackgroundWorkerFactory implements TypedProvider<BackgroundWo
     }
 
     public static BackgroundWorker newInstance(
-            CoroutineContext2 fname,
+            CoroutineContext fname,
             InstallationsApi prefs,
             Logger logger,
             Config config,

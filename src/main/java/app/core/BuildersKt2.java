@@ -2,11 +2,13 @@ package app.core;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 @SourceDebugExtension("SMAP\nBuilders.kt\nKotlin\n*S Kotlin\n*F\n+ 1 Builders.kt\nkotlinx/coroutines/BuildersKt__BuildersKt\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,112:1\n1#2:113\n*E\n")
 final class BuildersKt2 {
-    public static Object runBlocking$default(CoroutineContext2 coroutineContext, TwoArgFunction twoArgFunction, int mask, Object marker) throws InterruptedException {
-        CoroutineContext2 coroutineContext2;
+    public static Object runBlocking$default(CoroutineContext coroutineContext, TwoArgFunction twoArgFunction, int mask, Object marker) throws InterruptedException {
+        CoroutineContext coroutineContext2;
         // Mask bit 1 means no context was given, so the empty context is used.
         if ((mask & 1) != 0) {
             coroutineContext2 = EmptyContext.INSTANCE;
@@ -16,9 +18,9 @@ final class BuildersKt2 {
         return BuildersKt.runBlocking(coroutineContext2, twoArgFunction);
     }
 
-    public static final <T> T runBlocking(@NotNull CoroutineContext2 coroutineContext, @NotNull TwoArgFunction<? super CoroutineScope, ? super Continuation2<? super T>, ? extends Object> twoArgFunction) throws InterruptedException {
+    public static final <T> T runBlocking(@NotNull CoroutineContext coroutineContext, @NotNull TwoArgFunction<? super CoroutineScope, ? super Continuation<? super T>, ? extends Object> twoArgFunction) throws InterruptedException {
         EventLoop eventLoop;
-        CoroutineContext2 newContext;
+        CoroutineContext newContext;
         Thread threadCurrentThread = Thread.currentThread();
         ContinuationInterceptor2 interceptor = coroutineContext.get(ContinuationInterceptor2.Key);
         // With no interceptor, the thread's event loop is added to the context, so the coroutine

@@ -1,11 +1,13 @@
 package app.core;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 final class CancelAwareContinuation<T> extends ResumableContinuation<T> {
     public CancelAwareContinuation(
-            @NotNull CoroutineContext2 coroutineContext,
-            @NotNull Continuation2<? super T> delegate
+            @NotNull CoroutineContext coroutineContext,
+            @NotNull Continuation<? super T> delegate
     ) {
         super(coroutineContext, delegate);
     }

@@ -1,9 +1,10 @@
 package app.core;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.coroutines.CoroutineContext;
 
 final class ChannelProducerCoroutine<E> extends ChannelCoroutineBase<E> implements ChannelProducerScope<E> {
-    public ChannelProducerCoroutine(@NotNull CoroutineContext2 parentContext, @NotNull ChannelBuffer<E> channel) {
+    public ChannelProducerCoroutine(@NotNull CoroutineContext parentContext, @NotNull ChannelBuffer<E> channel) {
         super(parentContext, channel, true, true);
     }
 

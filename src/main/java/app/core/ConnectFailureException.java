@@ -1,6 +1,7 @@
 package app.core;
 
 import java.io.IOException;
+import kotlin.ExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -29,7 +30,7 @@ public final class ConnectFailureException extends RuntimeException {
     }
 
     public final void addConnectException(@NotNull IOException e) {
-        Throwables.addSuppressed(this.firstConnectException, e);
+        ExceptionsKt.addSuppressed(this.firstConnectException, e);
         this.lastConnectException = e;
     }
 }

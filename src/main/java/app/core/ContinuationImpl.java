@@ -3,16 +3,18 @@ package app.core;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 @SourceDebugInfo("SMAP\nContinuationImpl.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ContinuationImpl.kt\nkotlin/coroutines/jvm/internal/ContinuationImpl\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,168:1\n1#2:169\n*E\n")
 @SinceLanguageVersion(version = "1.3")
 public abstract class ContinuationImpl extends BaseContinuation {
     @Nullable
-    private transient Continuation2<Object> intercepted;
+    private transient Continuation<Object> intercepted;
     @Nullable
-    private final CoroutineContext2 _context;
+    private final CoroutineContext _context;
 
-    public ContinuationImpl(@Nullable Continuation2<Object> continuation, @Nullable CoroutineContext2 coroutineContext) {
+    public ContinuationImpl(@Nullable Continuation<Object> continuation, @Nullable CoroutineContext coroutineContext) {
         super(continuation);
         this._context = coroutineContext;
     }
@@ -22,8 +24,8 @@ public abstract class ContinuationImpl extends BaseContinuation {
      */
     @Override
     @NotNull
-    public CoroutineContext2 getContext() {
-        CoroutineContext2 coroutineContext = this._context;
+    public CoroutineContext getContext() {
+        CoroutineContext coroutineContext = this._context;
         Intrinsics.checkNotNull(coroutineContext);
         return coroutineContext;
     }
@@ -33,8 +35,8 @@ public abstract class ContinuationImpl extends BaseContinuation {
      * null, the continuation itself is cached.
      */
     @NotNull
-    public final Continuation2<Object> intercepted() {
-        Continuation2<Object> current = this.intercepted;
+    public final Continuation<Object> intercepted() {
+        Continuation<Object> current = this.intercepted;
         if (current == null) {
             Interceptor interceptor = getContext().get(Interceptor.KEY);
             if (interceptor == null || (current = interceptor.intercept(this)) == null) {
@@ -52,9 +54,9 @@ public abstract class ContinuationImpl extends BaseContinuation {
      */
     @Override
     protected void releaseIntercepted() {
-        Continuation2<Object> current = this.intercepted;
+        Continuation<Object> current = this.intercepted;
         if (current != null && current != this) {
-            CoroutineContext2.Element element = getContext().get(Interceptor.KEY);
+            CoroutineContext.Element element = getContext().get(Interceptor.KEY);
             Intrinsics.checkNotNull(element);
             ((Interceptor) element).release(current);
         }
@@ -65,7 +67,7 @@ public abstract class ContinuationImpl extends BaseContinuation {
      * The context comes from the given continuation. A null continuation leaves it null, so
      * getContext would then throw.
      */
-    public ContinuationImpl(@Nullable Continuation2<Object> continuation) {
+    public ContinuationImpl(@Nullable Continuation<Object> continuation) {
         this(continuation, continuation != null ? continuation.getContext() : null);
     }
 }

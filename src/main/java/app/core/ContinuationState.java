@@ -2,6 +2,7 @@ package app.core;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
 
 final class ContinuationState extends ContinuationImpl {
 
@@ -17,7 +18,7 @@ final class ContinuationState extends ContinuationImpl {
     /** The object whose suspending call this continuation resumes. */
     final SuspendTask outer;
 
-    ContinuationState(SuspendTask flowObject, Continuation2 completion) {
+    ContinuationState(SuspendTask flowObject, Continuation completion) {
         super(completion);
         this.outer = flowObject;
     }

@@ -5,11 +5,12 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.internal.InlineOnly;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class CoroutineBuildersKt {
    @InlineOnly
    @Nullable
-   public static final <R> Object coroutineScope(@NotNull BlockFunction<? super ProducerScope<? super R>, Unit> block, @NotNull Continuation2<? super R> continuation) {
+   public static final <R> Object coroutineScope(@NotNull BlockFunction<? super ProducerScope<? super R>, Unit> block, @NotNull Continuation<? super R> continuation) {
       ScopeCoroutine scope = new ScopeCoroutine<>(continuation);
 
       try {
@@ -27,7 +28,7 @@ public final class CoroutineBuildersKt {
    }
 
    @InlineOnly
-   private static final <R> Object coroutineScopeInline(BlockFunction<? super ProducerScope<? super R>, Unit> block, Continuation2<? super R> continuation) {
+   private static final <R> Object coroutineScopeInline(BlockFunction<? super ProducerScope<? super R>, Unit> block, Continuation<? super R> continuation) {
       InlineMarker.mark(0);
       ScopeCoroutine scope = new ScopeCoroutine<>(continuation);
 
@@ -78,7 +79,7 @@ public final class CoroutineBuildersKt {
 
    @InlineOnly
    @Nullable
-   public static final <R> Object produce(@NotNull BlockFunction<? super ProducerScope<? super R>, Unit> block, @NotNull Continuation2<? super R> continuation) {
+   public static final <R> Object produce(@NotNull BlockFunction<? super ProducerScope<? super R>, Unit> block, @NotNull Continuation<? super R> continuation) {
       ProducerCoroutine producer = new ProducerCoroutine<>(continuation);
 
       try {
@@ -96,7 +97,7 @@ public final class CoroutineBuildersKt {
    }
 
    @InlineOnly
-   private static final <R> Object produceInline(BlockFunction<? super ProducerScope<? super R>, Unit> block, Continuation2<? super R> continuation) {
+   private static final <R> Object produceInline(BlockFunction<? super ProducerScope<? super R>, Unit> block, Continuation<? super R> continuation) {
       InlineMarker.mark(0);
       ProducerCoroutine producer = new ProducerCoroutine<>(continuation);
 

@@ -2,10 +2,11 @@ package app.core;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 
 public final class CoroutineExceptionHandlerKt {
     @Internal
-    public static final void handleException(@NotNull CoroutineContext2 context, @NotNull Throwable exception) {
+    public static final void handleException(@NotNull CoroutineContext context, @NotNull Throwable exception) {
         try {
             ExceptionHandler exceptionHandler = (ExceptionHandler) context.get(ExceptionHandler.KEY);
             if (exceptionHandler != null) {
@@ -20,7 +21,7 @@ public final class CoroutineExceptionHandlerKt {
     }
 
     @NotNull
-    public static final ExceptionHandler CoroutineExceptionHandler(@NotNull final SuspendFunction2<? super CoroutineContext2, ? super Throwable, Unit> handler) {
+    public static final ExceptionHandler CoroutineExceptionHandler(@NotNull final SuspendFunction2<? super CoroutineContext, ? super Throwable, Unit> handler) {
         ExceptionHandler.Key2 key = ExceptionHandler.KEY;
         final class FunctionExceptionHandler extends AbstractCoroutineContextElement implements ExceptionHandler {
             public FunctionExceptionHandler(ExceptionHandler.Key2 key) {
@@ -28,7 +29,7 @@ public final class CoroutineExceptionHandlerKt {
             }
 
             @Override
-            public void handleException(@NotNull CoroutineContext2 context, @NotNull Throwable exception) {
+            public void handleException(@NotNull CoroutineContext context, @NotNull Throwable exception) {
                 handler.invoke(context, exception);
             }
         }

@@ -7,6 +7,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.SinceKotlin;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 @SinceKotlin(
    version = "1.3"
@@ -15,10 +16,10 @@ import kotlin.Unit;
 public abstract class Emitter<T> {
 
    @Nullable
-   public abstract Object emit(T value, @NotNull Continuation2<? super Unit> ContinuationHolder2);
+   public abstract Object emit(T value, @NotNull Continuation<? super Unit> ContinuationHolder2);
 
    @Nullable
-   public final Object emitAllIterable(@NotNull Iterable<? extends T> iterable, @NotNull Continuation2<? super Unit> ContinuationHolder2) {
+   public final Object emitAllIterable(@NotNull Iterable<? extends T> iterable, @NotNull Continuation<? super Unit> ContinuationHolder2) {
       if (iterable instanceof Collection && ((Collection)iterable).isEmpty()) {
          return Unit.INSTANCE;
       } else {
@@ -29,10 +30,10 @@ public abstract class Emitter<T> {
    }
 
    @Nullable
-   public abstract Object emitIterator(@NotNull Iterator<? extends T> iterator, @NotNull Continuation2<? super Unit> ContinuationHolder2);
+   public abstract Object emitIterator(@NotNull Iterator<? extends T> iterator, @NotNull Continuation<? super Unit> ContinuationHolder2);
 
    @Nullable
-   public final Object emitAllSequence(@NotNull ValueSequence<? extends T> sequence, @NotNull Continuation2<? super Unit> ContinuationHolder2) {
+   public final Object emitAllSequence(@NotNull ValueSequence<? extends T> sequence, @NotNull Continuation<? super Unit> ContinuationHolder2) {
       Object result = emitIterator(sequence.iterator(), ContinuationHolder2);
       return result == CoroutineIntrinsics.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
    }

@@ -2,6 +2,7 @@ package app.core;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ErrorCode3 {
     UNSUPPORTED_METADATA,

@@ -4,11 +4,12 @@ import java.lang.reflect.InvocationTargetException;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Context element that handles throwables, found in a context under KEY.
  */
-public interface ExceptionHandler extends CoroutineContext2.Element {
+public interface ExceptionHandler extends CoroutineContext.Element {
 
     /**
      * Each method forwards unchanged to the Element defaults, so this handler keeps the standard
@@ -16,26 +17,26 @@ public interface ExceptionHandler extends CoroutineContext2.Element {
      */
     final class DefaultImpls {
         @Nullable
-        public static <E extends CoroutineContext2.Element> E getElement(@NotNull ExceptionHandler exceptionHandler, @NotNull CoroutineContext2.Key<E> key) {
-            return CoroutineContext2.Element.DefaultImpls.getElement(exceptionHandler, key);
+        public static <E extends CoroutineContext.Element> E getElement(@NotNull ExceptionHandler exceptionHandler, @NotNull CoroutineContext.Key<E> key) {
+            return CoroutineContext.Element.DefaultImpls.getElement(exceptionHandler, key);
         }
 
         @NotNull
-        public static CoroutineContext2 plus(@NotNull ExceptionHandler exceptionHandler, @NotNull CoroutineContext2 coroutineContext2) {
-            return CoroutineContext2.Element.DefaultImpls.plus(exceptionHandler, coroutineContext2);
+        public static CoroutineContext plus(@NotNull ExceptionHandler exceptionHandler, @NotNull CoroutineContext coroutineContext2) {
+            return CoroutineContext.Element.DefaultImpls.plus(exceptionHandler, coroutineContext2);
         }
 
-        public static <R> R fold(@NotNull ExceptionHandler exceptionHandler, R r, @NotNull TwoArgFunction<? super R, ? super CoroutineContext2.Element, ? extends R> twoArgFunction) {
-            return CoroutineContext2.Element.DefaultImpls.fold(exceptionHandler, r, twoArgFunction);
+        public static <R> R fold(@NotNull ExceptionHandler exceptionHandler, R r, @NotNull TwoArgFunction<? super R, ? super CoroutineContext.Element, ? extends R> twoArgFunction) {
+            return CoroutineContext.Element.DefaultImpls.fold(exceptionHandler, r, twoArgFunction);
         }
 
         @NotNull
-        public static CoroutineContext2 minusKey(@NotNull ExceptionHandler exceptionHandler, @NotNull CoroutineContext2.Key<?> key) {
-            return CoroutineContext2.Element.DefaultImpls.minusKey(exceptionHandler, key);
+        public static CoroutineContext minusKey(@NotNull ExceptionHandler exceptionHandler, @NotNull CoroutineContext.Key<?> key) {
+            return CoroutineContext.Element.DefaultImpls.minusKey(exceptionHandler, key);
         }
     }
 
-    final class Key2 implements CoroutineContext2.Key<ExceptionHandler> {
+    final class Key2 implements CoroutineContext.Key<ExceptionHandler> {
 
         /**
          * The only instance, created here; KEY refers to it.
@@ -52,5 +53,5 @@ public interface ExceptionHandler extends CoroutineContext2.Element {
     /**
      * Its throws clause names reflection exceptions, so callers must catch or declare them.
      */
-    void handleException(@NotNull CoroutineContext2 c, @NotNull Throwable t) throws IllegalAccessException, InvocationTargetException;
+    void handleException(@NotNull CoroutineContext c, @NotNull Throwable t) throws IllegalAccessException, InvocationTargetException;
 }

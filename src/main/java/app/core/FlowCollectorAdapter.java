@@ -3,6 +3,7 @@ package app.core;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 @Internal
 public final class FlowCollectorAdapter<T> implements FlowCollector<T> {
@@ -15,7 +16,7 @@ public final class FlowCollectorAdapter<T> implements FlowCollector<T> {
 
    @Override
    @Nullable
-   public Object emit(T value, @NotNull Continuation2<? super Unit> continuation) {
+   public Object emit(T value, @NotNull Continuation<? super Unit> continuation) {
       Object result = this.delegate.send(value, continuation);
       return result == IntrinsicsJvm.getCoroutineSuspended() ? result : Unit.INSTANCE;
    }

@@ -9,6 +9,8 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.DeprecationLevel;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class ImmediateDispatcher extends CoroutineDispatcher implements Delay {
   public ImmediateDispatcher(ConstructorMarker marker) {
@@ -26,13 +28,13 @@ public abstract class ImmediateDispatcher extends CoroutineDispatcher implements
       message = "Deprecated without replacement as an internal method never intended for public use"
   )
   @Nullable
-  public Object delay(long timeMillis, @NotNull Continuation2<? super Unit> continuation) {
+  public Object delay(long timeMillis, @NotNull Continuation<? super Unit> continuation) {
     // Delegates to Defaults, passing this dispatcher as the Delay.
     return Defaults.delay(this, timeMillis, continuation);
   }
 
   @NotNull
-  public DisposableHandle invokeOnTimeout(long timeMillis, @NotNull Runnable block, @NotNull CoroutineContext2 context) {
+  public DisposableHandle invokeOnTimeout(long timeMillis, @NotNull Runnable block, @NotNull CoroutineContext context) {
     return Defaults.invokeOnTimeout(this, timeMillis, block, context);
   }
 }

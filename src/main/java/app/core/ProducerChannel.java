@@ -7,12 +7,14 @@ package app.core;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 final class ProducerChannel<E> extends ArrayBroadcastChannel<E> {
    @NotNull
-   private final Continuation2<Unit> producerBlock;
+   private final Continuation<Unit> producerBlock;
 
-   public ProducerChannel(@NotNull CoroutineContext2 context, @NotNull BroadcastChannel<E> broadcastChannel, @NotNull TwoArgFunction<? super Channel<? super E>, ? super Continuation2<? super Unit>, ? extends Object> block) {
+   public ProducerChannel(@NotNull CoroutineContext context, @NotNull BroadcastChannel<E> broadcastChannel, @NotNull TwoArgFunction<? super Channel<? super E>, ? super Continuation<? super Unit>, ? extends Object> block) {
       super(context, broadcastChannel, false);
       // Created unintercepted with this channel as both receiver and completion, so nothing runs
       // until it is started.

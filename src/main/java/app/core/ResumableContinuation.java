@@ -2,21 +2,23 @@ package app.core;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public class ResumableContinuation<T> extends BaseCoroutine<T> implements CoroutineFrame {
     @Immutable
     @NotNull
-    public final Continuation2<T> continuation;
+    public final Continuation<T> continuation;
 
-    public ResumableContinuation(@NotNull CoroutineContext2 context, @NotNull Continuation2<? super T> continuation) {
+    public ResumableContinuation(@NotNull CoroutineContext context, @NotNull Continuation<? super T> continuation) {
         super(context, true, true);
-        this.continuation = (Continuation2<T>) continuation;
+        this.continuation = (Continuation<T>) continuation;
     }
 
     @Override
     @Nullable
     public final CoroutineFrame getCallerFrame() {
-        Continuation2<T> cont = this.continuation;
+        Continuation<T> cont = this.continuation;
         // Links the frame chain only when the wrapped continuation is itself a frame. Otherwise
         // the chain ends here.
         return cont instanceof CoroutineFrame ? (CoroutineFrame) cont : null;
@@ -35,7 +37,7 @@ public class ResumableContinuation<T> extends BaseCoroutine<T> implements Corout
 
     @Override
     protected void onSuccess(@Nullable Object state) {
-        Continuation2 cont = this.continuation;
+        Continuation cont = this.continuation;
         // Resumes in place, without going through the interceptor.
         cont.resumeWith(StateRecovery.recoverResult(state, cont));
     }

@@ -1,6 +1,7 @@
 package app.core;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.coroutines.internal.Symbol;
 
 public final class ResumeTokenBits {
    private static final int DATA_TYPE = 2;

@@ -1,6 +1,7 @@
 package app.core;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.coroutines.internal.Symbol;
 
 /**
  * Converts between seconds and microseconds, saturating instead of overflowing.

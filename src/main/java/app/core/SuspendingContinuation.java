@@ -2,6 +2,7 @@ package app.core;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
 
 final class SuspendingContinuation extends ContinuationImpl {
 	Object result;
@@ -10,7 +11,7 @@ final class SuspendingContinuation extends ContinuationImpl {
 	Object savedValue;
 	long savedLong;
 
-	SuspendingContinuation(SuspendHost owner, Continuation2 completion) {
+	SuspendingContinuation(SuspendHost owner, Continuation completion) {
 		super(completion);
 		this.owner = owner;
 	}

@@ -18,6 +18,7 @@ import org.xmlpull.v1.XmlSerializer;
 import kotlin.enums.EnumEntries;
 import kotlin.text.StringsKt;
 import kotlin.TuplesKt;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Rewrites an SVG so its viewBox becomes 0 0 newDocW newDocH, mapping shape geometry through one

@@ -3,6 +3,7 @@ package app.core;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 final class UnitSuspendHandler implements SuspendFunction {
 
@@ -17,7 +18,7 @@ final class UnitSuspendHandler implements SuspendFunction {
      */
     @Override
     @Nullable
-    public Object invoke(@NotNull Hook<?> hook, @NotNull Continuation2<? super Unit> continuation) {
+    public Object invoke(@NotNull Hook<?> hook, @NotNull Continuation<? super Unit> continuation) {
         return Unit.INSTANCE;
     }
 }
