@@ -213,11 +213,13 @@ public final class SlideshowExportComposer implements Runnable {
         cuts.add(from);
         cuts.add(to);
         for (StickerItem3 sticker : stickers) {
-            if (sticker.getStartMs() > from && sticker.getStartMs() < to) {
-                cuts.add(sticker.getStartMs());
+            long start = startOf(sticker);
+            long end = endOf(sticker);
+            if (start > from && start < to) {
+                cuts.add(start);
             }
-            if (sticker.getEndMs() + 1 > from && sticker.getEndMs() + 1 < to) {
-                cuts.add(sticker.getEndMs() + 1);
+            if (end + 1 > from && end + 1 < to) {
+                cuts.add(end + 1);
             }
         }
         Long previous = null;
@@ -247,6 +249,20 @@ public final class SlideshowExportComposer implements Runnable {
         }
     }
 
+    /**
+     * When a sticker shows. An editor sticker keeps its span as fractions of the slideshow, so they
+     * are laid over this export's length (the preview's total can leave out a transition).
+     */
+    private long startOf(StickerItem3 sticker) {
+        return sticker instanceof StickerModel
+                ? (long) (((StickerModel) sticker).getStartFraction() * getTotalDurationMs()) : sticker.getStartMs();
+    }
+
+    private long endOf(StickerItem3 sticker) {
+        return sticker instanceof StickerModel
+                ? (long) (((StickerModel) sticker).getEndFraction() * getTotalDurationMs()) : sticker.getEndMs();
+    }
+
     /** A copy of frame with every sticker visible at timeMs drawn into its output rectangle. */
     private Bitmap withStickers(Bitmap frame, long timeMs, int width, int height) {
         Bitmap out = null;
@@ -254,7 +270,7 @@ public final class SlideshowExportComposer implements Runnable {
         Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG | Paint.ANTI_ALIAS_FLAG);
         for (StickerItem3 sticker : stickers) {
             Bitmap bitmap = stickerBitmaps.get(sticker);
-            if (bitmap == null || sticker.isHidden() || timeMs < sticker.getStartMs() || timeMs > sticker.getEndMs()) {
+            if (bitmap == null || sticker.isHidden() || timeMs < startOf(sticker) || timeMs > endOf(sticker)) {
                 continue;
             }
             if (out == null) {

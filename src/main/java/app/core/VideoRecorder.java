@@ -80,6 +80,10 @@ public final class VideoRecorder {
             return false;
         }
         File list = new File(frameDir, "frames.txt");
+        long totalMs = 0L;
+        for (long duration : durations) {
+            totalMs += duration;
+        }
         try (PrintWriter writer = new PrintWriter(list, "UTF-8")) {
             for (int i = 0; i < frames.size(); i++) {
                 writer.println("file '" + frames.get(i).getName() + "'");
@@ -88,9 +92,11 @@ public final class VideoRecorder {
             // The concat demuxer applies the last duration only when the last file is repeated.
             writer.println("file '" + frames.get(frames.size() - 1).getName() + "'");
         }
+        // The fps filter holds every frame for its duration; -t drops the repeated last file's own frame.
         String[] args = {"-y", "-f", "concat", "-safe", "0", "-i", list.getAbsolutePath(),
-                "-vf", String.format(Locale.US, "scale=%d:%d,format=yuv420p", width, height),
-                "-r", String.valueOf(FRAME_RATE), "-c:v", "libx264", "-preset", "veryfast", "-movflags", "+faststart", outputPath};
+                "-vf", String.format(Locale.US, "fps=%d,scale=%d:%d,format=yuv420p", FRAME_RATE, width, height),
+                "-t", String.format(Locale.US, "%.3f", totalMs / 1000f),
+                "-c:v", "libx264", "-preset", "veryfast", "-movflags", "+faststart", outputPath};
         int rc = FFmpeg.execute(args);
         return rc == Config.RETURN_CODE_SUCCESS;
     }

@@ -1,0 +1,59 @@
+package com.media.music.videomaker.slideshow.xslide;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.alroren.xslide.core.dwrenderer.slideshow.model.TransitionEffect;
+import com.dallavan.xslideshow.activity.XSlideshowActivity;
+import com.dallavan.xslideshow.fragment.XSlideshowFragment;
+import com.dallavan.xslideshow.model.XCanvasRatio;
+import com.evtavel.core.pframe.sticker.TextSticker;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import app.core.SlideshowHelper;
+import app.core.StickerModel;
+
+/** J9: a new slideshow is picked, reordered, timed, framed, given a text and music in the editor. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = XSlideSteps.PHONE)
+public class XSlideshowEditTest {
+
+    @Test
+    public void editsPickedPhotosIntoASlideshow() throws Exception {
+        List<File> photos = XSlideSteps.makePhotos();
+        File music = XSlideSteps.makeMusic(RuntimeEnvironment.getApplication().getCacheDir());
+        XSlideshowActivity activity = XSlideSteps.openEditor().get();
+
+        XSlideshowFragment editor = XSlideSteps.buildSlideshow(activity, music);
+        SlideshowHelper state = editor.getEditorState();
+
+        // Picked blue, red, green; the sort screen moved red to the end.
+        List<String> order = new ArrayList<>();
+        for (TransitionEffect effect : state.getEffects()) {
+            order.add(effect.getImagePath().getPath());
+            assertEquals(2000L, effect.getPhotoDurationMs());
+        }
+        assertEquals(List.of(photos.get(2).getPath(), photos.get(1).getPath(), photos.get(0).getPath()), order);
+        assertEquals(XCanvasRatio.XCanvas_9_16.INSTANCE, state.getCanvasRatio());
+
+        List<StickerModel> stickers = state.getStickers();
+        assertEquals(1, stickers.size());
+        assertTrue(stickers.get(0).getStickerItem() instanceof TextSticker);
+        assertEquals("Hello", ((TextSticker) stickers.get(0).getStickerItem()).getText());
+
+        assertNotNull(state.getAudioModel());
+        assertEquals(music.getAbsolutePath(), state.getAudioModel().getPath());
+    }
+}
