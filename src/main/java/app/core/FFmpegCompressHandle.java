@@ -214,12 +214,12 @@ public final class FFmpegCompressHandle implements ExportHandle {
 
         long maxBitrate = Util.INSTANCE.getBitrate2(mediaInfo);
 
-        Log.d("FFmpegFixSdk35", "startExport: config size " + configuration.getTargetWidth() + "     " + configuration.getTargetHeight());
+        Log.d("FFmpegFixSdk35", "startExport: config size " + configuration.getVideoWidth() + "     " + configuration.getVideoHeight());
         Integer videoWidth = null;
         Integer videoHeight = null;
         // A value of -1 in either target dimension means keep the source size, taken from the
         // first video stream. With no video stream both stay null, and buildCommand adds no -s.
-        if (this.configuration.getTargetWidth() == -1 || this.configuration.getTargetHeight() == -1) {
+        if (this.configuration.getVideoWidth() == -1 || this.configuration.getVideoHeight() == -1) {
 
             for (StreamInformation mediaStream : (Iterable<StreamInformation>) mediaInfo.getStreams()) {
                 StreamInformation it = mediaStream;
@@ -232,17 +232,17 @@ public final class FFmpegCompressHandle implements ExportHandle {
                 }
             }
         } else {
-            videoWidth = this.configuration.getTargetWidth();
-            videoHeight = this.configuration.getTargetHeight();
+            videoWidth = this.configuration.getVideoWidth();
+            videoHeight = this.configuration.getVideoHeight();
         }
         Log.d("FFmpegFixSdk35", "startExport: " + videoWidth + "     " + videoHeight);
-        float v = this.configuration.getScaleFactor();
+        float v = this.configuration.getCompressFactor();
         String arguments = buildCommand(
                 getVideoInputPath(),
                 tmpFile.getAbsolutePath(),
                 videoWidth,
                 videoHeight,
-                this.configuration.getScaleFactor(),
+                this.configuration.getCompressFactor(),
                 v,
                 Long.valueOf(maxBitrate)
         );
