@@ -29,11 +29,7 @@ import java.util.List;
 import java.util.Map;
 
 import androidx.annotation.NonNull;
-import app.core.et8;
-import app.core.tk7;
 import kotlin.Unit;
-import app.core.x9;
-import app.core.xz1;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import org.jetbrains.annotations.Nullable;

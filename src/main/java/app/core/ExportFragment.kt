@@ -121,7 +121,7 @@ class ExportFragment : BaseFragment(), BaseExportService.ExportListener {
         if (selectedVideo != null) {
             Glide.with(this)
                 .load(selectedVideo.getThumbnailUri())
-                .apply(ImageSizeBuilder().size(300, 300).build())
+                .apply(com.bumptech.glide.request.RequestOptions().override(300, 300))
                 .into(binding.thumbnail)
             videoDuration = selectedVideo.duration
             binding.percentText.setText(String.format(Locale.getDefault(), "%d%%", 0))

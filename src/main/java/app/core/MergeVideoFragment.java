@@ -48,7 +48,7 @@ import java.util.Locale;
 
 /**
  * Screen for ordering the picked videos and merging them into one .mp4 with FFmpeg's concat
- * demuxer. The list comes from ScanController.
+ * demuxer. The list comes from VideoLibrary.
  */
 public class MergeVideoFragment extends BaseFragment implements AudioSortAdapter.OnDragStartListener, NameInputListener, View.OnClickListener, MergeTask.OnSaveListener, MenuItem.OnMenuItemClickListener, AudioSortAdapter.OnListChangedListener, ExitDialog.HelpDialogListener {
     private static final int REQUEST_SAVE_FOLDER = 1231;
@@ -92,7 +92,7 @@ public class MergeVideoFragment extends BaseFragment implements AudioSortAdapter
         videoDuration = bundle.getLong("video_duration");
 
         videos = VideoLibrary.getInstance().getVideos();
-        // The cast requires ScanController to return an ArrayList; any other list type throws
+        // The cast requires VideoLibrary to return an ArrayList; any other list type throws
         // ClassCastException.
         audioAdapter = new AudioSortAdapter((ArrayList<VideoModel>) videos, getContext(), this, this);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());

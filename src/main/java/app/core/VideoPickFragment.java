@@ -289,7 +289,7 @@ public class VideoPickFragment extends PermissionFragment<VideoPickBinding> impl
     }
 
     private Unit requestPickerPermission() {
-        com.dallavan.core.PickerHelper.launchFilePicker(requireContext(), pickerLauncher);
+        com.dallavan.core.PermissionSettings.openAppSettings(requireContext(), pickerLauncher);
         return null;
     }
 

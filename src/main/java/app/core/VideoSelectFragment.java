@@ -22,7 +22,9 @@ import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dallavan.core.SettingsHelper;
+import com.dallavan.core.PermissionSettings;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import com.dallavan.musicvideomaker.MyApplication;
 import com.dallavan.musicvideomaker.activity.PremiumActivity;
 import com.dallavan.musicvideomaker.model.VideoModel;
@@ -51,7 +53,7 @@ public class VideoSelectFragment extends PermissionFragment<FragmentDetailsSelec
     private List<VideoModel> selectedVideos = new ArrayList();
     private Disposable2 loadDisposable;
     private VideoAdapter videoAdapter;
-    private final ResultLauncher<Intent> storageLauncher;
+    private final ActivityResultLauncher<Intent> storageLauncher;
     private final List<VideoModel> allVideos = new ArrayList();
     private final List<VideoModel> loadedVideos = new ArrayList();
     private AtomicBoolean adLoaded = new AtomicBoolean(false);
@@ -89,7 +91,7 @@ public class VideoSelectFragment extends PermissionFragment<FragmentDetailsSelec
     public VideoSelectFragment() {
         // Activity-result launchers must be registered before the fragment is created, so this
         // happens in the constructor rather than in initViews.
-        this.storageLauncher = registerForActivityResult(new ResultContracts.GetContentContract(), result -> onPermissionResult(result));
+        this.storageLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> onPermissionResult(result));
     }
 
     @Override
@@ -270,7 +272,7 @@ public class VideoSelectFragment extends PermissionFragment<FragmentDetailsSelec
     }
 
     private NoResult launchSettings() {
-        SettingsHelper.openAppSettings(requireContext(), this.storageLauncher);
+        PermissionSettings.openAppSettings(requireContext(), this.storageLauncher);
         return null;
     }
 
