@@ -70,7 +70,7 @@ public class EditSlideshowTest {
         // Transition tab: Circle.
         tabs.setCurrentItem(0, false);
         LegacyTestSupport.layout(root);
-        chip(editor, 0, AppTheme.Circle.ordinal()).performClick();
+        LegacyTestSupport.chip(editor, 0, AppTheme.Circle.ordinal()).performClick();
         assertEquals(AppTheme.Circle, ThemeManager.getInstance().getCurrentTheme());
         renderFrames();
 
@@ -89,7 +89,7 @@ public class EditSlideshowTest {
         // Slide-time tab: 2 seconds a photo.
         tabs.setCurrentItem(3, false);
         LegacyTestSupport.layout(root);
-        chip(editor, 3, 1).performClick();
+        LegacyTestSupport.chip(editor, 3, 1).performClick();
         assertEquals(2f, ScaleSettings.getInstance().getCurrentScale(), 0.001f);
         assertEquals(2f, editor.secondsPerPhoto, 0.001f);
     }
@@ -106,12 +106,4 @@ public class EditSlideshowTest {
         }
     }
 
-    /** The index-th choice of the editor tab at position page. */
-    private static View chip(PreviewActivity editor, int page, int index) {
-        androidx.fragment.app.Fragment tab = editor.getSupportFragmentManager()
-                .findFragmentByTag("android:switcher:" + R.id.viewPager + ":" + page);
-        assertNotNull("tab page " + page, tab);
-        ViewGroup row = (ViewGroup) ((ViewGroup) tab.getView()).getChildAt(0);
-        return row.getChildAt(index);
-    }
 }

@@ -33,14 +33,21 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.core.AppTheme;
 import app.core.DurationFormatter;
+import app.core.MediaFiles;
+import app.core.MusicItem;
+import app.core.RecentMusicStore;
 import app.core.ItemStore;
 import app.core.MediaHelper;
 import app.core.MediaItem;
 import app.core.StringCache;
 import app.core.VideoPreviewFragment;
 
-/** J7: the edited slideshow is exported through the resolution dialog to an MP4 with video and audio. */
+/**
+ * J7: a slideshow edited with a transition, a frame, a slide time and a cut of music is exported
+ * through the resolution dialog to an MP4 with video and audio of the expected length.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ExportVideoTest {
@@ -60,6 +67,8 @@ public class ExportVideoTest {
         MyApplication.videoHeight = 406;
         MediaHelper.copyRawMusicToMusicDir(app, R.raw.music_default);
         LegacyTestSupport.registerMusic(new File(MediaHelper.getMusicDirectory(app), "Default music1.mp3"), 8000);
+        File tone = LegacyTestSupport.makeTone(new File(app.getExternalFilesDir("Download"), "tone.mp3"), 20);
+        RecentMusicStore.addRecent(app, new MusicItem(7, "Tone", tone.getAbsolutePath(), 20000));
     }
 
     @Test
@@ -68,6 +77,45 @@ public class ExportVideoTest {
         LegacyTestSupport.runStartedServices(app);
         assertTrue(LegacyTestSupport.idleUntil(() -> ImageCreatorService.jobFinished
                 && StringCache.getInstance().size() == 100, Duration.ofSeconds(60)));
+
+        // The edits: Circle, the first frame, 2 s a photo, and 10 s of a 20 s track.
+        View root = editor.findViewById(android.R.id.content);
+        androidx.viewpager.widget.ViewPager tabs = editor.findViewById(R.id.viewPager);
+        LegacyTestSupport.layout(root);
+        LegacyTestSupport.chip(editor, 0, AppTheme.Circle.ordinal()).performClick();
+        LegacyTestSupport.runStartedServices(app);
+        assertTrue(LegacyTestSupport.idleUntil(() -> ImageCreatorService.jobFinished
+                && StringCache.getInstance().size() == 100, Duration.ofSeconds(60)));
+        tabs.setCurrentItem(1, false);
+        androidx.recyclerview.widget.RecyclerView frames = editor.findViewById(R.id.rvFrame);
+        assertTrue(LegacyTestSupport.idleUntil(() -> {
+            LegacyTestSupport.layout(root);
+            return frames.getChildCount() > 1;
+        }, Duration.ofSeconds(5)));
+        frames.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivThumb).performClick();
+        tabs.setCurrentItem(3, false);
+        LegacyTestSupport.layout(root);
+        LegacyTestSupport.chip(editor, 3, 1).performClick();
+        tabs.setCurrentItem(4, false);
+        LegacyTestSupport.layout(root);
+        editor.findViewById(R.id.btn_add_music).performClick();
+        LegacyTestSupport.idleUntil(() -> false, Duration.ofMillis(300));
+        LegacyTestSupport.layout(root);
+        View picker = editor.getSupportFragmentManager().findFragmentById(R.id.main_layout).requireView();
+        androidx.recyclerview.widget.RecyclerView rows = picker.findViewById(R.id.rv_musics);
+        assertTrue(LegacyTestSupport.idleUntil(() -> {
+            LegacyTestSupport.layout(root);
+            return rows.getChildCount() == 1;
+        }, Duration.ofSeconds(5)));
+        rows.getChildAt(0).performClick();
+        LegacyTestSupport.idleUntil(() -> false, Duration.ofMillis(300));
+        for (int i = 0; i < 10; i++) picker.findViewById(R.id.btn_minus_end).performClick();
+        picker.findViewById(R.id.btn_select_music).performClick();
+        assertTrue(LegacyTestSupport.idleUntil(() ->
+                editor.getSupportFragmentManager().findFragmentById(R.id.main_layout) == null, Duration.ofSeconds(30)));
+        LegacyTestSupport.runStartedServices(app);
+        LegacyTestSupport.idleUntil(() -> ImageCreatorService.jobFinished, Duration.ofSeconds(60));
+        LegacyTestSupport.layout(root);
 
         // 1080p is for premium users: a free user is sent to the premium screen.
         chooseResolution(editor, 2);
@@ -96,8 +144,9 @@ public class ExportVideoTest {
         assertTrue(probe, probe.contains("codec_name=h264") && probe.contains("width=1280") && probe.contains("height=720"));
         assertTrue(probe, probe.contains("codec_type=audio"));
         double seconds = Double.parseDouble(probe.replaceAll("(?s).*format\\|duration=([0-9.]+).*", "$1"));
-        // Three photos at 3 s each: two transitions, 6 s.
-        assertEquals(6.0, seconds, 0.5);
+        // Three photos at 2 s each: two transitions, 4 s.
+        assertEquals(4.0, seconds, 0.3);
+        assertTrue("the frame was laid over the export", MediaFiles.getFrameFile(app).length() > 0);
     }
 
     /** Save, then the row of the resolution list at index which. */

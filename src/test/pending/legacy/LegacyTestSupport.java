@@ -158,6 +158,14 @@ final class LegacyTestSupport {
         }
     }
 
+    /** The index-th choice on the editor tab at position page (transition, effect, slide time). */
+    static View chip(androidx.fragment.app.FragmentActivity editor, int page, int index) {
+        androidx.fragment.app.Fragment tab = editor.getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + com.media.music.videomaker.slideshow.R.id.viewPager + ":" + page);
+        ViewGroup row = (ViewGroup) ((ViewGroup) tab.getView()).getChildAt(0);
+        return row.getChildAt(index);
+    }
+
     static void layout(View root) {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
