@@ -17,6 +17,7 @@ import java.time.Duration;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.core.NativeAdBinder;
+import app.core.NativeAdViewBinding;
 
 import kotlin.Unit;
 
@@ -36,12 +37,12 @@ public class AdsNoFillTest {
 
         // Interstitial: the caller's flow continues from onComplete.
         AtomicBoolean continued = new AtomicBoolean();
-        AdsManager.showInterstitial(host, "test", continued::set, false);
+        AdsManager.showInterstitial(host, "test", () -> continued.set(true), false);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertTrue(continued.get());
 
         // Native ad with shimmer: the failure hides the placeholder and calls back.
-        NativeAdView adView = new NativeAdView(host);
+        NativeAdView adView = NativeAdViewBinding.inflate(host.getLayoutInflater()).nativeAdView;
         ShimmerFrameLayout shimmer = new ShimmerFrameLayout(host);
         AtomicBoolean done = new AtomicBoolean();
         NativeAdBinder.loadNativeAdWithShimmer(host, adView, shimmer, false, "unit", null, () -> {
@@ -61,7 +62,7 @@ public class AdsNoFillTest {
         // Premium: nothing is asked of the ad SDK and no ad view is shown.
         MyApplication.setPremiumState(true);
         try {
-            NativeAdView premiumView = new NativeAdView(host);
+            NativeAdView premiumView = NativeAdViewBinding.inflate(host.getLayoutInflater()).nativeAdView;
             premiumView.setVisibility(View.GONE);
             NativeAdBinder.bindLatestAd(host, premiumView, false);
             assertEquals(View.GONE, premiumView.getVisibility());

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Looper;
 
+import androidx.work.Configuration;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
@@ -15,6 +16,8 @@ import com.alroren.core.fcm.MyWorker;
 import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.List;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -31,6 +34,12 @@ public class FcmWorkTest {
     @Test
     public void messageSchedulesWorkerThatRuns() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
+        if (!WorkManager.isInitialized()) {
+            // Without the startup provider, WorkManager is set up as the app's provider would,
+            // running its work on a thread of its own.
+            Executor direct = Executors.newSingleThreadExecutor();
+            WorkManager.initialize(context, new Configuration.Builder().setExecutor(direct).setTaskExecutor(direct).build());
+        }
 
         Bundle data = new Bundle();
         data.putString("google.message_id", "m1");
@@ -38,7 +47,6 @@ public class FcmWorkTest {
         MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
         service.onMessageReceived(new RemoteMessage(data));
 
-        // WorkManager (started by the app's startup provider) runs the work on its own threads.
         List<WorkInfo> work = WorkManager.getInstance(context).getWorkInfosByTag(MyWorker.class.getName()).get();
         assertFalse("MyWorker was scheduled", work.isEmpty());
         for (int i = 0; i < 100 && work.get(0).getState() != WorkInfo.State.SUCCEEDED; i++) {

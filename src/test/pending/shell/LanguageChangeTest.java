@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -35,8 +36,10 @@ public class LanguageChangeTest {
     public void chosenLanguageIsStoredAndApplied() {
         SelectLanguageActivity activity = Robolectric.buildActivity(SelectLanguageActivity.class, new Intent()).setup().get();
         RecyclerView list = activity.findViewById(R.id.recycler_view);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 4000);
+        // Lays out every row at once.
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
         // Row 0 is the device's own language; find "Español" among the rows.
         int spanish = -1;
         for (int i = 0; i < list.getAdapter().getItemCount() && spanish < 0; i++) {

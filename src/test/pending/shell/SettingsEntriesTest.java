@@ -42,7 +42,8 @@ public class SettingsEntriesTest {
     public void eachEntryFiresItsIntent() {
         Host host = Robolectric.buildActivity(Host.class).setup().get();
         SettingsFragment settings = new SettingsFragment();
-        host.getSupportFragmentManager().beginTransaction().add(R.id.main_container, settings).addToBackStack(null).commitNow();
+        host.getSupportFragmentManager().beginTransaction().add(R.id.main_container, settings).addToBackStack(null).commit();
+        host.getSupportFragmentManager().executePendingTransactions();
         ShadowActivity shadow = Shadows.shadowOf(host);
 
         settings.requireView().findViewById(R.id.language_button).performClick();
