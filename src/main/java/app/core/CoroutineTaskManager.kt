@@ -320,4 +320,10 @@ object CoroutineTaskManager {
     fun cancelJob(job: Job?) {
         job?.cancel()
     }
+
+    /** What one named task of runNamedAndJoin ended with. */
+    sealed class Outcome {
+        data class Success(val value: Any?) : Outcome()
+        data class Failure(val error: Exception) : Outcome()
+    }
 }

@@ -5,6 +5,9 @@ package app.core;
  */
 public final class Utils {
     // Prevent instantiation
+    /**
+     * The private constructor blocks instantiation.
+     */
     private Utils() {
     }
 }

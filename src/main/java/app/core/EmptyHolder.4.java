@@ -1,6 +1,0 @@
-package app.core;
-
-/**
- * Declares no fields or methods; every instance is interchangeable.
- */
-public final class EmptyHolder {}

@@ -1,7 +1,0 @@
-package app.core;
-
-/**
- * Has no members and no behavior.
- */
-public final class EmptyMarker {
-}

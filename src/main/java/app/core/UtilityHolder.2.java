@@ -1,9 +1,0 @@
-package app.core;
-
-public final class UtilityHolder {
-    /**
-     * The private constructor prevents instantiation, and the class declares no other members.
-     */
-    private UtilityHolder() {
-    }
-}

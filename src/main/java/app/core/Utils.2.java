@@ -1,9 +1,0 @@
-package app.core;
-
-public final class Utils {
-    /**
-     * The private constructor blocks instantiation.
-     */
-    private Utils() {
-    }
-}
