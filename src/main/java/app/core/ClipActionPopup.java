@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.core.math.MathUtils;
+
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;

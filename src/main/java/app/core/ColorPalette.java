@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
 import android.graphics.Color;
 
 import java.util.List;
@@ -11,7 +12,7 @@ public final class ColorPalette {
     @NotNull
     public static final ColorPalette INSTANCE = new ColorPalette();
     @NotNull
-    private static final List<Integer> PALETTE = ListUtils.listOf(new Integer[]{0, -1, Color.parseColor(""),
+    private static final List<Integer> PALETTE = CollectionsKt.listOf(new Integer[]{0, -1, Color.parseColor(""),
             Color.parseColor(""), Color.parseColor(""), Color.parseColor(""),
             Color.parseColor(""), Color.parseColor(""), Color.parseColor(""),
             Color.parseColor(""), -16777216, Color.parseColor(""), Color.parseColor(""),

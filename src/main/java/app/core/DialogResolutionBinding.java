@@ -125,79 +125,79 @@ public final class DialogResolutionBinding implements ViewBinding {
       RelativeLayout layout = (RelativeLayout) rootView;
 
       id = R.id.group_1080;
-      Group group1080 = (Group) ViewBindings.findChildView(rootView, id);
+      Group group1080 = (Group) ViewBindings.findChildViewById(rootView, id);
       if (group1080 == null) {
         break missingId;
       }
 
       id = R.id.group_480;
-      Group group480 = (Group) ViewBindings.findChildView(rootView, id);
+      Group group480 = (Group) ViewBindings.findChildViewById(rootView, id);
       if (group480 == null) {
         break missingId;
       }
 
       id = R.id.group_720;
-      Group group720 = (Group) ViewBindings.findChildView(rootView, id);
+      Group group720 = (Group) ViewBindings.findChildViewById(rootView, id);
       if (group720 == null) {
         break missingId;
       }
 
       id = R.id.iv_crown;
-      ImageView crownIcon = (ImageView) ViewBindings.findChildView(rootView, id);
+      ImageView crownIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (crownIcon == null) {
         break missingId;
       }
 
       id = R.id.seek_bar_resolution;
-      AppCompatSeekBar resolutionSeekBar = (AppCompatSeekBar) ViewBindings.findChildView(rootView, id);
+      AppCompatSeekBar resolutionSeekBar = (AppCompatSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (resolutionSeekBar == null) {
         break missingId;
       }
 
       id = R.id.stick_1080;
-      View stick1080 = ViewBindings.findChildView(rootView, id);
+      View stick1080 = ViewBindings.findChildViewById(rootView, id);
       if (stick1080 == null) {
         break missingId;
       }
 
       id = R.id.stick_480;
-      View stick480 = ViewBindings.findChildView(rootView, id);
+      View stick480 = ViewBindings.findChildViewById(rootView, id);
       if (stick480 == null) {
         break missingId;
       }
 
       id = R.id.stick_720;
-      View stick720 = ViewBindings.findChildView(rootView, id);
+      View stick720 = ViewBindings.findChildViewById(rootView, id);
       if (stick720 == null) {
         break missingId;
       }
 
       id = R.id.tv_1080;
-      TextView tv1080 = (TextView) ViewBindings.findChildView(rootView, id);
+      TextView tv1080 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv1080 == null) {
         break missingId;
       }
 
       id = R.id.tv_480;
-      TextView tv480 = (TextView) ViewBindings.findChildView(rootView, id);
+      TextView tv480 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv480 == null) {
         break missingId;
       }
 
       id = R.id.tv_720;
-      TextView tv720 = (TextView) ViewBindings.findChildView(rootView, id);
+      TextView tv720 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv720 == null) {
         break missingId;
       }
 
       id = R.id.tv_description;
-      TextView tvDescription = (TextView) ViewBindings.findChildView(rootView, id);
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_remaining_time;
-      TextView tvRemainingTime = (TextView) ViewBindings.findChildView(rootView, id);
+      TextView tvRemainingTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRemainingTime == null) {
         break missingId;
       }

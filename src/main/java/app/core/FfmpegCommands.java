@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.text.StringsKt;
 import android.media.MediaExtractor;
 import android.media.MediaFormat;
 import android.util.Log;
@@ -37,10 +38,10 @@ public final class FfmpegCommands {
             MediaFormat format = extractor.getTrackFormat(i);
             Intrinsics.checkNotNullExpressionValue(format, "getTrackFormat(...)");
             String mimeType = format.getString("mime");
-            if (mimeType != null && StringUtils.startsWith(mimeType, "video/", false, 2, (Object)null)) {
+            if (mimeType != null && StringsKt.startsWith(mimeType, "video/", false)) {
                String msg = "Video MIME type: " + mimeType;
                Log.d("zzzzzz", msg);
-               if (StringUtils.equalsIgnoreCase(mimeType, "video/hevc", true) || StringUtils.equalsIgnoreCase(mimeType, "video/x-hevc", true)) {
+               if (StringsKt.equals(mimeType, "video/hevc", true) || StringsKt.equals(mimeType, "video/x-hevc", true)) {
                   return true;
                }
             }

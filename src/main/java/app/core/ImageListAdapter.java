@@ -1,5 +1,6 @@
 package app.core;
 
+import com.bumptech.glide.request.RequestOptions;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -94,7 +95,7 @@ public final class ImageListAdapter extends BaseRecyclerAdapter<ImageListAdapter
                 AppCompatImageView imageView = this.binding.image;
                 Intrinsics.checkNotNullExpressionValue(imageView, "image");
                 String image = item.getImage();
-                ViewExtensionsKt.loadImage$default(imageView, image, null, 2, null);
+                ViewExtensionsKt.loadImage(imageView, image, new RequestOptions());
                 View root = this.itemView;
                 View.OnClickListener onClickListener = (v) -> {
                     onItemClick(adapter, this, v);

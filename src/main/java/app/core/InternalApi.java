@@ -15,7 +15,6 @@ import kotlin.annotation.MustBeDocumented;
 @MustBeDocumented
 @kotlin.annotation.Retention(AnnotationRetention.BINARY)
 @kotlin.annotation.Target(allowedTargets = AnnotationTarget.TYPE)
-@Target({})
 @Retention(RetentionPolicy.CLASS)
 public @interface InternalApi {
 }

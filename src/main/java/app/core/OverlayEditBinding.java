@@ -152,49 +152,49 @@ public final class OverlayEditBinding implements ViewBinding {
         {
             // Each lookup is cast to its field type. A view of another class under that id throws
             // ClassCastException instead of the missing-view error.
-            ImageView btnExit = (ImageView) ViewBindings.findChildView(rootView, id);
+            ImageView btnExit = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (btnExit == null) {
                 break missing;
             }
 
             id = R.id.btn_overlay_save;
-            ImageView btnSave = (ImageView) ViewBindings.findChildView(rootView, id);
+            ImageView btnSave = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (btnSave == null) {
                 break missing;
             }
 
             id = R.id.container_overlay;
-            RelativeLayout overlayContainer = (RelativeLayout) ViewBindings.findChildView(rootView, id);
+            RelativeLayout overlayContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (overlayContainer == null) {
                 break missing;
             }
 
             id = R.id.img_overlay_gpu;
-            GPUImageView gpuImageView = (GPUImageView) ViewBindings.findChildView(rootView, id);
+            GPUImageView gpuImageView = (GPUImageView) ViewBindings.findChildViewById(rootView, id);
             if (gpuImageView == null) {
                 break missing;
             }
 
             id = R.id.line_noise;
-            View lineNoise = ViewBindings.findChildView(rootView, id);
+            View lineNoise = ViewBindings.findChildViewById(rootView, id);
             if (lineNoise == null) {
                 break missing;
             }
 
             id = R.id.line_texture;
-            View lineTexture = ViewBindings.findChildView(rootView, id);
+            View lineTexture = ViewBindings.findChildViewById(rootView, id);
             if (lineTexture == null) {
                 break missing;
             }
 
             id = R.id.menu_bottom;
-            LinearLayout menuBottom = (LinearLayout) ViewBindings.findChildView(rootView, id);
+            LinearLayout menuBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (menuBottom == null) {
                 break missing;
             }
 
             id = R.id.native_ad_view;
-            View nativeAdViewRoot = ViewBindings.findChildView(rootView, id);
+            View nativeAdViewRoot = ViewBindings.findChildViewById(rootView, id);
             if (nativeAdViewRoot == null) {
                 break missing;
             }
@@ -203,49 +203,49 @@ public final class OverlayEditBinding implements ViewBinding {
             NativeAdBinding nativeAdView = NativeAdBinding.bind(nativeAdViewRoot);
 
             id = R.id.nativeContainer;
-            ShimmerFrameLayout nativeContainer = (ShimmerFrameLayout) ViewBindings.findChildView(rootView, id);
+            ShimmerFrameLayout nativeContainer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (nativeContainer == null) {
                 break missing;
             }
 
             id = R.id.overlay_bottombar;
-            ConstraintLayout bottomBar = (ConstraintLayout) ViewBindings.findChildView(rootView, id);
+            ConstraintLayout bottomBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (bottomBar == null) {
                 break missing;
             }
 
             id = R.id.overlay_recycler;
-            FocusSafeRecyclerView overlayRecycler = (FocusSafeRecyclerView) ViewBindings.findChildView(rootView, id);
+            FocusSafeRecyclerView overlayRecycler = (FocusSafeRecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (overlayRecycler == null) {
                 break missing;
             }
 
             id = R.id.overlay_seekbar;
-            DiscreteSeekBar overlaySeekBar = (DiscreteSeekBar) ViewBindings.findChildView(rootView, id);
+            DiscreteSeekBar overlaySeekBar = (DiscreteSeekBar) ViewBindings.findChildViewById(rootView, id);
             if (overlaySeekBar == null) {
                 break missing;
             }
 
             id = R.id.tab_layout;
-            LinearLayout tabLayout = (LinearLayout) ViewBindings.findChildView(rootView, id);
+            LinearLayout tabLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missing;
             }
 
             id = R.id.txt_noise;
-            TextView txtNoise = (TextView) ViewBindings.findChildView(rootView, id);
+            TextView txtNoise = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtNoise == null) {
                 break missing;
             }
 
             id = R.id.txt_texture;
-            TextView txtTexture = (TextView) ViewBindings.findChildView(rootView, id);
+            TextView txtTexture = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtTexture == null) {
                 break missing;
             }
 
             id = R.id.txt_title_menu_bottom;
-            TextView txtTitleMenuBottom = (TextView) ViewBindings.findChildView(rootView, id);
+            TextView txtTitleMenuBottom = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtTitleMenuBottom == null) {
                 break missing;
             }

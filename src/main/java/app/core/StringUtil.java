@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -31,7 +32,7 @@ public final class StringUtil {
     @Nullable
     public static final List<Integer> parseIntList(@Nullable String str) {
         if (str == null) return null;
-        Iterable<String> parts = StringUtils.split(str, new char[] { ',' }, false, 0, 6, null);
+        Iterable<String> parts = StringsKt.split(str, new char[] { ',' }, false, 0);
         if (parts == null) return null;
         List<Integer> result = new ArrayList<>();
         for (String part : parts) {
@@ -67,6 +68,6 @@ public final class StringUtil {
     public static final String joinIntegers(@Nullable List<Integer> list) {
         if (list == null) return null;
         // Example: [1, 2] gives "1,2"; an empty list gives "".
-        return CollectionsKt.joinToString(list, ",", null, null, 0, null, null, 62, null);
+        return CollectionsKt.joinToString(list, ",", "", "", -1, "...", null);
     }
 }

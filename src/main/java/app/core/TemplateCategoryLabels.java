@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.text.StringsKt;
 import android.content.Context;
 
 import com.media.music.videomaker.slideshow.R;
@@ -65,7 +66,7 @@ public final class TemplateCategoryLabels {
         labelRes = R.string.template_category_vintage;
         break;
       default:
-        if (StringUtils.isBlank(dynamicLabel = catalogFilter.getTitle())) {
+        if (StringsKt.isBlank(dynamicLabel = catalogFilter.getTitle())) {
           return catalogFilter.getId();
         }
         return dynamicLabel;

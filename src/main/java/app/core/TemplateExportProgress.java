@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.core.math.MathUtils;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 

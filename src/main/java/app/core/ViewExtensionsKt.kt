@@ -19,6 +19,7 @@ import android.widget.ScrollView
 import android.widget.TextView
 import androidx.annotation.AttrRes
 import androidx.annotation.ColorInt
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -26,6 +27,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -63,12 +65,12 @@ fun View.setVisibleOrHidden(visible: Boolean, hiddenVisibility: Int = View.GONE)
 
 fun ImageView.loadAsset(
     path: String,
-    requestOptions: ImageLoadOptions = ImageLoadOptions()
+    requestOptions: RequestOptions = RequestOptions()
 ) {
     this.loadImage("file:///android_asset/$path", requestOptions)
 }
 
-fun ImageView.loadImage(data: Any, requestOptions: ImageLoadOptions) {
+fun ImageView.loadImage(data: Any, requestOptions: RequestOptions) {
     Glide.with(this).load(data).apply(requestOptions).into(this)
 }
 
@@ -106,7 +108,7 @@ fun runIf(condition: Boolean, run: () -> Unit): Boolean {
 fun Uri.openUriWithType(context: Context, type: String) {
     val intent = Intent(Intent.ACTION_VIEW)
     intent.setDataAndType(this, type)
-    ReceiverUtils.startActivity(context, intent, null)
+    ContextCompat.startActivity(context, intent, null)
 }
 
 fun getScreenSize() = Point(
