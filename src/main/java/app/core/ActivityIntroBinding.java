@@ -90,7 +90,7 @@ public final class ActivityIntroBinding implements ViewBinding {
                         ConstraintLayout constraintLayout = (ConstraintLayout) view;
                         i = R.id.shimmer_layout;
                         ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings
-                                .lsMnbA(view, R.id.shimmer_layout);
+                                .findChildViewById(view, R.id.shimmer_layout);
                         if (shimmerFrameLayout != null) {
                             i = R.id.text_intro;
                             TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.text_intro);

@@ -119,7 +119,7 @@ public class HomeFragment extends PermissionFragment<HomeBinding> implements Vie
             Intent intent = new Intent(getActivity(), XSlideshowActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             startActivity(intent);
-            afterActivityStarted();
+            showInterstitialAd();
         } else {
             com.dallavan.core.PermissionHelper.openSettings(getActivity(), 1232, null);
         }
@@ -378,7 +378,7 @@ public class HomeFragment extends PermissionFragment<HomeBinding> implements Vie
             Intent intent = new Intent(getActivity(), XSlideshowActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             startActivity(intent);
-            afterActivityStarted();
+            showInterstitialAd();
         } else {
             if (!result.shouldShowRequestPermissionRationale) {
                 com.dallavan.core.PermissionHelper.openSettings(getActivity(), 1232, null);
@@ -434,7 +434,7 @@ public class HomeFragment extends PermissionFragment<HomeBinding> implements Vie
         viewActive = true;
         // Registered with RECEIVER_EXPORTED, so the action can also be received from outside this
         // app.
-        ReceiverUtils.register(requireActivity(), draftChangeReceiver,
+        ReceiverUtils.registerReceiver(requireActivity(), draftChangeReceiver,
                 new IntentFilter("MVMakerkey_draft_list_changed"), Context.RECEIVER_EXPORTED);
         requestVisualMediaPermissions();
         ((HomeBinding) this.binding).titleText.setSelected(true);
@@ -550,13 +550,13 @@ public class HomeFragment extends PermissionFragment<HomeBinding> implements Vie
     }
 
     @Override
-    public boolean isNativeAdEnabled() {
+    public boolean shouldLoadAd() {
         return true;
     }
 
     @Override
     @NonNull
-    public String getNativeAdUnitId() {
+    public String getAdUnitId() {
         return getString(R.string.ad_native_id_home);
     }
 

@@ -65,7 +65,7 @@ public final class IntroActivity extends BaseActivityKt<ActivityIntroBinding> {
         // compareAndSet lets only one native ad request run at a time. The flag is cleared only in
         // onAdRequestDone, so page changes during a request do not start another one.
         if (this.isAdRequesting.compareAndSet(false, true)) {
-            NativeAdView adView = this.getBinding().nativeAdView.nativeAdView;
+            NativeAdView adView = this.getBinding().nativeAdView.adView;
             ShimmerFrameLayout shimmerLayout = this.getBinding().shimmerLayout;
             NativeAdBinder.loadNativeAdWithShimmer(
                 this, adView, shimmerLayout, true,
@@ -80,7 +80,7 @@ public final class IntroActivity extends BaseActivityKt<ActivityIntroBinding> {
     }
 
     private final void setAdCtaBackground() {
-        this.getBinding().nativeAdView.ctaView.setBackgroundResource(R.drawable.bg_intro_ad_cta);
+        this.getBinding().nativeAdView.callToActionButton.setBackgroundResource(R.drawable.bg_intro_ad_cta);
     }
 
     /**
@@ -193,9 +193,9 @@ public final class IntroActivity extends BaseActivityKt<ActivityIntroBinding> {
                             // guard ignores if one is already running.
                             if (IntroActivity.this.isAdLoaded.get()) {
                                 IntroActivity.this.getBinding().shimmerLayout.startShimmer();
-                                IntroActivity.this.getBinding().nativeAdView.nativeAdView.setVisibility(View.VISIBLE);
+                                IntroActivity.this.getBinding().nativeAdView.adView.setVisibility(View.VISIBLE);
                             } else {
-                                IntroActivity.this.getBinding().nativeAdView.nativeAdView.setVisibility(View.VISIBLE);
+                                IntroActivity.this.getBinding().nativeAdView.adView.setVisibility(View.VISIBLE);
                                 IntroActivity.this.getBinding().shimmerLayout.showShimmer(true);
                                 IntroActivity.this.loadNativeAd();
                             }
@@ -221,9 +221,9 @@ public final class IntroActivity extends BaseActivityKt<ActivityIntroBinding> {
                                 IntroActivity.this.getBinding().shimmerLayout.setVisibility(View.VISIBLE);
                                 if (IntroActivity.this.isAdLoaded.get()) {
                                     IntroActivity.this.getBinding().shimmerLayout.startShimmer();
-                                    IntroActivity.this.getBinding().nativeAdView.nativeAdView.setVisibility(View.VISIBLE);
+                                    IntroActivity.this.getBinding().nativeAdView.adView.setVisibility(View.VISIBLE);
                                 } else {
-                                    IntroActivity.this.getBinding().nativeAdView.nativeAdView.setVisibility(View.VISIBLE);
+                                    IntroActivity.this.getBinding().nativeAdView.adView.setVisibility(View.VISIBLE);
                                     IntroActivity.this.getBinding().shimmerLayout.showShimmer(true);
                                     IntroActivity.this.loadNativeAd();
                                 }
@@ -262,7 +262,7 @@ public final class IntroActivity extends BaseActivityKt<ActivityIntroBinding> {
             this.getBinding().shimmerLayout.setVisibility(View.GONE);
         } else if (isFirstRun || !this.shouldShowAd) {
             this.getBinding().shimmerLayout.setVisibility(View.VISIBLE);
-            this.getBinding().nativeAdView.nativeAdView.setVisibility(View.VISIBLE);
+            this.getBinding().nativeAdView.adView.setVisibility(View.VISIBLE);
             this.getBinding().shimmerLayout.showShimmer(true);
             this.loadNativeAd();
         } else {
@@ -275,7 +275,7 @@ public final class IntroActivity extends BaseActivityKt<ActivityIntroBinding> {
         if (FeatureFlags.isInAppUpdateEnabled()) {
             InAppUpdateManager.start(this);
         } else {
-            InAppReview.launcher.requestReview(this);
+            InAppReview.launcher.launchReview(this);
         }
 
         Analytics.logEvent("on_screen_intro");
