@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.text.StringsKt;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +15,6 @@ public final class CharArraySequence implements CharSequence {
 
    public CharArraySequence(@NotNull char[] buffer) {
       Intrinsics.checkNotNullParameter(buffer, "buffer");
-      super();
       this.buffer = buffer;
       this.limit = buffer.length;
    }
@@ -40,7 +40,7 @@ public final class CharArraySequence implements CharSequence {
    @NotNull
    public final String substring(int start, int end) {
       // end is clamped to length(); start is passed through unchecked.
-      return StringUtils.charsToString(this.buffer, start, Math.min(end, this.length()));
+      return StringsKt.concatToString(this.buffer, start, Math.min(end, this.length()));
    }
 
    public void setLimit(int limit) {
@@ -62,7 +62,7 @@ public final class CharArraySequence implements CharSequence {
    @Override
    @NotNull
    public CharSequence subSequence(int start, int end) {
-      return StringUtils.charsToString(this.buffer, start, Math.min(end, this.length()));
+      return StringsKt.concatToString(this.buffer, start, Math.min(end, this.length()));
    }
 
    @Override

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.coroutines.DebugStringsKt;
+
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 import org.jetbrains.annotations.NotNull;

@@ -17,7 +17,6 @@ final class VersionPair implements Comparable<VersionPair> {
    public VersionPair(int major, int minor, @NotNull String from, @NotNull String to) {
       Intrinsics.checkNotNullParameter(from, "from");
       Intrinsics.checkNotNullParameter(to, "to");
-      super();
       this.major = major;
       this.minor = minor;
       this.from = from;
