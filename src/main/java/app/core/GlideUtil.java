@@ -4,6 +4,10 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import com.media.music.videomaker.slideshow.R;
 
 import org.jetbrains.annotations.NotNull;
@@ -17,33 +21,33 @@ public final class GlideUtil {
    @NotNull
    public static final GlideUtil INSTANCE;
    @NotNull
-   private static final ImageLoadOptions noCacheOptions;
+   private static final RequestOptions noCacheOptions;
    @NotNull
-   private static final ImageLoadOptions immediateOptions;
+   private static final RequestOptions immediateOptions;
    @NotNull
-   private static final ImageLoadOptions thumbnailOptions;
+   private static final RequestOptions thumbnailOptions;
    @NotNull
-   private static final ImageLoadOptions errorOptions;
+   private static final RequestOptions errorOptions;
 
    static {
       INSTANCE = new GlideUtil();
       // Despite the name, this set caches on disk with ALL and keeps memory caching on.
-      BaseImageOptions options = ((ImageLoadOptions)(new ImageLoadOptions()).diskCacheStrategy(DiskCacheStrategy.ALL)).skipMemoryCache(false);
+      BaseRequestOptions options = ((RequestOptions)(new RequestOptions()).diskCacheStrategy(DiskCacheStrategy.ALL)).skipMemoryCache(false);
       Intrinsics.checkNotNullExpressionValue(options, "skipMemoryCache(...)");
-      noCacheOptions = (ImageLoadOptions)options;
+      noCacheOptions = (RequestOptions)options;
       // Starts from the noCacheOptions settings and adds IMMEDIATE priority.
       options = noCacheOptions.priority(Priority.IMMEDIATE);
       Intrinsics.checkNotNullExpressionValue(options, "priority(...)");
-      immediateOptions = (ImageLoadOptions)options;
+      immediateOptions = (RequestOptions)options;
       // Thumbnail set: no animation, a placeholder while loading, an error drawable on failure,
       // and a 300x300 size.
-      options = ((ImageLoadOptions)(new ImageLoadOptions()).noAnimation().placeholder(R.drawable.ic_placeholder).error(R.drawable.ic_no_image)).override(300, 300);
+      options = ((RequestOptions)(new RequestOptions()).noAnimation().placeholder(R.drawable.ic_placeholder).error(R.drawable.ic_no_image)).override(300, 300);
       Intrinsics.checkNotNullExpressionValue(options, "override(...)");
-      thumbnailOptions = (ImageLoadOptions)options;
+      thumbnailOptions = (RequestOptions)options;
       // Same as the thumbnail set but without the size override.
-      options = ((ImageLoadOptions)(new ImageLoadOptions()).noAnimation().placeholder(R.drawable.ic_placeholder)).error(R.drawable.ic_no_image);
+      options = ((RequestOptions)(new RequestOptions()).noAnimation().placeholder(R.drawable.ic_placeholder)).error(R.drawable.ic_no_image);
       Intrinsics.checkNotNullExpressionValue(options, "error(...)");
-      errorOptions = (ImageLoadOptions)options;
+      errorOptions = (RequestOptions)options;
    }
 
    private GlideUtil() {
@@ -75,7 +79,7 @@ public final class GlideUtil {
    @NotNull
    public static final String toAssetUri(@NotNull String path) {
       Intrinsics.checkNotNullParameter(path, "path");
-      if (StringUtils.startsWith(path, "file:///android_asset", false, 2, (Object)null)) {
+      if (path.startsWith("file:///android_asset")) {
          return path;
       }
 
@@ -83,7 +87,7 @@ public final class GlideUtil {
    }
 
    @JvmStatic
-   public static final void loadImageWithOptions(@Nullable Context context, @NotNull ImageLoadOptions options, @NotNull String path, @NotNull ImageView view) {
+   public static final void loadImageWithOptions(@Nullable Context context, @NotNull RequestOptions options, @NotNull String path, @NotNull ImageView view) {
       Intrinsics.checkNotNullParameter(options, "options");
       Intrinsics.checkNotNullParameter(path, "path");
       Intrinsics.checkNotNullParameter(view, "view");
@@ -101,7 +105,7 @@ public final class GlideUtil {
     * already carry the prefix.
     */
    @JvmStatic
-   public static final void loadImage(@NotNull Context context, @Nullable ImageLoadOptions options, @NotNull String path, @NotNull ImageView imageView) {
+   public static final void loadImage(@NotNull Context context, @Nullable RequestOptions options, @NotNull String path, @NotNull ImageView imageView) {
       Intrinsics.checkNotNullParameter(context, "context");
       Intrinsics.checkNotNullParameter(path, "path");
       Intrinsics.checkNotNullParameter(imageView, "imageView");
@@ -119,12 +123,12 @@ public final class GlideUtil {
    }
 
    // Default-argument bridge: bit 2 of the mask drops the options.
-   public static void loadImage$default(Context context, ImageLoadOptions options, String path, ImageView view, int mask, Object marker) {
+   public static void loadImage$default(Context context, RequestOptions options, String path, ImageView view, int mask, Object marker) {
       loadImage(context, (mask & 2) != 0 ? null : options, path, view);
    }
 
    @JvmStatic
-   public static final void loadObject(@NotNull Context context, @Nullable ImageLoadOptions options, @NotNull Object path, @NotNull ImageView imageView) {
+   public static final void loadObject(@NotNull Context context, @Nullable RequestOptions options, @NotNull Object path, @NotNull ImageView imageView) {
       Intrinsics.checkNotNullParameter(context, "context");
       Intrinsics.checkNotNullParameter(path, "path");
       Intrinsics.checkNotNullParameter(imageView, "imageView");
@@ -142,27 +146,27 @@ public final class GlideUtil {
    }
 
    // Default-argument bridge: bit 2 of the mask drops the options.
-   public static void loadObject$default(Context context, ImageLoadOptions options, Object path, ImageView view, int mask, Object marker) {
+   public static void loadObject$default(Context context, RequestOptions options, Object path, ImageView view, int mask, Object marker) {
       loadObject(context, (mask & 2) != 0 ? null : options, path, view);
    }
 
    @NotNull
-   public final ImageLoadOptions getImmediateOptions() {
+   public final RequestOptions getImmediateOptions() {
       return immediateOptions;
    }
 
    @NotNull
-   public final ImageLoadOptions getErrorOptions() {
+   public final RequestOptions getErrorOptions() {
       return errorOptions;
    }
 
    @NotNull
-   public final ImageLoadOptions getThumbnailOptions() {
+   public final RequestOptions getThumbnailOptions() {
       return thumbnailOptions;
    }
 
    @NotNull
-   public final ImageLoadOptions getNoCacheOptions() {
+   public final RequestOptions getNoCacheOptions() {
       return noCacheOptions;
    }
 }

@@ -70,7 +70,7 @@ public abstract class SelectableAdapter<VH extends RecyclerView.ViewHolder> exte
     }
 
     protected final void showNativeAds(@Nullable Activity fragmentActivity, @Nullable NativeAdView nativeAdView, boolean z) {
-        NativeAdLoader.bindLatestAd(fragmentActivity, nativeAdView, z);
+        NativeAdBinder.bindLatestAd(fragmentActivity, nativeAdView, z);
     }
 
     protected final int getSelectedIndex() {
