@@ -155,7 +155,7 @@ public final class FfmpegAudioFormat {
                 if (sampleRate > 0 && 1 <= channels && channels < 3) {
                     String durationText = stream.optString("duration");
                     Intrinsics.checkNotNullExpressionValue(durationText, "optString(...)");
-                    Number parsedDuration = NumberParser.parseOrNull(durationText);
+                    Number parsedDuration = kotlin.text.StringsKt.toDoubleOrNull(durationText);
                     Number duration = parsedDuration;
                     // Falls back to the container's duration when the stream has none.
                     if (parsedDuration == null) {
@@ -166,7 +166,7 @@ public final class FfmpegAudioFormat {
                             String formatDuration = format.optString("duration");
                             duration = candidate;
                             if (formatDuration != null) {
-                                duration = NumberParser.parseOrNull(formatDuration);
+                                duration = kotlin.text.StringsKt.toDoubleOrNull(formatDuration);
                             }
                         }
                     }

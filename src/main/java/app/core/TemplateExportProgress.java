@@ -2,6 +2,11 @@ package app.core;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 public final class TemplateExportProgress {
    @NotNull
@@ -26,7 +31,7 @@ public final class TemplateExportProgress {
       @Nullable Integer encodingPercent
    ) {
       super();
-      ObjectChecks.checkNotNullParameter(phase, "phase");
+      Intrinsics.checkNotNullParameter(phase, "phase");
       this.phase = phase;
       this.completedDurationUs = completedDurationUs;
       this.totalDurationUs = totalDurationUs;
@@ -39,7 +44,7 @@ public final class TemplateExportProgress {
       } else if (0L <= completedDurationUs && completedDurationUs <= totalDurationUs) {
          if (canCancel && phase != ExportPhase.ENCODING_MEDIA) {
             throw new IllegalArgumentException("Failed requirement.".toString());
-         } else if (encodingPercent != null && !new IntInterval(0, 98).contains(encodingPercent)) {
+         } else if (encodingPercent != null && !new IntRange(0, 98).contains(encodingPercent)) {
             throw new IllegalArgumentException("Failed requirement.".toString());
          }
       } else {
@@ -62,14 +67,14 @@ public final class TemplateExportProgress {
             if (explicitPercent != null) {
                percent = explicitPercent;
             } else {
-               percent = MathUtils.clamp((int)(this.completedDurationUs * 99L / this.totalDurationUs), 0, 98);
+               percent = RangesKt.coerceIn((int)(this.completedDurationUs * 99L / this.totalDurationUs), 0, 98);
             }
             break;
          case FINALIZING_OUTPUT:
             percent = 99;
             break;
          default:
-            throw new UnknownSourceException();
+            throw new NoWhenBranchMatchedException();
       }
 
       return percent;
@@ -145,7 +150,7 @@ public final class TemplateExportProgress {
       boolean canCancel,
       @Nullable Integer encodingPercent
    ) {
-      ObjectChecks.checkNotNullParameter(phase, "phase");
+      Intrinsics.checkNotNullParameter(phase, "phase");
       return new TemplateExportProgress(phase, completedDurationUs, totalDurationUs, video, audio, canCancel, encodingPercent);
    }
 
@@ -237,14 +242,14 @@ public final class TemplateExportProgress {
             return false;
          } else if (this.totalDurationUs != that.totalDurationUs) {
             return false;
-         } else if (!ObjectChecks.areEqual(this.video, that.video)) {
+         } else if (!Intrinsics.areEqual(this.video, that.video)) {
             return false;
-         } else if (!ObjectChecks.areEqual(this.audio, that.audio)) {
+         } else if (!Intrinsics.areEqual(this.audio, that.audio)) {
             return false;
          } else if (this.canCancel != that.canCancel) {
             return false;
          } else {
-            return ObjectChecks.areEqual(this.encodingPercent, that.encodingPercent);
+            return Intrinsics.areEqual(this.encodingPercent, that.encodingPercent);
          }
       }
    }
@@ -259,7 +264,7 @@ public final class TemplateExportProgress {
       boolean canCancel,
       Integer encodingPercent,
       int mask,
-      ConstructorMarker marker
+      DefaultConstructorMarker marker
    ) {
       this(phase, completedDurationUs, totalDurationUs,
          (mask & 8) != 0 ? null : video,

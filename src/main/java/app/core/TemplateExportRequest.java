@@ -39,10 +39,10 @@ public final class TemplateExportRequest {
         this.quality = quality;
         this.fps = fps;
         this.bitrateBitsPerSecond = bitrateBitsPerSecond;
-        if (StringUtils.isBlank(outputPath)) {
+        if (kotlin.text.StringsKt.isBlank(outputPath)) {
             throw new IllegalArgumentException("Failed requirement.");
         }
-        if (snapshot.getDurationUs() <= 0) {
+        if (snapshot.getOutputDurationUs() <= 0) {
             throw new IllegalArgumentException("Cannot export a zero-duration template");
         }
         // Accepts 1 to 120 fps inclusive. For example, 120 passes, while 0 and 121 throw.
@@ -119,10 +119,10 @@ public final class TemplateExportRequest {
     }
 
     @NotNull
-    public final ExportJob buildExportJob() {
+    public final Canvas2 buildExportJob() {
         // Depends only on the snapshot's spec and on quality; fps and bitrate do not affect the
         // result.
-        return TemplateResolutionPolicy.INSTANCE.fitSize(this.snapshot.getTemplateDescriptor().getSpec(), this.quality);
+        return TemplateResolutionPolicy.INSTANCE.fitSize(this.snapshot.getDescriptor().getSize(), this.quality);
     }
 
     @NotNull

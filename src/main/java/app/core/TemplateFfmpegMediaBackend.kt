@@ -56,19 +56,20 @@ class TemplateFfmpegMediaBackend(
             // Progress never goes back; an unchanged percent is only published when completed.
             val previous = lastPercent.getAndUpdate { maxOf(it, percent) }
             if (percent < previous || percent == previous && !completed) return
-            val duration = session.request.timeline.durationUs
+            val duration = session.request.snapshotValue().outputDurationUs
             // Track positions are clamped to the timeline; overall completion follows the slower
             // track.
             val safeAudioUs = audioUs.coerceIn(0L, duration)
             val safeVideoUs = videoUs.coerceIn(0L, duration)
             session.reportProgress(
                 TemplateExportProgress(
-                    phase = ExportPhase.ENCODING_MEDIA,
-                    completedTimelineUs = min(safeAudioUs, safeVideoUs),
-                    totalTimelineUs = duration,
-                    audio = TemplateExportTrackProgress(safeAudioUs, duration),
-                    video = TemplateExportTrackProgress(safeVideoUs, duration),
-                    percent = percent
+                    ExportPhase.ENCODING_MEDIA,
+                    min(safeAudioUs, safeVideoUs),
+                    duration,
+                    TemplateExportTrackProgress(safeVideoUs, duration),
+                    TemplateExportTrackProgress(safeAudioUs, duration),
+                    false,
+                    percent
                 )
             )
         }

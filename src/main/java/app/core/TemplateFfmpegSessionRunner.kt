@@ -12,28 +12,28 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import org.json.JSONArray
 
-class TemplateFfmpegSessionRunner(private val export: ExportSettings) {
+class TemplateFfmpegSessionRunner(private val export: TemplateMediaExportSession) {
   private suspend fun finishExport() {
     currentCoroutineContext().ensureActive()
     export.onCancel()
   }
 
-  suspend fun probe(path: String, code: AudioErrorCode): String {
+  suspend fun probe(path: String, code: ErrorCode): String {
     finishExport()
     val probe = FFprobe.getMediaInformation(path)
-      ?: throw CodedException(code, IllegalStateException("Cannot inspect audio"))
+      ?: throw TemplateExportException(code, IllegalStateException("Cannot inspect audio"))
     finishExport()
     val json = probe.allProperties
     val streams = json.getJSONArray("streams")
     val audio = (0 until streams.length()).map { streams.getJSONObject(it) }
       .firstOrNull { stream -> stream.optString("codec_type") == "audio" }
-      ?: throw CodedException(code, IllegalStateException("Audio track missing"))
+      ?: throw TemplateExportException(code, IllegalStateException("Audio track missing"))
     // Keeps only the first audio stream, so the returned JSON holds exactly one stream.
     json.put("streams", JSONArray().put(audio))
     return json.toString()
   }
 
-  suspend fun ffmpeg(stage: String, args: List<String>, code: AudioErrorCode, onProgress: (Long) -> Unit) {
+  suspend fun ffmpeg(stage: String, args: List<String>, code: ErrorCode, onProgress: (Long) -> Unit) {
     val completed = CompletableDeferred<Int>()
     export.onCancel()
     val id = FFmpeg.executeAsync(args.toTypedArray()) { sessionId, returnCode ->
@@ -57,7 +57,7 @@ class TemplateFfmpegSessionRunner(private val export: ExportSettings) {
       val rc = completed.await()
       // A nonzero return code fails the stage. This exception also reaches the catch, where the
       // loop is skipped because the session already finished.
-      if (rc != 0) throw CodedException(code, IllegalStateException("FFmpeg $stage failed"))
+      if (rc != 0) throw TemplateExportException(code, IllegalStateException("FFmpeg $stage failed"))
     } catch (throwable: Throwable) {
       // Keep cancelling the session until its callback has reported completion.
       withContext(NonCancellable) {

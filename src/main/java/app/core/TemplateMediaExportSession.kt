@@ -12,7 +12,7 @@ class TemplateMediaExportSession(
         // Only encoding progress whose total equals the snapshot duration is accepted; anything
         // else throws IllegalArgumentException.
         require(value.phase == ExportPhase.ENCODING_MEDIA)
-        require(value.totalDuration == request.snapshot.durationUs)
+        require(value.totalDurationUs == request.snapshotValue().outputDurationUs)
         progress(value)
     }
 

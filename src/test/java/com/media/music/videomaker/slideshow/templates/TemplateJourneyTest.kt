@@ -8,6 +8,7 @@ import android.os.Looper
 import app.core.AssetKind
 import app.core.AudioClip
 import app.core.CatalogRepository
+import app.core.ExportQuality
 import app.core.ImageSpec
 import app.core.ImportedSlot
 import app.core.LoopMode
@@ -19,10 +20,18 @@ import app.core.TemplateCatalogProjection
 import app.core.TemplateDisplayPolicy
 import app.core.TemplateDocument
 import app.core.TemplateEditorController
+import app.core.TemplateExportRequest
+import app.core.TemplateFfmpegMediaBackend
+import app.core.TemplateMediaExportSession
 import app.core.TemplatePreviewViewModel
 import app.core.TemplateSource
+import app.core.TemplateVideoEncoder
+import com.arthenica.mobileffmpeg.FFprobe
 import java.io.File
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -38,7 +47,8 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * J11 as far as it runs in the build: the catalog's journey lists the templates, the "Use" of the
  * preview prepares one, its PAG file is inspected, and its document is filled with photos this
- * run draws and a music file this run makes, then edited.
+ * run draws and a music file this run makes, edited, and exported to MP4 at 720p through the
+ * FFmpeg backend (video rendered from the template's layers, music cut to the timeline).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -84,6 +94,22 @@ class TemplateJourneyTest {
         for (spec in edited.replacements) assertTrue(File(spec.image.path).length() > 0)
         assertNotNull(edited.audio)
         assertTrue(File(edited.audio!!.source.path).length() > 0)
+
+        val output = File(app.cacheDir, "export/result.mp4").also { it.parentFile!!.mkdirs() }
+        val request = TemplateExportRequest(edited, output.path, ExportQuality.P720, 30, 2_000_000)
+        val percents = mutableListOf<Int>()
+        val session = TemplateMediaExportSession(request, output.path, {}, {}, { percents += it.progressPercent }) { path, progress ->
+            TemplateVideoEncoder(app).encode(request, path, {}, progress)
+        }
+        val export = GlobalScope.async(Dispatchers.IO) { TemplateFfmpegMediaBackend().encode(session) }
+        while (!export.isCompleted) shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS).also { Thread.sleep(20) }
+        runBlocking { export.await() }
+        val info = FFprobe.getMediaInformation(output.path)!!
+        val streams = info.allProperties.getJSONArray("streams")
+        val video = (0 until streams.length()).map { streams.getJSONObject(it) }.first { it.getString("codec_type") == "video" }
+        assertEquals(listOf(720, 1280), listOf(video.getInt("width"), video.getInt("height")))
+        assertEquals(descriptor.authoredDurationUs / 1e6, info.duration.toDouble(), 0.2)
+        assertTrue(percents.isNotEmpty() && percents.zipWithNext().all { (a, b) -> a <= b } && percents.last() <= 98)
     }
 
     private fun drawPhoto(index: Int): File {

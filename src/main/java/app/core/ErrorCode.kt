@@ -1,0 +1,15 @@
+package app.core
+
+/** Why a template export failed, by stage. */
+enum class ErrorCode {
+    AUDIO_MISSING,
+    AUDIO_CORRUPTED,
+    AUDIO_DECODER_UNAVAILABLE,
+    AUDIO_ENCODER_UNAVAILABLE,
+    AUDIO_ENCODING_FAILED,
+    VIDEO_ENCODER_UNAVAILABLE,
+    MUXING_FAILED,
+    INSUFFICIENT_STORAGE,
+    OUTPUT_IO_FAILED,
+    OUTPUT_VALIDATION_FAILED,
+}

@@ -1,0 +1,4 @@
+package app.core
+
+/** A template export failure with the [code] of the stage that failed. */
+class TemplateExportException(val code: ErrorCode, cause: Throwable) : Exception(code.name, cause)
