@@ -6,7 +6,9 @@ import android.os.Bundle;
 import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -24,13 +26,10 @@ import app.core.ExportDecision;
 import app.core.ExportRules;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import app.core.LifecycleOwner;
-import app.core.NoWhenBranchException;
-import app.core.OwnerCallbacksKt;
-import app.core.OwnerObserver;
-import app.core.Ref;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Ref;
 import app.core.RemoteConfig;
-import app.core.Result3;
+import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.Unit;
@@ -76,21 +75,19 @@ public final class TemplateExportGate {
         final SharedPreferences preferences = activity.getSharedPreferences("templates", 0);
         Object configResult;
         try {
-            Result3.Companion companion = Result3.Companion;
             FirebaseRemoteConfigValue remoteConfigValue = FirebaseRemoteConfig.getInstance().getValue("template_save_free");
             // Source 0 is the static default, i.e. no value was configured.
             if (remoteConfigValue.getSource() == 0) {
                 remoteConfigValue = null;
             }
             String rawLimit = remoteConfigValue != null ? remoteConfigValue.asString() : null;
-            configResult = Result3.wrap(rawLimit);
+            configResult = rawLimit;
         } catch (Throwable e) {
-            Result3.Companion companion = Result3.Companion;
-            configResult = Result3.wrap(ResultKt.createFailure(e));
+            configResult = ResultKt.createFailure(e);
         }
         // An unset value or a thrown fetch both become null. The RemoteConfig value is the second
         // argument parseLimit receives.
-        String freeLimit = (String) (Result3.isFailure(configResult) ? null : configResult);
+        String freeLimit = (String) (configResult instanceof Result.Failure ? null : configResult);
         ExportRules exportRules = ExportRules.INSTANCE;
         RemoteConfig remoteConfig = RemoteConfig.INSTANCE;
         int freeClicks = exportRules.parseLimit(freeLimit, remoteConfig.getXslideSaveFree());
@@ -110,8 +107,8 @@ public final class TemplateExportGate {
         // Destroy, dialog result and reward callback can each try to complete. Only the first
         // counts.
         final Ref.BooleanRef finished = new Ref.BooleanRef();
-        final Ref.ObjectRef<OwnerObserver> owner = new Ref.ObjectRef();
-        OwnerObserver lifecycleObserver = new OwnerObserver() {
+        final Ref.ObjectRef<DefaultLifecycleObserver> owner = new Ref.ObjectRef();
+        DefaultLifecycleObserver lifecycleObserver = new DefaultLifecycleObserver() {
             @Override
             public void onDestroy(@NotNull LifecycleOwner lifecycleOwner) {
                 Intrinsics.checkNotNullParameter(lifecycleOwner, "owner");
@@ -122,32 +119,32 @@ public final class TemplateExportGate {
 
             @Override
             public void onCreate(@NotNull LifecycleOwner lifecycleOwner) {
-                OwnerCallbacksKt.onCreate(this, lifecycleOwner);
+                DefaultLifecycleObserver.super.onCreate(lifecycleOwner);
             }
 
             @Override
             public void onPause(@NotNull LifecycleOwner lifecycleOwner) {
-                OwnerCallbacksKt.onPause(this, lifecycleOwner);
+                DefaultLifecycleObserver.super.onPause(lifecycleOwner);
             }
 
             @Override
             public void onResume(@NotNull LifecycleOwner lifecycleOwner) {
-                OwnerCallbacksKt.onResume(this, lifecycleOwner);
+                DefaultLifecycleObserver.super.onResume(lifecycleOwner);
             }
 
             @Override
             public void onStart(@NotNull LifecycleOwner lifecycleOwner) {
-                OwnerCallbacksKt.onStart(this, lifecycleOwner);
+                DefaultLifecycleObserver.super.onStart(lifecycleOwner);
             }
 
             @Override
             public void onStop(@NotNull LifecycleOwner lifecycleOwner) {
-                OwnerCallbacksKt.onStop(this, lifecycleOwner);
+                DefaultLifecycleObserver.super.onStop(lifecycleOwner);
             }
         };
         owner.element = lifecycleObserver;
         Lifecycle lifecycle = activity.getLifecycle();
-        OwnerObserver ownerObserver = (OwnerObserver) owner.element;
+        DefaultLifecycleObserver ownerObserver = (DefaultLifecycleObserver) owner.element;
         if (ownerObserver == null) {
             Intrinsics.throwUninitializedPropertyAccessException("observer");
             ownerObserver = null;
@@ -157,22 +154,19 @@ public final class TemplateExportGate {
         lifecycle.addObserver(ownerObserver);
         switch (decision) {
             case QUALITY_IAP: {
-                EventTracker eventTracker = EventTracker.INSTANCE;
-                EventTracker.trackDefault$default(eventTracker, templateId, "quality", "1080p", null, 8, null);
+                EventTracker.logGate(templateId, "quality", "1080p", null);
                 // Completes with false right after opening premium. The export is not resumed
                 // after a purchase.
                 openPremium(templateId, activity, finished, viewModel, requestKey, owner, onAllowedRef, "quality");
                 break;
             }
             case QUOTA_IAP: {
-                EventTracker eventTracker = EventTracker.INSTANCE;
-                EventTracker.trackDefault$default(eventTracker, templateId, "quota", "free_click_limit", null, 8, null);
+                EventTracker.logGate(templateId, "quota", "free_click_limit", null);
                 openPremium(templateId, activity, finished, viewModel, requestKey, owner, onAllowedRef, "quota");
                 break;
             }
             case TEMPLATE_UNLOCK: {
-                EventTracker eventTracker = EventTracker.INSTANCE;
-                EventTracker.trackDefault$default(eventTracker, templateId, "template", "premium_template", null, 8, null);
+                EventTracker.logGate(templateId, "template", "premium_template", null);
                 // Bound to the activity's lifecycle and keyed to this request only.
                 activity.getSupportFragmentManager().setFragmentResultListener(requestKey, activity, (key, result) -> {
                     onActionResult(activity, templateId, finished, viewModel, requestKey, owner, onAllowedRef, key, result);
@@ -185,11 +179,11 @@ public final class TemplateExportGate {
                 break;
             }
             default:
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
-    private static final void onActionResult(FragmentActivity $activity, String $templateId, Ref.BooleanRef $finished, ExportGateViewModel $viewModel, String $requestKey, Ref.ObjectRef<OwnerObserver> $owner, Ref.ObjectRef<Function0<Unit>> $onAllowedRef, String key, Bundle result) {
+    private static final void onActionResult(FragmentActivity $activity, String $templateId, Ref.BooleanRef $finished, ExportGateViewModel $viewModel, String $requestKey, Ref.ObjectRef<DefaultLifecycleObserver> $owner, Ref.ObjectRef<Function0<Unit>> $onAllowedRef, String key, Bundle result) {
         Intrinsics.checkNotNullParameter(key, "<unused var>");
         Intrinsics.checkNotNullParameter(result, "result");
         // A missing or unknown action falls through to the cancel path below.
@@ -221,17 +215,17 @@ public final class TemplateExportGate {
         completeRequest($finished, $viewModel, $activity, $requestKey, $owner, $onAllowedRef, false);
     }
 
-    private static final Unit handleRewardResult(String $templateId, Ref.BooleanRef $finished, ExportGateViewModel $viewModel, FragmentActivity $activity, String $requestKey, Ref.ObjectRef<OwnerObserver> $owner, Ref.ObjectRef<Function0<Unit>> $onAllowedRef, boolean earned) {
+    private static final Unit handleRewardResult(String $templateId, Ref.BooleanRef $finished, ExportGateViewModel $viewModel, FragmentActivity $activity, String $requestKey, Ref.ObjectRef<DefaultLifecycleObserver> $owner, Ref.ObjectRef<Function0<Unit>> $onAllowedRef, boolean earned) {
         EventTracker.INSTANCE.track($templateId, "template", "premium_template", earned ? "reward_earned" : "reward_not_earned");
         completeRequest($finished, $viewModel, $activity, $requestKey, $owner, $onAllowedRef, earned);
         return Unit.INSTANCE;
     }
 
-    public static final void finishGate(@NotNull Ref.BooleanRef $finished, @NotNull ExportGateViewModel viewModel, @NotNull FragmentActivity $activity, @NotNull String $requestKey, @NotNull Ref.ObjectRef<OwnerObserver> $owner, @NotNull Ref.ObjectRef<Function0<Unit>> $onAllowedRef, boolean allowed) {
+    public static final void finishGate(@NotNull Ref.BooleanRef $finished, @NotNull ExportGateViewModel viewModel, @NotNull FragmentActivity $activity, @NotNull String $requestKey, @NotNull Ref.ObjectRef<DefaultLifecycleObserver> $owner, @NotNull Ref.ObjectRef<Function0<Unit>> $onAllowedRef, boolean allowed) {
         completeRequest($finished, viewModel, $activity, $requestKey, $owner, $onAllowedRef, allowed);
     }
 
-    private static final void completeRequest(Ref.BooleanRef $finished, ExportGateViewModel $viewModel, FragmentActivity $activity, String $requestKey, Ref.ObjectRef<OwnerObserver> $owner, Ref.ObjectRef<Function0<Unit>> $onAllowedRef, boolean allowed) {
+    private static final void completeRequest(Ref.BooleanRef $finished, ExportGateViewModel $viewModel, FragmentActivity $activity, String $requestKey, Ref.ObjectRef<DefaultLifecycleObserver> $owner, Ref.ObjectRef<Function0<Unit>> $onAllowedRef, boolean allowed) {
         if ($finished.element) {
             return;
         }
@@ -240,7 +234,7 @@ public final class TemplateExportGate {
         // Drops any result still stored under this key so it isn't delivered later.
         $activity.getSupportFragmentManager().clearFragmentResult($requestKey);
         Lifecycle lifecycle = $activity.getLifecycle();
-        OwnerObserver observer = (OwnerObserver) $owner.element;
+        DefaultLifecycleObserver observer = (DefaultLifecycleObserver) $owner.element;
         if (observer == null) {
             Intrinsics.throwUninitializedPropertyAccessException("observer");
             observer = null;
@@ -265,7 +259,7 @@ public final class TemplateExportGate {
         return clicks;
     }
 
-    private static final void openPremium(String $templateId, FragmentActivity $activity, Ref.BooleanRef $finished, ExportGateViewModel $viewModel, String $requestKey, Ref.ObjectRef<OwnerObserver> $owner, Ref.ObjectRef<Function0<Unit>> $onAllowedRef, String source) {
+    private static final void openPremium(String $templateId, FragmentActivity $activity, Ref.BooleanRef $finished, ExportGateViewModel $viewModel, String $requestKey, Ref.ObjectRef<DefaultLifecycleObserver> $owner, Ref.ObjectRef<Function0<Unit>> $onAllowedRef, String source) {
         EventTracker.INSTANCE.track($templateId, source, source, "iap_opened");
         $activity.startActivity(new Intent($activity, PremiumActivity.class));
         completeRequest($finished, $viewModel, $activity, $requestKey, $owner, $onAllowedRef, false);

@@ -110,6 +110,20 @@ class TemplateJourneyTest {
         assertEquals(listOf(720, 1280), listOf(video.getInt("width"), video.getInt("height")))
         assertEquals(descriptor.authoredDurationUs / 1e6, info.duration.toDouble(), 0.2)
         assertTrue(percents.isNotEmpty() && percents.zipWithNext().all { (a, b) -> a <= b } && percents.last() <= 98)
+        // Each slot's photo shows in its layer for the layer's time: the first photo at 1 s, the second at 3 s.
+        for ((second, photo) in listOf(1 to 0, 3 to 1)) {
+            val expected = Color.HSVToColor(floatArrayOf(photo * 40f, 0.7f, 0.9f))
+            val rgb = centrePixel(output, second)
+            assertTrue(rgb.contentToString(), listOf(Color.red(expected), Color.green(expected), Color.blue(expected)).zip(rgb.toList()).all { (a, b) -> Math.abs(a - b) < 24 })
+        }
+    }
+
+    private fun centrePixel(video: File, second: Int): IntArray {
+        val process = ProcessBuilder("ffmpeg", "-v", "error", "-ss", "$second", "-i", video.path, "-frames:v", "1",
+            "-vf", "crop=2:2:360:640", "-f", "rawvideo", "-pix_fmt", "rgb24", "-").start()
+        val bytes = process.inputStream.readBytes()
+        assertEquals(0, process.waitFor())
+        return IntArray(3) { bytes[it].toInt() and 0xFF }
     }
 
     private fun drawPhoto(index: Int): File {
