@@ -25,6 +25,8 @@ import app.core.TemplateFfmpegMediaBackend
 import app.core.TemplateMediaExportSession
 import app.core.TemplatePreviewViewModel
 import app.core.TemplateSource
+import app.core.TemplateStaging
+import app.core.MigrationDirectoryProvider
 import app.core.TemplateVideoEncoder
 import com.arthenica.mobileffmpeg.FFprobe
 import java.io.File
@@ -95,8 +97,11 @@ class TemplateJourneyTest {
         assertNotNull(edited.audio)
         assertTrue(File(edited.audio!!.source.path).length() > 0)
 
-        val output = File(app.cacheDir, "export/result.mp4").also { it.parentFile!!.mkdirs() }
-        val request = TemplateExportRequest(edited, output.path, ExportQuality.P720, 30, 2_000_000)
+        // As the export screen does: the job's files are staged in its own folder, and the result goes there too.
+        val staged = TemplateStaging.prepare(app, "job-1", edited)
+        val output = File(File(MigrationDirectoryProvider.getProjectDirectory(app), "job-1"), "result.mp4")
+        assertTrue(staged.replacements.all { File(it.image.path).parentFile == output.parentFile })
+        val request = TemplateExportRequest(staged, output.path, ExportQuality.P720, 30, 2_000_000)
         val percents = mutableListOf<Int>()
         val session = TemplateMediaExportSession(request, output.path, {}, {}, { percents += it.progressPercent }) { path, progress ->
             TemplateVideoEncoder(app).encode(request, path, {}, progress)
