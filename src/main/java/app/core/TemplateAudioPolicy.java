@@ -7,6 +7,8 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 @SourceDebugExtension({"SMAP\nTemplateDefaultAudioPolicy.kt\nKotlin\n*S Kotlin\n*F\n+ 1 TemplateDefaultAudioPolicy.kt\ncom/example/app/template/editor/TemplateDefaultAudioPolicy\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,53:1\n1#2:54\n*E\n"})
 public final class TemplateAudioPolicy {
@@ -21,7 +23,6 @@ public final class TemplateAudioPolicy {
         Intrinsics.checkNotNullParameter(audio, "audio");
         Object result;
         try {
-            Result3.Companion companion = Result3.Companion;
             // 两个比例都必须是有限值
             if (!(Math.abs(fromRatio) <= Float.MAX_VALUE) || !(Math.abs(toRatio) <= Float.MAX_VALUE)) {
                 throw new IllegalArgumentException("Failed requirement.");
@@ -33,17 +34,16 @@ public final class TemplateAudioPolicy {
             }
 
             long duration = sourceDuration.longValue();
-            float start = MathUtils.coerceIn(fromRatio, 0.0F, 1.0F);
-            float end = MathUtils.coerceIn(toRatio, 0.0F, 1.0F);
+            float start = RangesKt.coerceIn(fromRatio, 0.0F, 1.0F);
+            float end = RangesKt.coerceIn(toRatio, 0.0F, 1.0F);
             if (!(end > start)) {
                 throw new IllegalArgumentException("Template audio trim is empty");
             }
-            long startMicros = MathUtils.coerceIn((long) (start * (double) duration), 0L, duration - 1L);
-            long endMicros = MathUtils.coerceIn((long) (end * (double) duration), startMicros + 1L, duration);
-            result = Result3.wrap(AudioClip.copy$default(audio, null, startMicros, endMicros, 0.0F, null, null, null, null, 249, null));
+            long startMicros = RangesKt.coerceIn((long) (start * (double) duration), 0L, duration - 1L);
+            long endMicros = RangesKt.coerceIn((long) (end * (double) duration), startMicros + 1L, duration);
+            result = audio.copy(audio.getSource(), startMicros, endMicros, audio.getVolume(), audio.getLoopMode(), audio.getTitle(), audio.getSourceDuration(), audio.getId());
         } catch (Throwable e) {
-            Result3.Companion companion = Result3.Companion;
-            result = Result3.wrap(ResultKt.createFailure(e));
+            result = ResultKt.createFailure(e);
         }
         return result;
     }
@@ -53,7 +53,6 @@ public final class TemplateAudioPolicy {
         Intrinsics.checkNotNullParameter(source, "source");
         Object result;
         try {
-            Result3.Companion companion = Result3.Companion;
             if (!source.isFile()) {
                 throw new IllegalArgumentException("Template audio file is unavailable");
             }
@@ -86,12 +85,11 @@ public final class TemplateAudioPolicy {
             Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
             ImportedSlot uri = new ImportedSlot(absolutePath);
             LoopMode loopMode = LoopMode.LOOP_TRIMMED_SEGMENT;
-            String resolvedName = displayName != null && !StringUtils.isBlank(displayName) ? displayName : null;
+            String resolvedName = displayName != null && !StringsKt.isBlank(displayName) ? displayName : null;
             Long durationValue = duration;
-            result = Result3.wrap(new AudioClip(uri, 0L, duration, 1.0F, loopMode, resolvedName, durationValue, null, 128, null));
+            result = new AudioClip(uri, 0L, duration, 1.0F, loopMode, resolvedName, durationValue, null);
         } catch (Throwable e) {
-            Result3.Companion companion = Result3.Companion;
-            result = Result3.wrap(ResultKt.createFailure(e));
+            result = ResultKt.createFailure(e);
         }
         return result;
     }

@@ -11,7 +11,6 @@ import app.core.CatalogRepository
 import app.core.ExportQuality
 import app.core.ImageSpec
 import app.core.ImportedSlot
-import app.core.LoopMode
 import app.core.PagTemplateInspector
 import app.core.PreparationStatus
 import app.core.SlotReplacementPolicy
@@ -25,6 +24,7 @@ import app.core.TemplateFfmpegMediaBackend
 import app.core.TemplateMediaExportSession
 import app.core.TemplatePreviewViewModel
 import app.core.TemplateSource
+import app.core.TemplateAudioPolicy
 import app.core.TemplateStaging
 import app.core.MigrationDirectoryProvider
 import app.core.TemplateVideoEncoder
@@ -49,7 +49,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * J11 as far as it runs in the build: the catalog's journey lists the templates, the "Use" of the
  * preview prepares one, its PAG file is inspected, and its document is filled with photos this
- * run draws and a music file this run makes, edited, and exported to MP4 at 720p through the
+ * run draws and a music file this run makes (picked and trimmed as the music step does), edited, and exported to MP4 at 720p through the
  * FFmpeg backend (video rendered from the template's layers, music cut to the timeline).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -84,8 +84,11 @@ class TemplateJourneyTest {
         assertEquals(item.slotCount, descriptor.slots.size)
 
         val photos = descriptor.slots.mapIndexed { i, slot -> ImageSpec(slot.slotId, ImportedSlot(drawPhoto(i).path)) }
-        val music = makeMusic(descriptor.authoredDurationUs)
-        val audio = AudioClip(ImportedSlot(music.path), 0L, descriptor.authoredDurationUs, 1f, LoopMode.LOOP_TRIMMED_SEGMENT, "test tone", descriptor.authoredDurationUs, null)
+        // A 4 s tune for a 6 s template: the middle half is picked, and it loops to the template's length.
+        val music = makeMusic(4_000_000L)
+        val picked = TemplateAudioPolicy.INSTANCE.fromFile(music, 4_000_000L, descriptor.authoredDurationUs, "test tone") as AudioClip
+        val audio = TemplateAudioPolicy.INSTANCE.trimAudio(picked, 0.25f, 0.75f) as AudioClip
+        assertEquals(listOf(1_000_000L, 3_000_000L, 4_000_000L), listOf(audio.startUs, audio.endUs, audio.sourceDuration))
         val document = TemplateDocument(1, item.idValue, descriptor, photos, SlotReplacementPolicy.REQUIRED, TemplateBackground.SolidColorBackground(),
             null, descriptor.authoredDurationUs, audio, 0L, 0L, emptyList(), emptyList())
         val controller = TemplateEditorController(document, 30)
