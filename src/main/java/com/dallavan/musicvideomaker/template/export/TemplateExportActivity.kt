@@ -24,7 +24,7 @@ import app.core.CancelResult
 import app.core.ErrorCode2
 import app.core.ExportJobStore
 import app.core.ExportQuality
-import app.core.LaunchTracker
+import app.core.ExportStaging
 import app.core.TemplateDocument
 import app.core.TemplateStaging
 import com.dallavan.core.PackageUtils
@@ -516,7 +516,7 @@ class TemplateExportActivity : TemplateBaseActivity<ActivityTemplateExportBindin
             snapshot: TemplateDocument,
             quality: Int,
             title: String,
-            analytics: LaunchTracker,
+            analytics: ExportStaging,
             launchScreen: (Intent) -> Unit = { activity.startActivity(it) },
         ): Boolean {
             val id = UUID.randomUUID().toString()

@@ -585,7 +585,7 @@ class TemplateEditorActivity :
                 previewLoading = false
                 model.awaitPreviewRelease()
                 Log.d("TemplateExport", "Editor preview release complete; staging export")
-                launched = TemplateExportActivity.startExportJob(this@TemplateEditorActivity, snapshot, resolution, qualityTitle, staging) { intent ->
+                launched = TemplateExportActivity.launch(this@TemplateEditorActivity, snapshot, resolution, qualityTitle, staging) { intent ->
                     exportLauncher.launch(intent)
                     model.setExportPath(intent.getStringExtra("template-export-job"))
                 }
