@@ -5,6 +5,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.Fragment;
 
 import com.dallavan.musicvideomaker.template.ui.TemplateBaseActivity;
@@ -15,14 +17,12 @@ import java.util.Map;
 import app.core.EventTracker;
 import app.core.FieldPair;
 import app.core.MusicItem;
-import app.core.ResultContracts;
-import app.core.ResultLauncher;
 import app.core.SelectMusicFragment;
-import app.core.StringUtils;
 import app.core.TemplateAnalyticsContext;
 import app.core.TemplateMediaPermissions;
 import app.core.TemplateMusicArgs;
 import app.core.TemplateMusicBinding;
+import app.core.TemplateMusicSource;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,7 +36,7 @@ import org.jetbrains.annotations.Nullable;
 public final class TemplateMusicActivity extends TemplateBaseActivity<TemplateMusicBinding> implements SelectMusicFragment.OnClipReadyListener {
     private boolean fragmentShown = false;
     @NotNull
-    private final ResultLauncher<java.lang.String[]> permissionLauncher;
+    private final ActivityResultLauncher<java.lang.String[]> permissionLauncher;
     /**
      * True once audio permission is held or the permission request has returned. The fragment is
      * never shown before that.
@@ -45,18 +45,18 @@ public final class TemplateMusicActivity extends TemplateBaseActivity<TemplateMu
     
     public TemplateMusicActivity() {
         super();
-        ResultLauncher launcher = registerForActivityResult(new ResultContracts.MultiplePermissions(), result -> onPermissionResult(this, result));
+        ActivityResultLauncher<java.lang.String[]> launcher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), result -> onPermissionResult(this, result));
         permissionLauncher = launcher;
     }
     
     private final void showMusicFragment() {
         // Shows the fragment at most once: not while finishing, and not when main_layout already
         // holds a fragment, such as one restored after recreation.
-        if (permissionSettled && !fragmentShown && !isFinishing() && !getSupportFragmentManager().MgBHny()
+        if (permissionSettled && !fragmentShown && !isFinishing() && !getSupportFragmentManager().isStateSaved()
                 && getSupportFragmentManager().findFragmentById(R.id.main_layout) == null) {
             fragmentShown = true;
-            getSupportFragmentManager().beginTransaction().zQSRXy(R.id.main_layout, SelectMusicFragment.newInstance()).mMWhtp();
-            TemplateAnalyticsContext.logView(this, "template_music_viewed", 0);
+            getSupportFragmentManager().beginTransaction().replace(R.id.main_layout, SelectMusicFragment.newInstance()).commit();
+            TemplateAnalyticsContext.trackTemplateOpen(this, "template_music_viewed", 0);
         }
     }
     
@@ -111,7 +111,7 @@ public final class TemplateMusicActivity extends TemplateBaseActivity<TemplateMu
         super.onCreate(savedInstanceState);
         java.lang.String templateId = TemplateMusicArgs.templateId(getIntent());
         // Without a non-blank template id the screen finishes at once.
-        if (templateId != null && !StringUtils.isBlank(templateId)) {
+        if (templateId != null && !kotlin.text.StringsKt.isBlank(templateId)) {
             // On recreation the settled flag is restored and no new permission request is made.
             permissionSettled = savedInstanceState != null ? savedInstanceState.getBoolean("permission_settled") : false;
             if (savedInstanceState == null) {
