@@ -8,9 +8,9 @@ import android.os.Looper
 import app.core.AssetKind
 import app.core.AudioClip
 import app.core.CatalogRepository
+import app.core.ExportQuality
 import app.core.ImageSpec
 import app.core.ImportedSlot
-import app.core.LoopMode
 import app.core.PagTemplateInspector
 import app.core.PreparationStatus
 import app.core.SlotReplacementPolicy
@@ -19,10 +19,21 @@ import app.core.TemplateCatalogProjection
 import app.core.TemplateDisplayPolicy
 import app.core.TemplateDocument
 import app.core.TemplateEditorController
+import app.core.TemplateExportRequest
+import app.core.TemplateFfmpegMediaBackend
+import app.core.TemplateMediaExportSession
 import app.core.TemplatePreviewViewModel
 import app.core.TemplateSource
+import app.core.TemplateAudioPolicy
+import app.core.TemplateStaging
+import app.core.MigrationDirectoryProvider
+import app.core.TemplateVideoEncoder
+import com.arthenica.mobileffmpeg.FFprobe
 import java.io.File
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -38,7 +49,8 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * J11 as far as it runs in the build: the catalog's journey lists the templates, the "Use" of the
  * preview prepares one, its PAG file is inspected, and its document is filled with photos this
- * run draws and a music file this run makes, then edited.
+ * run draws and a music file this run makes (picked and trimmed as the music step does), edited, and exported to MP4 at 720p through the
+ * FFmpeg backend (video rendered from the template's layers, music cut to the timeline).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -72,8 +84,11 @@ class TemplateJourneyTest {
         assertEquals(item.slotCount, descriptor.slots.size)
 
         val photos = descriptor.slots.mapIndexed { i, slot -> ImageSpec(slot.slotId, ImportedSlot(drawPhoto(i).path)) }
-        val music = makeMusic(descriptor.authoredDurationUs)
-        val audio = AudioClip(ImportedSlot(music.path), 0L, descriptor.authoredDurationUs, 1f, LoopMode.LOOP_TRIMMED_SEGMENT, "test tone", descriptor.authoredDurationUs, null)
+        // A 4 s tune for a 6 s template: the middle half is picked, and it loops to the template's length.
+        val music = makeMusic(4_000_000L)
+        val picked = TemplateAudioPolicy.INSTANCE.fromFile(music, 4_000_000L, descriptor.authoredDurationUs, "test tone") as AudioClip
+        val audio = TemplateAudioPolicy.INSTANCE.trimAudio(picked, 0.25f, 0.75f) as AudioClip
+        assertEquals(listOf(1_000_000L, 3_000_000L, 4_000_000L), listOf(audio.startUs, audio.endUs, audio.sourceDuration))
         val document = TemplateDocument(1, item.idValue, descriptor, photos, SlotReplacementPolicy.REQUIRED, TemplateBackground.SolidColorBackground(),
             null, descriptor.authoredDurationUs, audio, 0L, 0L, emptyList(), emptyList())
         val controller = TemplateEditorController(document, 30)
@@ -84,6 +99,39 @@ class TemplateJourneyTest {
         for (spec in edited.replacements) assertTrue(File(spec.image.path).length() > 0)
         assertNotNull(edited.audio)
         assertTrue(File(edited.audio!!.source.path).length() > 0)
+
+        // As the export screen does: the job's files are staged in its own folder, and the result goes there too.
+        val staged = TemplateStaging.prepare(app, "job-1", edited)
+        val output = File(File(MigrationDirectoryProvider.getProjectDirectory(app), "job-1"), "result.mp4")
+        assertTrue(staged.replacements.all { File(it.image.path).parentFile == output.parentFile })
+        val request = TemplateExportRequest(staged, output.path, ExportQuality.P720, 30, 2_000_000)
+        val percents = mutableListOf<Int>()
+        val session = TemplateMediaExportSession(request, output.path, {}, {}, { percents += it.progressPercent }) { path, progress ->
+            TemplateVideoEncoder(app).encode(request, path, {}, progress)
+        }
+        val export = GlobalScope.async(Dispatchers.IO) { TemplateFfmpegMediaBackend().encode(session) }
+        while (!export.isCompleted) shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS).also { Thread.sleep(20) }
+        runBlocking { export.await() }
+        val info = FFprobe.getMediaInformation(output.path)!!
+        val streams = info.allProperties.getJSONArray("streams")
+        val video = (0 until streams.length()).map { streams.getJSONObject(it) }.first { it.getString("codec_type") == "video" }
+        assertEquals(listOf(720, 1280), listOf(video.getInt("width"), video.getInt("height")))
+        assertEquals(descriptor.authoredDurationUs / 1e6, info.duration.toDouble(), 0.2)
+        assertTrue(percents.isNotEmpty() && percents.zipWithNext().all { (a, b) -> a <= b } && percents.last() <= 98)
+        // Each slot's photo shows in its layer for the layer's time: the first photo at 1 s, the second at 3 s.
+        for ((second, photo) in listOf(1 to 0, 3 to 1)) {
+            val expected = Color.HSVToColor(floatArrayOf(photo * 40f, 0.7f, 0.9f))
+            val rgb = centrePixel(output, second)
+            assertTrue(rgb.contentToString(), listOf(Color.red(expected), Color.green(expected), Color.blue(expected)).zip(rgb.toList()).all { (a, b) -> Math.abs(a - b) < 24 })
+        }
+    }
+
+    private fun centrePixel(video: File, second: Int): IntArray {
+        val process = ProcessBuilder("ffmpeg", "-v", "error", "-ss", "$second", "-i", video.path, "-frames:v", "1",
+            "-vf", "crop=2:2:360:640", "-f", "rawvideo", "-pix_fmt", "rgb24", "-").start()
+        val bytes = process.inputStream.readBytes()
+        assertEquals(0, process.waitFor())
+        return IntArray(3) { bytes[it].toInt() and 0xFF }
     }
 
     private fun drawPhoto(index: Int): File {
