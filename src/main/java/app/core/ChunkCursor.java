@@ -3,6 +3,7 @@ package app.core;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Tracks the chunk range of one opened path. Every later update must pass the generation returned
@@ -98,8 +99,8 @@ public final class ChunkCursor {
             this.chunkCount = (int) chunkSize;
             this.tag = newTag;
             // Always at least one chunk: start 5, chunkSize 4 gives firstChunk 3, lastChunk 4.
-            this.firstChunk = (int) MathUtils.clampLong(this.startOffset, 0L, chunkSize - 1L);
-            this.lastChunk = (int) MathUtils.clampLong(this.endOffset, (long)this.firstChunk + 1L, chunkSize);
+            this.firstChunk = (int) RangesKt.coerceIn(this.startOffset, 0L, chunkSize - 1L);
+            this.lastChunk = (int) RangesKt.coerceIn(this.endOffset, (long)this.firstChunk + 1L, chunkSize);
             this.ready = true;
             return true;
          }
@@ -149,8 +150,8 @@ public final class ChunkCursor {
       }
       // chunkSize and limit become the new first and last chunks. The last chunk never drops below
       // the first, so the range may become empty.
-      this.firstChunk = MathUtils.clampInt(chunkSize, 0, this.chunkCount);
-      this.lastChunk = MathUtils.clampInt(limit, this.firstChunk, this.chunkCount);
+      this.firstChunk = RangesKt.coerceIn(chunkSize, 0, this.chunkCount);
+      this.lastChunk = RangesKt.coerceIn(limit, this.firstChunk, this.chunkCount);
    }
 
    public final boolean hasMoreChunks() {

@@ -11,6 +11,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.media3.common.MediaItem
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
+import androidx.media3.exoplayer.ExoPlayer
 import com.dallavan.musicvideomaker.custom.RangeSeekBar
 import com.media.music.videomaker.slideshow.R
 import java.io.File
@@ -44,12 +45,12 @@ internal class TemplateMusicSelection(
         }
     }
 
-    private val playingLayout = root.findViewById<View>(R.id.layout_music_playing)
-    private val titleView = root.findViewById<TextView>(R.id.music_title)
-    private val playPauseButton = root.findViewById<ImageView>(R.id.btn_play_pause)
-    private val selectMusicButton = root.findViewById<View>(R.id.btn_select_music)
-    private val rangeSeekBar = root.findViewById<RangeSeekBar<Int>>(R.id.ranger_seek_bar)
-    private var player: ExoPlayerInstance? = null
+    private val playingLayout = root.requireViewById<View>(R.id.layout_music_playing)
+    private val titleView = root.requireViewById<TextView>(R.id.music_title)
+    private val playPauseButton = root.requireViewById<ImageView>(R.id.btn_play_pause)
+    private val selectMusicButton = root.requireViewById<View>(R.id.btn_select_music)
+    private val rangeSeekBar = root.requireViewById<RangeSeekBar<Int>>(R.id.ranger_seek_bar)
+    private var player: ExoPlayer? = null
     private var released = false
     private val clipState = ChunkCursor()
     private var loadJob: Job? = null
@@ -60,7 +61,7 @@ internal class TemplateMusicSelection(
         R.id.btn_plus_start,
         R.id.btn_minus_end,
         R.id.btn_plus_end
-    ).map { root.findViewById<View>(it) }
+    ).map { root.requireViewById<View>(it) }
 
     init {
         // The view system does not restore the seek bar's selection. The selection comes back
@@ -71,7 +72,7 @@ internal class TemplateMusicSelection(
         rangeSeekBar.setOnRangeSeekBarChangeListener(
             object : RangeSeekBar.OnRangeSeekBarChangeListener<Int> {
 
-                override fun onRangeSeekBarValuesChanging(
+                override fun onValuesChanged(
                     bar: RangeSeekBar<Int>,
                     minValue: Int,
                     maxValue: Int
@@ -79,7 +80,7 @@ internal class TemplateMusicSelection(
                     applyClipWhileDragging(bar, minValue, maxValue)
                 }
 
-                override fun onRangeSeekBarValuesChanged(
+                override fun onStopTracking(
                     bar: RangeSeekBar<Int>,
                     minValue: Int,
                     maxValue: Int
@@ -183,10 +184,10 @@ internal class TemplateMusicSelection(
         val generation = clipState.open(path, item.title, item.id, startPos, endPos)
         updateUi()
         val uri = parseUriString(path)
-        loadJob = probeMusicFile(
+        loadJob = MusicFileProbe.probeMusicFile(
             fragment = fragment,
             uri = uri,
-            callback = { probedItem ->
+            result = { probedItem ->
                 initializePlayer(
                     generation = generation,
                     uri = uri,
@@ -207,7 +208,7 @@ internal class TemplateMusicSelection(
     fun saveState(): Bundle {
         return Bundle().also {
             it.putString("path", clipState.path)
-            it.putString("title", titleView.text.toString().takeIf { clipState.isReady } ?: clipState.tag)
+            it.putString("title", titleView.text.toString().takeIf { clipState.ready } ?: clipState.tag)
             // The "id" key holds clipState.totalLength, not the item id.
             it.putLong("id", clipState.totalLength)
             it.putLong("start", clipState.effectiveStart)
@@ -235,7 +236,7 @@ internal class TemplateMusicSelection(
     }
 
     // Callbacks from a superseded load or player are ignored.
-    private fun isActivePlayer(generation: Long, candidate: ExoPlayerInstance): Boolean {
+    private fun isActivePlayer(generation: Long, candidate: ExoPlayer): Boolean {
         return !released && generation == clipState.generation && player == candidate
     }
 
@@ -244,7 +245,7 @@ internal class TemplateMusicSelection(
         // If nothing remains to play, prepared stays false and no media item is set.
         currentPlayer.pause()
         prepared = false
-        if (!clipState.hasMoreChunks) {
+        if (!clipState.hasMoreChunks()) {
             updateUi()
             return
         }
@@ -252,19 +253,19 @@ internal class TemplateMusicSelection(
         // listener then skips assignChunks instead of reassigning the range.
         prepared = true
         try {
-            currentPlayer.sPYrOX(
+            currentPlayer.setMediaItem(
                 MediaItem.Builder()
-                    .TCsRPk(parseUriString(requireNotNull(clipState.path)))
+                    .setUri(parseUriString(requireNotNull(clipState.path)))
                     .setClippingConfiguration(
                         MediaItem.ClippingConfiguration.Builder()
-                            .ealvzx(clipState.firstChunk.toLong())
-                            .KohkdU(clipState.lastChunk.toLong())
-                            .WBmDia()
+                            .setStartPositionMs(clipState.firstChunk.toLong())
+                            .setEndPositionMs(clipState.lastChunk.toLong())
+                            .build()
                     )
                     .build()
             )
             currentPlayer.prepare()
-            currentPlayer.IOgBBd(playWhenReady)
+            currentPlayer.setPlayWhenReady(playWhenReady)
         } catch (_: Exception) {
             releaseAndShowError(clipState.generation)
         }
@@ -286,43 +287,43 @@ internal class TemplateMusicSelection(
             return
         }
         val currentPlayer =
-            ExoPlayerInstance.Builder(fragment.requireContext().applicationContext).build()
+            ExoPlayer.Builder(fragment.requireContext().applicationContext).build()
                 .also { player = it }
-        currentPlayer.wIKHXE(object : Player.Listener {
+        currentPlayer.addListener(object : Player.Listener {
 
-            override fun TEdbWp(error: PlaybackException) {
+            override fun onPlayerError(error: PlaybackException) {
                 if (isActivePlayer(generation, currentPlayer)) {
                     releaseAndShowError(generation)
                 }
             }
 
-            override fun sVfWpR(playbackState: Int) {
+            override fun onPlaybackStateChanged(playbackState: Int) {
                 if (!isActivePlayer(generation, currentPlayer)) return
                 if (!prepared && playbackState == Player.STATE_READY) {
                     // This duration belongs to the unclipped file prepared below, before any
                     // clipping is applied.
                     val duration = currentPlayer.duration
                     if (clipState.assignChunks(
-                            generation = generation,
-                            totalDuration = duration,
-                            title = item.title?.takeIf {
+                            generation,
+                            duration,
+                            item.title?.takeIf {
                                 it.isNotBlank()
                             } ?: probedItem.title
                         )
                     ) {
                         startPlayback(
-                            playWhenReady = autoPlay && fragment.lifecycle.VTDGYE()
-                                .vIgvYr(Lifecycle.State.RESUMED)
+                            playWhenReady = autoPlay && fragment.lifecycle.currentState
+                                .isAtLeast(Lifecycle.State.RESUMED)
                         )
                     }
                 }
-                if (clipState.isDone) {
+                if (clipState.done) {
                     releaseAndShowError(generation)
                 }
                 updateUi()
             }
 
-            override fun yeLCle(isPlaying: Boolean) {
+            override fun onIsPlayingChanged(isPlaying: Boolean) {
                 if (isActivePlayer(generation, currentPlayer)) {
                     updateUi()
                 }
@@ -331,7 +332,7 @@ internal class TemplateMusicSelection(
         })
 
         try {
-            currentPlayer.sPYrOX(MediaItem.fromUri(uri))
+            currentPlayer.setMediaItem(MediaItem.fromUri(uri))
             currentPlayer.prepare()
             // This runs once prepare is issued, before the player is ready.
             onSelection.run()
@@ -367,57 +368,57 @@ internal class TemplateMusicSelection(
     private fun updateUi() {
         if (released) return
         playingLayout.visibility = if (clipState.path != null) View.VISIBLE else View.GONE
-        if (!clipState.isReady) {
+        if (!clipState.ready) {
             titleView.setText(
-                if (clipState.isDone) R.string.msg_cannot_play_music
+                if (clipState.done) R.string.msg_cannot_play_music
                 else R.string.template_editor_loading
             )
         }
-        rangeSeekBar.isEnabled = clipState.isReady
+        rangeSeekBar.isEnabled = clipState.ready
         stepButtons.forEach { button ->
-            button.isEnabled = clipState.isReady
+            button.isEnabled = clipState.ready
         }
-        selectMusicButton.isEnabled = clipState.hasMoreChunks
-        selectMusicButton.alpha = if (clipState.hasMoreChunks) 1f else 0.4f
-        playPauseButton.isEnabled = clipState.hasMoreChunks
+        selectMusicButton.isEnabled = clipState.hasMoreChunks()
+        selectMusicButton.alpha = if (clipState.hasMoreChunks()) 1f else 0.4f
+        playPauseButton.isEnabled = clipState.hasMoreChunks()
         // An ended player shows the play icon even though it may still report playing.
-        val isPlaying = player?.let { it.VcDguM() && it.playbackState != Player.STATE_ENDED } == true
+        val isPlaying = player?.let { it.isPlaying && it.playbackState != Player.STATE_ENDED } == true
         playPauseButton.setImageResource(if (isPlaying) R.drawable.ic_pause else R.drawable.ic_play)
-        if (clipState.isReady) {
+        if (clipState.ready) {
             titleView.text = clipState.tag
             // The range is set before the selected values so they fall inside it.
             rangeSeekBar.setRangeValues(0, clipState.chunkCount)
             rangeSeekBar.setSelectedMinValue(clipState.firstChunk)
             rangeSeekBar.setSelectedMaxValue(clipState.lastChunk)
         }
-        root.findViewById<TextView>(R.id.start_time).text =
-            MediaHelper.formatDurationShort(clipState.firstChunk)
-        root.findViewById<TextView>(R.id.end_time).text =
-            MediaHelper.formatDurationShort(clipState.lastChunk)
-        root.findViewById<TextView>(R.id.text_duration).text =
-            MediaHelper.formatDurationShort(clipState.lastChunk - clipState.firstChunk)
+        root.requireViewById<TextView>(R.id.start_time).text =
+            MediaHelper.formatDurationShort(clipState.firstChunk.toLong())
+        root.requireViewById<TextView>(R.id.end_time).text =
+            MediaHelper.formatDurationShort(clipState.lastChunk.toLong())
+        root.requireViewById<TextView>(R.id.text_duration).text =
+            MediaHelper.formatDurationShort((clipState.lastChunk - clipState.firstChunk).toLong())
     }
 
     private fun onSelectClicked(view: View?) {
-        if (!clipState.hasMoreChunks || released) return
+        if (!clipState.hasMoreChunks() || released) return
         // The activity must implement OnMusicSelectedListener, or the cast throws
         // ClassCastException.
         pause()
-        (fragment.requireActivity() as SelectMusicFragment.OnMusicSelectedListener).onMusicSelected(
+        (fragment.requireActivity() as SelectMusicFragment.OnClipReadyListener).onClipReady(
             MusicItem(
                 clipState.totalLength,
                 clipState.tag,
                 clipState.path,
                 clipState.chunkCount.toLong()
             ),
-            clipState.firstChunk,
-            clipState.lastChunk
+            clipState.firstChunk.toLong(),
+            clipState.lastChunk.toLong()
         )
     }
 
     private fun onPlayPauseClicked(view: View?) {
         val currentPlayer = player ?: return
-        if (!clipState.hasMoreChunks) return
+        if (!clipState.hasMoreChunks()) return
         when {
             // A finished clip restarts from the clip's own start.
             currentPlayer.playbackState == Player.STATE_ENDED && prepared -> {
@@ -425,7 +426,7 @@ internal class TemplateMusicSelection(
                 currentPlayer.play()
             }
 
-            currentPlayer.VcDguM() -> pause()
+            currentPlayer.isPlaying -> pause()
 
             // With no clipped item in place, it is rebuilt and played.
             !prepared -> startPlayback(playWhenReady = true)
@@ -436,7 +437,7 @@ internal class TemplateMusicSelection(
     }
 
     private fun onStepClicked(view: View, sender: View?) {
-        if (!clipState.isReady) return
+        if (!clipState.ready) return
 
         pause()
         // The math uses Long, and each step is clamped so that 0 ≤ start ≤ end ≤ chunkCount. For
