@@ -200,7 +200,7 @@ public class SelectMusicFragment extends BaseNativeAdFragment<FragmentSelectMusi
         if (isResultOnly()) {
             viewPager.setCurrentItem(MusicPagerAdapter.TAB_MY_MUSIC, false);
             templateController = new TemplateMusicSelection(this, view, this::maybeShowAd);
-            templateController.restoreState(savedState);
+            templateController.loadBundle(savedState);
             return;
         }
 
@@ -312,7 +312,7 @@ public class SelectMusicFragment extends BaseNativeAdFragment<FragmentSelectMusi
     private void pausePlayback() {
         if (isResultOnly()) {
             if (templateController != null) {
-                templateController.pausePlayback();
+                templateController.pause();
             }
             return;
         }
@@ -361,7 +361,7 @@ public class SelectMusicFragment extends BaseNativeAdFragment<FragmentSelectMusi
         searchView.clearFocus();
         if (isResultOnly()) {
             if (templateController != null) {
-                templateController.playMusic(item);
+                templateController.loadMusic(item);
             }
             return;
         }
