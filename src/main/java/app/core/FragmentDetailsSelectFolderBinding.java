@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.media.music.videomaker.slideshow.R;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of fragment_details_select_folder, all looked up once in
@@ -75,37 +76,37 @@ public final class FragmentDetailsSelectFolderBinding implements ViewBinding {
       // id always holds the view being looked up, so a failed lookup can name the missing view in
       // the exception.
       int id = R.id.containerSdk34;
-      FrameLayout containerSdk34 = (FrameLayout)ViewLookup.findChildViewById(rootView, R.id.containerSdk34);
+      FrameLayout containerSdk34 = (FrameLayout)ViewBindings.findChildViewById(rootView, R.id.containerSdk34);
       if (containerSdk34 != null) {
          id = R.id.controlSdk34;
-         View controlSdk34View = ViewLookup.findChildViewById(rootView, id);
+         View controlSdk34View = ViewBindings.findChildViewById(rootView, id);
          if (controlSdk34View != null) {
             // Included layouts get their own binding, built from the include's root view.
             ControlSdk34Binding controlSdk34 = ControlSdk34Binding.bind(controlSdk34View);
             id = R.id.iv_save;
-            ImageView ivSave = (ImageView)ViewLookup.findChildViewById(rootView, id);
+            ImageView ivSave = (ImageView)ViewBindings.findChildViewById(rootView, id);
             if (ivSave != null) {
                id = R.id.native_ad_view;
-               View nativeAdViewView = ViewLookup.findChildViewById(rootView, id);
+               View nativeAdViewView = ViewBindings.findChildViewById(rootView, id);
                if (nativeAdViewView != null) {
                   NativeAdViewBinding nativeAdView = NativeAdViewBinding.bind(nativeAdViewView);
                   id = R.id.nativeContainer;
-                  ShimmerFrameLayout nativeContainer = (ShimmerFrameLayout)ViewLookup.findChildViewById(rootView, id);
+                  ShimmerFrameLayout nativeContainer = (ShimmerFrameLayout)ViewBindings.findChildViewById(rootView, id);
                   if (nativeContainer != null) {
                      id = R.id.progressbar;
-                     ProgressBar progressBar = (ProgressBar)ViewLookup.findChildViewById(rootView, id);
+                     ProgressBar progressBar = (ProgressBar)ViewBindings.findChildViewById(rootView, id);
                      if (progressBar != null) {
                         id = R.id.text_no_video;
-                        TextView textNoVideo = (TextView)ViewLookup.findChildViewById(rootView, id);
+                        TextView textNoVideo = (TextView)ViewBindings.findChildViewById(rootView, id);
                         if (textNoVideo != null) {
                            id = R.id.tv_no_audio;
-                           TextView tvNoAudio = (TextView)ViewLookup.findChildViewById(rootView, id);
+                           TextView tvNoAudio = (TextView)ViewBindings.findChildViewById(rootView, id);
                            if (tvNoAudio != null) {
                               id = R.id.view_choose_file;
-                              LinearLayout viewChooseFile = (LinearLayout)ViewLookup.findChildViewById(rootView, id);
+                              LinearLayout viewChooseFile = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
                               if (viewChooseFile != null) {
                                  id = R.id.viewDetailsSelectFolder;
-                                 FrameLayout viewDetailsSelectFolder = (FrameLayout)ViewLookup.findChildViewById(rootView, id);
+                                 FrameLayout viewDetailsSelectFolder = (FrameLayout)ViewBindings.findChildViewById(rootView, id);
                                  if (viewDetailsSelectFolder != null) {
                                     // The root is cast to ConstraintLayout. A layout with another
                                     // root type fails here with ClassCastException.

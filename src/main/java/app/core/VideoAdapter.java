@@ -30,10 +30,67 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
         void onItemLongClick(int position);
     }
 
+    /** A tap on the row at a position (the merge gallery's rows). */
+    public interface PositionListener {
+        void onItemClick(int position);
+    }
+
+    /** The rows the merge gallery marks as chosen. */
+    public static final class SelectionState {
+        final java.util.Set<String> paths = new java.util.HashSet<>();
+
+        public void reset() {
+            paths.clear();
+        }
+    }
+
+    public final SelectionState selectionState = new SelectionState();
     private List<VideoModel> items;
     private final ItemClickListener listener;
     private final Context context;
     private final boolean multiSelect;
+
+    public VideoAdapter(Context context, PositionListener listener) {
+        this(new java.util.ArrayList<>(), new ItemClickListener() {
+            @Override
+            public void onItemClick(int position) {
+                listener.onItemClick(position);
+            }
+
+            @Override
+            public void onItemLongClick(int position) {
+            }
+        }, context, false);
+    }
+
+    public void setItems(List<VideoModel> items) {
+        this.items = new java.util.ArrayList<>(items);
+        notifyDataSetChanged();
+    }
+
+    public List<VideoModel> getItemList() {
+        return items;
+    }
+
+    public VideoModel getItem(int position) {
+        return items.get(position);
+    }
+
+    public void removeItem(int position) {
+        selectionState.paths.remove(items.remove(position).getPath());
+        notifyItemRemoved(position);
+    }
+
+    /** Marks the row of the video as chosen or not. */
+    public void setSelected(VideoModel video, boolean selected) {
+        if (selected) selectionState.paths.add(video.getPath());
+        else selectionState.paths.remove(video.getPath());
+        notifyDataSetChanged();
+    }
+
+    public boolean isSelected(VideoModel video) {
+        return selectionState.paths.contains(video.getPath());
+    }
 
     public VideoAdapter(List<VideoModel> items, ItemClickListener listener, Context context, boolean multiSelect) {
         this.items = items;
@@ -64,6 +121,8 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
                 ? length + "  " + android.text.format.Formatter.formatShortFileSize(context, video.getSize())
                 : length);
         Glide.with(context).load(new File(video.getPath())).into(holder.thumbnail);
+        holder.itemView.setActivated(isSelected(video));
+        holder.itemView.setAlpha(isSelected(video) ? 0.5f : 1f);
         holder.itemView.setOnClickListener(v -> listener.onItemClick(holder.getBindingAdapterPosition()));
         holder.itemView.setOnLongClickListener(v -> {
             listener.onItemLongClick(holder.getBindingAdapterPosition());

@@ -36,6 +36,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.Unit;
+
 import org.jetbrains.annotations.Nullable;
 
 public class VideoSelectFragment extends PermissionFragment<FragmentDetailsSelectFolderBinding> implements View.OnClickListener, AdDialogFragment.ConfirmListener {
@@ -72,7 +74,7 @@ public class VideoSelectFragment extends PermissionFragment<FragmentDetailsSelec
                 for (int i = 0; VideoSelectFragment.this.videoAdapter != null && i < VideoSelectFragment.this.videoAdapter.getItemList().size(); i++) {
                     // Items are matched by path. The folder adapter is then told the removed model
                     // is no longer selected.
-                    if (((VideoModel) VideoSelectFragment.this.videoAdapter.getItemList().itemAt(i)).getPath().equals(string)) {
+                    if (((VideoModel) VideoSelectFragment.this.videoAdapter.getItemList().get(i)).getPath().equals(string)) {
                         VideoModel removedModel = VideoSelectFragment.this.videoAdapter.getItem(i);
                         VideoSelectFragment.this.videoAdapter.removeItem(i);
                         if (VideoSelectFragment.this.folderAdapter != null) {
@@ -266,17 +268,17 @@ public class VideoSelectFragment extends PermissionFragment<FragmentDetailsSelec
         new ManageDialog(getString(R.string.manage_select_more_videos), () -> requestVideoPermission(), () -> launchSettings(), () -> ignoredAction()).show(getChildFragmentManager(), ManageDialog.class.getSimpleName());
     }
 
-    private NoResult requestVideoPermission() {
+    private Unit requestVideoPermission() {
         getRxPermissions().request("android.permission.READ_MEDIA_VIDEO").subscribe(permitted -> onPermissionUpdated(permitted));
         return null;
     }
 
-    private NoResult launchSettings() {
+    private Unit launchSettings() {
         PermissionSettings.openAppSettings(requireContext(), this.storageLauncher);
         return null;
     }
 
-    private static NoResult ignoredAction() {
+    private static Unit ignoredAction() {
         return null;
     }
 

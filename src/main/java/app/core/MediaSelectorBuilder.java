@@ -1,0 +1,48 @@
+package app.core;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+/** Puts a MediaSelector together: the activity, the container it fills, its adapters. */
+public class MediaSelectorBuilder<T> {
+    final Class<T> type;
+    Activity activity;
+    ViewGroup container;
+    float itemSizeDp;
+    VideoAdapter videoAdapter;
+    FolderAdapter folderAdapter;
+
+    public MediaSelectorBuilder(Class<T> type) {
+        this.type = type;
+    }
+
+    public MediaSelectorBuilder<T> withActivity(Activity activity) {
+        this.activity = activity;
+        return this;
+    }
+
+    public MediaSelectorBuilder<T> withContainer(ViewGroup container) {
+        this.container = container;
+        return this;
+    }
+
+    /** Size of a chosen video's thumbnail in the strip, in dp. */
+    public MediaSelectorBuilder<T> withItemSize(float dp) {
+        this.itemSizeDp = dp;
+        return this;
+    }
+
+    public MediaSelectorBuilder<T> withVideoAdapter(VideoAdapter adapter) {
+        this.videoAdapter = adapter;
+        return this;
+    }
+
+    public MediaSelectorBuilder<T> withFolderAdapter(FolderAdapter adapter) {
+        this.folderAdapter = adapter;
+        return this;
+    }
+
+    public MediaSelector<T> build() {
+        return new MediaSelector<>(this);
+    }
+}
