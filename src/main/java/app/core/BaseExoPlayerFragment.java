@@ -22,6 +22,13 @@ import kotlin.Unit;
 import androidx.media3.common.util.UnstableApi;
 import androidx.viewbinding.ViewBinding;
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.math.MathKt;
+import androidx.annotation.StringRes;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
 
 @SourceDebugExtension("SMAP\nExoPlayerFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ExoPlayerFragment.kt\ncom/dallavan/musicvideomaker/fragment/ExoPlayerFragment\n+ 2 FragmentViewModelLazy.kt\nandroidx/fragment/app/FragmentViewModelLazyKt\n*L\n1#1,200:1\n172#2,9:201\n*S KotlinDebug\n*F\n+ 1 ExoPlayerFragment.kt\ncom/dallavan/musicvideomaker/fragment/ExoPlayerFragment\n*L\n27#1:201,9\n*E\n")
 public abstract class BaseExoPlayerFragment<VB extends ViewBinding> extends BaseNativeAdFragment<VB> {
@@ -59,7 +66,7 @@ public abstract class BaseExoPlayerFragment<VB extends ViewBinding> extends Base
         }
     }
 
-    static final class ErrorIgnorer<T> implements ThrowingConsumer {
+    static final class ErrorIgnorer<T> implements Consumer<Object> {
         public static final ErrorIgnorer INSTANCE = new ErrorIgnorer<>();
 
         @Override
@@ -98,7 +105,7 @@ public abstract class BaseExoPlayerFragment<VB extends ViewBinding> extends Base
         this.showExitDialog();
     }
 
-    protected void hideWithCallback(@NotNull Callback3<Unit> onHide) {
+    protected void hideWithCallback(@NotNull Function0<Unit> onHide) {
         Intrinsics.checkNotNullParameter(onHide, "onHide");
         if(this.visible.compareAndSet(true, false)) {
             onHide.invoke();
@@ -122,7 +129,7 @@ public abstract class BaseExoPlayerFragment<VB extends ViewBinding> extends Base
             if(progressMs < 0) {
                 progressMs = 0;
             }
-            this.updateProgressView(progressMs, (int)player.getDuration(), player.getRepeatMode());
+            this.onUpdateProgress(progressMs, (int)player.getDuration(), player.getRepeatMode());
         }
     }
 
@@ -161,7 +168,7 @@ public abstract class BaseExoPlayerFragment<VB extends ViewBinding> extends Base
         }
     }
 
-    public abstract void updateProgressView(int progressMs, int durationMs, int repeatMode);
+    public abstract void onUpdateProgress(int progressMs, int durationMs, int repeatMode);
 
     protected void pausePlayer() {
         PlaybackController2 player = this.player;
@@ -210,7 +217,7 @@ public abstract class BaseExoPlayerFragment<VB extends ViewBinding> extends Base
         }
     }
 
-    protected void showWithCallback(@NotNull Callback3<Unit> onShow) {
+    protected void showWithCallback(@NotNull Function0<Unit> onShow) {
         Intrinsics.checkNotNullParameter(onShow, "onShow");
         if(this.visible.compareAndSet(false, true)) {
             onShow.invoke();
@@ -266,7 +273,7 @@ public abstract class BaseExoPlayerFragment<VB extends ViewBinding> extends Base
     }
 
     protected long getRoundedDurationMs() {
-        return MathConstants.roundToLong(((float)this.getDurationMs()) / 1000.0f) * 1000L;
+        return MathKt.roundToLong(((float)this.getDurationMs()) / 1000.0f) * 1000L;
     }
 
     @Nullable

@@ -15,7 +15,7 @@ public interface PlaybackController2 {
     int getBufferedPercentage();
 
     @Nullable
-    ExoPlayerInstance getCurrentSession();
+    androidx.media3.exoplayer.ExoPlayer getCurrentSession();
 
     long getCurrentPosition();
 
@@ -31,11 +31,11 @@ public interface PlaybackController2 {
 
     float getVolumeLevel(boolean muted);
 
-    int getPlaybackState();
+    Integer getPlaybackState();
 
-    void addListener(@NotNull androidx.media3.common.HKLUIBVE.CAJOHMNQ listener);
+    void addListener(@NotNull androidx.media3.common.Player.Listener listener);
 
-    void removeListener(@NotNull androidx.media3.common.HKLUIBVE.CAJOHMNQ listener);
+    void removeListener(@NotNull androidx.media3.common.Player.Listener listener);
 
     void rewind();
 

@@ -3,7 +3,7 @@ package app.core;
 import android.content.Context;
 import android.view.SurfaceHolder;
 
-import androidx.media3.common.HKLUIBVE;
+import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.video.PlaceholderSurface;
 import androidx.media3.common.util.UnstableApi;
 import androidx.annotation.NonNull;
@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 @UnstableApi
 public final class SurfaceCallback implements SurfaceHolder.Callback {
 
-    private final HKLUIBVE player;
+    private final ExoPlayer player;
     private final Context context;
 
     /**
@@ -20,7 +20,7 @@ public final class SurfaceCallback implements SurfaceHolder.Callback {
      */
     private PlaceholderSurface placeholderSurface;
 
-    public SurfaceCallback(Context context, HKLUIBVE player) {
+    public SurfaceCallback(Context context, ExoPlayer player) {
         this.context = context;
         this.player = player;
     }
@@ -36,7 +36,7 @@ public final class SurfaceCallback implements SurfaceHolder.Callback {
     public void surfaceCreated(SurfaceHolder holder) {
         // The placeholder is kept rather than released here, so the next surfaceDestroyed can
         // reuse it.
-        player.ealvzx(holder.getSurface());
+        player.setVideoSurface(holder.getSurface());
     }
 
     @Override
@@ -47,8 +47,8 @@ public final class SurfaceCallback implements SurfaceHolder.Callback {
     public void surfaceDestroyed(@NonNull SurfaceHolder holder) {
         // Keep the player rendering into an offscreen placeholder while the view surface is gone.
         if (placeholderSurface == null) {
-            placeholderSurface = PlaceholderSurface.lMBPdK(context, false);
+            placeholderSurface = PlaceholderSurface.newInstance(context, false);
         }
-        player.ealvzx(placeholderSurface);
+        player.setVideoSurface(placeholderSurface);
     }
 }

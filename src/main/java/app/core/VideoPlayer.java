@@ -12,6 +12,13 @@ import androidx.media3.common.Player;
 import androidx.media3.common.VideoSize;
 
 import com.dallavan.musicvideomaker.player.surface.ExpandableSurfaceView;
+import androidx.media3.common.util.UnstableApi;
+import androidx.media3.exoplayer.DefaultLoadControl;
+import androidx.media3.exoplayer.DefaultRenderersFactory;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.RenderersFactory;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -20,7 +27,7 @@ import org.jetbrains.annotations.Nullable;
  * The player is always built in the constructor. After release() it is null, and every method then
  * becomes a no-op or returns its fallback value.
  */
-@UnstableMediaApi
+@UnstableApi
 public final class VideoPlayer extends AbstractVideoPlayer implements Player.Listener, LoadEventListener {
 
     @NotNull
@@ -32,10 +39,10 @@ public final class VideoPlayer extends AbstractVideoPlayer implements Player.Lis
     private boolean muted;
     private final boolean autoPlay;
     @Nullable
-    private ExoPlayerInstance player;
-    private RenderFactory renderFactory;
-    private VideoTrackSelector trackSelector;
-    private LoadController loadController;
+    private ExoPlayer player;
+    private RenderersFactory renderFactory;
+    private DefaultTrackSelector trackSelector;
+    private DefaultLoadControl loadController;
     private boolean ownsSurface;
     @Nullable
     private SurfaceCallback surfaceCallback;
@@ -59,13 +66,13 @@ public final class VideoPlayer extends AbstractVideoPlayer implements Player.Lis
     }
 
     private void initPlayer() {
-        trackSelector = new VideoTrackSelector(context, MediaFactory.defaultTrackParameters());
-        loadController = new LoadController();
-        renderFactory = createRenderFactory(context, true);
+        trackSelector = new DefaultTrackSelector(context, MediaFactory.defaultTrackParameters());
+        loadController = new DefaultLoadControl();
+        renderFactory = createRenderersFactory(context, true);
 
-        player = new ExoPlayerInstance.Builder(context, renderFactory)
+        player = new ExoPlayer.Builder(context, renderFactory)
                 .setTrackSelector(trackSelector)
-                .setLoadController(loadController)
+                .setLoadControl(loadController)
                 .setUseLazyPreparation(false)
                 .build();
 
@@ -81,7 +88,7 @@ public final class VideoPlayer extends AbstractVideoPlayer implements Player.Lis
         }
         if (player != null) {
             // This passes autoPlay, which is always true here.
-            player.IOgBBd(autoPlay);
+            player.setPlayWhenReady(autoPlay);
         }
         if (player != null) {
             player.setRepeatMode(0);
@@ -92,12 +99,12 @@ public final class VideoPlayer extends AbstractVideoPlayer implements Player.Lis
      * Builds the render factory; the flag selects extension renderer mode 2 or 1,
      * decoder fallback is always enabled.
      */
-    private RenderFactory createRenderFactory(Context context, boolean enableDecoderFallback) {
+    private RenderersFactory createRenderersFactory(Context context, boolean enableDecoderFallback) {
         // The flag only picks the extension mode (true gives 2, false gives 1). Decoder fallback
         // is set to true either way.
         int extensionMode = enableDecoderFallback ? 2 : 1;
 
-        DefaultRenderFactory factory = new DefaultRenderFactory(context.getApplicationContext())
+        DefaultRenderersFactory factory = new DefaultRenderersFactory(context.getApplicationContext())
                 .setExtensionRendererMode(extensionMode)
                 .setEnableDecoderFallback(true);
 
@@ -130,7 +137,7 @@ public final class VideoPlayer extends AbstractVideoPlayer implements Player.Lis
         // and the callback registered above is the only link to the holder.
         if (surface != null && surface.isValid()) {
             if (player != null) {
-                player.ealvzx(surface);
+                player.setVideoSurface(surface);
             }
         }
     }
@@ -144,14 +151,14 @@ public final class VideoPlayer extends AbstractVideoPlayer implements Player.Lis
         }
 
         if (surfaceCallback != null) {
-            surfaceCallback.release();
+            surfaceCallback.releasePlaceholder();
         }
 
         // This is cleared so that a second call does not release the same callback again.
         surfaceCallback = null;
     }
 
-    private void prepareSource(PlayableMedia mediaItem) {
+    private void prepareSource(MediaSource mediaItem) {
         if (player != null) {
             player.setMediaSource(mediaItem);
         }
@@ -162,17 +169,17 @@ public final class VideoPlayer extends AbstractVideoPlayer implements Player.Lis
 
         // The argument is muted, not autoPlay.
         if (player != null) {
-            player.IOgBBd(muted);
+            player.setPlayWhenReady(muted);
         }
     }
 
     public final boolean isPlayReady() {
-        return player != null ? player.VcDguM() : false;
+        return player != null ? player.getPlayWhenReady() : false;
     }
 
     public final void setPlayWhenReady(boolean playWhenReady) {
         if (player != null) {
-            player.IOgBBd(playWhenReady);
+            player.setPlayWhenReady(playWhenReady);
         }
     }
 
@@ -187,7 +194,7 @@ public final class VideoPlayer extends AbstractVideoPlayer implements Player.Lis
         // This is the same call removeListener makes. It runs before stop() and release() so that
         // this object is detached first.
         if (player != null) {
-            player.LOuCbm(this);
+            player.removeListener(this);
         }
         if (player != null) {
             player.stop();
@@ -209,7 +216,7 @@ public final class VideoPlayer extends AbstractVideoPlayer implements Player.Lis
 
     @Override
     @Nullable
-    public ExoPlayerInstance getExoPlayer() {
+    public ExoPlayer getExoPlayer() {
         return player;
     }
 
@@ -226,20 +233,20 @@ public final class VideoPlayer extends AbstractVideoPlayer implements Player.Lis
 
     @Override
     public void setUriSource(@NotNull Uri videoUri) {
-        PlayableMedia mediaPeriod = MediaFactory.fromUri(videoUri);
+        MediaSource mediaPeriod = MediaFactory.fromUri(videoUri);
         prepareSource(mediaPeriod);
     }
 
     @Override
     public void setPathSource(@NotNull String videoPath) {
-        PlayableMedia mediaPeriod = MediaFactory.fromPath(videoPath);
+        MediaSource mediaPeriod = MediaFactory.fromPath(videoPath);
         prepareSource(mediaPeriod);
     }
 
     @Override
     public void setClipSource(@NotNull String path, long startMs, long endMs, boolean exactCutting) {
 
-        PlayableMedia clippedMediaPeriod = MediaFactory.clipped(
+        MediaSource clippedMediaPeriod = MediaFactory.clipped(
                 path,
                 startMs,
                 endMs,
@@ -279,9 +286,9 @@ public final class VideoPlayer extends AbstractVideoPlayer implements Player.Lis
     @Override
     public float getPlaybackSpeed() {
         if (player != null) {
-            PlaybackParameters parameters = player.KohkdU();
+            PlaybackParameters parameters = player.getPlaybackParameters();
             if (parameters != null) {
-                return parameters.xQyyar;
+                return parameters.speed;
             }
         }
         // 1.0 is returned when there is no player or no parameters.
@@ -392,7 +399,7 @@ public final class VideoPlayer extends AbstractVideoPlayer implements Player.Lis
     @Override
     public int getRepeatMode() {
         if (player != null) {
-            return player.UbRGMW();
+            return player.getRepeatMode();
         }
         return super.getRepeatMode();
     }
@@ -410,12 +417,12 @@ public final class VideoPlayer extends AbstractVideoPlayer implements Player.Lis
             // throwing. For example, xQyyar 1080 and LOuCbm 1920 give 0.5625.
             if (surfaceView instanceof ExpandableSurfaceView) {
                 ((ExpandableSurfaceView) surfaceView).setAspectRatio(
-                        (float) videoSize.xQyyar / videoSize.LOuCbm
+                        (float) videoSize.width / videoSize.height
                 );
             }
 
             // Equal values count as not portrait. For example, 1080 by 1920 sets isPortrait true.
-            isPortrait = (videoSize.xQyyar < videoSize.LOuCbm);
+            isPortrait = (videoSize.width < videoSize.height);
         }
     }
 
@@ -430,7 +437,7 @@ public final class VideoPlayer extends AbstractVideoPlayer implements Player.Lis
     @Override
     public void addListener(@NotNull Player.Listener playerListener) {
         if (player != null) {
-            player.wIKHXE(playerListener);
+            player.addListener(playerListener);
         }
     }
 
@@ -464,13 +471,13 @@ public final class VideoPlayer extends AbstractVideoPlayer implements Player.Lis
     @Override
     public void removeListener(@NotNull Player.Listener playerListener) {
         if (player != null) {
-            player.LOuCbm(playerListener);
+            player.removeListener(playerListener);
         }
     }
 
     // Forwards the player's state to the registered state listener.
     @Override
-    public void sVfWpR(int state) {
+    public void onPlaybackStateChanged(int state) {
         PlaybackController2.PlayerStateListener listener2 = getListener();
         if (listener2 != null) {
             listener2.onPlaybackStateChanged(state);
