@@ -37,10 +37,10 @@ public final class FfmpegCommands {
             MediaFormat format = extractor.getTrackFormat(i);
             Intrinsics.checkNotNullExpressionValue(format, "getTrackFormat(...)");
             String mimeType = format.getString("mime");
-            if (mimeType != null && StringUtils.startsWith(mimeType, "video/", false, 2, (Object)null)) {
+            if (mimeType != null && mimeType.startsWith("video/")) {
                String msg = "Video MIME type: " + mimeType;
                Log.d("zzzzzz", msg);
-               if (StringUtils.equalsIgnoreCase(mimeType, "video/hevc", true) || StringUtils.equalsIgnoreCase(mimeType, "video/x-hevc", true)) {
+               if (mimeType.equalsIgnoreCase("video/hevc") || mimeType.equalsIgnoreCase("video/x-hevc")) {
                   return true;
                }
             }

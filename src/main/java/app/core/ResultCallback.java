@@ -1,19 +1,21 @@
 package app.core;
 
+import com.arthenica.mobileffmpeg.MediaInformation;
+
 import kotlin.Unit;
 
-public final class ResultCallback implements AsyncTask2.Callback<FfmpegResult> {
-   final TwoArgFunction<FfmpegResult, Exception, Unit> callback;
+public final class ResultCallback implements AsyncTask2.Callback<MediaInformation> {
+   final TwoArgFunction<MediaInformation, Exception, Unit> callback;
 
-   ResultCallback(TwoArgFunction<? super FfmpegResult, ? super Exception, Unit> callback) {
-       // The callback only receives FfmpegResult and Exception values, which its wildcard bounds
+   ResultCallback(TwoArgFunction<? super MediaInformation, ? super Exception, Unit> callback) {
+       // The callback only receives MediaInformation and Exception values, which its wildcard bounds
        // accept.
        this.callback = (TwoArgFunction)callback;
    }
 
    @Override
    public void onFailure(Exception exception) {
-      TwoArgFunction<FfmpegResult, Exception, Unit> callback = this.callback;
+      TwoArgFunction<MediaInformation, Exception, Unit> callback = this.callback;
       if (callback != null) {
          // Exactly one argument is non-null: the exception here, the result on success.
          callback.invoke(null, exception);
@@ -22,8 +24,8 @@ public final class ResultCallback implements AsyncTask2.Callback<FfmpegResult> {
    }
 
    @Override
-   public void onSuccess(FfmpegResult result) {
-      TwoArgFunction<FfmpegResult, Exception, Unit> callback = this.callback;
+   public void onSuccess(MediaInformation result) {
+      TwoArgFunction<MediaInformation, Exception, Unit> callback = this.callback;
       if (callback != null) {
          callback.invoke(result, null);
       }
