@@ -53,7 +53,7 @@ public class VideoSelectFragment extends PermissionFragment<FragmentDetailsSelec
     private SearchView searchView;
     private MediaSelector<VideoModel> selector;
     private List<VideoModel> selectedVideos = new ArrayList();
-    private Disposable2 loadDisposable;
+    private io.reactivex.rxjava3.disposables.Disposable loadDisposable;
     private VideoAdapter videoAdapter;
     private final ActivityResultLauncher<Intent> storageLauncher;
     private final List<VideoModel> allVideos = new ArrayList();
@@ -323,7 +323,7 @@ public class VideoSelectFragment extends PermissionFragment<FragmentDetailsSelec
         this.saveButton.setVisibility(View.GONE);
         this.noVideoText.setVisibility(View.GONE);
         this.toolbar.getMenu().findItem(R.id.item_search).setVisible(false);
-        this.loadDisposable = AsyncTaskChain.fromTask(() -> loadVideos()).runOn(IoScheduler.get()).deliverOn(MainScheduler.get()).start(loaded -> onVideosLoaded(loaded), error -> ignoreError(error));
+        this.loadDisposable = AsyncTaskChain.fromCallable(() -> loadVideos()).subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread()).subscribe(loaded -> onVideosLoaded(loaded), error -> ignoreError(error));
     }
 
     /**
