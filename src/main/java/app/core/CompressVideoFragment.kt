@@ -296,7 +296,7 @@ class CompressVideoFragment : BaseExoPlayerFragment<CompressVideoBinding>() {
         val videoModel = getVideoModel() ?: return
         backgroundTask.execute({ FFprobe.getMediaInformation(videoModel.path) },
             object : AsyncTask2.Callback<MediaInformation?> {
-                override fun onComplete(result: MediaInformation?) {
+                override fun onSuccess(result: MediaInformation?) {
                     lifecycleOwner.lifecycleScope.launch {
                         // The result waits until the fragment is resumed, so the dialog is only
                         // shown on a live childFragmentManager.
