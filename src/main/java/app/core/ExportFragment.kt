@@ -24,7 +24,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 class ExportFragment : BaseFragment(), BaseExportService.ExportListener {
 
     private lateinit var binding: ExportFragmentBinding
-    private val viewModel: ExportViewModel by activityViewModels()
+    private val viewModel: VideoViewModel by activityViewModels()
     private var videoWidth = -1
     private var videoHeight = -1
     private var outputName = ""
@@ -37,16 +37,16 @@ class ExportFragment : BaseFragment(), BaseExportService.ExportListener {
     private var exportService: BaseExportService? = null
     private val serviceBound = AtomicBoolean(false)
     private val stopRequested = AtomicBoolean(false)
-    private var compressionLevel: CompressionLevel = CompressionLevel.MEDIUM
+    private var compressionLevel: Priority = Priority.MEDIUM
 
     private val serviceConnection = object : ServiceConnection {
         override fun onServiceConnected(name: ComponentName, iBinder: IBinder) {
-            exportService = (iBinder as BaseExportService.ExportBinder).getService()
+            exportService = (iBinder as BaseExportService.LocalBinder).getService()
             // The shared exporting flag is moved from true to false here and back in
             // onExportCompleted; compareAndSet leaves it untouched if it is already in the target
             // state.
-            BaseExportService.ExportActions.exporting.compareAndSet(true, false)
-            exportService?.setExportListener(this@ExportFragment)
+            BaseExportService.isRunning.compareAndSet(true, false)
+            exportService?.listener = this@ExportFragment
             serviceBound.set(true)
             // The export starts only once the binding is live, so the listener set just above is
             // in place before any progress or completion callback can arrive.
@@ -59,14 +59,15 @@ class ExportFragment : BaseFragment(), BaseExportService.ExportListener {
         }
     }
 
-    override fun onProgressUpdate(progress: Int) {
+    override fun onProgress(progress: Int) {
         // Shown progress stays within 1..99. A report of 0 shows "1%" and 100 shows "99%", so the
         // text never reads 100; completion is handled by onExportFinished instead.
         updateProgress(progress.coerceIn(1, 99))
     }
 
-    override fun onExportCompleted(success: Boolean, cancelled: Boolean, error: ErrorInfo?) {
-        BaseExportService.ExportActions.exporting.compareAndSet(false, true)
+    override fun onRecordFinish(success: Boolean, cancelled: Boolean, result: ExportResult?) {
+        val error: ErrorInfo? = null
+        BaseExportService.isRunning.compareAndSet(false, true)
         // Posted to the main looper so the dialog, unbinding and fragment work run on the main
         // thread whatever thread reports completion.
         mainHandler.post { this@ExportFragment.onExportFinished(success, cancelled, error) }
@@ -75,7 +76,7 @@ class ExportFragment : BaseFragment(), BaseExportService.ExportListener {
     }
 
     private fun startExportService() {
-        ExportVideoService.startExport(
+        ExportVideoService.start(
             context,
             viewModel.selectedVideo.value,
             outputPath,
@@ -105,8 +106,8 @@ class ExportFragment : BaseFragment(), BaseExportService.ExportListener {
         return binding.getRoot()
     }
 
-    override fun initView(view: View?) {
-        binding.toolbar.setNavigationOnClickListener { onBackPressed() }
+    override fun initViews(view: View?) {
+        binding.toolbar.setNavigationOnClickListener { hideKeyboard() }
         val arguments = arguments
         if (arguments != null) {
             // -1 means the dimension was not given, matching the defaults in newInstance.
@@ -128,7 +129,7 @@ class ExportFragment : BaseFragment(), BaseExportService.ExportListener {
 
             // The service is bound only when a video is selected; otherwise no export is ever
             // started.
-            ExportVideoService.bindService(context, serviceConnection)
+            ExportVideoService.bind(context, serviceConnection)
         }
 
         loadNativeAd()
@@ -150,11 +151,11 @@ class ExportFragment : BaseFragment(), BaseExportService.ExportListener {
     }
 
     // While the export runs, leaving the screen has to be confirmed first
-    override fun onBackPressed() {
+    override fun hideKeyboard() {
         if (showExitConfirm) {
             showProgressDialog()
         } else {
-            super.onBackPressed()
+            super.hideKeyboard()
         }
     }
 
@@ -163,7 +164,7 @@ class ExportFragment : BaseFragment(), BaseExportService.ExportListener {
         // updates and a queued onExportFinished, so none of them touch the views after leaving.
         this.progressDialog = ExportProgressDialog.newInstance { _ ->
             mainHandler.removeCallbacksAndMessages(null)
-            super@ExportFragment.onBackPressed()
+            super@ExportFragment.hideKeyboard()
         }
         activity?.apply {
             progressDialog?.show(supportFragmentManager, ExportProgressDialog::class.java.simpleName)
@@ -258,7 +259,7 @@ class ExportFragment : BaseFragment(), BaseExportService.ExportListener {
         // Premium users get no ad.
         if (MyApplication.isPremium()) return
         context?.apply {
-            val nativeAd = NativeAdCache.getAdFromContext(this)
+            val nativeAd = AdLoader2.getAd(this)
             AdBannerLoader.loadAd(
                 nativeAd,
                 binding.adLayout.adContainer,
@@ -271,7 +272,7 @@ class ExportFragment : BaseFragment(), BaseExportService.ExportListener {
         // The flag is set before stopping so that onResume repeats the stop if the screen comes
         // back.
         stopRequested.set(true)
-        ExportVideoService.stopService(context)
+        ExportVideoService.stop(context)
     }
 
     companion object {
