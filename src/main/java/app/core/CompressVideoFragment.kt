@@ -142,7 +142,7 @@ class CompressVideoFragment : BaseExoPlayerFragment<CompressVideoBinding>() {
             // Non-premium users need the premium gate for clips over 60 s (60 * 1000 ms), or
             // always when remote config forces it. This threshold must match updateDurationUi.
             if (!MyApplication.isPremiumState() && (durationMs > 60 * 1000 || RemoteConfig.isForceBuyVip())) {
-                PremiumGate.request(this.activity) {
+                PremiumAds.requireVip(this.activity) {
                     saveVideo()
                 }
             } else {
