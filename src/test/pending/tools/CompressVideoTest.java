@@ -1,0 +1,66 @@
+package com.media.music.videomaker.slideshow.tools;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.dallavan.musicvideomaker.activity.MainActivity;
+import com.dallavan.musicvideomaker.service.ExportVideoService;
+import com.media.music.videomaker.slideshow.R;
+
+import java.io.File;
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+
+import app.core.CompressVideoFragment;
+import app.core.ExportFragment;
+import app.core.VideoPickFragment;
+import app.core.VideoPreviewFragment;
+
+/**
+ * J13: Home's compress button, a 640x360 video the run made, exported at the dialog's low
+ * quality (0.4) by the export service with ffmpeg: ffprobe reads 256x144.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CompressVideoTest {
+    @Test
+    public void compressesToASmallerResolution() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File source = ToolsTestSupport.makeVideo("big.mp4", 3, 640, 360);
+        MainActivity main = ToolsTestSupport.startHome(source);
+        VideoPickFragment pick = (VideoPickFragment) ToolsTestSupport.tapHome(main, R.id.iv_compress, VideoPickFragment.class);
+        ToolsTestSupport.tapRow(main, pick.requireView().findViewById(R.id.recycle_view), 0);
+        CompressVideoFragment compress = (CompressVideoFragment) ToolsTestSupport.awaitScreen(main, CompressVideoFragment.class, Duration.ofSeconds(5));
+        assertEquals("big.mp4", ((Toolbar) compress.requireView().findViewById(R.id.toolbar)).getTitle().toString());
+        assertEquals("00:03", ((TextView) compress.requireView().findViewById(R.id.totalTime)).getText().toString());
+
+        // The JVM has no video decoder, so the preview never learns the frame size that the
+        // compress dialog needs; the test goes on as the dialog's callback does (low quality).
+        ServiceController<ExportVideoService> service = Robolectric.buildService(ExportVideoService.class).create();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, ExportVideoService.class),
+                service.get().onBind(new Intent()));
+        compress.replaceFragmentIfAdded(ExportFragment.Companion.newInstance(0.4f, 640, 360), R.id.main_container, 0);
+        ToolsTestSupport.idle(Duration.ofMillis(500));
+        Intent start;
+        while ((start = shadowOf(app).getNextStartedService()) != null) {
+            service.get().onStartCommand(start, 0, 1);
+        }
+
+        VideoPreviewFragment result = (VideoPreviewFragment) ToolsTestSupport.awaitScreen(main, VideoPreviewFragment.class, Duration.ofSeconds(60));
+        File output = new File(result.requireArguments().getString("key_video_path"));
+        assertEquals("256x144", ToolsTestSupport.resolution(output));
+        assertEquals(3.0, ToolsTestSupport.duration(output), 0.3);
+    }
+}
