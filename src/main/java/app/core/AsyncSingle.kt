@@ -20,10 +20,10 @@ object AsyncSingle {
             runTask(dispatcher, block, emitter)
         }
 
-    private fun <T : Any?> runTask(
+    private fun <T : Any> runTask(
         dispatcher: CoroutineDispatcher,
         task: suspend () -> T,
-        emitter: SingleEmitter<T & Any>,
+        emitter: SingleEmitter<T>,
     ) {
         val scope = CoroutineScope(dispatcher)
 
