@@ -82,7 +82,7 @@ class CompressVideoFragment : BaseExoPlayerFragment<CompressVideoBinding>() {
         val parent = binding.surfaceContainer
         // A missing or non-VideoModel selection shows the error dialog and skips all player and
         // control setup.
-        setVideoModel(viewModel.getSelectedVideo().value as? VideoModel)
+        setVideoModel(getViewModel().getSelectedVideo().value as? VideoModel)
         if (getVideoModel() == null) {
             showMessage(R.string.msg_video_error)
             return

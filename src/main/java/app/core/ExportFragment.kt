@@ -24,7 +24,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 class ExportFragment : BaseFragment(), BaseExportService.ExportListener {
 
     private lateinit var binding: ExportFragmentBinding
-    private val viewModel: VideoViewModel by activityViewModels()
+    private val videoViewModel: VideoViewModel by activityViewModels()
     private var videoWidth = -1
     private var videoHeight = -1
     private var outputName = ""
@@ -78,7 +78,7 @@ class ExportFragment : BaseFragment(), BaseExportService.ExportListener {
     private fun startExportService() {
         ExportVideoService.start(
             context,
-            viewModel.selectedVideo.value,
+            videoViewModel.selectedVideo.value,
             outputPath,
             compressionLevel,
             compressFactor,
@@ -118,7 +118,7 @@ class ExportFragment : BaseFragment(), BaseExportService.ExportListener {
         outputName = MediaHelper.generateVideoName()
         // For example, the output ends up as "<app directory>/<generated name>.mp4".
         outputPath = MediaHelper.getMvMakerDirectory() + File.separator + outputName + ".mp4"
-        val selectedVideo = viewModel.selectedVideo.value
+        val selectedVideo = videoViewModel.selectedVideo.value
         if (selectedVideo != null) {
             Glide.with(this)
                 .load(selectedVideo.getThumbnailUri())
