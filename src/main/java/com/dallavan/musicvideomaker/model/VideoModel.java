@@ -40,6 +40,11 @@ public class VideoModel extends AbsModel {
         return dateAdded;
     }
 
+    /** The video file as a uri (Glide draws its first frame as the thumbnail). */
+    public android.net.Uri getThumbnailUri() {
+        return android.net.Uri.fromFile(new java.io.File(getPath()));
+    }
+
     public String getMimeType() {
         return mimeType;
     }
