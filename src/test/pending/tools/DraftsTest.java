@@ -37,8 +37,7 @@ public class DraftsTest {
         assertTrue("a day header and the draft", ToolsTestSupport.idleUntil(
                 () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2, Duration.ofSeconds(10)));
 
-        ToolsTestSupport.tapRow(main, list, 1);
-        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.layout_item).performClick();
+        ToolsTestSupport.row(main, list, 1).findViewById(R.id.layout_item).performClick();
         assertTrue("the editor opens", ToolsTestSupport.idleUntil(
                 () -> shadowOf(main).peekNextStartedActivityForResult() != null, Duration.ofSeconds(5)));
         Intent editor = shadowOf(main).getNextStartedActivityForResult().intent;

@@ -65,8 +65,7 @@ public class StudioTest {
     }
 
     private static android.app.Dialog options(MainActivity main, RecyclerView list, int row) {
-        ToolsTestSupport.tapRow(main, list, row);
-        list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.iv_more).performClick();
+        ToolsTestSupport.row(main, list, row).findViewById(R.id.iv_more).performClick();
         ToolsTestSupport.idle(Duration.ofMillis(300));
         return ShadowDialog.getLatestDialog();
     }

@@ -72,12 +72,17 @@ final class ToolsTestSupport {
 
     /** Taps the row at the position of the list, laid out first so its rows exist. */
     static void tapRow(FragmentActivity main, RecyclerView list, int position) {
+        row(main, list, position).performClick();
+        idle(Duration.ofMillis(400));
+    }
+
+    /** The row at the position of the list, once laid out. */
+    static View row(FragmentActivity main, RecyclerView list, int position) {
         assertTrue("row " + position + " is listed", idleUntil(() -> {
             layout(main.getWindow().getDecorView());
             return list.findViewHolderForAdapterPosition(position) != null;
         }, Duration.ofSeconds(10)));
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        idle(Duration.ofMillis(400));
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Answers yes in the app's message dialog shown under the tag. */
