@@ -42,6 +42,7 @@ public class MergeVideoTest {
                 main.getSupportFragmentManager().findFragmentByTag("BecomeVipDialog"));
         assertTrue(ToolsTestSupport.current(main) instanceof MergeVideoFragment);
 
+        ((androidx.fragment.app.DialogFragment) main.getSupportFragmentManager().findFragmentByTag("BecomeVipDialog")).dismissNow();
         main.getSupportFragmentManager().popBackStackImmediate();
         main.getSupportFragmentManager().popBackStackImmediate();
         ToolsTestSupport.idle(Duration.ofMillis(500));
