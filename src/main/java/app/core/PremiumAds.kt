@@ -19,7 +19,7 @@ class PremiumAds {
     companion object {
         @JvmStatic
         fun showBanner(activity: Activity?, adContainer: FrameLayout) {
-            InterstitialAdFacade.createBannerAd(activity, adContainer, MyApplication.isPremium(), true)
+            InterstitialAdFacade.showBannerAd(activity, adContainer, MyApplication.isPremium(), true)
         }
 
         @JvmStatic
@@ -35,7 +35,7 @@ class PremiumAds {
                             holder[0]?.let {
                                 // The reward and the free-use count apply only if the manager
                                 // reports paused at dismissal; a missing manager grants nothing.
-                                if (it.isPaused()) {
+                                if (it.isPaused) {
                                     FreeUseCounter.incrementFreeUse(fragmentActivity)
                                     // The reward runs on the main thread 200 ms after dismissal.
                                     Handler(Looper.getMainLooper()).postDelayed({ earnedRewarded() }, 200)
@@ -66,7 +66,7 @@ class PremiumAds {
 
         @JvmStatic
         fun getPromoText(context: Context): String {
-            return if (BillingManager.getInstance().hasOfferAvailable()) {
+            return if (BillingManager.getInstance().isOffersAvailable()) {
                 context.getString(R.string._3_days_free_trial)
             } else {
                 context.getString(R.string.join_vip)
