@@ -1,15 +1,18 @@
 package com.media.music.videomaker.slideshow.shell;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
 import com.dallavan.musicvideomaker.MyApplication;
+import com.dallavan.musicvideomaker.activity.MainActivity;
 import com.dallavan.musicvideomaker.activity.PremiumActivity;
 import com.media.music.videomaker.slideshow.R;
 
@@ -22,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
@@ -31,7 +35,14 @@ public class PremiumPurchaseTest {
 
     @Test
     public void purchaseEndsUnpaid() {
-        ActivityController<PremiumActivity> controller = Robolectric.buildActivity(PremiumActivity.class).setup();
+        // Home's VIP button asks for the premium screen, which is then started as Android would.
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        main.findViewById(R.id.btn_vip).performClick();
+        Intent open = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PremiumActivity.class.getName(), open.getComponent().getClassName());
+        ActivityController<PremiumActivity> controller = Robolectric.buildActivity(PremiumActivity.class, open).setup();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         PremiumActivity activity = controller.get();
         Fragment screen = activity.getSupportFragmentManager().findFragmentById(R.id.main_container);

@@ -9,6 +9,7 @@ import android.os.Looper;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
+import com.dallavan.musicvideomaker.activity.MainActivity;
 import com.dallavan.musicvideomaker.activity.SelectLanguageActivity;
 import com.media.music.videomaker.slideshow.R;
 
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -40,10 +42,15 @@ public class SettingsEntriesTest {
 
     @Test
     public void eachEntryFiresItsIntent() {
-        Host host = Robolectric.buildActivity(Host.class).setup().get();
-        SettingsFragment settings = new SettingsFragment();
-        host.getSupportFragmentManager().beginTransaction().add(R.id.main_container, settings).addToBackStack(null).commit();
+        // The app's main screen; Home's settings button opens Settings in the same container.
+        MainActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        host.findViewById(R.id.btn_setting).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
         host.getSupportFragmentManager().executePendingTransactions();
+        Fragment settings = host.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        assertTrue(settings instanceof SettingsFragment);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         ShadowActivity shadow = Shadows.shadowOf(host);
 
         settings.requireView().findViewById(R.id.language_button).performClick();
