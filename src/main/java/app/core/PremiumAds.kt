@@ -66,7 +66,7 @@ class PremiumAds {
 
         @JvmStatic
         fun getPromoText(context: Context): String {
-            return if (BillingManager.getInstance().hasOfferAvailable()) {
+            return if (BillingManager.getInstance().isOffersAvailable()) {
                 context.getString(R.string._3_days_free_trial)
             } else {
                 context.getString(R.string.join_vip)
