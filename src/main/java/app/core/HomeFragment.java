@@ -1,5 +1,6 @@
 package app.core;
 
+import io.reactivex.rxjava3.disposables.Disposable;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.BroadcastReceiver;
@@ -41,7 +42,7 @@ import org.jetbrains.annotations.Nullable;
 public class HomeFragment extends PermissionFragment<HomeBinding> implements View.OnClickListener, DraftListFragment.DraftActionListener {
 
     private final List<PresentationItem> drafts = new ArrayList<>();
-    private Disposable2 draftSubscription;
+    private Disposable draftSubscription;
     /**
      * Reloads drafts when the draft-list-changed broadcast arrives. The receiver is registered in
      * initViews and unregistered only in onDestroy, so it can fire while no view exists;
@@ -323,7 +324,7 @@ public class HomeFragment extends PermissionFragment<HomeBinding> implements Vie
      */
     public void loadDrafts() {
         if (!viewActive) return;
-        Disposable2 disposable = this.draftSubscription;
+        Disposable disposable = this.draftSubscription;
         if (disposable != null) disposable.dispose();
         this.draftSubscription = DraftRepository.list(requireContext().getApplicationContext())
                 .observeOn(MainScheduler.mainThread())
@@ -463,7 +464,7 @@ public class HomeFragment extends PermissionFragment<HomeBinding> implements Vie
     public void onDestroyView() {
         // Cleared first so callbacks still in flight find the view gone.
         this.viewActive = false;
-        Disposable2 disposable = this.draftSubscription;
+        Disposable disposable = this.draftSubscription;
         if (disposable != null) disposable.dispose();
         ((HomeBinding) this.binding).viewDraft.setOnClickListener(null);
         Dialog dialog2 = this.dialog;
@@ -487,7 +488,7 @@ public class HomeFragment extends PermissionFragment<HomeBinding> implements Vie
             e.printStackTrace();
         }
         super.onDestroy();
-        Disposable2 disposable = this.draftSubscription;
+        Disposable disposable = this.draftSubscription;
         if (disposable != null) disposable.dispose();
     }
 
