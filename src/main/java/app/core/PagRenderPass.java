@@ -171,7 +171,7 @@ public final class PagRenderPass {
         // The target framebuffer is cleared to transparent black and the default framebuffer is
         // bound again before PAG gets the texture.
         this.releaseResources();
-        GLES20.glBindFramebuffer(36160, renderTarget.getFramebuffer());
+        GLES20.glBindFramebuffer(36160, renderTarget.getFramebufferId());
         GLES20.glViewport(0, 0, renderTarget.getWidth(), renderTarget.getHeight());
         GLES20.glClearColor(0.0F, 0.0F, 0.0F, 0.0F);
         GLES20.glClear(16384);

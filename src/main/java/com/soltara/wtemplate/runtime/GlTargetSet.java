@@ -6,8 +6,8 @@ import app.core.RenderTarget;
 
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.jvm.internal.Intrinsics;
-import app.core.tp0;
-import app.core.zj0;
+import kotlin.collections.ArraysKt;
+import kotlin.text.CharsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -70,7 +70,7 @@ public final class GlTargetSet {
             GLES20.glBindFramebuffer(36160, 0);
             GLES20.glDeleteFramebuffers(1, framebuffers, 0);
             GLES20.glDeleteTextures(1, textures, 0);
-            String stringPlus = "Incomplete wtemplate framebuffer: 0x" + Integer.toString(status, zj0.lsMnbA(16));
+            String stringPlus = "Incomplete wtemplate framebuffer: 0x" + Integer.toString(status, CharsKt.checkRadix(16));
             throw new IllegalStateException(stringPlus.toString());
         }
         // Unbind so that later draws do not land in the new target.
@@ -85,7 +85,7 @@ public final class GlTargetSet {
      */
     public final void release() {
         RenderTarget[] elements = new RenderTarget[]{this.primary, this.scene, this.effect};
-        for (RenderTarget target : tp0.blJLBN(elements)) {
+        for (RenderTarget target : ArraysKt.filterNotNull(elements)) {
             deleteTarget(target);
         }
         reset();

@@ -15,13 +15,11 @@ import java.nio.ByteOrder;
 import java.nio.FloatBuffer;
 
 import kotlin.jvm.internal.SourceDebugExtension;
-import app.core.jo1;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
-import app.core.nw4;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import app.core.wt6;
+import kotlin.NoWhenBranchMatchedException;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -164,7 +162,7 @@ public final class QuadRenderer {
                 vertexBuffer = this.topLeftVertices;
                 break;
             default:
-                throw new wt6();
+                throw new NoWhenBranchMatchedException();
             }
 
             // The program is created lazily and rebuilt after the GL context was lost.

@@ -4,9 +4,9 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.core.m78;
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Intrinsics;
-import app.core.yq3;
+import kotlin.jvm.functions.Function1;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -20,7 +20,7 @@ public final class SeekCoordinator {
      * Under contention, update may run several times, so it must have no side effects. Returns the
      * state actually stored.
      */
-    private final SeekState updateState(yq3<? super SeekState, SeekState> update) {
+    private final SeekState updateState(Function1<? super SeekState, SeekState> update) {
         while (true) {
             SeekState current = this.state.get();
             SeekState next = (SeekState) update.invoke(current);
@@ -129,7 +129,7 @@ public final class SeekCoordinator {
             // Example: generation 4, minimum 2, scrubbing. Without defer the result is generation
             // 5, minimum 2, still scrubbing, so isPresented(3) holds. With defer it is generation
             // 5, minimum 5, scrubbing off, and isPresented(4) fails.
-            next = current.copy(generation, new SeekRequest(m78.HpXWtC(positionUs, 0L), generation),
+            next = current.copy(generation, new SeekRequest(RangesKt.coerceAtLeast(positionUs, 0L), generation),
                     keepScrubbing ? current.getMinimumPresentedGenerationValue() : generation, keepScrubbing);
         } while (!this.state.compareAndSet(current, next));
         return next.getGenerationValue();

@@ -2,7 +2,7 @@ package com.soltara.wtemplate.runtime;
 
 import java.util.Objects;
 
-import app.core.wt6;
+import kotlin.NoWhenBranchMatchedException;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -116,11 +116,11 @@ public final class TemplateRenderEvent {
                     seekGeneration);
         } else if (state instanceof ResourceState.Error) {
             ResourceState.Error error = (ResourceState.Error) state;
-            command = new PlayerState.Error(error.getRevision(), error.getMessage());
+            command = new PlayerState.Error(error.getRevision(), error.getCause());
         } else {
             // Every resource state is handled above; anything else is unexpected.
             if (!Objects.equals(state, ResourceState.Released.INSTANCE)) {
-                throw new wt6();
+                throw new NoWhenBranchMatchedException();
             }
             command = PlayerState.Released.INSTANCE;
         }
