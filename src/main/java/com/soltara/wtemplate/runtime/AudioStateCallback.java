@@ -1,7 +1,7 @@
 package com.soltara.wtemplate.runtime;
 
 import kotlin.jvm.functions.Function1;
-import app.core.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 

@@ -14,25 +14,23 @@ import androidx.lifecycle.Lifecycle;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import app.core.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.core.DefaultLifecycleObserver;
-import app.core.FlowKt;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.jvm.internal.Intrinsics;
-import app.core.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.JvmOverloads;
-import app.core.LifecycleOwner;
-import app.core.MutableStateFlow;
-import app.core.ObjectComparisons;
-import app.core.OwnerCallbacksKt;
+import androidx.lifecycle.LifecycleOwner;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.core.PlayerListener;
 import app.core.PresentationViewport;
 import kotlin.ranges.RangesKt;
 import app.core.RuntimeOptions;
 import app.core.SeekTracker;
 import kotlin.jvm.internal.SourceDebugExtension;
-import app.core.StateFlow;
-import app.core.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import app.core.TemplateDocument;
 import app.core.TemplateOverlay;
 import kotlin.Unit;
@@ -499,13 +497,13 @@ public final class TemplatePlayerView extends SurfaceView implements SurfaceHold
     }
 
     @Override
-    public void KohkdU(@NotNull LifecycleOwner owner) {
+    public void onDestroy(@NotNull LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(owner, "owner");
         this.release();
     }
 
     @Override
-    public void WBmDia(@NotNull LifecycleOwner owner) {
+    public void onResume(@NotNull LifecycleOwner owner) {
         // Mirrors the resumed flag into the session and redraws.
         Intrinsics.checkNotNullParameter(owner, "owner");
         this.resumed = true;
@@ -518,7 +516,7 @@ public final class TemplatePlayerView extends SurfaceView implements SurfaceHold
     }
 
     @Override
-    public void vIgvYr(@NotNull LifecycleOwner owner) {
+    public void onPause(@NotNull LifecycleOwner owner) {
         // The session stops playing before playback is suspended and the position synced.
         Intrinsics.checkNotNullParameter(owner, "owner");
         this.resumed = false;
@@ -530,18 +528,18 @@ public final class TemplatePlayerView extends SurfaceView implements SurfaceHold
     }
 
     @Override
-    public void htbcks(LifecycleOwner owner) {
-        OwnerCallbacksKt.htbcks(this, owner);
+    public void onCreate(@NotNull LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onCreate(owner);
     }
 
     @Override
-    public void lMBPdK(LifecycleOwner owner) {
-        OwnerCallbacksKt.WBmDia(this, owner);
+    public void onStart(@NotNull LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStart(owner);
     }
 
     @Override
-    public void lsMnbA(LifecycleOwner owner) {
-        OwnerCallbacksKt.lsMnbA(this, owner);
+    public void onStop(@NotNull LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStop(owner);
     }
 
     private final void cancelFrameCallback() {
@@ -585,7 +583,7 @@ public final class TemplatePlayerView extends SurfaceView implements SurfaceHold
         TemplateRenderSession.SessionListener listener = new TemplateRenderSession.SessionListener() {
 
             @Override
-            public void onStateChanged(@NotNull RenderSessionEvent event) {
+            public void onStateChanged(@NotNull TemplateRenderEvent event) {
                 Intrinsics.checkNotNullParameter(event, "event");
                 // Session events are handed to the main thread before any view state is touched.
                 Handler handler = TemplatePlayerView.getMainHandler(TemplatePlayerView.this);
@@ -598,7 +596,7 @@ public final class TemplatePlayerView extends SurfaceView implements SurfaceHold
                 TemplatePlayerView.this.requestRender();
             }
 
-            private static final void onStateChanged$lambda$0(TemplatePlayerView view, RenderSessionEvent event) {
+            private static final void onStateChanged$lambda$0(TemplatePlayerView view, TemplateRenderEvent event) {
                 TemplatePlayerView.dispatchEvent(view, event);
             }
         };
@@ -610,7 +608,7 @@ public final class TemplatePlayerView extends SurfaceView implements SurfaceHold
         return created;
     }
 
-    private final void handleEvent(RenderSessionEvent event) {
+    private final void handleEvent(TemplateRenderEvent event) {
         if (this.released.get()) {
             return;
         }
@@ -619,10 +617,10 @@ public final class TemplatePlayerView extends SurfaceView implements SurfaceHold
         if (!this.positionTracker.matchesEvent(event, this.document == null ? null : Long.valueOf(this.document.getRevision()), this.surfaceId, this.resumed, this.timeSource)) {
             return;
         }
-        if (event.getStateValue() instanceof ResourceState.Ready) {
+        if (event.getState() instanceof ResourceState.Ready) {
             this.positionTracker.recordEvent(event);
             // At the end, playback, the audio clock and the frame loop all stop.
-            if (event.isEnded()) {
+            if (event.getEnded()) {
                 this.positionTracker.setPlaying(false);
                 this.positionTracker.setSeekPending(false);
                 this.playbackClock.pause();
@@ -636,9 +634,9 @@ public final class TemplatePlayerView extends SurfaceView implements SurfaceHold
             }
         }
         this.publishState(event.toCommand(this.document == null ? 0L : this.document.getDurationUs(), this.positionTracker.isSeekPending()));
-        if (event.getStateValue() instanceof ResourceState.Ready) {
+        if (event.getState() instanceof ResourceState.Ready) {
             // Resumes playback after a confirmed seek if the tracker says playback should resume.
-            if (this.seekTracker.shouldResume(event.getSeekGeneration(), event.isEnded())) {
+            if (this.seekTracker.shouldResume(event.getSeekGeneration(), event.getEnded())) {
                 this.resumePlayback();
             }
             this.maybeStartPlayback();
@@ -681,7 +679,7 @@ public final class TemplatePlayerView extends SurfaceView implements SurfaceHold
         if (ready == null) {
             return false;
         }
-        if (!ObjectComparisons.areEqual((Object)document, (Object)current) || ready.getRevision() != current.getRevision()) {
+        if (!Intrinsics.areEqual((Object)document, (Object)current) || ready.getRevision() != current.getRevision()) {
             return false;
         }
         Object object2 = this.audioState.getValue();
@@ -825,7 +823,7 @@ public final class TemplatePlayerView extends SurfaceView implements SurfaceHold
         }
     }
 
-    public static final void dispatchEvent(TemplatePlayerView this$0, RenderSessionEvent $event) {
+    public static final void dispatchEvent(TemplatePlayerView this$0, TemplateRenderEvent $event) {
         this$0.handleEvent($event);
     }
 

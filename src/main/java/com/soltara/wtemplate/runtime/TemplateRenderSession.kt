@@ -23,7 +23,7 @@ internal class TemplateRenderSession(
     private val listener: SessionListener,
 ) {
     interface SessionListener {
-        fun onStateChanged(state: PlaybackState)
+        fun onStateChanged(state: TemplateRenderEvent)
         fun onInvalidated()
     }
 
@@ -314,13 +314,13 @@ internal class TemplateRenderSession(
         // The snapshot's position is used so the published position matches the presented frame.
         val effectivePositionUs = snapshot?.positionUs ?: positionUs
         listener.onStateChanged(
-            PlaybackState(
-                resourceState = state,
-                positionUs = effectivePositionUs,
-                seeking = seeking,
-                completed = document.durationUs > 0 && effectivePositionUs >= document.durationUs,
-                generation = snapshot?.seekGeneration ?: sourceTimeUs,
-                surfaceEpoch = snapshot?.surfaceEpoch ?: surfaceId.get(),
+            TemplateRenderEvent(
+                state,
+                effectivePositionUs,
+                seeking,
+                document.durationUs > 0 && effectivePositionUs >= document.durationUs,
+                snapshot?.seekGeneration ?: sourceTimeUs,
+                snapshot?.surfaceEpoch ?: surfaceId.get(),
             )
         )
     }

@@ -30,23 +30,22 @@ import app.core.RuntimeOptions;
 import app.core.TemplateDocument;
 import app.core.TemplateSpec2;
 
-import app.core.bh8;
+import app.core.Result2;
 import kotlin.jvm.internal.SourceDebugExtension;
-import app.core.f61;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.core.m78;
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Intrinsics;
-import app.core.oo9;
-import app.core.ow4;
-import app.core.qo9;
-import app.core.s63;
-import app.core.sn6;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
-import app.core.uz5;
+import kotlin.math.MathKt;
 import kotlin.jvm.functions.Function0;
-import app.core.vt0;
-import app.core.xt0;
-import app.core.yg8;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -73,7 +72,7 @@ public final class TemplateRenderer {
     @NotNull
     private final AtomicBoolean released;
     @NotNull
-    private final vt0<Unit> readySignal;
+    private final CompletableDeferred<Unit> readySignal;
     @NotNull
     private final ThreadPoolExecutor executor;
     @NotNull
@@ -90,9 +89,9 @@ public final class TemplateRenderer {
      * Only this class writes it; callers observe it through state.
      */
     @NotNull
-    private final sn6<ResourceState> mutableState;
+    private final MutableStateFlow<ResourceState> mutableState;
     @NotNull
-    private final oo9<ResourceState> state;
+    private final StateFlow<ResourceState> state;
     /**
      * True scales the render size to the surface by aspect fit and clears with clearColor. False
      * renders at the exact surface size, which must not exceed maxTextureSize.
@@ -105,7 +104,7 @@ public final class TemplateRenderer {
     private final Function0<Unit> requestRender;
     /**
      * Both stay 0 until setSize runs, which makes renderFrame return false; setSize passes each
-     * through m78.WowSiw with 1.
+     * through RangesKt.coerceAtLeast with 1.
      */
     private int width;
     private int height;
@@ -134,7 +133,7 @@ public final class TemplateRenderer {
         this.overlay = new AtomicReference(null);
         clearColor = runtimeOptions.getClearColor();
         released = new AtomicBoolean(false);
-        readySignal = xt0.vIgvYr(null, 1, null);
+        readySignal = CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
         TimeUnit unit = TimeUnit.MILLISECONDS;
         LinkedBlockingQueue queue = new LinkedBlockingQueue();
 
@@ -145,7 +144,7 @@ public final class TemplateRenderer {
             // Completes the ready signal once the asset executor has fully shut down.
             @Override
             protected void terminated() {
-                readySignal.ltYqbu(Unit.INSTANCE);
+                readySignal.complete(Unit.INSTANCE);
             }
         };
 
@@ -172,8 +171,8 @@ public final class TemplateRenderer {
         }
 
         exportPipeline = overlayPipeline;
-        mutableState = qo9.lsMnbA(ResourceState.Idle.INSTANCE);
-        state = s63.ealvzx(mutableState);
+        mutableState = StateFlowKt.MutableStateFlow(ResourceState.Idle.INSTANCE);
+        state = FlowKt.asStateFlow(mutableState);
         maxTextureSize = 4096;
         // Only primes the loader; renderFrame re-applies the background of whichever document it
         // renders.
@@ -270,7 +269,7 @@ public final class TemplateRenderer {
     /**
      * Scales the canvas size by one factor from FitScale.computeScale, which receives the
      * surface-to-canvas ratios and the texture-limit-to-canvas ratios. Each side is then rounded
-     * by uz5.LOuCbm and passed with 1 to m78.WowSiw. For example, a 1080x1920 surface, a 1080x1080
+     * by MathKt.roundToInt and passed with 1 to RangesKt.coerceAtLeast. For example, a 1080x1920 surface, a 1080x1080
      * canvas and a 4096 limit pass ratios 1.0, about 1.78, and about 3.79 twice.
      */
     private RenderSize fitRenderSize(int width, int height, int aspectWidth, int aspectHeight) {
@@ -278,13 +277,13 @@ public final class TemplateRenderer {
         float sourceHeight = (float)aspectHeight;
         int maxTex = maxTextureSize;
         float scale = FitScale.computeScale(width / sourceWidth, height / sourceHeight, maxTex / sourceWidth, maxTex / sourceHeight);
-        int fittedWidth = m78.WowSiw(uz5.LOuCbm(sourceWidth * scale), 1);
-        int fittedHeight = m78.WowSiw(uz5.LOuCbm(sourceHeight * scale), 1);
+        int fittedWidth = RangesKt.coerceAtLeast(MathKt.roundToInt(sourceWidth * scale), 1);
+        int fittedHeight = RangesKt.coerceAtLeast(MathKt.roundToInt(sourceHeight * scale), 1);
         return new RenderSize(fittedWidth, fittedHeight);
     }
 
     @NotNull
-    public final oo9<ResourceState> getState() {
+    public final StateFlow<ResourceState> getState() {
         return state;
     }
 
@@ -316,8 +315,8 @@ public final class TemplateRenderer {
      * of 0 or less falls back to 4096.
      */
     public final void setSize(int width, int height) {
-        this.width = m78.WowSiw(width, 1);
-        this.height = m78.WowSiw(height, 1);
+        this.width = RangesKt.coerceAtLeast(width, 1);
+        this.height = RangesKt.coerceAtLeast(height, 1);
         int[] tmp = new int[1];
         GLES20.glGetIntegerv(GLES20.GL_MAX_TEXTURE_SIZE, tmp, 0);
         Integer queried = tmp[0];
@@ -331,13 +330,13 @@ public final class TemplateRenderer {
 
     /**
      * Waits for the asset executor to terminate, which in this class only follows release; it does
-     * not wait for a frame or for document preparation. A result equal to ow4.ealvzx() is passed
+     * not wait for a frame or for document preparation. A result equal to IntrinsicsKt.getCOROUTINE_SUSPENDED() is passed
      * back unchanged, and anything else becomes Unit.INSTANCE.
      */
     @Nullable
-    public final Object awaitReady(@NotNull f61<? super Unit> $completion) {
-        Object result = readySignal.HpXWtC($completion);
-        return result == ow4.ealvzx() ? result : Unit.INSTANCE;
+    public final Object awaitReady(@NotNull Continuation<? super Unit> $completion) {
+        Object result = readySignal.await($completion);
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     /**
@@ -438,12 +437,12 @@ public final class TemplateRenderer {
 
                     // Ready is set only after the surface draw has succeeded.
                     mutableState.setValue(new ResourceState.Ready(renderDocument.getRevision()));
-                    result = yg8.VTDGYE(Boolean.TRUE);
+                    result = Result2.wrap(Boolean.TRUE);
                 } catch (Throwable failure) {
-                    result = yg8.VTDGYE(bh8.lsMnbA(failure));
+                    result = Result2.wrap(new Result2.Failure(failure));
                 }
 
-                Throwable error = yg8.htbcks(result);
+                Throwable error = Result2.exceptionOrNull(result);
                 if (error != null) {
                     mutableState.setValue(new ResourceState.Error(renderDocument.getRevision(), error));
                     result = Boolean.FALSE;
