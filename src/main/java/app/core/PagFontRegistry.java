@@ -18,6 +18,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
 
 @SourceDebugExtension({"SMAP\nTemplateTextFonts.kt\nKotlin\n*S Kotlin\n*F\n+ 1 TemplateTextFonts.kt\ncom/soltara/wtemplate/runtime/PagTextFonts\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,58:1\n1#2:59\n*E\n"})
 public final class PagFontRegistry {
@@ -33,7 +36,7 @@ public final class PagFontRegistry {
 
     // Default-argument bridge: bit 2 set means the family was omitted and comes from cacheKey; bit
     // 4 set means the style was omitted and becomes "Regular".
-    public static Closeable registerFont$default(PagFontRegistry pagFontRegistry, TemplateFont templateFont, String str, String str2, int i, Object obj) {
+    public static Closeable registerFont$default(PagFontRegistry pagFontRegistry, TemplateTextFont templateFont, String str, String str2, int i, Object obj) {
         if ((i & 2) != 0) {
             str = pagFontRegistry.cacheKey(templateFont);
         }
@@ -44,7 +47,7 @@ public final class PagFontRegistry {
     }
 
     @NotNull
-    public final String cacheKey(@NotNull TemplateFont font) {
+    public final String cacheKey(@NotNull TemplateTextFont font) {
         Intrinsics.checkNotNullParameter(font, "font");
         // Hash plus face index, so two faces of one collection file get distinct families, e.g.
         // "wtemplate_<sha256>_0" and "wtemplate_<sha256>_1".
@@ -52,7 +55,7 @@ public final class PagFontRegistry {
     }
 
     @NotNull
-    public final Closeable registerFont(@NotNull final TemplateFont font, @NotNull final String family, @NotNull final String style) {
+    public final Closeable registerFont(@NotNull final TemplateTextFont font, @NotNull final String family, @NotNull final String style) {
         try {
             Intrinsics.checkNotNullParameter(font, "font");
             Intrinsics.checkNotNullParameter(family, "family");
@@ -84,7 +87,7 @@ public final class PagFontRegistry {
             // Lowercase two-digit hex per byte, 64 characters for SHA-256, compared
             // case-sensitively with the recorded hash; any change to the file since it was
             // recorded rejects the call.
-            if (!Intrinsics.areEqual(ArrayHasher.joinToString(digestBytes, "", null, null, 0, null, (Function1<Byte, CharSequence>) b -> toHex((byte) b), 30, null), font.getSha256Alt())) {
+            if (!Intrinsics.areEqual(ArraysKt.joinToString(digestBytes, "", "", "", -1, "...", (Function1<Byte, CharSequence>) b -> toHex((byte) b)), font.getSha256Alt())) {
                 String message = "Font file changed: " + font.getPathAlt();
                 throw new IllegalArgumentException(message.toString());
             }
@@ -111,7 +114,7 @@ public final class PagFontRegistry {
                     }
                     String fontFamily = pagFont.fontFamily;
                     Intrinsics.checkNotNullExpressionValue(fontFamily, "fontFamily");
-                    if (StringUtils.isBlank(fontFamily)) {
+                    if (StringsKt.isBlank(fontFamily)) {
                         throw new IllegalStateException("PAG returned an empty font identity");
                     }
                     map.put(key, new Entry(pagFont, font.getSha256Alt(), font.getTtcIndex(), 1));

@@ -186,7 +186,7 @@ public final class PagRenderPass {
             player.setComposition(file);
             player.setSurface(newSurface);
             player.setScaleMode(3);
-            Float frameRate = this.document.get().getTemplateDescriptor().getFrameRate();
+            Float frameRate = this.document.get().getDescriptor().getFrameRate();
             // A missing or non-positive frame rate falls back to 60, and higher rates are capped
             // at 60; for example 120 gives 60 and 24 stays 24.
             if (!(frameRate > 0.0F)) {
@@ -210,7 +210,7 @@ public final class PagRenderPass {
             if (player == null) {
                 return false;
             } else {
-                TemplateDescriptor descriptor = this.document.get().getTemplateDescriptor();
+                TemplateDescriptor descriptor = this.document.get().getDescriptor();
                 long mappedUs = TimeMapper.TimeMapperHolder.mapTime(frameTimeUs, descriptor.getDurationUs(), descriptor.getFrameRate());
                 // Progress is the mapped time as a fraction of duration, clamped to 0..1;
                 // 1,500,000 µs of 3,000,000 µs gives 0.5, and a zero duration gives 0.
@@ -285,7 +285,7 @@ public final class PagRenderPass {
 
             this.applyPreparedUpdate();
             TemplateDocument current = this.document.get();
-            if (this.file != null && !this.fileReloadNeeded.get() && Intrinsics.areEqual(this.imageSpecs, current.getReplacements()) && Intrinsics.areEqual(this.layers, current.getTextOverridesList()) && Intrinsics.areEqual(this.authoredFonts, current.getFontBindings())) {
+            if (this.file != null && !this.fileReloadNeeded.get() && Intrinsics.areEqual(this.imageSpecs, current.getReplacements()) && Intrinsics.areEqual(this.layers, current.getTextOverrides()) && Intrinsics.areEqual(this.authoredFonts, current.getAuthoredFontBindings())) {
                 if (this.documentTime != current.getRevision()) {
                     this.documentTime = current.getRevision();
                 }
@@ -428,9 +428,9 @@ public final class PagRenderPass {
                 }
             }
 
-            SlotUpdater.update(nextFile, this.layers, prepared.getDocument().getTextOverridesList(), fileChanged);
-            this.layers = prepared.getDocument().getTextOverridesList();
-            this.authoredFonts = prepared.getDocument().getFontBindings();
+            SlotUpdater.update(nextFile, this.layers, prepared.getDocument().getTextOverrides(), fileChanged);
+            this.layers = prepared.getDocument().getTextOverrides();
+            this.authoredFonts = prepared.getDocument().getAuthoredFontBindings();
             for (Closeable font : this.fonts) {
                 font.close();
             }
@@ -463,21 +463,21 @@ public final class PagRenderPass {
         TemplateDocument latest = this.document.get();
         // Revision is left out on purpose: an update that differs from the latest document only by
         // revision is still applied.
-        return !this.released.get() && this.generation.get() == update.getGeneration() && Intrinsics.areEqual(latest.getTemplateDescriptor().component1(), update.getDocument().getTemplateDescriptor().component1()) && Intrinsics.areEqual(latest.getReplacements(), update.getDocument().getReplacements()) && Intrinsics.areEqual(latest.getTextOverridesList(), update.getDocument().getTextOverridesList()) && Intrinsics.areEqual(latest.getFontBindings(), update.getDocument().getFontBindings());
+        return !this.released.get() && this.generation.get() == update.getGeneration() && Intrinsics.areEqual(latest.getDescriptor().component1(), update.getDocument().getDescriptor().component1()) && Intrinsics.areEqual(latest.getReplacements(), update.getDocument().getReplacements()) && Intrinsics.areEqual(latest.getTextOverrides(), update.getDocument().getTextOverrides()) && Intrinsics.areEqual(latest.getAuthoredFontBindings(), update.getDocument().getAuthoredFontBindings());
     }
 
     public final void setDocument(@NotNull TemplateDocument document) {
         Intrinsics.checkNotNullParameter(document, "document");
         TemplateDocument previous = this.document.getAndSet(document);
         // A change only in revision needs no new preparation, just another frame.
-        if (Intrinsics.areEqual(previous.getTemplateDescriptor().component1(), document.getTemplateDescriptor().component1()) && Intrinsics.areEqual(previous.getReplacements(), document.getReplacements()) && Intrinsics.areEqual(previous.getTextOverridesList(), document.getTextOverridesList()) && Intrinsics.areEqual(previous.getFontBindings(), document.getFontBindings())) {
+        if (Intrinsics.areEqual(previous.getDescriptor().component1(), document.getDescriptor().component1()) && Intrinsics.areEqual(previous.getReplacements(), document.getReplacements()) && Intrinsics.areEqual(previous.getTextOverrides(), document.getTextOverrides()) && Intrinsics.areEqual(previous.getAuthoredFontBindings(), document.getAuthoredFontBindings())) {
             if (previous.getRevision() != document.getRevision()) {
                 this.requestRender.invoke();
             }
         } else {
             // The template key or font bindings changing requires reopening the file; replacements
             // or text overrides alone reuse it.
-            if (!Intrinsics.areEqual(previous.getTemplateDescriptor().component1(), document.getTemplateDescriptor().component1()) || !Intrinsics.areEqual(previous.getFontBindings(), document.getFontBindings())) {
+            if (!Intrinsics.areEqual(previous.getDescriptor().component1(), document.getDescriptor().component1()) || !Intrinsics.areEqual(previous.getAuthoredFontBindings(), document.getAuthoredFontBindings())) {
                 this.fileReloadNeeded.set(true);
             }
 
@@ -561,7 +561,7 @@ public final class PagRenderPass {
             try {
                 // A font that fails to load becomes a warning passed to the listener; it does not
                 // fail the prepare.
-                for (AuthoredFont font : document.getFontBindings()) {
+                for (AuthoredFont font : document.getAuthoredFontBindings()) {
                     try {
                         loadedFonts.add(FontLoader.load(font));
                     } catch (Exception error) {
@@ -572,11 +572,11 @@ public final class PagRenderPass {
 
                 if (reloadFile) {
                     Intrinsics.checkNotNullExpressionValue(this.appContext, "appContext");
-                    nextFile = PagFiles.open(this.appContext, document.getTemplateDescriptor().component1());
+                    nextFile = PagFiles.open(this.appContext, document.getDescriptor().component1());
                 }
 
                 List<TemplateFont> fontValues = new ArrayList<TemplateFont>();
-                for (TemplateTextOverride it : document.getTextOverridesList()) {
+                for (TemplateTextOverride it : document.getTextOverrides()) {
                     TemplateFont fontValue = it.getFontValue();
                     if (fontValue != null) {
                         fontValues.add(fontValue);

@@ -7,11 +7,11 @@ import app.core.RenderOptions;
 import app.core.TemplateDocument;
 import app.core.TemplateSpec2;
 
-import app.core.f61;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import app.core.oo9;
-import app.core.ow4;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
@@ -21,7 +21,7 @@ public final class TemplatePlayer {
     @NotNull
     private final TemplateRenderer renderer;
     @NotNull
-    private final oo9<ResourceState> state;
+    private final StateFlow<ResourceState> state;
 
     /**
      * Only the application context reaches the renderer, not the one passed in. The state field is
@@ -51,9 +51,9 @@ public final class TemplatePlayer {
     }
 
     @Nullable
-    public final Object awaitReady(@NotNull f61<? super Unit> completion) {
+    public final Object awaitReady(@NotNull Continuation<? super Unit> completion) {
         Object awaitReady = this.renderer.awaitReady(completion);
-        return awaitReady == ow4.ealvzx() ? awaitReady : Unit.INSTANCE;
+        return awaitReady == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? awaitReady : Unit.INSTANCE;
     }
 
     public final void play() {
@@ -86,7 +86,7 @@ public final class TemplatePlayer {
     }
 
     @NotNull
-    public final oo9<ResourceState> getState() {
+    public final StateFlow<ResourceState> getState() {
         return this.state;
     }
 

@@ -215,7 +215,7 @@ public final class TemplatePlayerView extends SurfaceView implements SurfaceHold
                 value = this.seekTracker.peekPending();
             }
             long target = value != null ? value.longValue() : this.positionTracker.getPositionUs();
-            long position = RangesKt.coerceIn(target, 0L, document.getDurationUs());
+            long position = RangesKt.coerceIn(target, 0L, document.getOutputDurationUs());
             this.document = document;
             this.positionTracker.setPositionUs(position);
             // Preparing carries the new revision, so listeners see it before the session swaps
@@ -293,7 +293,7 @@ public final class TemplatePlayerView extends SurfaceView implements SurfaceHold
         }
         Long value = this.seekTargetUs;
         long target = value != null ? value.longValue() : this.positionTracker.getPositionUs();
-        long absoluteUs = RangesKt.coerceIn(target, 0L, this.document == null ? 0L : this.document.getDurationUs());
+        long absoluteUs = RangesKt.coerceIn(target, 0L, this.document == null ? 0L : this.document.getOutputDurationUs());
         this.pendingSeekUs = null;
         long actualUs = this.seekInternal(absoluteUs, true);
         this.seeking = false;
@@ -318,7 +318,7 @@ public final class TemplatePlayerView extends SurfaceView implements SurfaceHold
         long position = this.positionTracker.getPositionUs();
         // At or past the end, playback restarts from 0. With no document, the bound is
         // Long.MAX_VALUE, so this never happens.
-        if (position >= (this.document != null ? this.document.getDurationUs() : ((long)Long.MAX_VALUE))) {
+        if (position >= (this.document != null ? this.document.getOutputDurationUs() : ((long)Long.MAX_VALUE))) {
             this.seekInternal(0L, false);
         }
         this.positionTracker.setPlaying(true);
@@ -633,7 +633,7 @@ public final class TemplatePlayerView extends SurfaceView implements SurfaceHold
                 this.suspendPlayback();
             }
         }
-        this.publishState(event.toCommand(this.document == null ? 0L : this.document.getDurationUs(), this.positionTracker.isSeekPending()));
+        this.publishState(event.toCommand(this.document == null ? 0L : this.document.getOutputDurationUs(), this.positionTracker.isSeekPending()));
         if (event.getState() instanceof ResourceState.Ready) {
             // Resumes playback after a confirmed seek if the tracker says playback should resume.
             if (this.seekTracker.shouldResume(event.getSeekGeneration(), event.getEnded())) {
@@ -696,7 +696,7 @@ public final class TemplatePlayerView extends SurfaceView implements SurfaceHold
         }
         this.playbackClock.updateVolume(document);
         // Republishes the Ready state under the new revision.
-        this.publishState(PlayerState.Ready.copyWithDefaults$default((PlayerState.Ready)ready, document.getRevision(), 0L, 0L, false, false, 0L, 62, null));
+        this.publishState(PlayerState.Ready.copy((PlayerState.Ready)ready, document.getRevision(), 0L, 0L, false, false, 0L, 62, null));
         this.requestRender();
         return true;
     }
@@ -754,7 +754,7 @@ public final class TemplatePlayerView extends SurfaceView implements SurfaceHold
         RenderEventTracker renderEventTracker = this.positionTracker;
         TemplateDocument templateDocument = this.document;
         // Clamped to the document's duration, for example -500 → 0. With no document, it is 0.
-        renderEventTracker.setPositionUs(RangesKt.coerceIn(timeUs, 0L, templateDocument != null ? templateDocument.getDurationUs() : 0L));
+        renderEventTracker.setPositionUs(RangesKt.coerceIn(timeUs, 0L, templateDocument != null ? templateDocument.getOutputDurationUs() : 0L));
         this.playbackClock.restorePosition(this.positionTracker.getPositionUs());
         long actualUs = this.resolvePosition(this.positionTracker.getPositionUs(), force);
         this.requestRender();
@@ -790,7 +790,7 @@ public final class TemplatePlayerView extends SurfaceView implements SurfaceHold
             // A Ready state that still reports playing is republished, so listeners see playback
             // stop.
             if (status != null) {
-                this.publishState((PlayerState)PlayerState.Ready.copyWithDefaults$default(status, 0L, 0L, 0L, false, false, 0L, 55, null));
+                this.publishState((PlayerState)PlayerState.Ready.copy(status, 0L, 0L, 0L, false, false, 0L, 55, null));
             }
         }
         Long pendingUs = this.playbackClock.takePending(System.nanoTime());

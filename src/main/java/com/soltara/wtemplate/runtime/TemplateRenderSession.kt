@@ -153,7 +153,7 @@ internal class TemplateRenderSession(
     fun replaceDocumentAsync(newDocument: TemplateDocument) = postIfNotReleased {
         document = newDocument
         // The position is clamped so a shorter document does not start past its end.
-        basePositionUs = positionUs.coerceAtMost(newDocument.durationUs)
+        basePositionUs = positionUs.coerceAtMost(newDocument.outputDurationUs)
         seekBaseNanos = MIN_TIME_US
         renderer.setDocument(newDocument)
         publishState(renderer.state.value)
@@ -162,7 +162,7 @@ internal class TemplateRenderSession(
     fun requestSeek() = postIfNotReleased {
         if (!seeking) {
             // A seek starting at or past the end restarts from zero.
-            if (positionUs >= document.durationUs) {
+            if (positionUs >= document.outputDurationUs) {
                 positionUs = 0L
                 basePositionUs = 0L
             } else {
@@ -243,7 +243,7 @@ internal class TemplateRenderSession(
         val requestCount = frameRequestCount.get()
         val frameNanos = frameTimeNanos.get()
         val intendedNanos = pendingFrameTimeNanos.get().takeUnless { it == MIN_TIME_PLUS_ONE_US }
-        val duration = document.durationUs
+        val duration = document.outputDurationUs
         var nextPositionUs = basePositionUs
         if (seeking) {
             // While seeking, the intended time is used as the position directly; otherwise the
@@ -294,7 +294,7 @@ internal class TemplateRenderSession(
         val request = seeks.takePending() ?: return
         // Requested positions are clamped to the document range; the generation is stored for
         // isPresented and published states.
-        positionUs = request.positionUs.coerceIn(0L, document.durationUs)
+        positionUs = request.positionUs.coerceIn(0L, document.outputDurationUs)
         basePositionUs = positionUs
         seekBaseNanos = MIN_TIME_US
         sourceTimeUs = request.generation
@@ -318,7 +318,7 @@ internal class TemplateRenderSession(
                 state,
                 effectivePositionUs,
                 seeking,
-                document.durationUs > 0 && effectivePositionUs >= document.durationUs,
+                document.outputDurationUs > 0 && effectivePositionUs >= document.outputDurationUs,
                 snapshot?.seekGeneration ?: sourceTimeUs,
                 snapshot?.surfaceEpoch ?: surfaceId.get(),
             )

@@ -176,7 +176,7 @@ public final class TemplateRenderer {
         maxTextureSize = 4096;
         // Only primes the loader; renderFrame re-applies the background of whichever document it
         // renders.
-        documentLoader.setBackground(initialDocument.getBackgroundConfig());
+        documentLoader.setBackground(initialDocument.getBackground());
         long initialRevision = initialDocument.getRevision();
         mutableState.setValue(new ResourceState.Preparing(initialRevision));
     }
@@ -204,8 +204,8 @@ public final class TemplateRenderer {
         FitRect fitRect;
         if (fitToSurface) {
             fitRect = AspectFitCalculator.INSTANCE.computeFitRect(width, height
-                    , document.getTemplateDescriptor().getCanvasSize().getWidth()
-                    , document.getTemplateDescriptor().getCanvasSize().getHeight()
+                    , document.getDescriptor().getSize().getWidth()
+                    , document.getDescriptor().getSize().getHeight()
                     , this.overlay.get());
             if (fitRect == null) {
                 return false;
@@ -256,7 +256,7 @@ public final class TemplateRenderer {
             throw new IllegalStateException("Template runtime is released");
         } else {
             document.set(rendererDocument);
-            documentLoader.setBackground(rendererDocument.getBackgroundConfig());
+            documentLoader.setBackground(rendererDocument.getBackground());
             documentRenderer.setDocument(rendererDocument);
             ResourceState nextState = renderImmediately && mutableState.getValue() instanceof ResourceState.Ready
                     ? new ResourceState.Ready(rendererDocument.getRevision()) : new ResourceState.Preparing(rendererDocument.getRevision());
@@ -392,8 +392,8 @@ public final class TemplateRenderer {
                     RenderSize renderSize;
                     if (fitToSurface) {
                         renderSize = fitRenderSize(surfaceWidth, surfaceHeight
-                                , renderDocument.getTemplateDescriptor().getCanvasSize().getWidth()
-                                , renderDocument.getTemplateDescriptor().getCanvasSize().getHeight());
+                                , renderDocument.getDescriptor().getSize().getWidth()
+                                , renderDocument.getDescriptor().getSize().getHeight());
                     } else {
                         int maxTex = maxTextureSize;
                         // There is no downscale on this path, so a 5000x3000 surface with a 4096
@@ -409,7 +409,7 @@ public final class TemplateRenderer {
                     // result onto the surface.
                     GlTargetSet.Targets currentTargets = targetPool.ensureTargets(texSize.getWidth()
                             , texSize.getHeight());
-                    documentLoader.setBackground(renderDocument.getBackgroundConfig());
+                    documentLoader.setBackground(renderDocument.getBackground());
                     // A false return abandons the frame without touching state.
                     if (!documentLoader.updateBackground(texSize.getWidth(), texSize.getHeight())) {
                         return false;
