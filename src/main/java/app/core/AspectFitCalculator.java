@@ -1,6 +1,7 @@
 package app.core;
 
 import androidx.core.math.MathUtils;
+import kotlin.math.MathKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -13,7 +14,7 @@ public final class AspectFitCalculator {
     }
 
     @Nullable
-    public final FitRect computeFitRect(int srcWidth, int srcHeight, int targetWidth, int targetHeight, @Nullable CropRect cropRectPx) {
+    public final FitRect computeFitRect(int srcWidth, int srcHeight, int targetWidth, int targetHeight, @Nullable PresentationViewport cropRectPx) {
         if (srcWidth <= 0 || srcHeight <= 0 || targetWidth <= 0 || targetHeight <= 0) {
             return null;
         }
@@ -38,8 +39,8 @@ public final class AspectFitCalculator {
 
         // The lower bound of 1 keeps the rect non-empty; the upper bound absorbs rounding past the
         // crop size.
-        int fitWidth = MathUtils.clamp(MathConstants.roundToInt(targetWidth * scale), 1, srcUseWidth);
-        int fitHeight = MathUtils.clamp(MathConstants.roundToInt(targetHeight * scale), 1, srcUseHeight);
+        int fitWidth = MathUtils.clamp(MathKt.roundToInt(targetWidth * scale), 1, srcUseWidth);
+        int fitHeight = MathUtils.clamp(MathKt.roundToInt(targetHeight * scale), 1, srcUseHeight);
         // Integer division puts an odd leftover pixel on the right or bottom side.
         int left = cropLeft + (srcUseWidth - fitWidth) / 2;
         int top = cropTop + (srcUseHeight - fitHeight) / 2;

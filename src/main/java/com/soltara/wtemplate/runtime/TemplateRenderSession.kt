@@ -5,7 +5,7 @@ import android.os.Handler
 import android.os.HandlerThread
 import android.view.Surface
 import app.core.RuntimeOptions
-import app.core.TemplateContent
+import app.core.PresentationViewport
 import app.core.TemplateDocument
 import app.core.TemplateOverlay
 import app.core.hasSameStructure
@@ -46,7 +46,7 @@ internal class TemplateRenderSession(
     private val surfaceId = AtomicLong(UNSET_TIME_US)
     private val frameRequestCount = AtomicLong(0L)
     private val frameCache = FrameCache()
-    private val pendingContent = AtomicReference<TemplateContent?>(null)
+    private val pendingContent = AtomicReference<PresentationViewport?>(null)
     private val contentVersion = AtomicLong(0L)
     private val contentScheduled = AtomicBoolean(false)
 
@@ -118,7 +118,7 @@ internal class TemplateRenderSession(
         }
     }
 
-    fun setContent(content: TemplateContent?) {
+    fun setContent(content: PresentationViewport?) {
         if (released.get()) return
         pendingContent.set(content)
         contentVersion.incrementAndGet()

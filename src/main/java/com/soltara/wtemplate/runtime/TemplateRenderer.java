@@ -23,9 +23,9 @@ import app.core.BackgroundRenderer;
 import app.core.FitRect;
 import app.core.FitScale;
 import app.core.NoOverlay;
-import app.core.OverlayLayer;
 import app.core.OverlayPipeline;
 import app.core.PagRenderPass;
+import app.core.PresentationViewport;
 import app.core.RuntimeOptions;
 import app.core.TemplateDocument;
 import app.core.TemplateSpec2;
@@ -63,7 +63,7 @@ public final class TemplateRenderer {
     @NotNull
     private final AtomicReference<TemplateDocument> document;
     @NotNull
-    private final AtomicReference<OverlayLayer> overlay;
+    private final AtomicReference<PresentationViewport> overlay;
     /**
      * Packed color whose bits 16–23, 8–15 and 0–7 become red, green and blue in drawToSurface;
      * higher bits are ignored because alpha is fixed at 1. Used only when fitToSurface is true.
@@ -354,7 +354,7 @@ public final class TemplateRenderer {
     /**
      * Takes effect at the next fit computation; null clears the overlay.
      */
-    public final void setOverlay(@Nullable OverlayLayer overlayLayer) {
+    public final void setOverlay(@Nullable PresentationViewport overlayLayer) {
         overlay.set(overlayLayer);
         requestRender.invoke();
     }
