@@ -21,7 +21,6 @@ import java.util.concurrent.atomic.AtomicReference;
 import app.core.AspectFitCalculator;
 import app.core.BackgroundRenderer;
 import app.core.FitRect;
-import app.core.FitScale;
 import app.core.NoOverlay;
 import app.core.OverlayPipeline;
 import app.core.PagRenderPass;
@@ -267,7 +266,7 @@ public final class TemplateRenderer {
     }
 
     /**
-     * Scales the canvas size by one factor from FitScale.computeScale, which receives the
+     * Scales the canvas size by one factor, the least of the
      * surface-to-canvas ratios and the texture-limit-to-canvas ratios. Each side is then rounded
      * by MathKt.roundToInt and passed with 1 to RangesKt.coerceAtLeast. For example, a 1080x1920 surface, a 1080x1080
      * canvas and a 4096 limit pass ratios 1.0, about 1.78, and about 3.79 twice.
@@ -276,7 +275,7 @@ public final class TemplateRenderer {
         float sourceWidth = (float)aspectWidth;
         float sourceHeight = (float)aspectHeight;
         int maxTex = maxTextureSize;
-        float scale = FitScale.computeScale(width / sourceWidth, height / sourceHeight, maxTex / sourceWidth, maxTex / sourceHeight);
+        float scale = Math.min(Math.min(width / sourceWidth, height / sourceHeight), Math.min(maxTex / sourceWidth, maxTex / sourceHeight));
         int fittedWidth = RangesKt.coerceAtLeast(MathKt.roundToInt(sourceWidth * scale), 1);
         int fittedHeight = RangesKt.coerceAtLeast(MathKt.roundToInt(sourceHeight * scale), 1);
         return new RenderSize(fittedWidth, fittedHeight);
