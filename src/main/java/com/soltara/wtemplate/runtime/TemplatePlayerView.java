@@ -33,6 +33,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import app.core.TemplateDocument;
 import app.core.TemplateOverlay;
+import app.core.TemplateStructureKt;
 import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
@@ -679,7 +680,7 @@ public final class TemplatePlayerView extends SurfaceView implements SurfaceHold
         if (ready == null) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object)document, (Object)current) || ready.getRevision() != current.getRevision()) {
+        if (!TemplateStructureKt.hasSameStructure(document, current) || ready.getRevision() != current.getRevision()) {
             return false;
         }
         Object object2 = this.audioState.getValue();

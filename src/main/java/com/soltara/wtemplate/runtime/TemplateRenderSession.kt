@@ -45,7 +45,7 @@ internal class TemplateRenderSession(
     private val pendingFrameTimeNanos = AtomicLong(MIN_TIME_PLUS_ONE_US)
     private val surfaceId = AtomicLong(UNSET_TIME_US)
     private val frameRequestCount = AtomicLong(0L)
-    private val frameCache = FrameCache()
+    private val frameCache = FrameStore()
     private val pendingContent = AtomicReference<PresentationViewport?>(null)
     private val contentVersion = AtomicLong(0L)
     private val contentScheduled = AtomicBoolean(false)
