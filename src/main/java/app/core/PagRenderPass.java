@@ -186,7 +186,7 @@ public final class PagRenderPass {
             player.setComposition(file);
             player.setSurface(newSurface);
             player.setScaleMode(3);
-            Float frameRate = this.document.get().getDescriptor().getFrameRate();
+            Float frameRate = this.document.get().getDescriptor().getAuthoredFrameRate();
             // A missing or non-positive frame rate falls back to 60, and higher rates are capped
             // at 60; for example 120 gives 60 and 24 stays 24.
             if (!(frameRate > 0.0F)) {
@@ -211,10 +211,10 @@ public final class PagRenderPass {
                 return false;
             } else {
                 TemplateDescriptor descriptor = this.document.get().getDescriptor();
-                long mappedUs = TimeMapper.TimeMapperHolder.mapTime(frameTimeUs, descriptor.getDurationUs(), descriptor.getFrameRate());
+                long mappedUs = TimeMapper.TimeMapperHolder.mapTime(frameTimeUs, descriptor.getAuthoredDurationUs(), descriptor.getAuthoredFrameRate());
                 // Progress is the mapped time as a fraction of duration, clamped to 0..1;
                 // 1,500,000 µs of 3,000,000 µs gives 0.5, and a zero duration gives 0.
-                player.setProgress(RangesKt.coerceIn(descriptor.getDurationUs() > 0L ? (double) mappedUs / descriptor.getDurationUs() : 0.0, 0.0, 1.0));
+                player.setProgress(RangesKt.coerceIn(descriptor.getAuthoredDurationUs() > 0L ? (double) mappedUs / descriptor.getAuthoredDurationUs() : 0.0, 0.0, 1.0));
                 player.flush();
                 // Must follow flush so GL drawing after this call does not inherit framebuffer
                 // binding, capability or color-mask state from the PAG draw.
