@@ -5,7 +5,7 @@ import android.os.Handler
 import android.os.HandlerThread
 import android.view.Surface
 import app.core.RuntimeOptions
-import app.core.TemplateContent
+import app.core.PresentationViewport
 import app.core.TemplateDocument
 import app.core.TemplateOverlay
 import app.core.hasSameStructure
@@ -23,7 +23,7 @@ internal class TemplateRenderSession(
     private val listener: SessionListener,
 ) {
     interface SessionListener {
-        fun onStateChanged(state: PlaybackState)
+        fun onStateChanged(state: TemplateRenderEvent)
         fun onInvalidated()
     }
 
@@ -45,8 +45,8 @@ internal class TemplateRenderSession(
     private val pendingFrameTimeNanos = AtomicLong(MIN_TIME_PLUS_ONE_US)
     private val surfaceId = AtomicLong(UNSET_TIME_US)
     private val frameRequestCount = AtomicLong(0L)
-    private val frameCache = FrameCache()
-    private val pendingContent = AtomicReference<TemplateContent?>(null)
+    private val frameCache = FrameStore()
+    private val pendingContent = AtomicReference<PresentationViewport?>(null)
     private val contentVersion = AtomicLong(0L)
     private val contentScheduled = AtomicBoolean(false)
 
@@ -118,7 +118,7 @@ internal class TemplateRenderSession(
         }
     }
 
-    fun setContent(content: TemplateContent?) {
+    fun setContent(content: PresentationViewport?) {
         if (released.get()) return
         pendingContent.set(content)
         contentVersion.incrementAndGet()
@@ -153,7 +153,7 @@ internal class TemplateRenderSession(
     fun replaceDocumentAsync(newDocument: TemplateDocument) = postIfNotReleased {
         document = newDocument
         // The position is clamped so a shorter document does not start past its end.
-        basePositionUs = positionUs.coerceAtMost(newDocument.durationUs)
+        basePositionUs = positionUs.coerceAtMost(newDocument.outputDurationUs)
         seekBaseNanos = MIN_TIME_US
         renderer.setDocument(newDocument)
         publishState(renderer.state.value)
@@ -162,7 +162,7 @@ internal class TemplateRenderSession(
     fun requestSeek() = postIfNotReleased {
         if (!seeking) {
             // A seek starting at or past the end restarts from zero.
-            if (positionUs >= document.durationUs) {
+            if (positionUs >= document.outputDurationUs) {
                 positionUs = 0L
                 basePositionUs = 0L
             } else {
@@ -243,7 +243,7 @@ internal class TemplateRenderSession(
         val requestCount = frameRequestCount.get()
         val frameNanos = frameTimeNanos.get()
         val intendedNanos = pendingFrameTimeNanos.get().takeUnless { it == MIN_TIME_PLUS_ONE_US }
-        val duration = document.durationUs
+        val duration = document.outputDurationUs
         var nextPositionUs = basePositionUs
         if (seeking) {
             // While seeking, the intended time is used as the position directly; otherwise the
@@ -294,7 +294,7 @@ internal class TemplateRenderSession(
         val request = seeks.takePending() ?: return
         // Requested positions are clamped to the document range; the generation is stored for
         // isPresented and published states.
-        positionUs = request.positionUs.coerceIn(0L, document.durationUs)
+        positionUs = request.positionUs.coerceIn(0L, document.outputDurationUs)
         basePositionUs = positionUs
         seekBaseNanos = MIN_TIME_US
         sourceTimeUs = request.generation
@@ -314,13 +314,13 @@ internal class TemplateRenderSession(
         // The snapshot's position is used so the published position matches the presented frame.
         val effectivePositionUs = snapshot?.positionUs ?: positionUs
         listener.onStateChanged(
-            PlaybackState(
-                resourceState = state,
-                positionUs = effectivePositionUs,
-                seeking = seeking,
-                completed = document.durationUs > 0 && effectivePositionUs >= document.durationUs,
-                generation = snapshot?.seekGeneration ?: sourceTimeUs,
-                surfaceEpoch = snapshot?.surfaceEpoch ?: surfaceId.get(),
+            TemplateRenderEvent(
+                state,
+                effectivePositionUs,
+                seeking,
+                document.outputDurationUs > 0 && effectivePositionUs >= document.outputDurationUs,
+                snapshot?.seekGeneration ?: sourceTimeUs,
+                snapshot?.surfaceEpoch ?: surfaceId.get(),
             )
         )
     }

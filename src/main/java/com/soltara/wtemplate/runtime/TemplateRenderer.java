@@ -21,32 +21,30 @@ import java.util.concurrent.atomic.AtomicReference;
 import app.core.AspectFitCalculator;
 import app.core.BackgroundRenderer;
 import app.core.FitRect;
-import app.core.FitScale;
 import app.core.NoOverlay;
-import app.core.OverlayLayer;
 import app.core.OverlayPipeline;
 import app.core.PagRenderPass;
+import app.core.PresentationViewport;
 import app.core.RuntimeOptions;
 import app.core.TemplateDocument;
 import app.core.TemplateSpec2;
 
-import app.core.bh8;
+import app.core.Result2;
 import kotlin.jvm.internal.SourceDebugExtension;
-import app.core.f61;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.core.m78;
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Intrinsics;
-import app.core.oo9;
-import app.core.ow4;
-import app.core.qo9;
-import app.core.s63;
-import app.core.sn6;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
-import app.core.uz5;
+import kotlin.math.MathKt;
 import kotlin.jvm.functions.Function0;
-import app.core.vt0;
-import app.core.xt0;
-import app.core.yg8;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -64,7 +62,7 @@ public final class TemplateRenderer {
     @NotNull
     private final AtomicReference<TemplateDocument> document;
     @NotNull
-    private final AtomicReference<OverlayLayer> overlay;
+    private final AtomicReference<PresentationViewport> overlay;
     /**
      * Packed color whose bits 16–23, 8–15 and 0–7 become red, green and blue in drawToSurface;
      * higher bits are ignored because alpha is fixed at 1. Used only when fitToSurface is true.
@@ -73,7 +71,7 @@ public final class TemplateRenderer {
     @NotNull
     private final AtomicBoolean released;
     @NotNull
-    private final vt0<Unit> readySignal;
+    private final CompletableDeferred<Unit> readySignal;
     @NotNull
     private final ThreadPoolExecutor executor;
     @NotNull
@@ -90,9 +88,9 @@ public final class TemplateRenderer {
      * Only this class writes it; callers observe it through state.
      */
     @NotNull
-    private final sn6<ResourceState> mutableState;
+    private final MutableStateFlow<ResourceState> mutableState;
     @NotNull
-    private final oo9<ResourceState> state;
+    private final StateFlow<ResourceState> state;
     /**
      * True scales the render size to the surface by aspect fit and clears with clearColor. False
      * renders at the exact surface size, which must not exceed maxTextureSize.
@@ -105,7 +103,7 @@ public final class TemplateRenderer {
     private final Function0<Unit> requestRender;
     /**
      * Both stay 0 until setSize runs, which makes renderFrame return false; setSize passes each
-     * through m78.WowSiw with 1.
+     * through RangesKt.coerceAtLeast with 1.
      */
     private int width;
     private int height;
@@ -134,7 +132,7 @@ public final class TemplateRenderer {
         this.overlay = new AtomicReference(null);
         clearColor = runtimeOptions.getClearColor();
         released = new AtomicBoolean(false);
-        readySignal = xt0.vIgvYr(null, 1, null);
+        readySignal = CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
         TimeUnit unit = TimeUnit.MILLISECONDS;
         LinkedBlockingQueue queue = new LinkedBlockingQueue();
 
@@ -145,7 +143,7 @@ public final class TemplateRenderer {
             // Completes the ready signal once the asset executor has fully shut down.
             @Override
             protected void terminated() {
-                readySignal.ltYqbu(Unit.INSTANCE);
+                readySignal.complete(Unit.INSTANCE);
             }
         };
 
@@ -172,12 +170,12 @@ public final class TemplateRenderer {
         }
 
         exportPipeline = overlayPipeline;
-        mutableState = qo9.lsMnbA(ResourceState.Idle.INSTANCE);
-        state = s63.ealvzx(mutableState);
+        mutableState = StateFlowKt.MutableStateFlow(ResourceState.Idle.INSTANCE);
+        state = FlowKt.asStateFlow(mutableState);
         maxTextureSize = 4096;
         // Only primes the loader; renderFrame re-applies the background of whichever document it
         // renders.
-        documentLoader.setBackground(initialDocument.getBackgroundConfig());
+        documentLoader.setBackground(initialDocument.getBackground());
         long initialRevision = initialDocument.getRevision();
         mutableState.setValue(new ResourceState.Preparing(initialRevision));
     }
@@ -205,8 +203,8 @@ public final class TemplateRenderer {
         FitRect fitRect;
         if (fitToSurface) {
             fitRect = AspectFitCalculator.INSTANCE.computeFitRect(width, height
-                    , document.getTemplateDescriptor().getCanvasSize().getWidth()
-                    , document.getTemplateDescriptor().getCanvasSize().getHeight()
+                    , document.getDescriptor().getSize().getWidth()
+                    , document.getDescriptor().getSize().getHeight()
                     , this.overlay.get());
             if (fitRect == null) {
                 return false;
@@ -257,7 +255,7 @@ public final class TemplateRenderer {
             throw new IllegalStateException("Template runtime is released");
         } else {
             document.set(rendererDocument);
-            documentLoader.setBackground(rendererDocument.getBackgroundConfig());
+            documentLoader.setBackground(rendererDocument.getBackground());
             documentRenderer.setDocument(rendererDocument);
             ResourceState nextState = renderImmediately && mutableState.getValue() instanceof ResourceState.Ready
                     ? new ResourceState.Ready(rendererDocument.getRevision()) : new ResourceState.Preparing(rendererDocument.getRevision());
@@ -268,23 +266,23 @@ public final class TemplateRenderer {
     }
 
     /**
-     * Scales the canvas size by one factor from FitScale.computeScale, which receives the
+     * Scales the canvas size by one factor, the least of the
      * surface-to-canvas ratios and the texture-limit-to-canvas ratios. Each side is then rounded
-     * by uz5.LOuCbm and passed with 1 to m78.WowSiw. For example, a 1080x1920 surface, a 1080x1080
+     * by MathKt.roundToInt and passed with 1 to RangesKt.coerceAtLeast. For example, a 1080x1920 surface, a 1080x1080
      * canvas and a 4096 limit pass ratios 1.0, about 1.78, and about 3.79 twice.
      */
     private RenderSize fitRenderSize(int width, int height, int aspectWidth, int aspectHeight) {
         float sourceWidth = (float)aspectWidth;
         float sourceHeight = (float)aspectHeight;
         int maxTex = maxTextureSize;
-        float scale = FitScale.computeScale(width / sourceWidth, height / sourceHeight, maxTex / sourceWidth, maxTex / sourceHeight);
-        int fittedWidth = m78.WowSiw(uz5.LOuCbm(sourceWidth * scale), 1);
-        int fittedHeight = m78.WowSiw(uz5.LOuCbm(sourceHeight * scale), 1);
+        float scale = Math.min(Math.min(width / sourceWidth, height / sourceHeight), Math.min(maxTex / sourceWidth, maxTex / sourceHeight));
+        int fittedWidth = RangesKt.coerceAtLeast(MathKt.roundToInt(sourceWidth * scale), 1);
+        int fittedHeight = RangesKt.coerceAtLeast(MathKt.roundToInt(sourceHeight * scale), 1);
         return new RenderSize(fittedWidth, fittedHeight);
     }
 
     @NotNull
-    public final oo9<ResourceState> getState() {
+    public final StateFlow<ResourceState> getState() {
         return state;
     }
 
@@ -316,8 +314,8 @@ public final class TemplateRenderer {
      * of 0 or less falls back to 4096.
      */
     public final void setSize(int width, int height) {
-        this.width = m78.WowSiw(width, 1);
-        this.height = m78.WowSiw(height, 1);
+        this.width = RangesKt.coerceAtLeast(width, 1);
+        this.height = RangesKt.coerceAtLeast(height, 1);
         int[] tmp = new int[1];
         GLES20.glGetIntegerv(GLES20.GL_MAX_TEXTURE_SIZE, tmp, 0);
         Integer queried = tmp[0];
@@ -331,13 +329,13 @@ public final class TemplateRenderer {
 
     /**
      * Waits for the asset executor to terminate, which in this class only follows release; it does
-     * not wait for a frame or for document preparation. A result equal to ow4.ealvzx() is passed
+     * not wait for a frame or for document preparation. A result equal to IntrinsicsKt.getCOROUTINE_SUSPENDED() is passed
      * back unchanged, and anything else becomes Unit.INSTANCE.
      */
     @Nullable
-    public final Object awaitReady(@NotNull f61<? super Unit> $completion) {
-        Object result = readySignal.HpXWtC($completion);
-        return result == ow4.ealvzx() ? result : Unit.INSTANCE;
+    public final Object awaitReady(@NotNull Continuation<? super Unit> $completion) {
+        Object result = readySignal.await($completion);
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     /**
@@ -355,7 +353,7 @@ public final class TemplateRenderer {
     /**
      * Takes effect at the next fit computation; null clears the overlay.
      */
-    public final void setOverlay(@Nullable OverlayLayer overlayLayer) {
+    public final void setOverlay(@Nullable PresentationViewport overlayLayer) {
         overlay.set(overlayLayer);
         requestRender.invoke();
     }
@@ -393,8 +391,8 @@ public final class TemplateRenderer {
                     RenderSize renderSize;
                     if (fitToSurface) {
                         renderSize = fitRenderSize(surfaceWidth, surfaceHeight
-                                , renderDocument.getTemplateDescriptor().getCanvasSize().getWidth()
-                                , renderDocument.getTemplateDescriptor().getCanvasSize().getHeight());
+                                , renderDocument.getDescriptor().getSize().getWidth()
+                                , renderDocument.getDescriptor().getSize().getHeight());
                     } else {
                         int maxTex = maxTextureSize;
                         // There is no downscale on this path, so a 5000x3000 surface with a 4096
@@ -410,7 +408,7 @@ public final class TemplateRenderer {
                     // result onto the surface.
                     GlTargetSet.Targets currentTargets = targetPool.ensureTargets(texSize.getWidth()
                             , texSize.getHeight());
-                    documentLoader.setBackground(renderDocument.getBackgroundConfig());
+                    documentLoader.setBackground(renderDocument.getBackground());
                     // A false return abandons the frame without touching state.
                     if (!documentLoader.updateBackground(texSize.getWidth(), texSize.getHeight())) {
                         return false;
@@ -438,12 +436,12 @@ public final class TemplateRenderer {
 
                     // Ready is set only after the surface draw has succeeded.
                     mutableState.setValue(new ResourceState.Ready(renderDocument.getRevision()));
-                    result = yg8.VTDGYE(Boolean.TRUE);
+                    result = Result2.wrap(Boolean.TRUE);
                 } catch (Throwable failure) {
-                    result = yg8.VTDGYE(bh8.lsMnbA(failure));
+                    result = Result2.wrap(new Result2.Failure(failure));
                 }
 
-                Throwable error = yg8.htbcks(result);
+                Throwable error = Result2.exceptionOrNull(result);
                 if (error != null) {
                     mutableState.setValue(new ResourceState.Error(renderDocument.getRevision(), error));
                     result = Boolean.FALSE;
