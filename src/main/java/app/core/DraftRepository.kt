@@ -48,7 +48,7 @@ object DraftRepository {
                 val project = record.project
                 // Unparsable host info gives null metadata, which leaves the item unlocked and
                 // falls back to the default video name.
-                val metadata = project?.let { runCatching { TemplateDraftMetadata.parse(it.hostInfo) }.getOrNull() }
+                val metadata = project?.let { runCatching { TemplateDraftMetadata.fromJsonObject(it.hostMetadata) }.getOrNull() }
                 // Used only for the output name; sorting uses record.createdAtEpochMs.
                 val createdAt = project?.createdAtEpochMs ?: record.createdAtEpochMs
                 PresentationItem(
@@ -59,11 +59,11 @@ object DraftRepository {
                             ?.resolveOutputName(createdAt)
                             ?: MediaHelper.formatVideoName(createdAt),
                         metadata
-                            ?.thumbnailUrlValue
+                            ?.thumbnailUrl
                             ?.takeIf { it.startsWith("https://") },
                         record.status == RecordStatus.READY && metadata != null,
-                        project?.documentRef?.replacements
-                            ?.firstOrNull()?.file?.path?.takeIf { File(it).isFile },
+                        project?.document?.replacements
+                            ?.firstOrNull()?.image?.file?.path?.takeIf { File(it).isFile },
                     )
             }
 
@@ -126,7 +126,7 @@ object DraftRepository {
                     CatalogRepository.instance(context).storage().projectStore().delete(item.title).also { deleted ->
                         EventTracker.track(
                             "template_draft_delete_result",
-                            EventLabels.of("outcome", if (deleted) "deleted" else "not_deleted")
+                            "outcome" to if (deleted) "deleted" else "not_deleted"
                         )
                     }
                 } catch (e: CancellationException) {
@@ -136,7 +136,7 @@ object DraftRepository {
                     // unchanged.
                     EventTracker.track(
                         "template_draft_delete_result",
-                        EventLabels.of("outcome", "failed")
+                        "outcome" to "failed"
                     )
                     throw e
                 }
