@@ -13,7 +13,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 
 /**
  * The interstitial shown before a template screen opens. [await] loads and shows one for a
- * placement (never for premium users) and returns once it is closed, failed or timed out; the
+ * scenario (never for premium users) and returns once it is closed, failed or timed out; the
  * request stays answered for that activity until [dismissRequest], so a repeated await after
  * recreation does not show a second ad.
  */
@@ -23,12 +23,12 @@ object TemplateInterstitial {
 
     private fun key(activity: Activity, placement: String) = "${activity.javaClass.name}#$placement"
 
-    suspend fun await(activity: Activity, placement: String, adKey: String) {
+    suspend fun await(activity: Activity, scenario: String, placement: String) {
         if (MyApplication.isPremiumState()) return
-        val key = key(activity, placement)
+        val key = key(activity, scenario)
         val request = requests[key] ?: CompletableDeferred<Unit>().also { done ->
             requests[key] = done
-            EventTracker.track("template_interstitial_requested", "placement" to placement, "ad_key" to adKey)
+            EventTracker.track("template_interstitial_requested", "placement" to scenario, "ad_key" to placement)
             InterstitialAd.load(activity, activity.getString(R.string.admob_full_id), AdRequest.Builder().build(),
                 object : InterstitialAdLoadCallback() {
                     override fun onAdLoaded(ad: InterstitialAd) {
