@@ -311,13 +311,13 @@ internal class TemplateEditorModel(application: Application) : AppViewModel(appl
             try {
                 val draft = repository.sessionLoader().openDraft(requireNotNull(draftId))
                 opened = draft
-                val metadata = TemplateDraftMetadata.fromSettings(draft.reopenSettings)
+                val metadata = TemplateDraftMetadata.fromJsonObject(draft.settings)
                 val item = draft.controller.state.value.document
                 templateId = item.templateId
                 currentAudio = draft.audioConfig
                 mutableState.value = mutableState.value.copy(
-                    item = metadata.toTemplateItem(item),
-                    isCustomAudio = metadata.isCustomAudio,
+                    item = metadata.toCatalogItem(item),
+                    isCustomAudio = metadata.customAudio,
                     pendingDraftMetadata = metadata,
                 )
                 attachSession(draft)
@@ -390,9 +390,9 @@ internal class TemplateEditorModel(application: Application) : AppViewModel(appl
         val item = state.value.item ?: return false
         // The index is clamped to 0..2: -1 gives 480, 1 gives 720, 5 gives 1080.
         val qualityHeight = listOf(480, 720, 1080)[qualityIndex.coerceIn(0, 2)]
-        val metadata = TemplateDraftMetadata.fromCatalog(item, state.value.isCustomAudio, qualityHeight, qualityLabel)
+        val metadata = TemplateDraftMetadata.fromCatalogItem(item, state.value.isCustomAudio, qualityHeight, qualityLabel)
         return try {
-            val draft = session.saveManual(currentAudio, metadata.toJson())
+            val draft = session.saveManual(currentAudio, metadata.toJsonObject())
             // After the first save, later saves and displayId refer to this draft.
             draftId = draft.projectId
             TemplateAnalytics.log("template_draft_save_result", "template_id" to templateId, "outcome" to "saved", "trigger" to trigger)

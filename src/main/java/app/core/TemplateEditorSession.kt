@@ -37,7 +37,7 @@ class TemplateEditorSession internal constructor(
      * This listener is registered here and removed only by close.
      */
     private val stateListener = controller.addStateListener { state -> updateState(state.workingCopy) }
-    var settings = project?.hostSettings ?: JsonObject(emptyMap())
+    var settings = project?.hostMetadata ?: JsonObject(emptyMap())
         private set
     init {
         require(workingCopy != null) { "Every editor session requires an independent working copy" }
