@@ -1,5 +1,7 @@
 package app.core;
 
+import com.dallavan.musicvideomaker.MyApplication;
+
 /**
  * Holds back screen actions while a full-screen ad is on screen.
  */
@@ -8,7 +10,8 @@ public final class AdGate {
     }
 
     public static boolean isAdBlocked() {
-        return AppOpenAdManager.isShowingAd;
+        MyApplication app = MyApplication.getInstance();
+        return app != null && app.isAppOpenAdShowing();
     }
 
     public static boolean isBlocked() {

@@ -238,6 +238,12 @@ public abstract class MyApplicationKT extends BTBApp implements Application.Acti
       }
    }
 
+   /** True while this app's app-open ad is on screen. */
+   public final boolean isAppOpenAdShowing() {
+      MyApplicationKT.AppOpenAdManager manager = this.appOpenAdManager;
+      return manager != null && manager.isShowingAd();
+   }
+
    private final class AppOpenAdManager {
       private final boolean isDisabled;
       @Nullable
