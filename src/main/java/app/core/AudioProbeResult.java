@@ -13,14 +13,14 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class AudioProbeResult {
    @NotNull
-   private final AudioFormat sourceFormat;
+   private final AudioMetadata sourceFormat;
    @NotNull
    private final MediaFormat decoderFormat;
 
    /**
     * Either argument being null fails here, so both getters never return null.
     */
-   public AudioProbeResult(@NotNull AudioFormat sourceFormat, @NotNull MediaFormat decoderFormat) {
+   public AudioProbeResult(@NotNull AudioMetadata sourceFormat, @NotNull MediaFormat decoderFormat) {
        Intrinsics.checkNotNullParameter(sourceFormat, "sourceFormat");
        Intrinsics.checkNotNullParameter(decoderFormat, "decoderFormat");
       this.sourceFormat = sourceFormat;
@@ -28,7 +28,7 @@ public final class AudioProbeResult {
    }
 
    // Bit 0 of mask keeps the current source format, bit 1 the current decoder format.
-   public static AudioProbeResult copy$default(AudioProbeResult result, AudioFormat sourceFormat, MediaFormat decoderFormat, int mask, Object marker) {
+   public static AudioProbeResult copy$default(AudioProbeResult result, AudioMetadata sourceFormat, MediaFormat decoderFormat, int mask, Object marker) {
       if ((mask & 1) != 0) {
          sourceFormat = result.sourceFormat;
       }
@@ -46,7 +46,7 @@ public final class AudioProbeResult {
    }
 
    @NotNull
-   public final AudioFormat getSourceFormat() {
+   public final AudioMetadata getSourceFormat() {
       return this.sourceFormat;
    }
 
@@ -84,7 +84,7 @@ public final class AudioProbeResult {
     * Returns the same field as getSourceFormat.
     */
    @NotNull
-   public final AudioFormat getSourceFormatValue() {
+   public final AudioMetadata getSourceFormatValue() {
       return this.sourceFormat;
    }
 
@@ -98,7 +98,7 @@ public final class AudioProbeResult {
     * Re-checks both arguments, so copy$default cannot pass a null through.
     */
    @NotNull
-   public final AudioProbeResult copy(@NotNull AudioFormat sourceFormat, @NotNull MediaFormat decoderFormat) {
+   public final AudioProbeResult copy(@NotNull AudioMetadata sourceFormat, @NotNull MediaFormat decoderFormat) {
        Intrinsics.checkNotNullParameter(sourceFormat, "sourceFormat");
        Intrinsics.checkNotNullParameter(decoderFormat, "decoderFormat");
       return new AudioProbeResult(sourceFormat, decoderFormat);

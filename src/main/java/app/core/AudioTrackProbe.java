@@ -104,8 +104,8 @@ public final class AudioTrackProbe {
             }
 
             // A trim end equal to the duration is allowed.
-            if (audio.getTrimEnd() > durationUs) {
-               String message = "Audio trim end " + audio.getTrimEnd() + "us exceeds source duration " + durationUs + "us";
+            if (audio.getEndUs() > durationUs) {
+               String message = "Audio trim end " + audio.getEndUs() + "us exceeds source duration " + durationUs + "us";
                throw new IllegalStateException(message.toString());
             }
 

@@ -9,7 +9,10 @@ import java.util.Collection;
 import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.IntIterator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 @SourceMap("SMAP\nTemplateEncodedVideoValidator.kt\nKotlin\n*S Kotlin\n*F\n+ 1 TemplateEncodedVideoValidator.kt\ncom/studioalpha/wtemplate/export/TemplateEncodedVideoValidator\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n+ 3 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,55:1\n1#2:56\n1755#3,3:57\n*S KotlinDebug\n*F\n+ 1 TemplateEncodedVideoValidator.kt\ncom/studioalpha/wtemplate/export/TemplateEncodedVideoValidator\n*L\n41#1:57,3\n*E\n")
 public final class EncodedVideoValidator {
@@ -23,7 +26,7 @@ public final class EncodedVideoValidator {
       String value = retriever.extractMetadata(key);
       Long parsed;
       if (value != null) {
-         parsed = StringUtils.toLongOrNull(value);
+         parsed = StringsKt.toLongOrNull(value);
       } else {
          parsed = null;
       }
@@ -39,7 +42,7 @@ public final class EncodedVideoValidator {
       String value = retriever.extractMetadata(key);
       Integer parsed;
       if (value != null) {
-         parsed = StringUtils.toIntOrNull(value);
+         parsed = StringsKt.toIntOrNull(value);
       } else {
          parsed = null;
       }
@@ -51,7 +54,7 @@ public final class EncodedVideoValidator {
       }
    }
 
-   public final void validate(@NotNull File file, @NotNull ExportJob size, long expectedDurationUs, int frameRate, boolean requireAudio) {
+   public final void validate(@NotNull File file, @NotNull Canvas2 size, long expectedDurationUs, int frameRate, boolean requireAudio) {
       try {
          Intrinsics.checkNotNullParameter(file, "file");
          Intrinsics.checkNotNullParameter(size, "size");
@@ -86,13 +89,13 @@ public final class EncodedVideoValidator {
 
             try {
                extractor.setDataSource(file.getPath());
-               Iterable tracks = MathUtils.until(0, extractor.getTrackCount());
+               Iterable tracks = RangesKt.until(0, extractor.getTrackCount());
                if (!(tracks instanceof Collection) || !((Collection)tracks).isEmpty()) {
                   Iterator iterator = tracks.iterator();
 
                   while (iterator.hasNext()) {
-                     String mime = extractor.getTrackFormat(((IntCursor)iterator).nextInt()).getString("mime");
-                     if (mime != null && StringUtils.startsWith$default(mime, "audio/", false, 2, (Object)null)) {
+                     String mime = extractor.getTrackFormat(((IntIterator)iterator).nextInt()).getString("mime");
+                     if (mime != null && StringsKt.startsWith(mime, "audio/", false)) {
                         return;
                      }
                   }
@@ -110,7 +113,7 @@ public final class EncodedVideoValidator {
       }
    }
 
-   public static void validateWithDefaults(EncodedVideoValidator validator, File file, ExportJob size, long expectedDurationUs, int frameRate, boolean requireAudio, int mask, Object marker) {
+   public static void validateWithDefaults(EncodedVideoValidator validator, File file, Canvas2 size, long expectedDurationUs, int frameRate, boolean requireAudio, int mask, Object marker) {
       if ((mask & 16) != 0) {
          requireAudio = true;
       }

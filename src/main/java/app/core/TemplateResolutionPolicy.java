@@ -37,4 +37,13 @@ public final class TemplateResolutionPolicy {
         int scaledLong = roundToEven(MathKt.roundToInt(longSide * scale));
         return widthAtLeastHeight ? new Canvas2(scaledLong, scaledShort) : new Canvas2(scaledShort, scaledLong);
     }
+
+    /**
+     * Video bitrate for an export of this size and frame rate, at 0.1 bit per pixel and frame:
+     * 1280x720 at 30 fps gives 2764 kbps.
+     */
+    public final int bitrateKbps(@NotNull Canvas2 size, int fps) {
+        Intrinsics.checkNotNullParameter(size, "size");
+        return (int) ((long) size.getWidth() * size.getHeight() * fps / 10L / 1000L);
+    }
 }

@@ -39,11 +39,6 @@ class TemplateVideoExporter(
      */
     init { require(timeoutMillis > 0) }
 
-    /**
-     * Unlike export, this path neither checks nor changes the running flag or the export state.
-     */
-    suspend fun execute(document: TemplateDocument): ExecuteResult = withContext(workerDispatcher) { executeDocument(document) }
-
     suspend fun export(
         request: TemplateExportRequest,
         onActivity: () -> Unit = {},
@@ -52,7 +47,7 @@ class TemplateVideoExporter(
         // flag and state untouched.
         check(running.compareAndSet(false, true)) { "Template exporter is already running" }
         state.set(ExportState.PREPARING)
-        val duration = request.snapshotValue().durationUs
+        val duration = request.snapshotValue().outputDurationUs
         val phase = AtomicReference(ExportPhase.PREPARING)
         reportPhase(ExportPhase.PREPARING, duration)
         return try {
@@ -116,9 +111,9 @@ class TemplateVideoExporter(
             checkCancelled()
             // A request without audio fails with AUDIO_MISSING before the disk is checked or
             // anything is written.
-            val audioConfig = request.snapshotValue().audioConfig ?: throw NoAudioTrackException()
+            val audioConfig = request.snapshotValue().audio ?: throw NoAudioTrackException()
             checkDiskSpace(output, request)
-            val durationUs = request.snapshotValue().durationUs
+            val durationUs = request.snapshotValue().outputDurationUs
             val video = TrackInfo(
                 durationUs = durationUs,
                 format = request.fps,
@@ -129,20 +124,20 @@ class TemplateVideoExporter(
                 check(state.compareAndSet(ExportState.PREPARING, ExportState.ENCODING))
                 phase.set(ExportPhase.ENCODING_MEDIA)
                 reportPhase(ExportPhase.ENCODING_MEDIA, video.durationUs)
-                encoder.run(
-                    ExportSettings(
+                encoder.encode(
+                    TemplateMediaExportSession(
                         request = request,
-                        outputPath = staging.path,
-                        checkCancelled = checkCancelled,
-                        onActivity = onActivity,
-                        onProgress = { progress ->
+                        pendingOutputPath = staging.path,
+                        cancellation = checkCancelled,
+                        activity = onActivity,
+                        progress = { progress ->
                             onActivity()
                             mutableStatus.value = ExportStatus.Progress(
-                                progress.copy(canCancel = state.get() == ExportState.ENCODING),
+                                progress.copy(progress.phase, progress.completedDurationUs, progress.totalDurationUs, progress.video, progress.audio, state.get() == ExportState.ENCODING, progress.encodingPercent),
                             )
                         },
-                        renderVideo = { outputPath, renderProgress ->
-                            TemplateVideoEncoder(appContext, template, timeoutMillis).encode(
+                        visualExport = { outputPath, renderProgress ->
+                            TemplateVideoEncoder(appContext, timeoutMillis).encode(
                                 request = request,
                                 outputPath = outputPath,
                                 checkCancelled = checkCancelled,
@@ -157,7 +152,7 @@ class TemplateVideoExporter(
             } else {
                 // A non-cancellation probe failure is reported as corrupted audio. Cancellation is
                 // rethrown so runCatching cannot swallow it.
-                val audio = runCatching { AudioTrackProbe.probe(audioConfig) }
+                val audio = runCatching { AudioTrackProbe.INSTANCE.probe(audioConfig) }
                     .getOrElse { failure ->
                         if (failure is CancellationException) throw failure
                         throw AudioException(ErrorCode.AUDIO_CORRUPTED, failure)
@@ -177,12 +172,7 @@ class TemplateVideoExporter(
             try {
                 // Validation runs before the rename, so a staging file that fails it never
                 // replaces the output.
-                EncodedVideoValidator.validate(
-                    file = staging,
-                    job = request.buildExportJob(),
-                    expectedDurationUs = durationUs,
-                    fps = request.fps,
-                )
+                EncodedVideoValidator.INSTANCE.validate(staging, request.buildExportJob(), durationUs, request.fps, true)
             } catch (failure: Throwable) {
                 throw OutputException(ErrorCode.OUTPUT_VALIDATION_FAILED, failure)
             }
@@ -210,7 +200,7 @@ class TemplateVideoExporter(
         // Estimated output size plus a safety margin of at least MIN_HEADROOM_BYTES.
         val estimated = SizeEstimator.estimate(
             bitrate = request.bitrateValue() + AUDIO_BITRATE,
-            durationUs = request.snapshotValue().durationUs,
+            durationUs = request.snapshotValue().outputDurationUs,
         ) / ESTIMATE_DIVISOR
         // The headroom is a quarter of the estimate, but never under 8 MiB. A 20 MiB estimate
         // requires 28 MiB; a 100 MiB estimate requires 125 MiB.
@@ -294,16 +284,10 @@ class TemplateVideoExporter(
                         appContext = appContext,
                         template = template,
                         timeoutMillis = timeoutMillis,
-                        renderFrame = request.renderFrame,
                         checkCancelled = checkCancelled,
                         onProgress = { ts ->
                             mutableStatus.value = ExportStatus.Progress(
-                                TemplateExportProgress(
-                                    phase = ExportPhase.ENCODING_MEDIA,
-                                    encodedDurationUs = ts,
-                                    totalDurationUs = video.durationUs,
-                                    canCancel = state.get() == ExportState.ENCODING,
-                                ),
+                                TemplateExportProgress(ExportPhase.ENCODING_MEDIA, ts, video.durationUs, null, null, state.get() == ExportState.ENCODING, null),
                             )
                         },
                     ).produce(videoDispatcher, this, events)
@@ -366,7 +350,7 @@ class TemplateVideoExporter(
             return CancelResult.NOT_CANCELABLE
         }
         (mutableStatus.value as? ExportStatus.Progress)?.let { progress ->
-            mutableStatus.value = progress.copy(progress = progress.progress.copy(canCancel = false))
+            mutableStatus.value = progress.copy(progress = progress.progress.let { it.copy(it.phase, it.completedDurationUs, it.totalDurationUs, it.video, it.audio, false, it.encodingPercent) })
         }
         return CancelResult.ACCEPTED
     }
@@ -374,10 +358,13 @@ class TemplateVideoExporter(
     private fun reportPhase(phase: ExportPhase, durationUs: Long) {
         mutableStatus.value = ExportStatus.Progress(
             TemplateExportProgress(
-                phase = phase,
-                encodedDurationUs = if (phase == ExportPhase.FINALIZING_OUTPUT) durationUs else 0L,
-                totalDurationUs = durationUs,
-                canCancel = phase == ExportPhase.ENCODING_MEDIA && state.get() == ExportState.ENCODING,
+                phase,
+                if (phase == ExportPhase.FINALIZING_OUTPUT) durationUs else 0L,
+                durationUs,
+                null,
+                null,
+                phase == ExportPhase.ENCODING_MEDIA && state.get() == ExportState.ENCODING,
+                null,
             ),
         )
     }
@@ -390,7 +377,7 @@ class TemplateVideoExporter(
                 CodecType.AUDIO_ENCODER -> ErrorCode.AUDIO_ENCODER_UNAVAILABLE
             }
             is AudioException -> code
-            is CodedException -> code
+            is TemplateExportException -> code
             is MuxingException -> ErrorCode.MUXING_FAILED
             is OutputException -> code
             is NoAudioTrackException -> ErrorCode.AUDIO_MISSING
@@ -408,6 +395,9 @@ class TemplateVideoExporter(
         phase = phase,
         cause = this,
     )
+
+    /** The video track's length and frame rate. */
+    private class TrackInfo(val durationUs: Long, val format: Int)
 
     private class ExportCancelledException : CancellationException("Template export cancelled")
 

@@ -1,11 +1,11 @@
 package com.dallavan.musicvideomaker.template.export;
 
-import app.core.ErrorCode2;
+import app.core.ErrorCode;
 import app.core.ExportQuality;
 import app.core.ExportTracker;
 import kotlin.jvm.internal.Intrinsics;
-import app.core.MutableStateFlow;
-import app.core.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import app.core.TemplateDocument;
 import app.core.TemplateVideoExporter;
 
@@ -35,7 +35,7 @@ public final class ExportJob {
     @NotNull
     private final String title;
     @Nullable
-    private ErrorCode2 worker;
+    private ErrorCode worker;
     private boolean paused;
 
     @Nullable
@@ -56,7 +56,7 @@ public final class ExportJob {
         // Events for this job are tagged with the snapshot's template id and the chosen quality.
         this.config = new ExportTracker(this.snapshot.getTemplateId(), this.quality);
         // Every job starts as Running at 0, before any exporter reports.
-        this.stateFlow = StateFlowKt.MutableStateFlow(new ExportResult.Running(0, false, 3, null));
+        this.stateFlow = StateFlowKt.MutableStateFlow(new ExportResult.Running(0, false));
         this.busyFlow = StateFlowKt.MutableStateFlow(false);
     }
 
@@ -128,11 +128,11 @@ public final class ExportJob {
     }
 
     @Nullable
-    public final ErrorCode2 getWorker() {
+    public final ErrorCode getWorker() {
         return this.worker;
     }
 
-    public final void setWorker(@Nullable ErrorCode2 worker) {
+    public final void setWorker(@Nullable ErrorCode worker) {
         this.worker = worker;
     }
 

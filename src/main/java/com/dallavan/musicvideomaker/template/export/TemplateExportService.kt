@@ -20,13 +20,13 @@ import android.os.Build
 import android.os.IBinder
 import androidx.core.app.NotificationCompat
 import androidx.core.app.ServiceCompat
-import app.core.EncodeRequest
 import com.dallavan.musicvideomaker.service.ExportJobRegistry
 import app.core.ExportQuality
 import app.core.ExportStatus
 import app.core.MigrationDirectoryProvider
 import app.core.TemplateExportPublication
 import app.core.TemplateFfmpegMediaBackend
+import app.core.TemplateExportRequest
 import app.core.TemplateResolutionPolicy
 import app.core.TemplateVideoExporter
 import com.dallavan.musicvideomaker.service.HiddenProjectRegistry
@@ -106,7 +106,7 @@ class TemplateExportService : Service() {
      * and any non-Exception throwable is rethrown only after the service has been stopped.
      */
     private suspend fun runExport(job: ExportJob) {
-        job.snapshot.start()
+        job.config.trackStart()
         val workDir = File(
             MigrationDirectoryProvider.getProjectDirectory(this),
             job.id
@@ -114,41 +114,36 @@ class TemplateExportService : Service() {
         val mediaAudioBackend = TemplateFfmpegMediaBackend()
         val exporter = TemplateVideoExporter(
             context = this,
-            mediaAudioBackend = mediaAudioBackend
-        ).apply { job.exporter = this }
+            encoder = mediaAudioBackend
+        ).apply { job.result = this }
         // Copies only Progress statuses into the job's state as Running; the final state is set by
         // this method, not by the collector.
         val statusJob = scope.launch {
             exporter.statusFlow.collect { statusValue ->
                 if (statusValue is ExportStatus.Progress) {
                     job.stateFlow.value = ExportResult.Running(
-                        statusValue.progress.percent,
-                        statusValue.progress.indeterminate
+                        statusValue.progress.progressPercent,
+                        statusValue.progress.canCancel
                     )
                 }
             }
         }
         // result and finalPhase are moved forward before each risky step. If that step throws,
         // they still name the stage that failed.
-        var result: ExportResult = ExportResult.Failed
+        var result: ExportResult = ExportResult.Failed.INSTANCE
         var finalPhase = "render"
         var throwable: Throwable? = null
         try {
-            val exportCanvasSize = ExportQuality.fitSize(job.document.canvas.aspectRatio, job.quality)
-            val document = job.document
+            val exportCanvasSize = TemplateResolutionPolicy.INSTANCE.fitSize(job.snapshot.descriptor.size, job.quality)
+            val document = job.snapshot
             val outputFile =
                 File(
                     workDir,
                     "result.mp4"
                 )
-            val videoBitrateKbps = TemplateResolutionPolicy.bitrateKbps(exportCanvasSize, 30)
-            val renderResult = exporter.encodeDirect(
-                request = EncodeRequest(
-                    document = document,
-                    outputMp4Path = outputFile.path,
-                    videoBitRate = job.quality,
-                    videoBitrateKbps = videoBitrateKbps
-                )
+            val videoBitrateKbps = TemplateResolutionPolicy.INSTANCE.bitrateKbps(exportCanvasSize, 30)
+            val renderResult = exporter.export(
+                request = TemplateExportRequest(document, outputFile.path, job.quality, 30, videoBitrateKbps * 1000)
             )
             when (renderResult) {
                 is ExportStatus.Success -> withContext(NonCancellable) {
@@ -162,8 +157,8 @@ class TemplateExportService : Service() {
                         TemplateExportPublication.publish(
                             this@TemplateExportService,
                             File(renderResult.title),
-                            job.displayName,
-                            job.document.durationMs / 1000,
+                            job.title,
+                            job.snapshot.outputDurationUs / 1_000_000,
                             "${exportCanvasSize.width}x${exportCanvasSize.height}"
                         )
                     }
@@ -174,25 +169,25 @@ class TemplateExportService : Service() {
                     }
                     result = ExportResult.Done(video)
                 }
-                ExportStatus.Cancelled -> result = ExportResult.Cancelled
+                ExportStatus.Cancelled -> result = ExportResult.Cancelled.INSTANCE
                 is ExportStatus.Failure -> {
                     // The failure reason is stored on the job before the state becomes Failed.
-                    job.setResult(renderResult.error.reason)
-                    result = ExportResult.Failed
+                    job.worker = renderResult.error.reason
+                    result = ExportResult.Failed.INSTANCE
                 }
-                else -> result = ExportResult.Failed
+                else -> result = ExportResult.Failed.INSTANCE
             }
         } catch (error: CancellationException) {
             if (result !is ExportResult.Done && result !is ExportResult.IndexFailed &&
                 result !is ExportResult.PublishFailed
             ) {
-                result = ExportResult.Cancelled
+                result = ExportResult.Cancelled.INSTANCE
             }
         } catch (error: Exception) {
             if (result !is ExportResult.Done && result !is ExportResult.IndexFailed &&
                 result !is ExportResult.PublishFailed
             ) {
-                result = ExportResult.Failed
+                result = ExportResult.Failed.INSTANCE
             }
         } catch (error: Throwable) {
             throwable = error
@@ -209,27 +204,27 @@ class TemplateExportService : Service() {
                 }
             }
         }
-        job.exporter = null
+        job.result = null
         // The hidden project stays registered only when publication or indexing failed and
         // job.progress is not null. In every other case it is revoked.
         if ((result !is ExportResult.IndexFailed && result !is ExportResult.PublishFailed) || job.progress == null) {
             HiddenProjectRegistry.revoke(job.id)
         }
         when (result) {
-            is ExportResult.Done -> job.snapshot.track("template_export_done")
-            ExportResult.Cancelled ->
-                job.snapshot.track("template_export_cancelled")
+            is ExportResult.Done -> job.config.trackFinish("template_export_done", null)
+            ExportResult.Cancelled.INSTANCE ->
+                job.config.trackFinish("template_export_cancelled", null)
             is ExportResult.PublishFailed -> if (job.progress == null) {
-                job.snapshot.failure("template_export_fail", "publication")
+                job.config.trackFinish("template_export_fail", "publication")
             } else {
-                job.snapshot.event("template_export_publish_retry_required")
+                job.config.track("template_export_publish_retry_required")
             }
             is ExportResult.IndexFailed -> if (job.progress == null) {
-                job.snapshot.failure("template_export_fail", "index")
+                job.config.trackFinish("template_export_fail", "index")
             } else {
-                job.snapshot.event("template_export_index_retry_required")
+                job.config.track("template_export_index_retry_required")
             }
-            else -> job.snapshot.failure("template_export_fail", finalPhase)
+            else -> job.config.trackFinish("template_export_fail", finalPhase)
         }
         // Written last, after file cleanup and registry changes, so an observer that sees the
         // final state sees the finished side effects.
@@ -286,8 +281,8 @@ class TemplateExportService : Service() {
                         }
                     }
                     HiddenProjectRegistry.revoke(job.id)
-                    job.snapshot.failure("template_export_fail", "foreground_start")
-                    job.stateFlow.value = ExportResult.Failed
+                    job.config.trackFinish("template_export_fail", "foreground_start")
+                    job.stateFlow.value = ExportResult.Failed.INSTANCE
                     runCatching {
                         ServiceCompat.stopForeground(this@TemplateExportService, ServiceCompat.STOP_FOREGROUND_REMOVE)
                     }
@@ -302,7 +297,7 @@ class TemplateExportService : Service() {
         // Detaches the worker and asks the exporter to stop before the scope is cancelled, so
         // encoding halts as well as the coroutine.
         currentJob?.setWorker(null)
-        currentJob?.exporter?.requestCancel()
+        currentJob?.result?.requestCancel()
         scope.cancel()
         stopSelf()
         super.onTaskRemoved(rootIntent)
@@ -314,7 +309,7 @@ class TemplateExportService : Service() {
      * waiting for runExport.
      */
     override fun onTimeout(startId: Int, fgsType: Int) {
-        currentJob?.exporter?.requestCancel()
+        currentJob?.result?.requestCancel()
         scope.cancel()
         ServiceCompat.stopForeground(this, ServiceCompat.STOP_FOREGROUND_REMOVE)
         stopSelf(startId)
