@@ -4,7 +4,9 @@ import android.os.SystemClock;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SpreadBuilder;
 
 /**
  * Analytics for one template export. Every event carries template_id and quality.
@@ -84,10 +86,10 @@ public final class ExportTracker {
         Intrinsics.checkNotNullParameter(pairs, "params");
         EventTracker eventTracker = EventTracker.INSTANCE;
         // The base pairs always come before the caller's; 3 is only the initial capacity.
-        PairBuilder pairs2 = new PairBuilder(3);
+        SpreadBuilder pairs2 = new SpreadBuilder(3);
         pairs2.add(FieldPair.of("template_id", this.id));
         pairs2.add(FieldPair.of("quality", this.quality));
-        pairs2.addAll(pairs);
+        pairs2.addSpread(pairs);
         eventTracker.track(event, (Pair[]) pairs2.toArray(new Pair[pairs2.size()]));
     }
 }

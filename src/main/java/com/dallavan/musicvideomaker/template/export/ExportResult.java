@@ -1,6 +1,6 @@
 package com.dallavan.musicvideomaker.template.export;
 
-import app.core.Video;
+import app.core.PublishedVideo;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,15 +57,15 @@ public interface ExportResult {
      */
     public static final class Done implements ExportResult {
         @NotNull
-        private final Video video;
+        private final PublishedVideo video;
         
         public Done(@NotNull
-        Video video) {
+        PublishedVideo video) {
             this.video = video;
         }
         
         @NotNull
-        public final Video getVideo() {
+        public final PublishedVideo getVideo() {
             return video;
         }
         
@@ -74,13 +74,13 @@ public interface ExportResult {
          * never changes this one.
          */
         @NotNull
-        public final Video component1() {
+        public final PublishedVideo component1() {
             return video;
         }
         
         @NotNull
         public final ExportResult.Done copy(@NotNull
-        Video video) {
+        PublishedVideo video) {
             return new ExportResult.Done(video);
         }
         
@@ -154,26 +154,26 @@ public interface ExportResult {
      */
     public static final class IndexFailed implements ExportResult {
         @NotNull
-        private final Video video;
+        private final PublishedVideo video;
         
         public IndexFailed(@NotNull
-        Video video) {
+        PublishedVideo video) {
             this.video = video;
         }
         
         @NotNull
-        public final Video getVideo() {
+        public final PublishedVideo getVideo() {
             return video;
         }
         
         @NotNull
-        public final Video component1() {
+        public final PublishedVideo component1() {
             return video;
         }
         
         @NotNull
         public final ExportResult.IndexFailed copy(@NotNull
-        Video video) {
+        PublishedVideo video) {
             return new ExportResult.IndexFailed(video);
         }
         
