@@ -82,7 +82,7 @@ class CompressVideoFragment : BaseExoPlayerFragment<CompressVideoBinding>() {
         val parent = binding.surfaceContainer
         // A missing or non-VideoModel selection shows the error dialog and skips all player and
         // control setup.
-        setVideoModel(viewModel.getSelectedVideo().value as? VideoModel)
+        setVideoModel(getViewModel().getSelectedVideo().value as? VideoModel)
         if (getVideoModel() == null) {
             showMessage(R.string.msg_video_error)
             return
@@ -142,7 +142,7 @@ class CompressVideoFragment : BaseExoPlayerFragment<CompressVideoBinding>() {
             // Non-premium users need the premium gate for clips over 60 s (60 * 1000 ms), or
             // always when remote config forces it. This threshold must match updateDurationUi.
             if (!MyApplication.isPremiumState() && (durationMs > 60 * 1000 || RemoteConfig.isForceBuyVip())) {
-                PremiumGate.request(this.activity) {
+                PremiumAds.requireVip(this.activity) {
                     saveVideo()
                 }
             } else {
@@ -296,7 +296,7 @@ class CompressVideoFragment : BaseExoPlayerFragment<CompressVideoBinding>() {
         val videoModel = getVideoModel() ?: return
         backgroundTask.execute({ FFprobe.getMediaInformation(videoModel.path) },
             object : AsyncTask2.Callback<MediaInformation?> {
-                override fun onComplete(result: MediaInformation?) {
+                override fun onSuccess(result: MediaInformation?) {
                     lifecycleOwner.lifecycleScope.launch {
                         // The result waits until the fragment is resumed, so the dialog is only
                         // shown on a live childFragmentManager.

@@ -14,27 +14,26 @@ import androidx.lifecycle.Lifecycle;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import app.core.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.core.DefaultLifecycleObserver;
-import app.core.FlowKt;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.jvm.internal.Intrinsics;
-import app.core.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.JvmOverloads;
-import app.core.LifecycleOwner;
-import app.core.MutableStateFlow;
-import app.core.ObjectComparisons;
-import app.core.OwnerCallbacksKt;
+import androidx.lifecycle.LifecycleOwner;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.core.PlayerListener;
 import app.core.PresentationViewport;
 import kotlin.ranges.RangesKt;
 import app.core.RuntimeOptions;
 import app.core.SeekTracker;
 import kotlin.jvm.internal.SourceDebugExtension;
-import app.core.StateFlow;
-import app.core.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import app.core.TemplateDocument;
 import app.core.TemplateOverlay;
+import app.core.TemplateStructureKt;
 import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
@@ -217,7 +216,7 @@ public final class TemplatePlayerView extends SurfaceView implements SurfaceHold
                 value = this.seekTracker.peekPending();
             }
             long target = value != null ? value.longValue() : this.positionTracker.getPositionUs();
-            long position = RangesKt.coerceIn(target, 0L, document.getDurationUs());
+            long position = RangesKt.coerceIn(target, 0L, document.getOutputDurationUs());
             this.document = document;
             this.positionTracker.setPositionUs(position);
             // Preparing carries the new revision, so listeners see it before the session swaps
@@ -295,7 +294,7 @@ public final class TemplatePlayerView extends SurfaceView implements SurfaceHold
         }
         Long value = this.seekTargetUs;
         long target = value != null ? value.longValue() : this.positionTracker.getPositionUs();
-        long absoluteUs = RangesKt.coerceIn(target, 0L, this.document == null ? 0L : this.document.getDurationUs());
+        long absoluteUs = RangesKt.coerceIn(target, 0L, this.document == null ? 0L : this.document.getOutputDurationUs());
         this.pendingSeekUs = null;
         long actualUs = this.seekInternal(absoluteUs, true);
         this.seeking = false;
@@ -320,7 +319,7 @@ public final class TemplatePlayerView extends SurfaceView implements SurfaceHold
         long position = this.positionTracker.getPositionUs();
         // At or past the end, playback restarts from 0. With no document, the bound is
         // Long.MAX_VALUE, so this never happens.
-        if (position >= (this.document != null ? this.document.getDurationUs() : ((long)Long.MAX_VALUE))) {
+        if (position >= (this.document != null ? this.document.getOutputDurationUs() : ((long)Long.MAX_VALUE))) {
             this.seekInternal(0L, false);
         }
         this.positionTracker.setPlaying(true);
@@ -499,13 +498,13 @@ public final class TemplatePlayerView extends SurfaceView implements SurfaceHold
     }
 
     @Override
-    public void KohkdU(@NotNull LifecycleOwner owner) {
+    public void onDestroy(@NotNull LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(owner, "owner");
         this.release();
     }
 
     @Override
-    public void WBmDia(@NotNull LifecycleOwner owner) {
+    public void onResume(@NotNull LifecycleOwner owner) {
         // Mirrors the resumed flag into the session and redraws.
         Intrinsics.checkNotNullParameter(owner, "owner");
         this.resumed = true;
@@ -518,7 +517,7 @@ public final class TemplatePlayerView extends SurfaceView implements SurfaceHold
     }
 
     @Override
-    public void vIgvYr(@NotNull LifecycleOwner owner) {
+    public void onPause(@NotNull LifecycleOwner owner) {
         // The session stops playing before playback is suspended and the position synced.
         Intrinsics.checkNotNullParameter(owner, "owner");
         this.resumed = false;
@@ -530,18 +529,18 @@ public final class TemplatePlayerView extends SurfaceView implements SurfaceHold
     }
 
     @Override
-    public void htbcks(LifecycleOwner owner) {
-        OwnerCallbacksKt.htbcks(this, owner);
+    public void onCreate(@NotNull LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onCreate(owner);
     }
 
     @Override
-    public void lMBPdK(LifecycleOwner owner) {
-        OwnerCallbacksKt.WBmDia(this, owner);
+    public void onStart(@NotNull LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStart(owner);
     }
 
     @Override
-    public void lsMnbA(LifecycleOwner owner) {
-        OwnerCallbacksKt.lsMnbA(this, owner);
+    public void onStop(@NotNull LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStop(owner);
     }
 
     private final void cancelFrameCallback() {
@@ -585,7 +584,7 @@ public final class TemplatePlayerView extends SurfaceView implements SurfaceHold
         TemplateRenderSession.SessionListener listener = new TemplateRenderSession.SessionListener() {
 
             @Override
-            public void onStateChanged(@NotNull RenderSessionEvent event) {
+            public void onStateChanged(@NotNull TemplateRenderEvent event) {
                 Intrinsics.checkNotNullParameter(event, "event");
                 // Session events are handed to the main thread before any view state is touched.
                 Handler handler = TemplatePlayerView.getMainHandler(TemplatePlayerView.this);
@@ -598,7 +597,7 @@ public final class TemplatePlayerView extends SurfaceView implements SurfaceHold
                 TemplatePlayerView.this.requestRender();
             }
 
-            private static final void onStateChanged$lambda$0(TemplatePlayerView view, RenderSessionEvent event) {
+            private static final void onStateChanged$lambda$0(TemplatePlayerView view, TemplateRenderEvent event) {
                 TemplatePlayerView.dispatchEvent(view, event);
             }
         };
@@ -610,7 +609,7 @@ public final class TemplatePlayerView extends SurfaceView implements SurfaceHold
         return created;
     }
 
-    private final void handleEvent(RenderSessionEvent event) {
+    private final void handleEvent(TemplateRenderEvent event) {
         if (this.released.get()) {
             return;
         }
@@ -619,10 +618,10 @@ public final class TemplatePlayerView extends SurfaceView implements SurfaceHold
         if (!this.positionTracker.matchesEvent(event, this.document == null ? null : Long.valueOf(this.document.getRevision()), this.surfaceId, this.resumed, this.timeSource)) {
             return;
         }
-        if (event.getStateValue() instanceof ResourceState.Ready) {
+        if (event.getState() instanceof ResourceState.Ready) {
             this.positionTracker.recordEvent(event);
             // At the end, playback, the audio clock and the frame loop all stop.
-            if (event.isEnded()) {
+            if (event.getEnded()) {
                 this.positionTracker.setPlaying(false);
                 this.positionTracker.setSeekPending(false);
                 this.playbackClock.pause();
@@ -635,10 +634,10 @@ public final class TemplatePlayerView extends SurfaceView implements SurfaceHold
                 this.suspendPlayback();
             }
         }
-        this.publishState(event.toCommand(this.document == null ? 0L : this.document.getDurationUs(), this.positionTracker.isSeekPending()));
-        if (event.getStateValue() instanceof ResourceState.Ready) {
+        this.publishState(event.toCommand(this.document == null ? 0L : this.document.getOutputDurationUs(), this.positionTracker.isSeekPending()));
+        if (event.getState() instanceof ResourceState.Ready) {
             // Resumes playback after a confirmed seek if the tracker says playback should resume.
-            if (this.seekTracker.shouldResume(event.getSeekGeneration(), event.isEnded())) {
+            if (this.seekTracker.shouldResume(event.getSeekGeneration(), event.getEnded())) {
                 this.resumePlayback();
             }
             this.maybeStartPlayback();
@@ -681,7 +680,7 @@ public final class TemplatePlayerView extends SurfaceView implements SurfaceHold
         if (ready == null) {
             return false;
         }
-        if (!ObjectComparisons.areEqual((Object)document, (Object)current) || ready.getRevision() != current.getRevision()) {
+        if (!TemplateStructureKt.hasSameStructure(document, current) || ready.getRevision() != current.getRevision()) {
             return false;
         }
         Object object2 = this.audioState.getValue();
@@ -698,7 +697,7 @@ public final class TemplatePlayerView extends SurfaceView implements SurfaceHold
         }
         this.playbackClock.updateVolume(document);
         // Republishes the Ready state under the new revision.
-        this.publishState(PlayerState.Ready.copyWithDefaults$default((PlayerState.Ready)ready, document.getRevision(), 0L, 0L, false, false, 0L, 62, null));
+        this.publishState(PlayerState.Ready.copy((PlayerState.Ready)ready, document.getRevision(), 0L, 0L, false, false, 0L, 62, null));
         this.requestRender();
         return true;
     }
@@ -756,7 +755,7 @@ public final class TemplatePlayerView extends SurfaceView implements SurfaceHold
         RenderEventTracker renderEventTracker = this.positionTracker;
         TemplateDocument templateDocument = this.document;
         // Clamped to the document's duration, for example -500 → 0. With no document, it is 0.
-        renderEventTracker.setPositionUs(RangesKt.coerceIn(timeUs, 0L, templateDocument != null ? templateDocument.getDurationUs() : 0L));
+        renderEventTracker.setPositionUs(RangesKt.coerceIn(timeUs, 0L, templateDocument != null ? templateDocument.getOutputDurationUs() : 0L));
         this.playbackClock.restorePosition(this.positionTracker.getPositionUs());
         long actualUs = this.resolvePosition(this.positionTracker.getPositionUs(), force);
         this.requestRender();
@@ -792,7 +791,7 @@ public final class TemplatePlayerView extends SurfaceView implements SurfaceHold
             // A Ready state that still reports playing is republished, so listeners see playback
             // stop.
             if (status != null) {
-                this.publishState((PlayerState)PlayerState.Ready.copyWithDefaults$default(status, 0L, 0L, 0L, false, false, 0L, 55, null));
+                this.publishState((PlayerState)PlayerState.Ready.copy(status, 0L, 0L, 0L, false, false, 0L, 55, null));
             }
         }
         Long pendingUs = this.playbackClock.takePending(System.nanoTime());
@@ -825,7 +824,7 @@ public final class TemplatePlayerView extends SurfaceView implements SurfaceHold
         }
     }
 
-    public static final void dispatchEvent(TemplatePlayerView this$0, RenderSessionEvent $event) {
+    public static final void dispatchEvent(TemplatePlayerView this$0, TemplateRenderEvent $event) {
         this$0.handleEvent($event);
     }
 
