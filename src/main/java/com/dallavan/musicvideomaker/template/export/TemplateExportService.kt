@@ -61,7 +61,7 @@ class TemplateExportService : Service() {
         // the builder is ignored.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val manager = getSystemService(NotificationManager::class.java)
-            manager.createNotificationChannel(
+            manager?.createNotificationChannel(
                 NotificationChannel(
                     "template-export",
                     getString(R.string.video_being_exported), NotificationManager.IMPORTANCE_LOW
@@ -165,7 +165,7 @@ class TemplateExportService : Service() {
                     finalPhase = "index"
                     result = ExportResult.IndexFailed(video)
                     withContext(Dispatchers.IO) {
-                        TemplateExportPublication.index(this@TemplateExportService, video)
+                        TemplateExportPublication.registerVideo(this@TemplateExportService, video)
                     }
                     result = ExportResult.Done(video)
                 }
