@@ -30,6 +30,7 @@ public class PAGFile extends PAGComposition {
     private final float frameRate;
     private final List<PAGLayer> layers;
     private final Map<Integer, PAGImage> replacements = new HashMap<>();
+    private final Map<Integer, PAGText> texts = new HashMap<>();
     private final String path;
 
     private PAGFile(String path, int width, int height, long duration, float frameRate, List<PAGLayer> layers) {
@@ -146,5 +147,23 @@ public class PAGFile extends PAGComposition {
             }
         }
         return count;
+    }
+
+    /** The text data of text layer [index]: the replaced one, else a blank one; null out of range. */
+    public PAGText getTextData(int index) {
+        if (index < 0 || index >= numTexts()) {
+            return null;
+        }
+        PAGText text = texts.get(index);
+        return text != null ? text : new PAGText();
+    }
+
+    /** Puts [text] in text layer [index]; null restores the file's own text. */
+    public void replaceText(int index, PAGText text) {
+        if (text == null) {
+            texts.remove(index);
+        } else {
+            texts.put(index, text);
+        }
     }
 }

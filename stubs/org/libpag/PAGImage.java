@@ -18,6 +18,14 @@ public class PAGImage {
         return width > 0 && height > 0 ? new PAGImage(textureId, width, height) : null;
     }
 
+    /** An image of the picture file at [path], without a texture; null when it cannot be read. */
+    public static PAGImage FromPath(String path) {
+        android.graphics.BitmapFactory.Options bounds = new android.graphics.BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        android.graphics.BitmapFactory.decodeFile(path, bounds);
+        return bounds.outWidth > 0 && bounds.outHeight > 0 ? new PAGImage(0, bounds.outWidth, bounds.outHeight) : null;
+    }
+
     public int width() {
         return width;
     }

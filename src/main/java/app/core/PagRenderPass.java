@@ -193,7 +193,7 @@ public final class PagRenderPass {
                 frameRate = null;
             }
 
-            player.setMaxFrameRate(frameRate != null ? RangesKt.coerceAtMost(frameRate, 60.0F) : 60.0F);
+            player.setMaxFrameRate(frameRate != null ? RangesKt.coerceAtMost(frameRate.floatValue(), 60.0F) : 60.0F);
             this.surface = newSurface;
             this.player = player;
             this.renderTarget = renderTarget;
@@ -372,7 +372,7 @@ public final class PagRenderPass {
             for (Map.Entry<Integer, ImageHolder> entry : prepared.getImages().entrySet()) {
                 int slotId = entry.getKey();
                 ImageHolder imageHolder = entry.getValue();
-                uploaded.put(slotId, imageHolder.upload(slotId));
+                uploaded.put(slotId, imageHolder.acquire(slotId));
             }
 
             boolean fileChanged = prepared.getFile() != null;
@@ -563,7 +563,7 @@ public final class PagRenderPass {
                 // fail the prepare.
                 for (AuthoredFont font : document.getAuthoredFontBindings()) {
                     try {
-                        loadedFonts.add(FontLoader.load(font));
+                        loadedFonts.add(FontResolver.load(font));
                     } catch (Exception error) {
                         warnings.add(new FontWarning(font.getFamily(), document.getRevision(), error.getMessage()));
                         Log.w("TemplateFonts", "Authored font unavailable: " + font.getFamily(), error);
@@ -597,7 +597,7 @@ public final class PagRenderPass {
 
                     // The callback lets the stream opener stop work once this generation is
                     // superseded, the pass is released, or the thread is interrupted.
-                    loadedImages.put(it.getSlotId(), StreamOpener.openStream(this.replacementMode, this.imageSourcePolicy, this.previewImageProfile, this.imageProvider, it.getSource().getPath(), () -> checkNotSuperseded(this, generation)));
+                    loadedImages.put(it.getSlotId(), StreamOpener.openStream(this.replacementMode, this.imageSourcePolicy, this.previewImageProfile, this.imageProvider, it.getImage().getPath(), () -> checkNotSuperseded(this, generation)));
                 }
 
                 PreparedUpdate preparedUpdate = new PreparedUpdate(generation, document, nextFile, loadedImages, loadedFonts, warnings);

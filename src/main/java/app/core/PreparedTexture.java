@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.Unit;
+import kotlin.text.CharsKt;
 
 /**
  * Holds a decoded {@link Bitmap} that replaces an image in a PAG composition. The bitmap is
@@ -37,7 +38,7 @@ final class PreparedTexture implements ImageHolder {
             if (stale == 0) {
                 break;
             } else {
-                String hex = Integer.toString(stale, UtilityHolder5.checkRadix(16));
+                String hex = Integer.toString(stale, CharsKt.checkRadix(16));
                 Intrinsics.checkNotNullExpressionValue(hex, "toString(...)");
                 Log.w("WTemplateRuntime", "www clearing stale GL error 0x" + hex + " before upload");
             }
@@ -59,7 +60,7 @@ final class PreparedTexture implements ImageHolder {
                 GLUtils.texImage2D(3553, 0, bitmap, 0);
                 int err = GLES20.glGetError();
                 if (err != 0) {
-                    String hex = Integer.toString(err, UtilityHolder5.checkRadix(16));
+                    String hex = Integer.toString(err, CharsKt.checkRadix(16));
                     Intrinsics.checkNotNullExpressionValue(hex, "toString(...)");
                     throw new IllegalStateException(("Texture upload failed with GL error 0x" + hex).toString());
                 } else {
@@ -78,7 +79,7 @@ final class PreparedTexture implements ImageHolder {
 
     @Override
     @NotNull
-    public ImageSlot createSlot(int slotId) {
+    public ImageSlot acquire(int slotId) {
         Bitmap source = this.bitmap;
         if (source == null) {
             throw new IllegalStateException("Texture replacement was already consumed");

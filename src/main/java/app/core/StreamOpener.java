@@ -14,12 +14,12 @@ public final class StreamOpener {
             @NotNull ImageProvider cache,
             @NotNull String originalPath,
             @NotNull Function0<Unit> checkActive) {
-        Intrinsics.uyltfl(mode, "mode");
-        Intrinsics.uyltfl(policy, "policy");
-        Intrinsics.uyltfl(profile, "profile");
-        Intrinsics.uyltfl(cache, "cache");
-        Intrinsics.uyltfl(originalPath, "originalPath");
-        Intrinsics.uyltfl(checkActive, "checkActive");
+        Intrinsics.checkNotNullParameter(mode, "mode");
+        Intrinsics.checkNotNullParameter(policy, "policy");
+        Intrinsics.checkNotNullParameter(profile, "profile");
+        Intrinsics.checkNotNullParameter(cache, "cache");
+        Intrinsics.checkNotNullParameter(originalPath, "originalPath");
+        Intrinsics.checkNotNullParameter(checkActive, "checkActive");
         checkActive.invoke();
         if (policy == ImageSourcePolicy.ORIGINAL) {
             return BitmapRecycler.openImage(mode, originalPath);

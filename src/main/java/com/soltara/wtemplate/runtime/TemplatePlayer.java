@@ -3,7 +3,7 @@ package com.soltara.wtemplate.runtime;
 import android.content.Context;
 
 import app.core.ImageSourcePolicy;
-import app.core.RenderOptions;
+import app.core.RuntimeOptions;
 import app.core.TemplateDocument;
 import app.core.TemplateSpec2;
 
@@ -32,7 +32,7 @@ public final class TemplatePlayer {
         Intrinsics.checkNotNullParameter(document, "document");
         Context applicationContext = context.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-        TemplateRenderer templateRenderer = new TemplateRenderer(applicationContext, document, overlay, new RenderOptions(null, ImageSourcePolicy.ORIGINAL, null, null, 0, 29, null), false, () -> {
+        TemplateRenderer templateRenderer = new TemplateRenderer(applicationContext, document, overlay, new RuntimeOptions(null, ImageSourcePolicy.ORIGINAL, null, null, 0, 29, null), false, () -> {
             return noopCallback();
         });
         this.renderer = templateRenderer;

@@ -32,7 +32,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import app.core.TemplateDocument;
-import app.core.TemplateOverlay;
+import app.core.TemplateSpec2;
 import app.core.TemplateStructureKt;
 import kotlin.Unit;
 
@@ -65,7 +65,7 @@ public final class TemplatePlayerView extends SurfaceView implements SurfaceHold
     private RuntimeOptions runtimeOptions;
     private PlayerListener playerListener;
     private TemplateDocument document;
-    private TemplateOverlay sourceConfig;
+    private TemplateSpec2 sourceConfig;
     private TemplateRenderSession renderer;
     private PresentationViewport presentationViewport;
     private Lifecycle lifecycle;
@@ -125,7 +125,7 @@ public final class TemplatePlayerView extends SurfaceView implements SurfaceHold
     }
 
     // Bit 2 of the mask drops the overlay and bit 4 substitutes default options.
-    public static void initialize$default(TemplatePlayerView templatePlayerView, TemplateDocument templateDocument, TemplateOverlay templateOverlay, RuntimeOptions runtimeOptions, int i, Object obj) {
+    public static void initialize$default(TemplatePlayerView templatePlayerView, TemplateDocument templateDocument, TemplateSpec2 templateOverlay, RuntimeOptions runtimeOptions, int i, Object obj) {
         if ((i & 2) != 0) {
             templateOverlay = null;
         }
@@ -137,7 +137,7 @@ public final class TemplatePlayerView extends SurfaceView implements SurfaceHold
 
     // Allowed once, and not after release(). Audio is loaded at position 0 before the render
     // session exists.
-    public final void initialize(@NotNull TemplateDocument document, @Nullable TemplateOverlay sourceConfig, @NotNull RuntimeOptions runtimeOptions) {
+    public final void initialize(@NotNull TemplateDocument document, @Nullable TemplateSpec2 sourceConfig, @NotNull RuntimeOptions runtimeOptions) {
         Intrinsics.checkNotNullParameter(document, "document");
         Intrinsics.checkNotNullParameter(runtimeOptions, "runtimeOptions");
         if (this.renderer != null) {
@@ -578,7 +578,7 @@ public final class TemplatePlayerView extends SurfaceView implements SurfaceHold
         }
         Context context = this.getContext().getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(context, "getApplicationContext(...)");
-        TemplateOverlay sourceConfig = this.sourceConfig;
+        TemplateSpec2 sourceConfig = this.sourceConfig;
         RuntimeOptions options = this.runtimeOptions;
         SeekCoordinator seekCoordinator = this.timeSource;
         TemplateRenderSession.SessionListener listener = new TemplateRenderSession.SessionListener() {

@@ -7,9 +7,10 @@ import android.view.Surface
 import app.core.RuntimeOptions
 import app.core.PresentationViewport
 import app.core.TemplateDocument
-import app.core.TemplateOverlay
+import app.core.TemplateSpec2
 import app.core.hasSameStructure
 import kotlinx.coroutines.CompletableDeferred
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
 import java.util.concurrent.atomic.AtomicReference
@@ -17,7 +18,7 @@ import java.util.concurrent.atomic.AtomicReference
 internal class TemplateRenderSession(
     context: Context,
     initialDocument: TemplateDocument,
-    overlay: TemplateOverlay?,
+    overlay: TemplateSpec2?,
     runtimeOptions: RuntimeOptions,
     private val seeks: SeekCoordinator,
     private val listener: SessionListener,
@@ -52,10 +53,11 @@ internal class TemplateRenderSession(
 
     private val surfaceController = TemplateEglCore()
     private val renderer = TemplateRenderer(
-        context = context,
-        initialDocument = initialDocument,
-        overlay = overlay,
-        runtimeOptions = runtimeOptions,
+        context,
+        initialDocument,
+        overlay,
+        runtimeOptions,
+        true,
     ) { listener.onInvalidated() }
 
     private var surface: Surface? = null
@@ -146,7 +148,7 @@ internal class TemplateRenderSession(
         // Only same-structure documents are accepted; otherwise check throws on the render thread.
         check(hasSameStructure(newDocument, document))
         document = newDocument
-        renderer.setDocument(newDocument, clearBitmapCache = true)
+        renderer.setDocument(newDocument, true)
         listener.onInvalidated()
     }
 
@@ -155,7 +157,7 @@ internal class TemplateRenderSession(
         // The position is clamped so a shorter document does not start past its end.
         basePositionUs = positionUs.coerceAtMost(newDocument.outputDurationUs)
         seekBaseNanos = MIN_TIME_US
-        renderer.setDocument(newDocument)
+        renderer.setDocument(newDocument, false)
         publishState(renderer.state.value)
     }
 
@@ -214,7 +216,7 @@ internal class TemplateRenderSession(
             if (contextRecreated) renderer.onContextLost()
             attachedSurfaceId = id
             renderer.setSize(surfaceWidth.takeIf { it > 0 } ?: surfaceController.width, surfaceHeight.takeIf { it > 0 } ?: surfaceController.height)
-            renderer.setDocument(document)
+            renderer.setDocument(document, false)
             listener.onInvalidated()
         }.onFailure { retryAttach(id, it) }
     }
@@ -351,6 +353,6 @@ internal class TemplateRenderSession(
 
     suspend fun awaitRelease() {
         releaseDeferred.await()
-        renderer.awaitReady()
+        suspendCoroutineUninterceptedOrReturn { renderer.awaitReady(it) }
     }
 }
