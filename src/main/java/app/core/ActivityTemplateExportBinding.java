@@ -16,13 +16,14 @@ import com.dallavan.xslideshow.views.KExpandableTextView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.media.music.videomaker.slideshow.R;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.activity_template_export. Every field is non-null, because bind()
  * throws instead of building an instance when any view is missing.
  */
-public final class ActivityTemplateExportBinding implements BindingRoot {
+public final class ActivityTemplateExportBinding implements ViewBinding {
 
     /**
      * Same object as rootLayout; both are the inflated root.
@@ -83,7 +84,7 @@ public final class ActivityTemplateExportBinding implements BindingRoot {
      * Nested binding built the same way from the view found under R.id.native_ad_view.
      */
     @NeverNull
-    public final NativeAdLayoutBinding nativeAdView;
+    public final NativeAdViewBinding nativeAdView;
 
     @NeverNull
     public final CircularProgressIndicator progressIndicator;
@@ -168,7 +169,7 @@ public final class ActivityTemplateExportBinding implements BindingRoot {
                                           @NeverNull AppCompatImageView ivPlay,
                                           @NeverNull ConstraintLayout layoutProgress,
                                           @NeverNull HorizontalScrollView layoutShareApp,
-                                          @NeverNull NativeAdLayoutBinding nativeAdView,
+                                          @NeverNull NativeAdViewBinding nativeAdView,
                                           @NeverNull CircularProgressIndicator progressIndicator,
                                           @NeverNull ConstraintLayout rootLayout,
                                           @NeverNull ShimmerFrameLayout templateExportNative,
@@ -368,7 +369,7 @@ public final class ActivityTemplateExportBinding implements BindingRoot {
             }
             // The same applies to the native ad layout: its binding fails first if one of its
             // views is missing.
-            NativeAdLayoutBinding binding_nativeAdView = NativeAdLayoutBinding.bind(nativeAdView);
+            NativeAdViewBinding binding_nativeAdView = NativeAdViewBinding.bind(nativeAdView);
 
             id = R.id.progress_indicator;
             CircularProgressIndicator progressIndicator = ViewBindings.findChildViewById(rootView, id);

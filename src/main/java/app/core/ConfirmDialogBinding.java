@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.facebook.shimmer.ShimmerFrameLayout;
 import com.media.music.videomaker.slideshow.R;
 
 /** View binding for dialog_x_confirm_text.xml. */
@@ -23,13 +24,16 @@ public final class ConfirmDialogBinding implements ViewBinding {
     public final TextView buttonCancel;
     @NonNull
     public final TextView buttonQuit;
+    @NonNull
+    public final ShimmerFrameLayout nativeContainer;
 
-    private ConfirmDialogBinding(@NonNull LinearLayout rootView, @NonNull TextView title, @NonNull TextView content, @NonNull TextView buttonCancel, @NonNull TextView buttonQuit) {
+    private ConfirmDialogBinding(@NonNull LinearLayout rootView, @NonNull TextView title, @NonNull TextView content, @NonNull TextView buttonCancel, @NonNull TextView buttonQuit, @NonNull ShimmerFrameLayout nativeContainer) {
         this.rootView = rootView;
         this.title = title;
         this.content = content;
         this.buttonCancel = buttonCancel;
         this.buttonQuit = buttonQuit;
+        this.nativeContainer = nativeContainer;
     }
 
     @Override
@@ -76,7 +80,12 @@ public final class ConfirmDialogBinding implements ViewBinding {
             if (buttonQuit == null) {
                 break missingId;
             }
-            return new ConfirmDialogBinding((LinearLayout) rootView, title, content, buttonCancel, buttonQuit);
+            id = R.id.nativeContainer;
+            ShimmerFrameLayout nativeContainer = ViewBindings.findChildViewById(rootView, id);
+            if (nativeContainer == null) {
+                break missingId;
+            }
+            return new ConfirmDialogBinding((LinearLayout) rootView, title, content, buttonCancel, buttonQuit, nativeContainer);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,6 +1,8 @@
 package app.core;
 
+import androidx.media3.common.ParserException;
 import androidx.media3.common.util.UnstableApi;
+import androidx.media3.extractor.ExtractorInput;
 
 import java.io.IOException;
 import java.lang.annotation.Documented;
@@ -28,17 +30,17 @@ public interface Encoder {
 
     int getType(int tag);
 
-    void reset(int tag) throws CodecException;
+    void reset(int tag) throws ParserException;
 
-    void writeBuffer(int tag, int length, ByteSink2 input) throws IOException;
+    void writeBuffer(int tag, int length, ExtractorInput input) throws IOException;
 
-    void writeDouble(int tag, double value) throws CodecException;
+    void writeDouble(int tag, double value) throws ParserException;
 
-    void writeLong(int tag, long value) throws CodecException;
+    void writeLong(int tag, long value) throws ParserException;
 
-    void writeRange(int tag, long start, long size) throws CodecException;
+    void writeRange(int tag, long start, long size) throws ParserException;
 
-    void writeString(int tag, String value) throws CodecException;
+    void writeString(int tag, String value) throws ParserException;
 
     /**
      * Source-retained type-use annotation, so it is absent from compiled classes.

@@ -79,7 +79,7 @@ public final class TemplateFfmpegWorkspace {
                         Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                         // The canonical parent check drops entries that resolve outside this
                         // folder, such as symbolic links, so deletion stays inside it.
-                        if (TextMatch.startsWith$default(name, TemplateFfmpegWorkspace.WORKSPACE_PREFIX, false, 2, null) && child.isDirectory() && child.lastModified() < cutoffMillis && Intrinsics.areEqual(child.getCanonicalFile().getParentFile(), canonicalFile) && !TemplateFfmpegWorkspace.getActiveWorkspaces().contains(child.getPath())) {
+                        if (name.startsWith(TemplateFfmpegWorkspace.WORKSPACE_PREFIX) && child.isDirectory() && child.lastModified() < cutoffMillis && Intrinsics.areEqual(child.getCanonicalFile().getParentFile(), canonicalFile) && !TemplateFfmpegWorkspace.getActiveWorkspaces().contains(child.getPath())) {
                             staleDirs.add(child);
                         }
                     }
@@ -87,7 +87,7 @@ public final class TemplateFfmpegWorkspace {
                     while (it.hasNext()) {
                         File staleDir = it.next();
                         Intrinsics.checkNotNull(staleDir);
-                        FileTree.deleteRecursively(staleDir);
+                        kotlin.io.FilesKt.deleteRecursively(staleDir);
                     }
                     File workspaceDir = new File(canonicalFile, TemplateFfmpegWorkspace.WORKSPACE_PREFIX + UUID.randomUUID());
                     // mkdir returns false if the name exists or the parent is missing, and
@@ -155,7 +155,7 @@ public final class TemplateFfmpegWorkspace {
     public final boolean release() {
         boolean removed;
         synchronized (lock) {
-            boolean deleted = FileTree.deleteRecursively(this.root);
+            boolean deleted = kotlin.io.FilesKt.deleteRecursively(this.root);
             if (!deleted && this.root.exists()) {
                 Log.d("TemplateExport", "Scratch cleanup deferred: " + this.root.getName());
             }
@@ -170,18 +170,18 @@ public final class TemplateFfmpegWorkspace {
         Intrinsics.checkNotNullParameter(format, "format");
         long bytesPerSample = 2;
         // 48000 Hz, 2 channels, 2 bytes for 10,000,000 µs gives 1,920,000 bytes.
-        long audioBytes = Products.multiply(durationUs, (long) format.getSampleRateValue() * format.getChannelCount() * bytesPerSample) / 1000000L;
+        long audioBytes = Math.multiplyExact(durationUs, (long) format.getSampleRate() * format.getChannels() * bytesPerSample) / 1000000L;
         // Video estimate uses the request snapshot's duration, not durationUs. (bitrate + 192,000
         // bit/s) × µs / 8,000,000 gives bytes, which is then doubled. At 8,000,000 bit/s for 10 s
         // that is 20,480,000 bytes.
-        long requiredBytes = Sums.add(Products.multiply(Products.multiply(request.bitrateValue() + 192000L, request.snapshotValue().durationUs()) / 8000000L, 2L), audioBytes);
+        long requiredBytes = Math.addExact(Math.multiplyExact(Math.multiplyExact(request.bitrateValue() + 192000L, request.snapshotValue().getOutputDurationUs()) / 8000000L, 2L), audioBytes);
         // With 22,400,000 bytes required, a quarter is 5,600,000, under 16 MiB, so 16,777,216 is
         // added for 39,177,216.
-        long requiredWithMargin = Sums.add(requiredBytes, Math.max(16777216L, requiredBytes / 4));
+        long requiredWithMargin = Math.addExact(requiredBytes, Math.max(16777216L, requiredBytes / 4));
         // Measured on the filesystem that holds the workspace.
         long availableBytes = new StatFs(this.root.getPath()).getAvailableBytes();
         if (availableBytes < requiredWithMargin) {
-            throw new CodedException2(ErrorCode2.INSUFFICIENT_STORAGE, new IllegalStateException("Template scratch requires " + requiredWithMargin + " bytes; available=" + availableBytes));
+            throw new CodedException2(ErrorCode.INSUFFICIENT_STORAGE, new IllegalStateException("Template scratch requires " + requiredWithMargin + " bytes; available=" + availableBytes));
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.dallavan.musicvideomaker.service
 
 import android.content.Context
+import com.dallavan.musicvideomaker.template.export.ExportJob
 
 /**
  * The app runs one video export at a time. An export first takes the admission under its own
@@ -11,6 +12,20 @@ object ExportJobRegistry {
     private const val VIDEO_SERVICE_OWNER = "video-export-service"
     private val lock = Any()
     private var owner: String? = null
+    private val jobs = HashMap<String, ExportJob>()
+
+    /** Keeps a template export [job] by its id until [remove]; the export screen reads it back. */
+    @JvmStatic
+    fun put(job: ExportJob) {
+        synchronized(lock) { jobs[job.id] = job }
+    }
+
+    /** The template export job stored under [id], or null. */
+    @JvmStatic
+    fun find(id: String?): ExportJob? = synchronized(lock) { id?.let { jobs[it] } }
+
+    @JvmStatic
+    fun peek(id: String?): ExportJob? = find(id)
 
     /** The owner holding the admission, or null when no export runs. */
     @JvmStatic
@@ -40,8 +55,12 @@ object ExportJobRegistry {
     @JvmStatic
     fun unregister(id: String) = release(id)
 
+    /** Releases [id]'s admission and forgets its stored job. */
     @JvmStatic
-    fun remove(id: String) = release(id)
+    fun remove(id: String) {
+        synchronized(lock) { jobs.remove(id) }
+        release(id)
+    }
 
     @JvmStatic
     fun stop(id: String) = release(id)

@@ -1,8 +1,7 @@
 package com.dallavan.musicvideomaker.template.export
 
 import androidx.lifecycle.DefaultLifecycleObserver
-import app.core.AdCallback
-import app.core.AdFailure
+import app.core.AdShowCallback
 import kotlin.jvm.internal.Ref
 
 /**
@@ -14,12 +13,8 @@ internal class CompletionCallback(
     private val pending: Ref.BooleanRef,
     private val activity: TemplateExportActivity,
     private val observer: Ref.ObjectRef<DefaultLifecycleObserver>
-) : AdCallback() {
-    override fun onAdFailed(error: AdFailure) {
-        TemplateExportActivity.leaveAfterAd(ready, pending, activity, observer)
-    }
-
-    override fun onAdClosed() {
+) : AdShowCallback {
+    override fun onComplete() {
         TemplateExportActivity.leaveAfterAd(ready, pending, activity, observer)
     }
 }

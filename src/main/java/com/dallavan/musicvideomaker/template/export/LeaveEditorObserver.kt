@@ -13,13 +13,13 @@ internal class LeaveEditorObserver(
     private val activity: TemplateExportActivity,
     private val observer: Ref.ObjectRef<DefaultLifecycleObserver>
 ) : DefaultLifecycleObserver {
-    override fun KohkdU(owner: LifecycleOwner) {
+    override fun onDestroy(owner: LifecycleOwner) {
         // ready is set before lMBPdK runs with this observer.
         ready.element = true
-        activity.lifecycle.lMBPdK(this)
+        activity.lifecycle.removeObserver(this)
     }
 
-    override fun WBmDia(owner: LifecycleOwner) {
+    override fun onResume(owner: LifecycleOwner) {
         TemplateExportActivity.finishIfResumedBridge(ready, pending, activity, observer)
     }
 }

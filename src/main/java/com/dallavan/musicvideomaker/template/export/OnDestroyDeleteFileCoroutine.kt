@@ -1,10 +1,10 @@
 package com.dallavan.musicvideomaker.template.export
 
-import app.core.ExportStorage
+import app.core.MigrationDirectoryProvider
 import java.io.File
 
 internal suspend fun onDestroyDeleteFileCoroutine(activity: TemplateExportActivity, job: ExportJob) {
     // The application context avoids depending on the destroyed activity; any delete failure is
     // ignored.
-    File(ExportStorage.rootDir(activity.applicationContext), job.id).deleteRecursively()
+    File(MigrationDirectoryProvider.getProjectDirectory(activity.applicationContext), job.id).deleteRecursively()
 }

@@ -10,11 +10,11 @@ internal object RenderCollectLambda {
         combine(job.stateFlow, job.busyFlow) { state, _ -> state }.collect { state -> renderActivityState(activity, state) }
     }
 
-    fun renderActivityState(activity: TemplateExportActivity, state: TemplateJobState) {
+    fun renderActivityState(activity: TemplateExportActivity, state: ExportResult) {
         applyRenderState(activity, state)
     }
 
-    private fun applyRenderState(activity: TemplateExportActivity, state: TemplateJobState) {
-        TemplateExportActivity.applyState(activity, state)
+    private fun applyRenderState(activity: TemplateExportActivity, state: ExportResult) {
+        activity.renderState(state)
     }
 }

@@ -1,17 +1,16 @@
 package com.dallavan.musicvideomaker.template.export
 
-import app.core.ExportDirectories
-import app.core.FileUtils3
+import app.core.MigrationDirectoryProvider
 import app.core.TemplateExportPublication
-import app.core.VideoRecord
+import app.core.PublishedVideo
 import java.io.File
 
 internal object RetryCleanupLambda {
-    fun run(activity: TemplateExportActivity, video: VideoRecord, job: ExportJob): Boolean {
+    fun run(activity: TemplateExportActivity, video: PublishedVideo, job: ExportJob): Boolean {
         // The video is registered before its job folder is deleted; only the delete result is
         // returned.
         TemplateExportPublication.registerVideo(activity.applicationContext, video)
-        val directory = ExportDirectories.getDirectory(activity.applicationContext)
-        return FileUtils3.delete(File(directory, job.id))
+        val directory = MigrationDirectoryProvider.getProjectDirectory(activity.applicationContext)
+        return File(directory, job.id).deleteRecursively()
     }
 }

@@ -1,13 +1,12 @@
 package com.dallavan.musicvideomaker.template.export
 
-import app.core.ExportDirectories
-import app.core.FileUtils3
+import app.core.MigrationDirectoryProvider
 import java.io.File
 
 internal object RetryDeleteLambda {
     fun run(activity: TemplateExportActivity, job: ExportJob): Boolean {
-        val directory = ExportDirectories.getDirectory(activity.applicationContext)
+        val directory = MigrationDirectoryProvider.getProjectDirectory(activity.applicationContext)
         // Returns whether the folder named by job.id was deleted.
-        return FileUtils3.delete(File(directory, job.id))
+        return File(directory, job.id).deleteRecursively()
     }
 }

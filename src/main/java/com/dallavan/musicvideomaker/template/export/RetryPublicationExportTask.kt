@@ -1,7 +1,6 @@
 package com.dallavan.musicvideomaker.template.export
 
 import android.widget.Toast
-import app.core.trackFinish
 import com.dallavan.musicvideomaker.service.ExportJobRegistry
 import com.media.music.videomaker.slideshow.R
 import kotlinx.coroutines.CoroutineScope
@@ -18,13 +17,13 @@ internal suspend fun CoroutineScope.retryPublicationExportTask(
         val video = if (state is ExportResult.IndexFailed) {
             state.video
         } else {
-            withContext(Dispatchers.IO) { activity.publishVideo(job, state) }
+            withContext(Dispatchers.IO) { RetryVideoLambda.run(activity, job, state) }
         }
         // Set before indexing, so an indexing failure reports stage "index" and a later retry
         // skips publishing.
         job.stateFlow.value = ExportResult.IndexFailed(video)
-        withContext(Dispatchers.IO) { activity.addVideoToDatabase(video, job) }
-        job.config.trackFinish("template_export_done")
+        withContext(Dispatchers.IO) { RetryCleanupLambda.run(activity, video, job) }
+        job.config.trackFinish("template_export_done", null)
         job.stateFlow.value = ExportResult.Done(video)
         // Stopped here as well, because the finally block only stops the job when progress is
         // null.
@@ -38,11 +37,11 @@ internal suspend fun CoroutineScope.retryPublicationExportTask(
         if (job.progress == null) {
             if (job.stateFlow.value !is ExportResult.Done) {
                 val stage = if (job.stateFlow.value is ExportResult.IndexFailed) "index" else "publication"
-                job.config.fail("template_export_fail", stage)
+                job.config.trackFinish("template_export_fail", stage)
             }
-            withContext(Dispatchers.IO) { activity.cleanExportPath(job) }
+            withContext(Dispatchers.IO) { RetryDeleteLambda.run(activity, job) }
             ExportJobRegistry.stop(job.id)
         }
-        if (!activity.isDestroyed) TemplateExportActivity.applyState(activity, job.stateFlow.value)
+        if (!activity.isDestroyed) activity.renderState(job.stateFlow.value)
     }
 }

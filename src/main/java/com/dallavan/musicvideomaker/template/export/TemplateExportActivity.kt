@@ -14,6 +14,7 @@ import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
@@ -21,13 +22,12 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.core.ActivityTemplateExportBinding
 import app.core.CancelResult
-import app.core.ErrorCode2
-import app.core.ExportJobStore
+import app.core.ErrorCode
 import app.core.ExportQuality
 import app.core.ExportStaging
 import app.core.TemplateDocument
 import app.core.TemplateStaging
-import com.dallavan.core.PackageUtils
+import com.dallavan.core.AppUtils
 import com.dallavan.musicvideomaker.MyApplication
 import com.dallavan.musicvideomaker.activity.MainActivity
 import com.dallavan.musicvideomaker.exoplayer.PlayerIntentBuilder
@@ -46,6 +46,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.UUID
 import kotlin.coroutines.coroutineContext
+import kotlin.jvm.internal.Ref
 
 class TemplateExportActivity : TemplateBaseActivity<ActivityTemplateExportBinding>() {
 
@@ -76,7 +77,7 @@ class TemplateExportActivity : TemplateBaseActivity<ActivityTemplateExportBindin
         // The job is looked up by the id in the intent. When the store has none, only the failure
         // screen is shown, and the ownership, service start and state collection below are
         // skipped.
-        viewModel = ExportJobStore.get(intent.getStringExtra(EXTRA_EXPORT_JOB))
+        viewModel = ExportJobRegistry.find(intent.getStringExtra(EXTRA_EXPORT_JOB))
         cancelConfirmed = savedInstanceState?.getBoolean(STATE_CANCEL_CONFIRMED) == true
         supportFragmentManager.setFragmentResultListener(
             TAG_CONFIRM_DIALOG,
@@ -86,7 +87,7 @@ class TemplateExportActivity : TemplateBaseActivity<ActivityTemplateExportBindin
         }
         binding.btnBack.setOnClickListener { handleBack() }
         binding.btnHome.setOnClickListener { openHome() }
-        binding.layoutFailExporting.btnRetry.setOnClickListener {
+        binding.layoutFailExporting.btnBackToEdit.setOnClickListener {
             val state = viewModel?.stateFlow?.value
             if (state is ExportResult.IndexFailed || state is ExportResult.PublishFailed) {
                 startExport()
@@ -106,7 +107,7 @@ class TemplateExportActivity : TemplateBaseActivity<ActivityTemplateExportBindin
             binding.btnOther
         ).forEach { button -> button.setOnClickListener { shareVideo(it) } }
         val job = viewModel ?: run {
-            renderState(ExportResult.Failed)
+            renderState(ExportResult.Failed.INSTANCE)
             return
         }
         // Records this task as the job's owner. onDestroy cleans up only when the owner finishes,
@@ -119,7 +120,7 @@ class TemplateExportActivity : TemplateBaseActivity<ActivityTemplateExportBindin
         // The service is started only for a live, uncancelled job. Finished or failed jobs are
         // just rendered.
         if (
-            !job.cancelled &&
+            !job.isCancelled &&
             job.stateFlow.value is ExportResult.Running
         ) {
             // WRITE_EXTERNAL_STORAGE is asked for only on API 29 and below. Newer versions go
@@ -165,7 +166,7 @@ class TemplateExportActivity : TemplateBaseActivity<ActivityTemplateExportBindin
             job.progress = null
             when (job.stateFlow.value) {
                 is ExportResult.Running -> {
-                    if (!job.cancelled) {
+                    if (!job.isCancelled) {
                         // Leaving before the service was told to cancel fails the job and deletes
                         // its output.
                         discardPending(job, "flow_exit")
@@ -176,7 +177,7 @@ class TemplateExportActivity : TemplateBaseActivity<ActivityTemplateExportBindin
                 }
                 is ExportResult.IndexFailed,
                 is ExportResult.PublishFailed,
-                    -> if (!job.busy.value) {
+                    -> if (!job.busyFlow.value) {
                         job.config.trackFinish(
                             "template_export_fail",
                             if (job.stateFlow.value is ExportResult.IndexFailed) "index" else "publication"
@@ -224,12 +225,12 @@ class TemplateExportActivity : TemplateBaseActivity<ActivityTemplateExportBindin
         if (!retryable) return
 
         // The busy flag keeps a second tap from starting another retry.
-        if (vm.busy.value) return
-        vm.busy.value = true
+        if (vm.busyFlow.value) return
+        vm.busyFlow.value = true
         // Re-rendered after busy is set so the retry button shows as disabled.
         renderState(state)
         lifecycleScope.launch(start = CoroutineStart.UNDISPATCHED) {
-            retryPublication(state, vm)
+            retryPublicationTask(this@TemplateExportActivity, vm, state)
         }
     }
 
@@ -242,7 +243,7 @@ class TemplateExportActivity : TemplateBaseActivity<ActivityTemplateExportBindin
             .play()
     }
 
-    private fun renderState(state: ExportResult) {
+    internal fun renderState(state: ExportResult) {
         val running = state is ExportResult.Running
         val done = state is ExportResult.Done
         // The screen stays on only while the export is running.
@@ -254,7 +255,7 @@ class TemplateExportActivity : TemplateBaseActivity<ActivityTemplateExportBindin
         binding.layoutFailExporting.root.isVisible = when (state) {
             is ExportResult.IndexFailed,
             is ExportResult.PublishFailed,
-            ExportResult.Failed,
+            is ExportResult.Failed,
                 -> true
             else -> false
         }
@@ -299,7 +300,7 @@ class TemplateExportActivity : TemplateBaseActivity<ActivityTemplateExportBindin
             }
             is ExportResult.Done -> {
                 // Duration goes from microseconds to milliseconds, e.g. 15_000_000 becomes 15_000.
-                viewModel?.let { it.config.trackSuccessViewed(it.snapshot.durationUs / 1000) }
+                viewModel?.let { it.config.trackSuccessViewed(it.snapshot.outputDurationUs / 1000) }
                 binding.text1.setText(R.string.saving_done)
                 binding.text2.text = "${getString(R.string.saved_to)} ${state.video.path}"
                 Glide.with(this).load(state.video.uri)
@@ -310,32 +311,32 @@ class TemplateExportActivity : TemplateBaseActivity<ActivityTemplateExportBindin
             is ExportResult.PublishFailed -> {
                 binding.text1.setText(R.string.create_video_faild)
                 binding.text2.setText(R.string.template_export_publish_failed)
-                binding.layoutFailExporting.textFailMessage
+                binding.layoutFailExporting.tvContent
                     .setText(R.string.template_export_publish_failed)
-                binding.layoutFailExporting.btnRetry.setText(R.string.template_export_retry_save)
-                binding.layoutFailExporting.btnRetry.isEnabled =
-                    viewModel?.busy?.value != true
+                binding.layoutFailExporting.btnBackToEdit.setText(R.string.template_export_retry_save)
+                binding.layoutFailExporting.btnBackToEdit.isEnabled =
+                    viewModel?.busyFlow?.value != true
             }
             is ExportResult.IndexFailed -> {
                 binding.text1.setText(R.string.template_export_index_failed)
                 binding.text2.text = state.video.path
-                binding.layoutFailExporting.textFailMessage.setText(
+                binding.layoutFailExporting.tvContent.setText(
                     R.string.template_export_index_failed
                 )
-                binding.layoutFailExporting.btnRetry.setText(R.string.template_export_retry_index)
-                binding.layoutFailExporting.btnRetry.isEnabled =
-                    viewModel?.busy?.value != true
+                binding.layoutFailExporting.btnBackToEdit.setText(R.string.template_export_retry_index)
+                binding.layoutFailExporting.btnBackToEdit.isEnabled =
+                    viewModel?.busyFlow?.value != true
             }
-            ExportResult.Failed -> {
+            is ExportResult.Failed -> {
                 binding.text1.setText(R.string.create_video_faild)
                 binding.text2.text = ""
-                binding.layoutFailExporting.textFailMessage.setText(
-                    if (viewModel?.worker == ErrorCode2.INSUFFICIENT_STORAGE)
+                binding.layoutFailExporting.tvContent.setText(
+                    if (viewModel?.worker == ErrorCode.INSUFFICIENT_STORAGE)
                         R.string.storage_space_not_enough
                     else R.string.cant_create_video_please_try_again_later
                 )
             }
-            ExportResult.Cancelled -> {
+            is ExportResult.Cancelled -> {
                 // A cancel the user confirmed leaves through leaveEditor and its ad step. Any
                 // other cancel just closes the screen.
                 if (cancelConfirmed) leaveEditor() else finish()
@@ -346,7 +347,7 @@ class TemplateExportActivity : TemplateBaseActivity<ActivityTemplateExportBindin
     private fun handleBack() {
         val vm = viewModel
         // Back is ignored while a retry is running or the screen is already leaving.
-        if (vm?.busy?.value == true) return
+        if (vm?.busyFlow?.value == true) return
         if (leaving) return
         when (val state = vm?.stateFlow?.value) {
             is ExportResult.Running -> {
@@ -372,7 +373,7 @@ class TemplateExportActivity : TemplateBaseActivity<ActivityTemplateExportBindin
         if (!supportFragmentManager.isStateSaved &&
             supportFragmentManager.findFragmentByTag(TAG_CONFIRM_DIALOG) == null
         ) {
-            TemplateExportConfirmationDialog.newInstance(TAG_CONFIRM_DIALOG, isDone)
+            TemplateExportConfirmationDialog.Companion.newInstance(TAG_CONFIRM_DIALOG, isDone)
                 .show(supportFragmentManager, TAG_CONFIRM_DIALOG)
         }
     }
@@ -435,8 +436,8 @@ class TemplateExportActivity : TemplateBaseActivity<ActivityTemplateExportBindin
         val vm = viewModel
         // The interstitial is shown at most once per job and never for premium users. Otherwise
         // the leave goes straight on.
-        if (!MyApplication.isPremiumState() && vm?.exporting2 != true) {
-            vm?.exporting2 = true
+        if (!MyApplication.isPremiumState() && vm?.exporting != true) {
+            vm?.exporting = true
             AdsManager.showInterstitial(this, PLACEMENT_LEAVE_EDITOR, { onLeaveGuardPassed() }, false)
         } else {
             onLeaveGuardPassed()
@@ -466,13 +467,13 @@ class TemplateExportActivity : TemplateBaseActivity<ActivityTemplateExportBindin
     private fun requestNotificationPermissionOnce(vm: ExportJob) {
         // The runtime prompt applies only from API 33. It is asked only while the job is running.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ||
-            vm.finished ||
+            vm.isFinished ||
             vm.stateFlow.value !is ExportResult.Running ||
             isFinishing ||
             isDestroyed
         ) return
         // Marked first so the prompt is asked at most once per job.
-        vm.finished = true
+        vm.isFinished = true
         // A refused notification permission does not stop the export. The result is only tracked.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) !=
             PackageManager.PERMISSION_GRANTED
@@ -480,7 +481,7 @@ class TemplateExportActivity : TemplateBaseActivity<ActivityTemplateExportBindin
     }
 
     private fun startExportService(vm: ExportJob) {
-        if (vm.cancelled || vm.stateFlow.value !is ExportResult.Running || vm.paused) return
+        if (vm.isCancelled || vm.stateFlow.value !is ExportResult.Running || vm.paused) return
         // Marked before starting so a recreated screen does not start the service again for the
         // same job.
         vm.paused = true
@@ -499,7 +500,7 @@ class TemplateExportActivity : TemplateBaseActivity<ActivityTemplateExportBindin
     private fun discardPending(vm: ExportJob, reason: String) {
         vm.config.trackFinish("template_export_fail", reason)
         // Set before the deletion so collectors switch to the failure screen at once.
-        vm.stateFlow.value = ExportResult.Failed
+        vm.stateFlow.value = ExportResult.Failed.INSTANCE
         lifecycleScope.launch(start = CoroutineStart.UNDISPATCHED) {
             withContext(NonCancellable + Dispatchers.IO) {
                 TemplateStaging.deleteOutput(applicationContext, vm.snapshot, vm.id)
@@ -550,7 +551,7 @@ class TemplateExportActivity : TemplateBaseActivity<ActivityTemplateExportBindin
                 check(!activity.isFinishing && !activity.isDestroyed)
                 // Stored before the screen is launched, because onCreate reads the job from the
                 // store by this id.
-                ExportJobStore.put(ExportJob(id, staged, selectedQuality, title))
+                ExportJobRegistry.put(ExportJob(id, staged, selectedQuality, title))
                 launchScreen(
                     Intent(activity, TemplateExportActivity::class.java)
                         .putExtra(EXTRA_EXPORT_JOB, id)
@@ -572,6 +573,31 @@ class TemplateExportActivity : TemplateBaseActivity<ActivityTemplateExportBindin
             }
         }
 
+        /** The ad step of a leave has passed (closed or failed): finish once resumed. */
+        internal fun leaveAfterAd(
+            ready: Ref.BooleanRef,
+            pending: Ref.BooleanRef,
+            activity: TemplateExportActivity,
+            observer: Ref.ObjectRef<DefaultLifecycleObserver>,
+        ) {
+            pending.element = true
+            finishIfResumedBridge(ready, pending, activity, observer)
+        }
+
+        /** Finishes once, after the ad step, while the screen is resumed. */
+        internal fun finishIfResumedBridge(
+            ready: Ref.BooleanRef,
+            pending: Ref.BooleanRef,
+            activity: TemplateExportActivity,
+            observer: Ref.ObjectRef<DefaultLifecycleObserver>,
+        ) {
+            if (!ready.element && pending.element && activity.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+                ready.element = true
+                observer.element?.let { activity.lifecycle.removeObserver(it) }
+                if (!activity.isFinishing && !activity.isDestroyed) activity.finish()
+            }
+        }
+
         private const val STATE_AWAITING_PERMISSION = "awaiting-permission"
         private const val STATE_CANCEL_CONFIRMED = "cancel-confirmed"
         private const val PLACEMENT_LEAVE_EDITOR = "template_done_back"
@@ -587,8 +613,8 @@ class TemplateExportActivity : TemplateBaseActivity<ActivityTemplateExportBindin
             // The two TikTok packages are tried in order. When neither is installed, the user is
             // told and nothing is tracked.
             R.id.btn_share_tiktok -> when {
-                PackageUtils.isInstalled("com.zhiliaoapp.musically", this) -> "com.zhiliaoapp.musically"
-                PackageUtils.isInstalled("com.ss.android.ugc.trill", this) -> "com.ss.android.ugc.trill"
+                AppUtils.isAppInstalled("com.zhiliaoapp.musically", this) -> "com.zhiliaoapp.musically"
+                AppUtils.isAppInstalled("com.ss.android.ugc.trill", this) -> "com.ss.android.ugc.trill"
                 else -> {
                     Toast.makeText(this, R.string.msg_need_install_app, Toast.LENGTH_SHORT).show()
                     return

@@ -17,7 +17,7 @@ import app.core.BaseBindingFragment;
 import app.core.ConfirmDialogBinding;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import app.core.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.Unit;
 
@@ -47,7 +47,7 @@ public final class TemplateExportConfirmationDialog extends BaseBindingFragment<
         }
 
         @NotNull
-        public final TemplateExportConfirmationDialog newInstance(@NotNull String result, boolean done) {
+        public static TemplateExportConfirmationDialog newInstance(@NotNull String result, boolean done) {
             Intrinsics.checkNotNullParameter(result, "result");
             TemplateExportConfirmationDialog dialog = new TemplateExportConfirmationDialog();
             Bundle args = new Bundle();
@@ -60,7 +60,7 @@ public final class TemplateExportConfirmationDialog extends BaseBindingFragment<
 
     @Override
     @NotNull
-    public ConfirmDialogBinding onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container) {
+    public ConfirmDialogBinding inflateBinding(@NotNull LayoutInflater inflater, @Nullable ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         ConfirmDialogBinding inflate = ConfirmDialogBinding.inflate(inflater, container, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
@@ -95,12 +95,11 @@ public final class TemplateExportConfirmationDialog extends BaseBindingFragment<
         return requireArguments().getBoolean("done");
     }
 
-    @Override
     public void onExtraSetup() {
     }
 
     @Override
-    public void setupViews() {
+    public void bindListeners() {
         boolean done = isDone();
         ((ConfirmDialogBinding) getBinding()).nativeContainer.stopShimmer();
         ((ConfirmDialogBinding) getBinding()).nativeContainer.setVisibility(8);
@@ -113,12 +112,12 @@ public final class TemplateExportConfirmationDialog extends BaseBindingFragment<
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         this.nativeAdHost = new TemplateNativeAdHost(activity, shimmerFrameLayout, str, viewLifecycleOwner);
-        ((ConfirmDialogBinding) getBinding()).titleView.setText(done ? R.string.back_to_edit : R.string.stop_export);
-        ((ConfirmDialogBinding) getBinding()).contentView.setText(done ? R.string.content_back_to_editor : R.string.content_stop_exporting);
-        ((ConfirmDialogBinding) getBinding()).confirmButton.setText(done ? R.string.back_to_edit : R.string.stop_export);
+        ((ConfirmDialogBinding) getBinding()).title.setText(done ? R.string.back_to_edit : R.string.stop_export);
+        ((ConfirmDialogBinding) getBinding()).content.setText(done ? R.string.content_back_to_editor : R.string.content_stop_exporting);
+        ((ConfirmDialogBinding) getBinding()).buttonQuit.setText(done ? R.string.back_to_edit : R.string.stop_export);
         TemplateExportConfirmationDialog dialog = this;
-        ((ConfirmDialogBinding) getBinding()).cancelButton.setOnClickListener(view -> onCancelClick(dialog, view));
-        ((ConfirmDialogBinding) getBinding()).confirmButton.setOnClickListener(view -> onConfirmClick(dialog, view));
+        ((ConfirmDialogBinding) getBinding()).buttonCancel.setOnClickListener(view -> onCancelClick(dialog, view));
+        ((ConfirmDialogBinding) getBinding()).buttonQuit.setOnClickListener(view -> onConfirmClick(dialog, view));
     }
 
     private static void onCancelClick(TemplateExportConfirmationDialog dialog, View view) {

@@ -5,7 +5,7 @@ import android.app.ActivityManager;
 import android.content.Intent;
 import android.os.Bundle;
 
-import app.core.ExportJobRegistry;
+import com.dallavan.musicvideomaker.service.ExportJobRegistry;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 import org.jetbrains.annotations.Nullable;
