@@ -48,7 +48,7 @@ public final class TemplateExportGate {
     private TemplateExportGate() {
     }
 
-    public final void requestTemplateExport(@NotNull final FragmentActivity activity, @NotNull final String templateId, boolean premiumItem, int saveClicks, @NotNull final Function0<Unit> onAllowed) {
+    public static void requestTemplateExport(@NotNull final FragmentActivity activity, @NotNull final String templateId, boolean premiumItem, int saveClicks, @NotNull final Function0<Unit> onAllowed) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(templateId, "templateId");
         Intrinsics.checkNotNullParameter(onAllowed, "onAllowed");
