@@ -6,15 +6,15 @@ import java.io.FileOutputStream;
 import java.security.MessageDigest;
 import java.util.Arrays;
 
-import app.core.ArrayHasher;
+import kotlin.collections.ArraysKt;
 
-import app.core.dk0;
-import app.core.ja8;
+import kotlin.text.Charsets;
+import kotlin.text.Regex;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import app.core.yq3;
-import app.core.zn0;
+import kotlin.jvm.functions.Function1;
+import kotlin.io.CloseableKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -46,7 +46,7 @@ public final class TemplateRecentAudioCache {
         try {
             // The key must match 64 lowercase hex characters, the shape hashKey produces. Anything
             // else is rejected with IllegalArgumentException.
-            if (!new ja8("[a-f0-9]{64}").UDRxqt(key)) {
+            if (!new Regex("[a-f0-9]{64}").matches(key)) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
             // A missing source, a directory, or an empty file is rejected before anything is
@@ -88,13 +88,13 @@ public final class TemplateRecentAudioCache {
                         outputFailure = thrown;
                         throw thrown;
                     } finally {
-                        zn0.lsMnbA(output, outputFailure);
+                        CloseableKt.closeFinally(output, outputFailure);
                     }
                 } catch (Throwable thrown) {
                     inputFailure = thrown;
                     throw thrown;
                 } finally {
-                    zn0.lsMnbA(input, inputFailure);
+                    CloseableKt.closeFinally(input, inputFailure);
                 }
                 // Checked again once both streams are closed, so a cancel that arrives after the
                 // last read still discards the copy.
@@ -144,9 +144,9 @@ public final class TemplateRecentAudioCache {
         java.lang.String source) {
             try {
                 MessageDigest digest = MessageDigest.getInstance("SHA-256");
-                byte[] bytes = source.getBytes(dk0.VTDGYE);
+                byte[] bytes = source.getBytes(Charsets.UTF_8);
                 byte[] hash = digest.digest(bytes);
-                return ArrayHasher.join(hash, "", null, null, 0, null, (yq3<Byte, CharSequence>) b -> toHex((byte) b), 30, null);
+                return ArraysKt.joinToString$default(hash, "", null, null, 0, null, (Function1<Byte, CharSequence>) b -> toHex((byte) b), 30, null);
             } catch (Throwable thrown) {
                 throw sneakyThrow(thrown);
             }

@@ -19,23 +19,23 @@ import kotlinx.coroutines.withContext
 class TemplateRecentMusic @JvmOverloads constructor(
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 ) {
-    suspend fun record(context: Context, source: AudioClip, target: AudioClip): Boolean =
+    suspend fun recordAudio(context: Context, source: AudioClip, target: AudioClip): Boolean =
         withContext(ioDispatcher) {
             // The lock lives in the companion, so all record calls in the process run one at a
             // time.
             recordLock.withLock {
                 try {
-                    val selected = source.hash?.takeIf(HASH_PATTERN::matches)
-                        ?: resolvePath(source.location.path)
+                    val selected = source.id?.takeIf(HASH_PATTERN::matches)
+                        ?: resolvePath(source.sourceFile.path)
 
-                    val uri = Uri.parse(source.location.path)
+                    val uri = Uri.parse(source.sourceFile.path)
                     val selectedLocal = when (uri.scheme) {
-                        null -> File(source.location.path)
+                        null -> File(source.sourceFile.path)
                         ContentResolver.SCHEME_FILE -> uri.path?.let(::File)
                         else -> null
                     }
                     val recent = RecentMusicStore
-                        .getRecent(context)
+                        .loadRecent(context)
                         .firstOrNull { resolvePath(it.path) == selected }
                     val cache = TemplateRecentAudioCache(
                         File(context.cacheDir, CACHE_DIR_NAME)
@@ -56,7 +56,7 @@ class TemplateRecentMusic @JvmOverloads constructor(
                         else -> {
                             // The callback is not a suspend lambda, so it checks the context
                             // captured above for cancellation.
-                            cache.cacheAudio(selected, File(target.location.path)) { callerContext.ensureActive() }
+                            cache.store(selected, File(target.sourceFile.path)) { callerContext.ensureActive() }
                         }
                     }
                     // A missing or empty file throws here and is reported as false.
@@ -70,7 +70,7 @@ class TemplateRecentMusic @JvmOverloads constructor(
                             0L,
                             source.title ?: cachedSource.name,
                             cachedSource.absolutePath,
-                            (target.durationMs ?: target.duration) / 1000
+                            (target.duration ?: target.totalUs) / 1000
                         )
                     )
                     true
@@ -85,10 +85,8 @@ class TemplateRecentMusic @JvmOverloads constructor(
     companion object {
         private const val CACHE_DIR_NAME = "template-recent-music"
 
-        @JvmField
         private val HASH_PATTERN = Regex("[a-f0-9]{64}")
 
-        @JvmField
         private val recordLock = Mutex()
 
         /** Returns the hash of a cached copy, or the cache key of any other path. */
@@ -106,7 +104,7 @@ class TemplateRecentMusic @JvmOverloads constructor(
                 file.extension == "audio" &&
                 HASH_PATTERN.matches(file.nameWithoutExtension)
             ) file.nameWithoutExtension
-            else TemplateRecentAudioCache.cachedPath(filePath)
+            else TemplateRecentAudioCache.Companion.hashKey(filePath)
         }
     }
 }
