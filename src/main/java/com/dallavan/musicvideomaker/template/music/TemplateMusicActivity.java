@@ -55,7 +55,7 @@ public final class TemplateMusicActivity extends TemplateBaseActivity<TemplateMu
         if (permissionSettled && !fragmentShown && !isFinishing() && !getSupportFragmentManager().isStateSaved()
                 && getSupportFragmentManager().findFragmentById(R.id.main_layout) == null) {
             fragmentShown = true;
-            getSupportFragmentManager().beginTransaction().replace(R.id.main_layout, SelectMusicFragment.newInstance()).commit();
+            getSupportFragmentManager().beginTransaction().replace(R.id.main_layout, SelectMusicFragment.newTemplateInstance()).commit();
             TemplateAnalyticsContext.trackTemplateOpen(this, "template_music_viewed", 0);
         }
     }
@@ -91,7 +91,7 @@ public final class TemplateMusicActivity extends TemplateBaseActivity<TemplateMu
             musicFragment = null;
         }
         if (musicFragment != null) {
-            musicFragment.handleBack();
+            musicFragment.hideKeyboard();
         } else {
             finish();
         }

@@ -146,7 +146,7 @@ public final class TemplateRecentAudioCache {
                 MessageDigest digest = MessageDigest.getInstance("SHA-256");
                 byte[] bytes = source.getBytes(Charsets.UTF_8);
                 byte[] hash = digest.digest(bytes);
-                return ArraysKt.joinToString$default(hash, "", null, null, 0, null, (Function1<Byte, CharSequence>) b -> toHex((byte) b), 30, null);
+                return ArraysKt.joinToString(hash, "", "", "", -1, "...", (Function1<Byte, CharSequence>) b -> toHex((byte) b));
             } catch (Throwable thrown) {
                 throw sneakyThrow(thrown);
             }
