@@ -140,7 +140,7 @@ public final class TemplateRecentAudioCache {
          * key shape store accepts.
          */
         @NotNull
-        public final java.lang.String hashKey(@NotNull
+        public static java.lang.String hashKey(@NotNull
         java.lang.String source) {
             try {
                 MessageDigest digest = MessageDigest.getInstance("SHA-256");
