@@ -9,8 +9,11 @@ class CatalogRepository private constructor(context: Context) {
     private val appContext = context.applicationContext
     private val templates = TemplateRepository(appContext)
     val favorites = TemplateFavorites(appContext)
+    private val storage = TemplateProjectStorage(appContext)
 
     fun templateRepository(): TemplateRepository = templates
+
+    fun storage(): TemplateProjectStorage = storage
 
     companion object {
         @Volatile

@@ -2,6 +2,7 @@ package app.core;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public interface OperationState {
@@ -79,7 +80,7 @@ public interface OperationState {
 		}
 
 		// Default-argument constructor: bits set in mask select the default value of the matching argument.
-		public Running(OperationKind kind, int completedItems, Integer totalItems, Integer editableIndex, int mask, DefaultArgsMarker marker) {
+		public Running(OperationKind kind, int completedItems, Integer totalItems, Integer editableIndex, int mask, DefaultConstructorMarker marker) {
 			this(kind, (mask & 2) != 0 ? 0 : completedItems, (mask & 4) != 0 ? null : totalItems, (mask & 8) != 0 ? null : editableIndex);
 		}
 

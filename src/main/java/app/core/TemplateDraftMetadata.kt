@@ -32,7 +32,7 @@ data class TemplateDraftMetadata(
      * name.
      */
     fun resolveOutputName(time: Long): String = outputName.ifBlank {
-        MediaHelper.generateVideoOutputName(time)
+        MediaHelper.formatVideoName(time)
     }
 
     /**
@@ -45,35 +45,36 @@ data class TemplateDraftMetadata(
         val descriptor = document.descriptor
         // Slots without bounds get a 0×0 size, and slots with no stored duration get 0.
         val slots = descriptor.slots.map { slot ->
-            Slot(
-                id = slot.id,
-                index = slot.index,
-                widthPx = slot.boundsPx?.width ?: 0f,
-                heightPx = slot.boundsPx?.height ?: 0f,
-                durationUs = slotDurationsUs[slot.index] ?: 0L,
-                name = slot.name,
+            Slot2(
+                slot.id,
+                slot.slotIndex,
+                slot.region?.let { (it.right - it.left) * descriptor.size.width } ?: 0f,
+                slot.region?.let { (it.bottom - it.top) * descriptor.size.height } ?: 0f,
+                slotDurationsUs[slot.slotIndex] ?: 0L,
+                slot.layerCount,
             )
         }
         return TemplateCatalogItem(
-            document.id,
+            document.templateId,
             assetRevision,
             pagRevision,
             categoryId,
             categoryTitle,
             title,
-            document.templatePath,
+            descriptor.authoredDurationUs,
             descriptor.size.width,
             descriptor.size.height,
-            descriptor.durationUs,
+            descriptor.authoredFrameRate,
             false,
             false,
             isPremium,
             thumbnailUrl,
             null,
             null,
-            slots = slots,
-            originalSlots = slots,
-            hasTextLayers = descriptor.textLayers.isNotEmpty(),
+            0L,
+            slots,
+            slots,
+            descriptor.diagnostics.isNotEmpty(),
         )
     }
 

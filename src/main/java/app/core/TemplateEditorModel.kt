@@ -3,6 +3,8 @@ package app.core
 import android.app.Application
 import android.os.SystemClock
 import com.dallavan.musicvideomaker.template.export.ExportJob
+import com.dallavan.musicvideomaker.template.export.ExportJobStore
+import com.dallavan.musicvideomaker.template.export.ExportResult
 import com.dallavan.musicvideomaker.template.music.TemplateRecentMusic
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CancellationException
@@ -34,7 +36,7 @@ internal class TemplateEditorModel(application: Application) : AppViewModel(appl
     private var templateId: String? = null
     private var snapshotId: String? = null
     private var pendingPhotoPaths = emptyList<String>()
-    private var pendingTemplate: ResolvedCatalog? = null
+    private var pendingTemplate: TemplateCatalogData? = null
     private var player: TemplateLease? = null
     private var playerSubscription: AutoCloseable? = null
     private var currentJob: Job? = null
@@ -44,7 +46,7 @@ internal class TemplateEditorModel(application: Application) : AppViewModel(appl
     private var readyTracked = false
     private val startedAt = SystemClock.elapsedRealtime()
     private var draftId: String? = null
-    private var currentAudio: AudioConfig? = null
+    private var currentAudio: AudioClip? = null
     private var outputPath: String? = null
     private var elapsedMs = 0L
     private var exportId: String? = null
@@ -88,26 +90,26 @@ internal class TemplateEditorModel(application: Application) : AppViewModel(appl
                 val catalog = repository.templateRepository().getJourney(requireNotNull(snapshotId))
                 val item = requireNotNull(catalog.findItem(requireNotNull(templateId)))
                 pendingTemplate = catalog
-                val launchItem = catalog.launchItem(item, emptyList(), previewOnly = true)
+                val launchItem = TemplateEditorLaunchAdapterKt.createLaunchItem(catalog, item, emptyList(), 0f, 1f, true)
                 // On a retry via refresh(), the earlier player is closed before a new one is
                 // leased, so two leases are never held at once.
                 player?.close()
-                val acquiredPlayer = repository.leaseManager().acquire(launchItem)
+                val acquiredPlayer = repository.leaseManager().open(launchItem)
                 player = acquiredPlayer
                 mutableState.value = mutableState.value.copy(item = item)
                 // applyPhotoInputs() creates the session from the player's current state, so it
                 // must wait until the player is ready.
-                acquiredPlayer.awaitReady()
+                acquiredPlayer.awaitTemplatePackage()
                 applyPhotoInputs(pendingPhotoPaths, -1)
             } catch (cancelled: TimeoutCancellationException) {
-                TemplateAnalytics.log("template_editor_open_failed", "template_id" to templateId, "reason" to "timeout")
+                EventTracker.track("template_editor_open_failed", "template_id" to templateId, "reason" to "timeout")
                 player?.close()
                 player = null
                 mutableState.value = mutableState.value.copy(isBusy = false, hasError = true)
             } catch (cancelled: CancellationException) {
                 throw cancelled
             } catch (_: Exception) {
-                TemplateAnalytics.log("template_editor_open_failed", "template_id" to templateId, "reason" to "package")
+                EventTracker.track("template_editor_open_failed", "template_id" to templateId, "reason" to "package")
                 mutableState.value = mutableState.value.copy(isBusy = false, hasError = true)
             }
         }
@@ -130,27 +132,27 @@ internal class TemplateEditorModel(application: Application) : AppViewModel(appl
     fun setVolume(value: Float) {
         if (state.value.isBusy) return
         val session = state.value.session ?: return
-        val currentAudio = session.controller.state.value.document.audioConfig ?: return
+        val currentAudio = session.controller.state.value.document.audio ?: return
         // Clamped to 0..1, so 1.7 becomes 1.0 and is logged as 100 percent, and 0.25 is logged as
         // 25.
         val volume = value.coerceIn(0f, 1f)
         session.controller.setAudio(currentAudio.copy(volume = volume))
-        TemplateAnalytics.log("template_editor_volume_set", "template_id" to templateId, "volume_percent" to (volume * 100).toInt())
+        EventTracker.track("template_editor_volume_set", "template_id" to templateId, "volume_percent" to (volume * 100).toInt())
     }
 
-    fun applyAudio(audio: AudioConfig, preview: Boolean = true) {
+    fun applyAudio(audio: AudioClip, preview: Boolean = true) {
         val session = state.value.session ?: return
         if (currentJob?.isActive == true) return
         // A restore is skipped when the audio is not custom and is already the document's audio.
-        if (!preview && !state.value.isCustomAudio && audio == session.controller.state.value.document.audioConfig) return
+        if (!preview && !state.value.isCustomAudio && audio == session.controller.state.value.document.audio) return
         currentJob = viewModelScope.launch {
             mutableState.value = mutableState.value.copy(isBusy = true, hasError = false)
             try {
                 // Importing only happens when the audio differs. isCustomAudio is still updated
                 // either way.
-                if (audio != session.controller.state.value.document.audioConfig) {
+                if (audio != session.controller.state.value.document.audio) {
                     withPickedAudioFile(getApplication(), audio.sourceFile.path) {
-                        if (!session.setAudio(audio, it, false)) {
+                        if (!session.setAudio(audio.copy(source = ImportedSlot(it.path)))) {
                             throw IllegalStateException()
                         }
                     }
@@ -158,20 +160,20 @@ internal class TemplateEditorModel(application: Application) : AppViewModel(appl
                 // A preview marks the audio as custom; a restore clears that flag.
                 mutableState.value = mutableState.value.copy(isCustomAudio = preview)
                 if (preview) {
-                    val selectedFile = requireNotNull(session.controller.state.value.document.audioConfig)
+                    val selectedFile = requireNotNull(session.controller.state.value.document.audio)
                     val cacheWritten = TemplateRecentMusic().recordAudio(getApplication(), audio, selectedFile)
                     if (!cacheWritten) {
-                        TemplateAnalytics.log("template_music_result", "template_id" to templateId, "outcome" to "failed", "reason" to "recent_write")
+                        EventTracker.track("template_music_result", "template_id" to templateId, "outcome" to "failed", "reason" to "recent_write")
                     }
                 }
-                TemplateAnalytics.log(
+                EventTracker.track(
                     if (preview) "template_editor_audio_applied" else "template_editor_audio_restored",
                     "template_id" to templateId,
                 )
             } catch (cancelled: CancellationException) {
                 throw cancelled
             } catch (_: Exception) {
-                TemplateAnalytics.log("template_music_result", "template_id" to templateId, "outcome" to "failed", "reason" to "audio_import")
+                EventTracker.track("template_music_result", "template_id" to templateId, "outcome" to "failed", "reason" to "audio_import")
                 mutableState.value = mutableState.value.copy(hasError = true)
             } finally {
                 // Always clears isBusy, even after a failure.
@@ -197,7 +199,7 @@ internal class TemplateEditorModel(application: Application) : AppViewModel(appl
 
     fun saveDraft(qualityIndex: Int, outputName: String) {
         // Saving is blocked while the preview is held for an export.
-        if (currentJob?.isActive == true || state.value.keepPreviewForExport) return
+        if (currentJob?.isActive == true || state.value.isPreviewHeldForExport) return
         // Busy is set before launching, so the UI sees it at once.
         mutableState.value = mutableState.value.copy(isBusy = true, hasDraftSaveError = false)
         currentJob = viewModelScope.launch {
@@ -235,7 +237,7 @@ internal class TemplateEditorModel(application: Application) : AppViewModel(appl
     }
 
     fun bindExportJob(id: String?) {
-        exportJob = ExportJobRegistry.find(id)
+        exportJob = ExportJobStore.get(id)
     }
 
     fun clearExportState() {
@@ -250,7 +252,7 @@ internal class TemplateEditorModel(application: Application) : AppViewModel(appl
         // Logged once per model; the elapsed time counts from when the model was created.
         if (readyTracked) return
         readyTracked = true
-        TemplateAnalytics.log("template_editor_ready", "template_id" to templateId, "elapsed_ms" to (SystemClock.elapsedRealtime() - startedAt))
+        EventTracker.track("template_editor_ready", "template_id" to templateId, "elapsed_ms" to (SystemClock.elapsedRealtime() - startedAt))
     }
 
     fun markViewed() {
@@ -258,18 +260,18 @@ internal class TemplateEditorModel(application: Application) : AppViewModel(appl
         // Logged at most once, and only after a session is attached.
         if (!viewed && state.value.session != null) {
             viewed = true
-            TemplateAnalytics.log("template_editor_viewed", "template_id" to templateId, "slot_count" to item.slotCount())
+            EventTracker.track("template_editor_viewed", "template_id" to templateId, "slot_count" to item.slotCount)
         }
     }
 
     fun releaseForExport() {
         // Does nothing unless clearExportState() has run first.
-        if (!state.value.keepPreviewForExport) return
+        if (!state.value.isPreviewHeldForExport) return
         viewModelScope.launch {
             awaitPlayerReleases()
             // Waits until the bound export reaches a terminal state. With no bound job, this wait
             // is skipped.
-            exportJob?.state?.first { it.isTerminal }
+            exportJob?.stateFlow?.first { it !is ExportResult.Running }
             exportJob = null
             elapsedMs = 0
             pendingPhotoRefresh = true
@@ -309,12 +311,12 @@ internal class TemplateEditorModel(application: Application) : AppViewModel(appl
             mutableState.value = mutableState.value.copy(isBusy = true, hasError = false)
             var opened: TemplateEditorSession? = null
             try {
-                val draft = repository.sessionLoader().openDraft(requireNotNull(draftId))
+                val draft = requireNotNull(repository.sessionLoader().restoreSaved(requireNotNull(draftId)))
                 opened = draft
                 val metadata = TemplateDraftMetadata.fromJsonObject(draft.settings)
                 val item = draft.controller.state.value.document
                 templateId = item.templateId
-                currentAudio = draft.audioConfig
+                currentAudio = draft.audio
                 mutableState.value = mutableState.value.copy(
                     item = metadata.toCatalogItem(item),
                     isCustomAudio = metadata.customAudio,
@@ -324,11 +326,11 @@ internal class TemplateEditorModel(application: Application) : AppViewModel(appl
                 // Ownership passes to attachSession(), so finally must not close the draft that is
                 // now in use.
                 opened = null
-                TemplateAnalytics.log("template_draft_open_result", "template_id" to templateId, "outcome" to "ready")
+                EventTracker.track("template_draft_open_result", "template_id" to templateId, "outcome" to "ready")
             } catch (cancelled: CancellationException) {
                 throw cancelled
             } catch (_: Exception) {
-                TemplateAnalytics.log("template_draft_open_result", "template_id" to templateId, "outcome" to "failed", "reason" to "draft_read")
+                EventTracker.track("template_draft_open_result", "template_id" to templateId, "outcome" to "failed", "reason" to "draft_read")
                 mutableState.value = mutableState.value.copy(hasError = true)
             } finally {
                 // A session that was opened but never attached is cleaned up here.
@@ -346,24 +348,24 @@ internal class TemplateEditorModel(application: Application) : AppViewModel(appl
             val session = state.value.session
             if (session == null) {
                 val catalog = requireNotNull(pendingTemplate)
-                val launchItem = catalog.launchItem(item, photos)
-                val draft = repository.sessionLoader().create(launchItem, requireNotNull(player).state.value)
+                val launchItem = TemplateEditorLaunchAdapterKt.createLaunchItem(catalog, item, photos, 0f, 1f, false)
+                val draft = requireNotNull(repository.sessionLoader().openReady(launchItem, requireNotNull(player).state.value))
                 created = draft
-                currentAudio = draft.controller.state.value.document.audioConfig
+                currentAudio = draft.controller.state.value.document.audio
                 attachSession(draft)
                 // Cleared after attaching, so finally leaves the attached session open.
                 created = null
             } else {
-                val slots = session.controller.state.value.document.templateDescriptor.inspectedSlots
+                val slots = session.controller.state.value.document.descriptor.slots
                 // Each photo fills exactly one inspected slot. A count mismatch throws, is caught
                 // below and only sets hasError.
                 require(photos.size == slots.size)
                 val slotIndexes = slots.map { it.slotIndex }
-                val images = photos.map { path -> toImageSource(path) }
+                val images = photos.map { path -> TemplateEditorLaunchAdapterKt.toImageSource(path) }
                 // Pairs by position: photos[0] goes to slots[0].slotIndex, photos[1] to
                 // slots[1].slotIndex, and so on.
-                session.replaceSlots(slotIndexes.zip(images).toMap())
-                TemplateAnalytics.log(
+                session.replaceVariableSlots(slotIndexes.zip(images).toMap())
+                EventTracker.track(
                     if (targetIndex >= 0) "template_editor_clip_replaced" else "template_editor_photos_applied",
                     "template_id" to templateId,
                     "slot_index" to targetIndex.takeIf { it >= 0 },
@@ -375,7 +377,7 @@ internal class TemplateEditorModel(application: Application) : AppViewModel(appl
             // Only a failure during first creation counts as an open failure; a failed slot
             // replacement just shows the error.
             if (state.value.session == null) {
-                TemplateAnalytics.log("template_editor_open_failed", "template_id" to templateId, "reason" to "photo_inputs")
+                EventTracker.track("template_editor_open_failed", "template_id" to templateId, "reason" to "photo_inputs")
             }
             mutableState.value = mutableState.value.copy(hasError = true)
         } finally {
@@ -395,12 +397,12 @@ internal class TemplateEditorModel(application: Application) : AppViewModel(appl
             val draft = session.saveManual(currentAudio, metadata.toJsonObject())
             // After the first save, later saves and displayId refer to this draft.
             draftId = draft.projectId
-            TemplateAnalytics.log("template_draft_save_result", "template_id" to templateId, "outcome" to "saved", "trigger" to trigger)
+            EventTracker.track("template_draft_save_result", "template_id" to templateId, "outcome" to "saved", "trigger" to trigger)
             true
         } catch (cancelled: CancellationException) {
             throw cancelled
         } catch (_: Exception) {
-            TemplateAnalytics.log("template_draft_save_result", "template_id" to templateId, "outcome" to "failed", "trigger" to trigger)
+            EventTracker.track("template_draft_save_result", "template_id" to templateId, "outcome" to "failed", "trigger" to trigger)
             false
         }
     }
@@ -421,7 +423,7 @@ internal class TemplateEditorModel(application: Application) : AppViewModel(appl
     private fun publish() {
         val current = state.value
         // Without a session, the last preview document is kept.
-        val document = current.session?.controller?.state?.value?.document ?: current.previewDocument
+        val document = current.session?.controller?.state?.value?.document ?: current.document
         mutableState.value = current.copy(previewDocument = document, isBusy = false)
     }
 
@@ -435,9 +437,25 @@ internal class TemplateEditorModel(application: Application) : AppViewModel(appl
         repository.scope().launch {
             job?.join()
             pendingJobs.joinAll()
-            sessions.forEach(TemplateEditorSession::close)
+            sessions.forEach { it.close() }
             callbacks.awaitAll()
             player?.close()
         }
     }
 }
+
+// The editor state under the names this model uses: previewDocument is the state's document, hasError
+// its failed flag, keepPreviewForExport previewHeldForExport, pendingDraftMetadata the restored draft
+// metadata, draftSaved closeAfterSave and hasDraftSaveError draftSaveFailed.
+private fun TemplateEditorState.copy(
+    item: TemplateCatalogItem? = this.item,
+    session: TemplateEditorSession? = this.session,
+    previewDocument: TemplateDocument? = this.document,
+    isBusy: Boolean = this.isBusy,
+    hasError: Boolean = this.isFailed,
+    isCustomAudio: Boolean = this.isCustomAudio,
+    keepPreviewForExport: Boolean = this.isPreviewHeldForExport,
+    pendingDraftMetadata: TemplateDraftMetadata? = this.restoredDraftMetadata,
+    draftSaved: Boolean = this.isCloseAfterSave,
+    hasDraftSaveError: Boolean = this.isDraftSaveFailed,
+): TemplateEditorState = copyState(item, session, previewDocument, isBusy, hasError, isCustomAudio, keepPreviewForExport, pendingDraftMetadata, draftSaved, hasDraftSaveError)

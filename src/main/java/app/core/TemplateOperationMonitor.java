@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -20,10 +21,10 @@ public final class TemplateOperationMonitor {
     private final CopyOnWriteArraySet<OperationListener> listeners = new CopyOnWriteArraySet<>();
 
     @NotNull
-    private final StateFlow<OperationState> _state = StateFlowKt.MutableStateFlow(OperationState.Idle.INSTANCE);
+    private final MutableStateFlow<OperationState> _state = StateFlowKt.MutableStateFlow(OperationState.Idle.INSTANCE);
 
     @NotNull
-    private final ReadOnlyStateFlow<OperationState> state = FlowKt.asStateFlow(this._state);
+    private final StateFlow<OperationState> state = FlowKt.asStateFlow(this._state);
 
     private static final void removeListener(TemplateOperationMonitor monitor, OperationListener listener) {
         monitor.listeners.remove(listener);
@@ -46,18 +47,14 @@ public final class TemplateOperationMonitor {
         // A failing listener must not stop the others from being notified
         for (OperationListener it : this.listeners) {
             try {
-                Result.Companion companion = Result.Companion;
                 it.onStateChanged(value);
-                Result.wrap(Unit.INSTANCE);
             } catch (Throwable th) {
-                Result.Companion companion = Result.Companion;
-                Result.wrap(ResultFailure.createFailure(th));
             }
         }
     }
 
     @NotNull
-    public final ReadOnlyStateFlow<OperationState> getState() {
+    public final StateFlow<OperationState> getState() {
         return this.state;
     }
 }

@@ -2,6 +2,7 @@ package app.core
 
 import java.io.File
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 
@@ -30,17 +31,17 @@ internal suspend fun commitSlotImports(
 ): Boolean {
     // A bad slot id throws here, before any file is written.
     map.keys.forEach { slotId ->
-        require(document.templateDescriptor.audioConfig.any { it.id == slotId })
+        require(document.descriptor.slots.any { it.id == slotId })
     }
 
     // If two replacements share a raw id, the later one wins.
     val alreadyImported: Map<String, ImportedSlot> = document.replacements
-        .associate { it.imported.slotId.raw to it.imported }
+        .associate { it.importedSlot.path to it.importedSlot }
     val importedThisCall = mutableListOf<ImportedSlot>()
     val resolved = mutableMapOf<Int, ImportedSlot>()
 
-    suspend fun rollBackThisCall() = withContext(IoDispatchers.io) {
-        importedThisCall.forEach { slot -> store.removeReplacement(owner, slot) }
+    suspend fun rollBackThisCall() = withContext(Dispatchers.IO) {
+        importedThisCall.forEach { slot -> store.removeReplacement(owner, FilePath(slot.path)) }
     }
 
     val committed: Boolean
@@ -48,7 +49,7 @@ internal suspend fun commitSlotImports(
         for ((slotId, input) in map) {
             // Only keyed inputs can match an earlier import; every other input is always imported
             // afresh.
-            val existing = (input as? SlotInput.KeyedSlotSource)?.slotId?.let { alreadyImported[it.raw] }
+            val existing = (input as? SlotInput.KeyedSlotSource)?.path?.let { alreadyImported[it] }
             val imported = if (existing != null) {
                 existing
             } else {
@@ -56,7 +57,7 @@ internal suspend fun commitSlotImports(
                 // Recorded before trackSlot runs, so a throw from trackSlot or a later import
                 // still deletes this file.
                 importedThisCall += fresh
-                previews?.trackSlot(fresh.slotId)
+                previews?.trackSlot(fresh.path)
                 fresh
             }
             resolved[slotId] = imported

@@ -1,0 +1,10 @@
+package app.core
+
+import android.net.Uri
+
+/** A picture handed to the editor for a photo slot or the background: a file path or a content Uri. */
+sealed interface SlotInput {
+    data class KeyedSlotSource(val path: String) : SlotInput
+
+    data class UriSlotSource(val uri: Uri) : SlotInput
+}
