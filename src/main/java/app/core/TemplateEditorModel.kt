@@ -3,7 +3,7 @@ package app.core
 import android.app.Application
 import android.os.SystemClock
 import com.dallavan.musicvideomaker.template.export.ExportJob
-import com.dallavan.musicvideomaker.template.export.ExportJobStore
+import com.dallavan.musicvideomaker.service.ExportJobRegistry
 import com.dallavan.musicvideomaker.template.export.ExportResult
 import com.dallavan.musicvideomaker.template.music.TemplateRecentMusic
 import androidx.lifecycle.viewModelScope
@@ -237,7 +237,7 @@ internal class TemplateEditorModel(application: Application) : AppViewModel(appl
     }
 
     fun bindExportJob(id: String?) {
-        exportJob = ExportJobStore.get(id)
+        exportJob = ExportJobRegistry.find(id)
     }
 
     fun clearExportState() {
