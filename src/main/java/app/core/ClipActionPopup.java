@@ -13,7 +13,8 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import kotlin.Unit;
-import app.core.yq3;
+import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
 
 /**
  * Shows a cancel/confirm popup above an anchor view. Only one popup is tracked at a time, through
@@ -31,7 +32,7 @@ public final class ClipActionPopup {
         this.inflater = inflater;
     }
 
-    public final void show(@NotNull View anchor, @NotNull yq3<? super Boolean, Unit> onAction) {
+    public final void show(@NotNull View anchor, @NotNull Function1<? super Boolean, Unit> onAction) {
         PopupWindow popupWindow = this.window;
         // Read before dismiss() so the toggle check sees the popup that was open before this call.
         boolean z = popupWindow != null && popupWindow.isShowing() && this.anchorView == anchor;
@@ -132,11 +133,11 @@ public final class ClipActionPopup {
         }
     }
 
-    private static final void releaseResources(View view, PopupWindow popupWindow, yq3<? super Boolean, Unit> function1, View it) {
+    private static final void releaseResources(View view, PopupWindow popupWindow, Function1<? super Boolean, Unit> function1, View it) {
         dismissAndInvoke(view, popupWindow, function1, false);
     }
 
-    private static final void onConfirmClick(View view, PopupWindow popupWindow, yq3<? super Boolean, Unit> function1, View it) {
+    private static final void onConfirmClick(View view, PopupWindow popupWindow, Function1<? super Boolean, Unit> function1, View it) {
         dismissAndInvoke(view, popupWindow, function1, true);
     }
 
@@ -144,7 +145,7 @@ public final class ClipActionPopup {
      * Attach state is read before dismissing. The popup always closes, but the callback runs only
      * for an attached, enabled anchor.
      */
-    private static final void dismissAndInvoke(View view, PopupWindow popupWindow, yq3<? super Boolean, Unit> function1, boolean z) {
+    private static final void dismissAndInvoke(View view, PopupWindow popupWindow, Function1<? super Boolean, Unit> function1, boolean z) {
         boolean z2 = false;
         if (view.isAttachedToWindow() && view.isEnabled()) {
             z2 = true;
@@ -176,7 +177,7 @@ public final class ClipActionPopup {
      * 16dp at density 2.625 gives 42px.
      */
     private static final int dpToPx(float f, int i) {
-        return MathConstants.roundToInt(i * f);
+        return MathKt.roundToInt(i * f);
     }
 
     private static final void dismissWindow(PopupWindow window) {

@@ -45,10 +45,10 @@ public final class TemplateEditorPresentation {
       });
       // Moving or resizing either view changes the stage's offset inside the container, so both
       // trigger a recompute.
-      this.binding.editorStage.addOnLayoutChangeListener((v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> {
+      this.binding.stageLayout.addOnLayoutChangeListener((v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> {
          onStageLayoutChanged(this, v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom);
       });
-      this.binding.editorPlayerContainer.addOnLayoutChangeListener((v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> {
+      this.binding.playerContainer.addOnLayoutChangeListener((v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> {
          onPlayerLayoutChanged(this, v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom);
       });
       this.applyFullscreen(startFullscreen, false);
@@ -84,9 +84,9 @@ public final class TemplateEditorPresentation {
             // In fullscreen the viewport is cleared with null rather than computed from the stage.
             playerView.setPresentationViewport(null);
          } else {
-            View stage = this.binding.editorStage;
+            View stage = this.binding.stageLayout;
             Intrinsics.checkNotNullExpressionValue(stage, "editorStage");
-            View playerLayout = this.binding.editorPlayerContainer;
+            View playerLayout = this.binding.playerContainer;
             Intrinsics.checkNotNullExpressionValue(playerLayout, "editorPlayerContainer");
             // Zero sizes mean a view has not been laid out yet. Skipping is fine because the
             // layout listeners call back once it has been.
@@ -122,15 +122,15 @@ public final class TemplateEditorPresentation {
       this.binding.fullscreenButton.setImageResource(fullscreen ? R.drawable.ic_fullscreen_exit : R.drawable.ic_fullscreen);
       TemplateEditorBinding editorBinding = this.binding;
       editorBinding.fullscreenButton.setContentDescription(editorBinding.getRoot().getContext().getString(fullscreen ? R.string.template_editor_exit_fullscreen : R.string.template_editor_fullscreen));
-      View toolbar = this.binding.editorToolbar;
+      View toolbar = this.binding.toolbarLayout;
       Intrinsics.checkNotNullExpressionValue(toolbar, "editorToolbar");
       // 0 is VISIBLE and 8 is GONE. The toolbar, panel and native slot are shown only outside
       // fullscreen.
       toolbar.setVisibility(fullscreen ^ true ? 0 : 8);
-      View panel = this.binding.editorPanel;
+      View panel = this.binding.panelLayout;
       Intrinsics.checkNotNullExpressionValue(panel, "editorPanel");
       panel.setVisibility(fullscreen ^ true ? 0 : 8);
-      View nativeSlot = this.binding.editorNativeSlot;
+      View nativeSlot = this.binding.nativeAdSlot;
       Intrinsics.checkNotNullExpressionValue(nativeSlot, "editorNativeSlot");
       nativeSlot.setVisibility(fullscreen ^ true ? 0 : 8);
       editorBinding = this.binding;
@@ -146,7 +146,7 @@ public final class TemplateEditorPresentation {
       // Runs now and again after the next layout pass. The visibility changes above only move the
       // stage once layout has run.
       this.updateViewport();
-      this.binding.editorStage.post(this::updateViewport);
+      this.binding.stageLayout.post(this::updateViewport);
       // The callback fires only on a real change and only when asked. setup passes false, so the
       // initial state is never reported.
       if (changed && notify) {

@@ -14,8 +14,9 @@ import java.util.List;
 
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.jvm.internal.Intrinsics;
-import app.core.tp0;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -40,7 +41,7 @@ public final class TemplateEditorSlotStrip {
     private final ClipActionPopup slotController;
 
     @NotNull
-    private List<String> paths = tp0.yESuVw();
+    private List<String> paths = CollectionsKt.emptyList();
 
     // Builds a strip of slot thumbnails inside the container. Glide requests are tied to the
     // container's lifecycle.
@@ -57,19 +58,19 @@ public final class TemplateEditorSlotStrip {
 
     // The popup is anchored to the tapped slot. Its boolean choice is passed on together with that
     // slot's index.
-    private static final void onSlotClicked$lambda$1(TemplateEditorSlotStrip this$0, SlotItemBinding binding, TwoArgFunction onSelect, int i, View view) {
+    private static final void onSlotClicked$lambda$1(TemplateEditorSlotStrip this$0, SlotItemBinding binding, Function2 onSelect, int i, View view) {
         ClipActionPopup clipActionPopup = this$0.slotController;
         FrameLayout root = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         clipActionPopup.show(root, z -> onSlotClicked$lambda$1$lambda$0(onSelect, i, (boolean) z));
     }
 
-    private static final Unit onSlotClicked$lambda$1$lambda$0(TwoArgFunction twoArgFunction, int i, boolean z) {
+    private static final Unit onSlotClicked$lambda$1$lambda$0(Function2 twoArgFunction, int i, boolean z) {
         twoArgFunction.invoke(Integer.valueOf(i), Boolean.valueOf(z));
         return Unit.INSTANCE;
     }
 
-    public final void bindSlots(@NotNull List<String> paths, @Nullable TemplateCatalogItem templateCatalogItem, @NotNull TwoArgFunction<? super Integer, ? super Boolean, Unit> onSelect) {
+    public final void bindSlots(@NotNull List<String> paths, @Nullable TemplateCatalogItem templateCatalogItem, @NotNull Function2<? super Integer, ? super Boolean, Unit> onSelect) {
         Number duration;
         CharSequence charSequence;
         Intrinsics.checkNotNullParameter(paths, "paths");
@@ -81,25 +82,25 @@ public final class TemplateEditorSlotStrip {
         }
         // clear() resets the stored paths to empty, so the new list is stored only after it runs.
         clear();
-        this.paths = tp0.nKPCAj(paths);
+        this.paths = CollectionsKt.toList(paths);
         int i = 0;
         for (Object obj : paths) {
             int i2 = i + 1;
             if (i < 0) {
-                tp0.jreIXZ();
+                CollectionsKt.throwIndexOverflow();
             }
             String str = (String) obj;
             final SlotItemBinding inflate = SlotItemBinding.inflate(this.inflater, this.container, false);
             Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
             // The thumbnail is decoded at the size of the inflated root's layout params, not the
             // full image size.
-            this.requestManager.load(str).UdaulH(R.drawable.ic_placeholder).IOgBBd(R.drawable.ic_no_image).override(inflate.getRoot().getLayoutParams().width, inflate.getRoot().getLayoutParams().height).jnsMnB().into(inflate.thumbnail);
+            this.requestManager.load(str).placeholder(R.drawable.ic_placeholder).error(R.drawable.ic_no_image).override(inflate.getRoot().getLayoutParams().width, inflate.getRoot().getLayoutParams().height).centerCrop().into(inflate.thumbnail);
             // The label is 1-based: the first path shows "1".
             inflate.indexText.setText(String.valueOf(i2));
             List<Slot2> slots = templateCatalogItem != null ? templateCatalogItem.getSlots() : null;
             // The slot is found by position. With no catalog item, or fewer slots than paths,
             // duration is null and the label is hidden.
-            Slot2 slot = slots != null ? tp0.Ghauvr(slots, i) : null;
+            Slot2 slot = slots != null ? CollectionsKt.getOrNull(slots, i) : null;
             if (slot != null) {
                 duration = slot.getDuration();
             } else {
@@ -148,6 +149,6 @@ public final class TemplateEditorSlotStrip {
             this.requestManager.clear(SlotItemBinding.bind(this.container.getChildAt(i)).thumbnail);
         }
         this.container.removeAllViews();
-        this.paths = tp0.yESuVw();
+        this.paths = CollectionsKt.emptyList();
     }
 }

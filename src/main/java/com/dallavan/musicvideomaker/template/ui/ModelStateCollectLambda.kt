@@ -9,10 +9,10 @@ internal class ModelStateCollectLambda(private val activity: TemplateEditorActiv
         // arrives.
         activity.model.state.collect { state -> applyUiState(activity, state) }
     }
-    private fun applyUiState(activity: TemplateEditorActivity, state: com.dallavan.musicvideomaker.template.editor.TemplateEditorUiState) {
+    private fun applyUiState(activity: TemplateEditorActivity, state: app.core.TemplateEditorState) {
         applyUiStateNow(activity,state)
     }
-    private fun applyUiStateNow(activity: TemplateEditorActivity, state: com.dallavan.musicvideomaker.template.editor.TemplateEditorUiState) {
+    private fun applyUiStateNow(activity: TemplateEditorActivity, state: app.core.TemplateEditorState) {
         val activity = activity
         activity.render(state)
     }

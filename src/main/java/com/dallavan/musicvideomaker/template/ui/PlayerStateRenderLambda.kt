@@ -20,20 +20,20 @@ internal class PlayerStateRenderLambda(
                     is PlayerState.Ready -> {
                         // Ready for THIS revision? An older revision's Ready can
                         // still be in flight after a swap — reject it.
-                        val current = model.state.value.documentRecord
-                        activity.isPreviewReady = current != null && player.revision == current.revision
-                        if (activity.isPreviewReady) {
+                        val current = model.state.value.document
+                        activity.previewReady = current != null && player.revision == current.revision
+                        if (activity.previewReady) {
                             activity.previewLoading = true
                             model.markReady()
                         }
-                        binding.tvTime.text =
-                            "${formatDurationOf(player.positionUs)} / ${formatDurationOf(player.durationUs)}"
+                        binding.timeText.text =
+                            "${formatTime(player.positionUs)} / ${formatTime(player.durationUs)}"
                         // The play/pause icon is reset only when the playing flag actually
                         // changes.
-                        if (pendingResult != player.isPlaying) {
-                            activity.pendingResult = player.isPlaying
-                            if (player.isPlaying) binding.btnPlayPause.setImageResource(R.drawable.vector_x_pause)
-                            else binding.btnPlayPause.setImageResource(R.drawable.vector_x_play)
+                        if (lastPlayingState != player.isPlaying) {
+                            activity.lastPlayingState = player.isPlaying
+                            if (player.isPlaying) binding.playButton.setImageResource(R.drawable.vector_x_pause)
+                            else binding.playButton.setImageResource(R.drawable.vector_x_play)
                         }
                         // Don't move the seek bar while the user is dragging it.
                         if (!binding.seekBar.isPressed && player.durationUs > 0) {
@@ -45,18 +45,18 @@ internal class PlayerStateRenderLambda(
                         }
                     }
 
-                    is PlayerState.Failed -> {
-                        activity.isPreviewReady = false
+                    is PlayerState.Error -> {
+                        activity.previewReady = false
                         // Nothing in this loop clears this flag, so a later Ready leaves it set.
                         activity.renderFailed = true
                     }
 
                     else -> {
-                        activity.isPreviewReady = false
+                        activity.previewReady = false
                     }
                 }
                 // Runs after every event from the current view, whatever its state.
-                activity.updateUiFor(activity.model.state.value)
+                activity.updateUi(activity.model.state.value)
             }
         }
     }

@@ -14,8 +14,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.dallavan.musicvideomaker.template.export.TemplateExportActivity
-import com.soltara.wtemplate.runtime.TemplateAudioState
-import com.soltara.wtemplate.runtime.TemplatePlaybackState
+import com.soltara.wtemplate.runtime.PlayerState
+import com.soltara.wtemplate.runtime.TemplateAudioPreviewState
 import com.soltara.wtemplate.runtime.TemplatePlayerView
 import com.media.music.videomaker.slideshow.R
 import app.core.EditorExitFlow
@@ -25,6 +25,7 @@ import app.core.MediaHelper
 import app.core.MusicItem
 import app.core.MusicPicker
 import app.core.PhotoPicker
+import app.core.ImageSourcePolicy
 import app.core.PreviewImageProfile
 import app.core.TemplateAnalyticsContext
 import app.core.TemplateAudioController
@@ -35,13 +36,13 @@ import app.core.TemplateEditorSession
 import app.core.TemplateEditorSlotStrip
 import app.core.TemplateEditorState
 import app.core.TemplateExitDialog
-import app.core.TemplateRenderMode
 import app.core.TemplateRuntimeHost
-import app.core.TemplateTextureRenderer
+import app.core.RuntimeOptions
 import app.core.audioClipFrom
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import java.util.Locale
 import java.util.concurrent.CancellationException
 
@@ -61,7 +62,7 @@ class TemplateEditorActivity :
         }
     }
     private val audioController by lazy {
-        TemplateAudioController(binding, model::updateAudioSettings)
+        TemplateAudioController(binding, model::setVolume)
     }
     private val backGuard by lazy {
         EditorExitFlow(this) {
@@ -70,22 +71,22 @@ class TemplateEditorActivity :
         }
     }
     private val slotPanelLazy = lazy {
-        TemplateEditorSlotStrip(binding.editorSlots, layoutInflater)
+        TemplateEditorSlotStrip(binding.slotsLayout, layoutInflater)
     }
     private val slotPanel: TemplateEditorSlotStrip
         get() = slotPanelLazy.value
     private var exitDialogShown = false
     private var renderJob: Job? = null
     // True once the current player has shown its first ready frame.
-    private var previewLoading = false
+    internal var previewLoading = false
     private var renderedTemplate: TemplateEditorSession? = null
     private var awaitingDraftMeta = false
-    private var lastPlayingState: Boolean? = null
-    private var previewReady = false
+    internal var lastPlayingState: Boolean? = null
+    internal var previewReady = false
     private var musicTabSelected = false
-    private var playerView: TemplatePlayerView? = null
-    private var renderFailed = false
-    private lateinit var model: TemplateEditorModel
+    internal var playerView: TemplatePlayerView? = null
+    internal var renderFailed = false
+    internal lateinit var model: TemplateEditorModel
     private var exporting = false
     private var exportTitle: String? = null
     private var qualityDialog: TemplateQualityDialog? = null
@@ -95,14 +96,14 @@ class TemplateEditorActivity :
 
     private val exportLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { _ ->
-            model.returnFromExport()
+            model.releaseForExport()
         }
     private val photoPickerLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (!::model.isInitialized) return@registerForActivityResult
             // Without a pending request (exportId holds the photo request id), the result is stale
             // and dropped.
-            val requestId = model.exportId ?: return@registerForActivityResult
+            val requestId = model.exportId() ?: return@registerForActivityResult
             // An OK result carrying another request's id is ignored and leaves the pending request
             // in place. Non-OK results fall through, so a cancel clears the request.
             if (result.resultCode == RESULT_OK &&
@@ -114,10 +115,10 @@ class TemplateEditorActivity :
             // 0 when no item is loaded.
             val limit = if (photoSlotIndex >= 0) 1 else model.state.value.item?.slotCount ?: 0
             val resolved = PhotoPicker.resolve(result.resultCode, result.data, requestId, limit)
-            model.setExportId(null)
+            model.updateExportId(null)
             if (resolved != null) {
                 val current = if (photoSlotIndex >= 0) {
-                    model.photoPaths.toMutableList().also { paths ->
+                    model.pendingPhotoPaths().toMutableList().also { paths ->
                         if (photoSlotIndex >= 0 && photoSlotIndex < paths.size) {
                             // single() throws unless exactly one path came back, which the limit
                             // of 1 is meant to ensure.
@@ -136,7 +137,7 @@ class TemplateEditorActivity :
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (!::model.isInitialized) return@registerForActivityResult
             // outputPath holds the pending music request id, set in pickMusic.
-            val requestId = model.outputPath ?: return@registerForActivityResult
+            val requestId = model.outputPath() ?: return@registerForActivityResult
             if (result.resultCode == RESULT_OK &&
                 MusicPicker.selectedId(result.data) != requestId
             ) {
@@ -152,7 +153,7 @@ class TemplateEditorActivity :
                 val audio = audioClipFrom(selection, current)
                 // Audio is marked custom once it is custom, or when the new clip is a different
                 // object from the current one.
-                model.applyAudio(audio, model.state.value.customAudio || audio !== current)
+                model.applyAudio(audio, model.state.value.isCustomAudio || audio !== current)
             }
             updateUi(model.state.value)
         }
@@ -169,10 +170,10 @@ class TemplateEditorActivity :
         val draftId = savedInstanceState?.getString(DRAFT_ID_KEY) ?: intent.getStringExtra(DRAFT_ID_KEY)
         // Draft meta (quality, title) is applied once and only on a first load. Otherwise restored
         // choices would be overwritten.
-        awaitingDraftMeta = !model.hasTemplate() && draftId != null
+        awaitingDraftMeta = !model.isOpened() && draftId != null
         // This is a recreation with no loaded template and no draft to reopen, so the editor
         // cannot rebuild itself.
-        if (savedInstanceState != null && !model.hasTemplate() && draftId == null) {finish();return}
+        if (savedInstanceState != null && !model.isOpened() && draftId == null) {finish();return}
         // Dialog fragments survive recreation, so the flags are derived from the fragment manager
         // rather than defaulted.
         exitDialogShown = supportFragmentManager.findFragmentByTag(EXIT_DIALOG_TAG) != null
@@ -183,7 +184,7 @@ class TemplateEditorActivity :
                 "save" -> model.saveDraft(resolutionIndex, exportTitleOrDefault())
                 "discard" -> {
                     logEvent("template_editor_exit_confirmed")
-                    backGuard.dismiss()
+                    backGuard.leave()
                 }
 
                 else -> {
@@ -211,7 +212,7 @@ class TemplateEditorActivity :
         setMusicTabSelected(musicTabSelected)
         TemplateNativeAdHost(
             this,
-            binding.editorNativeAd,
+            binding.nativeAdShimmer,
             "template_editor_native",
         )
 
@@ -225,7 +226,7 @@ class TemplateEditorActivity :
             val paths = intent.getStringArrayListExtra("template_editor_paths")
             if (paths == null) {finish();return}
             val catalog = intent.getStringExtra("template_catalog_snapshot") ?: run {finish();return}
-            model.startNewDraft(templateId, paths, catalog)
+            model.openTemplate(templateId, paths, catalog)
         }
         binding.backButton.setOnClickListener { handleBackRequest() }
         binding.photosLayout.setOnClickListener {
@@ -234,9 +235,9 @@ class TemplateEditorActivity :
         binding.musicTab.setOnClickListener { setMusicTabSelected(true) }
         binding.qualityLayout.setOnClickListener { onQualityClicked() }
         binding.replaceMusicButton.setOnClickListener { pickMusic() }
-        binding.editorRemoveMusic.setOnClickListener { model.removeCustomAudio() }
+        binding.removeMusicButton.setOnClickListener { model.reapplyAudio() }
         binding.saveText.setOnClickListener { if (binding.saveText.isEnabled && previewReady && !isPlaybackBlocked(model.state.value)) requestExport(resolutionIndex, exportTitleOrDefault()) }
-        binding.editorRetry.setOnClickListener {
+        binding.retryButton.setOnClickListener {
             if (renderFailed) {
                 releasePlayer()
                 renderedTemplate = null
@@ -246,9 +247,9 @@ class TemplateEditorActivity :
                 model.refresh()
             }
         }
-        binding.playButton.setOnClickListener { playerView?.let { view ->val state = view.state.value as? TemplatePlaybackState.Ready ?: return@let
-                logEvent("template_editor_action", "action" to if (state.playing) "pause" else if (state.ended) "replay" else "play", "position_ms" to state.positionUs / 1000)
-            if (state.playing) view.pauseClock() else if (state.ended) view.restart() else view.resume()
+        binding.playButton.setOnClickListener { playerView?.let { view ->val state = view.state.value as? PlayerState.Ready ?: return@let
+                logEvent("template_editor_action", "action" to if (state.isPlaying) "pause" else if (state.isEnded) "replay" else "play", "position_ms" to state.positionUs / 1000)
+            if (state.isPlaying) view.pause() else if (state.isEnded) view.restart() else view.resume()
         } }
         fullscreenController.setup(savedInstanceState?.getBoolean(KEY_FULLSCREEN) == true)
         binding.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
@@ -296,7 +297,7 @@ class TemplateEditorActivity :
         super.onDestroy()
     }
 
-    override fun onPause() { if (slotPanelLazy.isInitialized()) slotPanel.pause(); super.onPause() }
+    override fun onPause() { if (slotPanelLazy.isInitialized()) slotPanel.clearPreviews(); super.onPause() }
 
     override fun onSaveInstanceState(outState: Bundle) {
         outState.putBoolean(KEY_FULLSCREEN, fullscreenController.isFullscreen())
@@ -310,52 +311,52 @@ class TemplateEditorActivity :
 
     override fun onStop() {
         super.onStop()
-        if (slotPanelLazy.isInitialized() && model.state.value.previewHeldForExport) slotPanel.clear()
+        if (slotPanelLazy.isInitialized() && model.state.value.isPreviewHeldForExport) slotPanel.clear()
     }
 
-    private fun updateUi(state: TemplateEditorState) {
+    internal fun updateUi(state: TemplateEditorState) {
         syncPlayer()
         audioController.setAudioState(playerView?.audioState?.value)
-        val preview = playerView?.state?.value as? TemplatePlaybackState.Ready
+        val preview = playerView?.state?.value as? PlayerState.Ready
         // A ready frame counts only if its revision matches the current document. A frame left
         // over from an older revision keeps the preview not ready.
         previewReady = preview?.revision == state.document?.revision && state.document != null
         val audioReady = when (val audio = playerView?.audioState?.value) {
-            is TemplateAudioState.Ready -> state.document != null && audio.revision == state.document.revision
-            is TemplateAudioState.Corrupted -> state.document != null && audio.revision == state.document.revision
+            is TemplateAudioPreviewState.Ready -> state.document != null && audio.revision == state.document?.revision
+            is TemplateAudioPreviewState.Corrupted -> state.document != null && audio.revision == state.document?.revision
             // With no audio there is nothing to wait for, so audio counts as ready.
-            TemplateAudioState.Missing -> true
+            TemplateAudioPreviewState.Missing -> true
             else -> false
         }
-        val failed = state.failed || renderFailed
+        val failed = state.isFailed || renderFailed
         val playable = state.document != null && previewReady && audioReady && !isPlaybackBlocked(state) && !failed
-        if (!playable) slotPanel.pause()
+        if (!playable) slotPanel.clearPreviews()
         // The loading overlay stays until the first frame is ready, and also carries the error state.
-        binding.editorLoading.isVisible = !(!failed && previewLoading && !exporting)
+        binding.loadingLayout.isVisible = !(!failed && previewLoading && !exporting)
         // The small updating indicator shows only after the first frame, when the full overlay is
         // hidden.
-        binding.editorUpdating.isVisible = previewLoading && !binding.editorLoading.isVisible &&
-            (state.busy || !previewReady || !audioReady)
-        binding.editorProgress.isVisible = !failed
-        binding.editorRetry.isVisible = failed
+        binding.updatingProgress.isVisible = previewLoading && !binding.loadingLayout.isVisible &&
+            (state.isBusy || !previewReady || !audioReady)
+        binding.progressBar.isVisible = !failed
+        binding.retryButton.isVisible = failed
         binding.messageText.setText(if (failed) R.string.template_editor_error else R.string.template_editor_loading)
-        binding.editorRemoveMusic.isVisible = state.customAudio
+        binding.removeMusicButton.isVisible = state.isCustomAudio
         // Every control is enabled only in the playable state, so nothing can start a second edit
         // while another is pending.
-        listOf(binding.saveText, binding.qualityLayout, binding.photosLayout, binding.musicTab, binding.replaceMusicButton, binding.editorRemoveMusic, binding.fullscreenButton, binding.playButton, binding.seekBar, binding.timeText,).forEach { it.isEnabled = playable }
+        listOf(binding.saveText, binding.qualityLayout, binding.photosLayout, binding.musicTab, binding.replaceMusicButton, binding.removeMusicButton, binding.fullscreenButton, binding.playButton, binding.seekBar, binding.timeText,).forEach { it.isEnabled = playable }
         binding.saveText.alpha = if (playable) 1f else 0.45f
-        for (index in 0 until binding.editorSlots.childCount) binding.editorSlots.getChildAt(index).isEnabled = playable
+        for (index in 0 until binding.slotsLayout.childCount) binding.slotsLayout.getChildAt(index).isEnabled = playable
     }
 
     /**
      * Pending picker requests (exportId, outputPath) and every open dialog count as blocking.
      */
     private fun isPlaybackBlocked(state: TemplateEditorState): Boolean =
-        state.busy || state.failed || renderFailed || exporting || backGuard.isShowing ||
-            state.previewHeldForExport ||
+        state.isBusy || state.isFailed || renderFailed || exporting || backGuard.isLeaving ||
+            state.isPreviewHeldForExport ||
             qualityDialog != null ||
             exitDialogShown ||
-            model.exportId != null || model.outputPath != null
+            model.exportId() != null || model.outputPath() != null
 
     private fun syncPlayer() {
         val player = playerView ?: return
@@ -375,19 +376,19 @@ class TemplateEditorActivity :
         if (!blocked) player.setPlaybackSuspended(false)
     }
 
-    private fun formatTime(us: Long): String =
+    internal fun formatTime(us: Long): String =
         String.format(Locale.ROOT, "%02d:%02d", us / 60000000, us / 1000000 % 60)
 
     private fun refreshFullscreen() {
-        fullscreenController.refresh()
+        fullscreenController.updateViewport()
     }
 
-    private fun render(state: TemplateEditorState) {
+    internal fun render(state: TemplateEditorState) {
         // While an exit is requested or the guard is showing, no rendering happens and the guard
         // is dismissed.
-        if (state.exitRequested || backGuard.isShowing) { backGuard.dismiss(); return }
-        if (state.draftSaved) { Toast.makeText(this,R.string.msg_save_draft_error,Toast.LENGTH_SHORT).show(); model.clearDraftSaved() }
-        if (awaitingDraftMeta) state.restoredDraftMeta?.let { meta ->
+        if (state.isCloseAfterSave || backGuard.isLeaving) { backGuard.leave(); return }
+        if (state.isDraftSaveFailed) { Toast.makeText(this,R.string.msg_save_draft_error,Toast.LENGTH_SHORT).show(); model.clearDraftSaveError() }
+        if (awaitingDraftMeta) state.restoredDraftMetadata?.let { meta ->
             awaitingDraftMeta = false
             // Quality 1080 maps to index 2. An unknown quality falls back to index 1 (720p).
             resolutionIndex = listOf(480, 720, 1080).indexOf(meta.quality).takeIf { it >= 0 } ?: 1
@@ -396,7 +397,7 @@ class TemplateEditorActivity :
         }
         // While the preview is held for export, no player is built. Only the slots and controls
         // are refreshed.
-        if (state.previewHeldForExport) { updateSlots(); updateUi(state); return }
+        if (state.isPreviewHeldForExport) { updateSlots(); updateUi(state); return }
         val template = state.session
         val document = state.document
         if (template != null && document != null) {
@@ -417,23 +418,23 @@ class TemplateEditorActivity :
                     FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT),
                 )
                 val background = getColor(R.color.bg_color_second)
-                val textureRenderer = TemplateTextureRenderer(
-                    renderMode = TemplateRenderMode.PREVIEW_PROXY,
-                    imageProfile = template.previewProfile ?: PreviewImageProfile.from(this),
-                    backgroundColor = background,
+                val runtimeOptions = RuntimeOptions(
+                    sourcePolicy = ImageSourcePolicy.PREVIEW_PROXY,
+                    previewProfile = template.slotSnapshot ?: PreviewImageProfile.from(this),
+                    clearColor = background,
                 )
-                player.initialize(document, textureRenderer = textureRenderer)
+                player.initialize(document, null, runtimeOptions)
                 player.setPlaybackSuspended(isPlaybackBlocked(state))
                 player.attachLifecycle(lifecycle)
                 // The stored position is clamped to 0..outputDurationUs of the new document.
-                player.trySetDocument(model.elapsedMs.coerceIn(0L, document.outputDurationUs))
-                if (model.isPlaybackRequested()) player.resume()
+                player.seekTo(model.elapsedMs().coerceIn(0L, document.outputDurationUs))
+                if (model.pendingPhotoRefresh()) player.resume()
                 refreshFullscreen()
                 // Player state is collected only while started. releasePlayer cancels this job.
                 renderJob = lifecycleScope.launch {
                     repeatOnLifecycle(Lifecycle.State.STARTED) {
                         player.state.collect { playback ->
-                            if (playback is TemplatePlaybackState.Ready) {
+                            if (playback is PlayerState.Ready) {
                                 previewLoading = true
                                 binding.timeText.text = formatTime(playback.positionUs)
                                 val durationUs = model.state.value.document?.outputDurationUs ?: 0L
@@ -444,9 +445,9 @@ class TemplateEditorActivity :
                                 }
                                 // The button is updated only on a real change, not on every
                                 // position tick.
-                                if (lastPlayingState != playback.playing) {
-                                    lastPlayingState = playback.playing
-                                    binding.playButton.isSelected = playback.playing
+                                if (lastPlayingState != playback.isPlaying) {
+                                    lastPlayingState = playback.isPlaying
+                                    binding.playButton.isSelected = playback.isPlaying
                                 }
                             }
                             updateUi(model.state.value)
@@ -459,10 +460,10 @@ class TemplateEditorActivity :
         updateUi(state)
     }
 
-    private fun updateSlots() { slotPanel.bindSlots(model.photoPaths, model.state.value.item) { index, edit -> launchPhotoPicker(index, edit) } }
+    private fun updateSlots() { slotPanel.bindSlots(model.pendingPhotoPaths(), model.state.value.item) { index, edit -> launchPhotoPicker(index, edit) } }
 
     private fun updateResolutionLabel() {
-        binding.resolutionText.setText(
+        binding.qualityText.setText(
             listOf(R.string.resolution_480p, R.string.resolution_720p, R.string.resolution_1080p)[resolutionIndex],
         )
     }
@@ -476,7 +477,7 @@ class TemplateEditorActivity :
         if (state.session == null) return
         logEvent("template_editor_quality_opened")
         // The dialog is assigned before updateUi so it already counts as blocking playback.
-        qualityDialog = TemplateQualityDialog.newInstance(exportTitleOrDefault(), model.templateId, resolutionIndex)
+        qualityDialog = TemplateQualityDialog.newInstance(exportTitleOrDefault(), model.templateId(), resolutionIndex)
         updateUi(state)
         qualityDialog?.show(supportFragmentManager, "template-quality")
     }
@@ -490,10 +491,10 @@ class TemplateEditorActivity :
         if (!binding.replaceMusicButton.isEnabled || isPlaybackBlocked(model.state.value)) return
         val document = model.state.value.document
         val current = document?.audio?.let { audio ->
-            MusicItem(0L, audio.title, audio.source.name, (audio.duration ?: audio.totalUs) / 1000)
+            MusicItem(0L, audio.title, audio.source.path, (audio.duration ?: audio.totalUs) / 1000)
         }
         val intent = MusicPicker.create(this, current, (document?.audio?.startUs ?: 0L) / 1000, (document?.audio?.totalUs ?: 0L) / 1000).putExtra("template.music.source_id", document?.audio?.id)
-            .let { TemplateAnalyticsContext.putAnalyticsExtras(it, model.templateId, "music") }
+            .let { TemplateAnalyticsContext.putAnalyticsExtras(it, model.templateId(), "music") }
         // The request id is stored before launch so the result can be matched and playback stays
         // blocked meanwhile.
         logEvent("template_editor_audio_clicked"); model.setOutputPath(MusicPicker.selectedId(intent)); updateUi(model.state.value); musicPickerLauncher.launch(intent)
@@ -501,31 +502,31 @@ class TemplateEditorActivity :
 
     private fun launchPhotoPicker(slotIndex: Int = -1, edit: Boolean = false) {
         val state = model.state.value
-        if (state.busy || exporting) return
-        if (model.exportId != null || model.outputPath != null) return
+        if (state.isBusy || exporting) return
+        if (model.exportId() != null || model.outputPath() != null) return
         if (state.session == null || !binding.photosLayout.isEnabled) return
         val item = state.item ?: return
         photoSlotIndex = slotIndex
-        if (slotIndex >= 0 && slotIndex >= model.photoPaths.size) return
+        if (slotIndex >= 0 && slotIndex >= model.pendingPhotoPaths().size) return
         val intent = when {
-            edit && slotIndex >= 0 -> PhotoPicker.replaceIntent(this, model.photoPaths[slotIndex])
+            edit && slotIndex >= 0 -> PhotoPicker.replaceIntent(this, model.pendingPhotoPaths()[slotIndex])
             slotIndex >= 0 -> PhotoPicker.singleIntent(this)
-            else -> PhotoPicker.multiIntent(this, item.slotCount, model.photoPaths)
+            else -> PhotoPicker.multiIntent(this, item.slotCount, model.pendingPhotoPaths())
         }
         // A slot picked without edit replaces that one photo.
         val replacing = slotIndex >= 0 && !edit
         TemplateAnalyticsContext.putAnalyticsExtras(intent, item.identifier, if (replacing) "replace" else "edit")
         logEvent(if (replacing) "template_editor_replace_clicked" else "template_editor_photos_clicked", "slot_index" to slotIndex.takeIf { it >= 0 })
         // Throws if the picker intent carries no request id.
-        model.startPhotoRequest(requireNotNull(PhotoPicker.idOf(intent)))
+        model.setExportId(requireNotNull(PhotoPicker.idOf(intent)))
         updateUi(model.state.value)
         photoPickerLauncher.launch(intent)
     }
 
     private fun setMusicTabSelected(selected: Boolean) {
-        slotPanel.pause()
+        slotPanel.clearPreviews()
         musicTabSelected = selected
-        binding.editorClipPanel.isVisible = !selected; binding.editorMusicPanel.isVisible = selected
+        binding.clipPanel.isVisible = !selected; binding.musicPanel.isVisible = selected
         val accent = getColor(R.color.colorAccent); val white = getColor(R.color.white)
         binding.clipLabel.setTextColor(if (selected) white else accent); binding.musicLabel.setTextColor(if (selected) accent else white)
         binding.clipIcon.setColorFilter(if (selected) white else accent); binding.musicIcon.setColorFilter(if (selected) accent else white)
@@ -538,10 +539,10 @@ class TemplateEditorActivity :
         // Back first leaves fullscreen and does nothing else.
         if (fullscreenController.exitFullscreen()) return
         // Showing a dialog fragment after state is saved would throw, so back is ignored then.
-        if (exporting || backGuard.isShowing || exitDialogShown || supportFragmentManager.isStateSaved) return
+        if (exporting || backGuard.isLeaving || exitDialogShown || supportFragmentManager.isStateSaved) return
         // With no session there is nothing to save, so the editor closes without asking.
         if (model.state.value.session == null) { finish(); return }
-        if (model.state.value.busy) return
+        if (model.state.value.isBusy) return
         // Set before the dialog is shown so playback is already blocked.
         exitDialogShown = true
         logEvent("template_editor_exit_clicked")
@@ -551,31 +552,31 @@ class TemplateEditorActivity :
 
     private fun requestExport(resolution: Int, qualityTitle: String) {
         // The quality dialog is closed by this point, so it must no longer block.
-        qualityDialog = null; if (isFinishing || isDestroyed || exporting || model.state.value.let { it.busy || it.previewHeldForExport }) return
+        qualityDialog = null; if (isFinishing || isDestroyed || exporting || model.state.value.let { it.isBusy || it.isPreviewHeldForExport }) return
         if (model.state.value.session == null) return
         logEvent("template_editor_export_clicked", "quality" to EventTracker.qualityName(resolution))
         val item = model.state.value.item ?: return
-        TemplateExportGate.requestTemplateExport(this, item.identifier, item.premium, resolution) { prepareExport(resolution, qualityTitle) }
+        TemplateExportGate.INSTANCE.requestTemplateExport(this, item.identifier, item.isPremium, resolution) { prepareExport(resolution, qualityTitle) }
     }
 
     private fun prepareExport(resolution: Int, qualityTitle: String) {
-        if (isFinishing || isDestroyed || exporting || model.state.value.previewHeldForExport) return
+        if (isFinishing || isDestroyed || exporting || model.state.value.isPreviewHeldForExport) return
         val template = model.state.value.session ?: return
         exporting = true
-        model.clearExport()
+        model.clearExportState()
         updateUi(model.state.value)
-        val staging = ExportStaging(model.templateId, resolution)
+        val staging = ExportStaging(model.templateId(), resolution)
         val job = lifecycleScope.launch {
             var launched = false
             try {
                 // The draft is written before anything is torn down. If the write fails, the
                 // preview stays up and the export is abandoned.
-                if (!model.writeExportDraft(resolution, qualityTitle)) {
+                if (!model.saveCurrentVideo(resolution, qualityTitle)) {
                     staging.track("draft_write")
                     Toast.makeText(this@TemplateEditorActivity, R.string.msg_save_draft_error, Toast.LENGTH_SHORT).show()
                     return@launch
                 }
-                val snapshot = template.document
+                val snapshot = template.controller.state.value.document
                 Log.d("TemplateExport", "Releasing editor preview before export")
                 // keep = false skips saving the position and play state. The export job is staged
                 // only after awaitPreviewRelease returns, so the preview and the export never hold
@@ -583,11 +584,11 @@ class TemplateEditorActivity :
                 releasePlayer(false)
                 renderedTemplate = null
                 previewLoading = false
-                model.awaitPreviewRelease()
+                model.awaitPlayerReleases()
                 Log.d("TemplateExport", "Editor preview release complete; staging export")
                 launched = TemplateExportActivity.launch(this@TemplateEditorActivity, snapshot, resolution, qualityTitle, staging) { intent ->
                     exportLauncher.launch(intent)
-                    model.setExportPath(intent.getStringExtra("template-export-job"))
+                    model.bindExportJob(intent.getStringExtra("template-export-job"))
                 }
             } catch (cancelled: CancellationException) {
                 // Cancellation is rethrown so the coroutine still ends as cancelled rather than as
@@ -601,7 +602,7 @@ class TemplateEditorActivity :
                 // This runs on every path. If the export activity never launched, returnFromExport
                 // puts the editor back into its normal state.
                 exporting = false
-                if (!launched) model.returnFromExport()
+                if (!launched) model.releaseForExport()
                 if (!isDestroyed) updateUi(model.state.value)
             }
         }
@@ -610,32 +611,32 @@ class TemplateEditorActivity :
                 staging.track("cancelled")
             }
         }
-        model.addJob(job)
+        model.addPendingJob(job)
     }
 
     private fun releasePlayer(keep: Boolean = true) {
         renderJob?.cancel()
         playerView?.let { player ->
-            if (keep && !model.state.value.previewHeldForExport) {
-                model.elapsedMs = player.playbackPositionUs
-                model.setPlaybackRequested(player.isPlaying())
+            if (keep && !model.state.value.isPreviewHeldForExport) {
+                model.setElapsedMs(player.playbackPositionUs)
+                model.setPendingPhotoRefresh(player.isBusy)
             }
             player.release()
             // The wait runs in the runtime host's scope, not lifecycleScope, so it is not
             // cancelled when this activity is destroyed. The pending release is handed to the
             // model together with the session.
             val release = TemplateRuntimeHost.get(this).scope.async {
-                player.awaitRelease()
+                suspendCoroutineUninterceptedOrReturn<Unit> { player.awaitRelease(it) }
             }
-            model.setReleaseCallback(release)
-            renderedTemplate?.let { model.replaceSession(it, release) }
+            model.addReleaseCallback(release)
+            renderedTemplate?.let { model.releaseSession(it, release) }
             binding.playerContainer.removeView(player)
         }
         playerView = null
     }
 
     private fun logEvent(name: String, vararg params: Pair<String, Any?>) {
-        EventTracker.log(name, "template_id" to model.templateId, *params)
+        EventTracker.log(name, "template_id" to model.templateId(), *params)
     }
 
     companion object {

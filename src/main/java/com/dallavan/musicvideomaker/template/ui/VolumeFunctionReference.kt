@@ -7,6 +7,6 @@ import app.core.TemplateEditorModel
  */
 internal class VolumeFunctionReference(private val model: TemplateEditorModel) : Function1<Float, Unit> {
     override fun invoke(volume: Float) {
-        model.volume(volume)
+        model.setVolume(volume)
     }
 }
