@@ -26,6 +26,7 @@ import app.core.MusicItem
 import app.core.MusicPicker
 import app.core.PhotoPicker
 import app.core.ImageSourcePolicy
+import app.core.ImageSourceType
 import app.core.PreviewImageProfile
 import app.core.TemplateAnalyticsContext
 import app.core.TemplateAudioController
@@ -249,7 +250,7 @@ class TemplateEditorActivity :
         }
         binding.playButton.setOnClickListener { playerView?.let { view ->val state = view.state.value as? PlayerState.Ready ?: return@let
                 logEvent("template_editor_action", "action" to if (state.isPlaying) "pause" else if (state.isEnded) "replay" else "play", "position_ms" to state.positionUs / 1000)
-            if (state.isPlaying) view.pause() else if (state.isEnded) view.restart() else view.resume()
+            if (state.isPlaying) view.reset() else if (state.isEnded) view.restart() else view.resume()
         } }
         fullscreenController.setup(savedInstanceState?.getBoolean(KEY_FULLSCREEN) == true)
         binding.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
@@ -419,9 +420,11 @@ class TemplateEditorActivity :
                 )
                 val background = getColor(R.color.bg_color_second)
                 val runtimeOptions = RuntimeOptions(
-                    sourcePolicy = ImageSourcePolicy.PREVIEW_PROXY,
-                    previewProfile = template.slotSnapshot ?: PreviewImageProfile.from(this),
-                    clearColor = background,
+                    ImageSourceType.GL_TEXTURE_2D,
+                    ImageSourcePolicy.PREVIEW_PROXY,
+                    template.slotSnapshot ?: PreviewImageProfile.from(this),
+                    null,
+                    background,
                 )
                 player.initialize(document, null, runtimeOptions)
                 player.setPlaybackSuspended(isPlaybackBlocked(state))
