@@ -559,7 +559,7 @@ class TemplateEditorActivity :
         if (model.state.value.session == null) return
         logEvent("template_editor_export_clicked", "quality" to EventTracker.qualityName(resolution))
         val item = model.state.value.item ?: return
-        TemplateExportGate.INSTANCE.requestTemplateExport(this, item.identifier, item.isPremium, resolution) { prepareExport(resolution, qualityTitle) }
+        TemplateExportGate.requestTemplateExport(this, item.identifier, item.isPremium, resolution) { prepareExport(resolution, qualityTitle) }
     }
 
     private fun prepareExport(resolution: Int, qualityTitle: String) {
