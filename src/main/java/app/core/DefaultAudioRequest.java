@@ -11,9 +11,9 @@ public final class DefaultAudioRequest {
     private final String displayName;
 
     @NotNull
-    private final AudioSpec materialize;
+    private final AudioRequest materialize;
 
-    public DefaultAudioRequest(@NotNull AudioSpec audioSpec, long durationUs, @NotNull String displayName) {
+    public DefaultAudioRequest(@NotNull AudioRequest audioSpec, long durationUs, @NotNull String displayName) {
         Intrinsics.checkNotNullParameter(audioSpec, "materialize");
         Intrinsics.checkNotNullParameter(displayName, "displayName");
         this.materialize = audioSpec;
@@ -22,14 +22,14 @@ public final class DefaultAudioRequest {
     }
 
     // Each set bit of mask keeps the corresponding field of request instead of the given value.
-    public static DefaultAudioRequest copy$default(DefaultAudioRequest request, AudioSpec audioSpec, long durationUs, String displayName, int mask, Object marker) {
+    public static DefaultAudioRequest copy$default(DefaultAudioRequest request, AudioRequest audioSpec, long durationUs, String displayName, int mask, Object marker) {
         return request.copy((mask & 1) != 0 ? request.materialize : audioSpec,
                 (mask & 2) != 0 ? request.catalogDurationUs : durationUs,
                 (mask & 4) != 0 ? request.displayName : displayName);
     }
 
     @NotNull
-    public final AudioSpec getMaterialize() {
+    public final AudioRequest getMaterialize() {
         return this.materialize;
     }
 
@@ -50,7 +50,7 @@ public final class DefaultAudioRequest {
     }
 
     @NotNull
-    public final AudioSpec component1() {
+    public final AudioRequest component1() {
         return this.materialize;
     }
 
@@ -60,7 +60,7 @@ public final class DefaultAudioRequest {
     }
 
     @NotNull
-    public final DefaultAudioRequest copy(@NotNull AudioSpec audioSpec, long durationUs, @NotNull String displayName) {
+    public final DefaultAudioRequest copy(@NotNull AudioRequest audioSpec, long durationUs, @NotNull String displayName) {
         Intrinsics.checkNotNullParameter(audioSpec, "materialize");
         Intrinsics.checkNotNullParameter(displayName, "displayName");
         return new DefaultAudioRequest(audioSpec, durationUs, displayName);
@@ -94,7 +94,7 @@ public final class DefaultAudioRequest {
     @Override
     @NotNull
     public String toString() {
-        AudioSpec audioSpec = this.materialize;
+        AudioRequest audioSpec = this.materialize;
         // The prefix is TemplateDefaultAudioRequest, not the class name.
         return "TemplateDefaultAudioRequest(materialize=" + audioSpec + ", catalogDurationUs=" +
                 this.catalogDurationUs + ", displayName=" + this.displayName + ")";

@@ -19,6 +19,7 @@ import kotlinx.serialization.json.JsonObject
 class FileTemplateProjectStore(context: Context) {
     private val appContext = context.applicationContext
     private val projectsDirectory: File get() = File(TemplateStorage.getDirectory(appContext), "projects")
+    private val workspacesDirectory: File get() = File(TemplateStorage.getDirectory(appContext), "workspaces")
     private val json = Json { ignoreUnknownKeys = true; encodeDefaults = true }
 
     /** Every project folder that holds a project file, readable or not. */
@@ -39,6 +40,24 @@ class FileTemplateProjectStore(context: Context) {
     suspend fun delete(name: String): Boolean = withContext(Dispatchers.IO) {
         val dir = projectFolder(name)
         dir.exists() && dir.deleteRecursively()
+    }
+
+    /** A new working folder (wtemplate/workspaces/<id>) for an editor session not saved yet. */
+    suspend fun createWorkspace(): ImportSlot = withContext(Dispatchers.IO) {
+        val id = UUID.randomUUID().toString()
+        val dir = File(workspacesDirectory, id)
+        check(dir.mkdirs()) { "Unable to create template workspace" }
+        ImportSlot(id, dir)
+    }
+
+    /** The folder of the saved project [name]. */
+    fun projectDirectory(name: String): File = projectFolder(name)
+
+    /** Deletes the working folders last modified before [olderThanMs] (epoch ms); returns how many. */
+    suspend fun cleanupAbandonedWorkspaces(olderThanMs: Long): Int = withContext(Dispatchers.IO) {
+        workspacesDirectory.listFiles().orEmpty()
+            .filter { it.isDirectory && it.lastModified() < olderThanMs }
+            .count { it.deleteRecursively() }
     }
 
     suspend fun resolveTextFont(file: File, fontPath: String): String = importFile(file, "text_font", File(fontPath)).path

@@ -41,7 +41,7 @@ class TemplateAssetStore(
         return fileLock.withLock(output.absolutePath) {
             // A missing or zero-length file counts as not installed and is downloaded again.
             if (!output.isFile || output.length() <= 0L) {
-                downloader.saveToPrivatePath(buildCdnUrl(entry.pagPath, generation), output)
+                downloader.saveFile(buildCdnUrl(entry.pagPath, generation), output)
             }
             Result.success(TemplateSource.LocalFile(output.absolutePath, generation))
         }
@@ -79,7 +79,7 @@ class TemplateAssetStore(
     suspend fun discardInstalledIfOwned(source: TemplateSource): Boolean = withContext(ioDispatcher) {
         // Packaged assets are never deleted and return false.
         val localSource = source as? TemplateSource.LocalFile ?: return@withContext false
-        val file = File(localSource.path)
+        val file = File(localSource.component1())
         if (!isInsideTemplatesDir(file)) return@withContext false
         // An already absent file counts as discarded.
         !file.exists() || file.delete()

@@ -9,6 +9,9 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import java.io.File
+import java.io.IOException
+import java.io.InputStream
+import java.io.OutputStream
 import kotlin.coroutines.cancellation.CancellationException
 
 internal class TemplateAudioMaterializer(
@@ -22,7 +25,7 @@ internal class TemplateAudioMaterializer(
     constructor(context: Context, okHttpClient: OkHttpClient) : this(
         root = File(context.filesDir, "wtemplate/templates"),
         assetOpener = AssetOpener(context.applicationContext.assets::open),
-        remoteDownloader = RemoteDownloader(TemplatePackageDownloader(okHttpClient)::copy),
+        remoteDownloader = RemoteDownloader(TemplatePackageDownloader(okHttpClient)::fetchPackage),
     )
 
     suspend fun materialize(audio: AudioRequest): Result<File> = withContext(ioDispatcher) {
@@ -42,11 +45,11 @@ internal class TemplateAudioMaterializer(
                 try {
                     tempFile.delete()
                     when (val source = audio.source) {
-                        is AudioSource.Remote -> {
+                        is AudioSource2.CdnSource -> {
                             require(source.url.startsWith("https://")) { "Template audio URL must use HTTPS" }
                             remoteDownloader.copy(source.url, tempFile)
                         }
-                        is AudioSource.Asset -> {
+                        is AudioSource2.PackagedSource -> {
                             require(source.path.isNotBlank())
                             assetOpener.open(source.path).buffered().use { input ->
                                 tempFile.outputStream().buffered().use { output ->
@@ -82,8 +85,8 @@ internal class TemplateAudioMaterializer(
         val template = sanitizeSegment(audio.templateId)
         val audioId = sanitizeSegment(audio.audioId)
         val extension = when (val source = audio.source) {
-            is AudioSource.Asset -> sanitizeExtension(source.path)
-            is AudioSource.Remote -> sanitizeExtension(source.url.substringBefore('?'))
+            is AudioSource2.PackagedSource -> sanitizeExtension(source.path)
+            is AudioSource2.CdnSource -> sanitizeExtension(source.url.substringBefore('?'))
         }
         val target = File(canonicalRoot, "$template/$audioId/audio.$extension").canonicalFile
         // The trailing separator keeps a sibling such as "templates2" from passing the prefix
@@ -112,4 +115,12 @@ internal class TemplateAudioMaterializer(
         val UnsafeCharPattern = Regex("[^A-Za-z0-9._-]")
         val ExtensionPattern = Regex("[a-z0-9]{1,8}")
     }
+}
+
+private fun ensureDirectory(dir: File) {
+    if (!dir.isDirectory && !dir.mkdirs()) throw IOException("Unable to create $dir")
+}
+
+private fun copyStream(input: InputStream, output: OutputStream) {
+    input.copyTo(output)
 }

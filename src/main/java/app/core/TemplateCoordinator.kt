@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.supervisorScope
 
-class TemplateCoordinator(
+internal class TemplateCoordinator(
     private val loader: TemplateSessionLoader,
     private val audioMaterializer: TemplateAudioMaterializer,
     private val audioProbe: AudioDurationProbe,
@@ -29,10 +29,10 @@ class TemplateCoordinator(
 
     fun open(request: TemplateEditorLaunchRequest): TemplateLease {
         // The catalog generation is part of the key, so each generation gets its own entry.
-        val key = TemplateKey(request.entry.templateId, request.catalogGenerationId)
+        val key = TemplateKey(request.entryCopy.id, request.catalogGenerationId)
         val entry = synchronized(lock) {
             val current = entries.getOrPut(key) {
-                RequestEntry(request, MutableStateFlow(TemplatePackageStatus(key)))
+                RequestEntry(request, MutableStateFlow(TemplatePackageStatus(key, null, null, LoadStatus.PAG, null)))
             }
             // Counted before any start so setStateIfActive accepts the new job's results.
             current.refCount++
@@ -44,7 +44,7 @@ class TemplateCoordinator(
                     current.flow.value.stage == LoadStatus.FAILED -> {
                     // Restart once the running job has finished.
                     current.cancelled = true
-                    current.flow.value = TemplatePackageStatus(key)
+                    current.flow.value = TemplatePackageStatus(key, null, null, LoadStatus.PAG, null)
                 }
             }
             current
@@ -100,7 +100,7 @@ class TemplateCoordinator(
                     entry.job?.isCancelled == true ||
                         entry.flow.value.stage == LoadStatus.FAILED -> {
                         entry.cancelled = true
-                        entry.flow.value = TemplatePackageStatus(key)
+                        entry.flow.value = TemplatePackageStatus(key, null, null, LoadStatus.PAG, null)
                     }
                 }
             }
@@ -127,7 +127,7 @@ class TemplateCoordinator(
         val request = entry.request
         val key = entry.flow.value.key
         // Resets to a fresh status, clearing any earlier result or failure.
-        entry.flow.value = TemplatePackageStatus(key)
+        entry.flow.value = TemplatePackageStatus(key, null, null, LoadStatus.PAG, null)
         // Started lazily so that entry.job and the completion handler below are set before the
         // body can run or finish.
         val job = scope.launch(
@@ -141,11 +141,7 @@ class TemplateCoordinator(
                     val audio = async { resolveAudio(request) }
                     setStateIfActive(
                         entry,
-                        entry.flow.value.copy(
-                            loaded = pag.await(),
-                            audioFile = audio.await(),
-                            stage = LoadStatus.READY
-                        )
+                        entry.flow.value.copyWith(key, pag.await(), audio.await(), LoadStatus.READY, null)
                     )
                 }
             } catch (cause: CancellationException) {
@@ -155,10 +151,7 @@ class TemplateCoordinator(
             } catch (cause: Throwable) {
                 setStateIfActive(
                     entry,
-                    entry.flow.value.copy(
-                        stage = LoadStatus.FAILED,
-                        failure = cause
-                    )
+                    entry.flow.value.let { it.copyWith(key, it.preparedTemplate, it.audioFile, LoadStatus.FAILED, cause) }
                 )
             }
         }
@@ -206,17 +199,17 @@ class TemplateCoordinator(
     private suspend fun storeLoad(
         key: TemplateKey,
         request: TemplateEditorLaunchRequest
-    ): LoadedTemplatePackage = store.load(key) { loadTemplate(request) }
+    ): TemplateSpec = store.load(key) { loadTemplate(request) }
 
     private suspend fun loadTemplate(
         request: TemplateEditorLaunchRequest
-    ): LoadedTemplatePackage = loader.prepare(request).getOrThrow()
+    ): TemplateSpec = loader.preparePackage(request).getOrThrow()
 
     private suspend fun resolveAudio(
         request: TemplateEditorLaunchRequest
     ): File {
         val file = audioMaterializer.materialize(
-            request.defaultAudioClip.audioSpec
+            request.defaultAudio.materialize
         ).getOrThrow()
         val durationUs = audioProbe.probeDurationUs(file)
         if (durationUs == null) {
@@ -224,7 +217,7 @@ class TemplateCoordinator(
             file.delete()
             throw IllegalStateException("Template audio cannot be decoded")
         }
-        val expected = request.defaultAudioClip.durationUs
+        val expected = request.defaultAudio.durationUs
         if (expected > 0L) {
             // Allow 2% deviation, but at least one second.
             val tolerance = max(1_000_000L, (expected * 0.02).toLong())

@@ -53,11 +53,11 @@ public final class TemplateEditorLaunchAdapterKt {
             throw new IllegalArgumentException(("Template '" + item.getIdValue() + "' requires " + item.getSlots().size() + " images, received " + imagePaths.size()).toString());
         }
         // Only an exact "cdn" selects CDN. Any other value, including null, means packaged assets.
-        TemplateSourceKind templateSourceKindValue = Intrinsics.areEqual(templateCatalogData.getAssetSource().resolveSource(ProjectFileType.PAG), "cdn") ? TemplateSourceKind.CDN : TemplateSourceKind.PACKAGED_ASSET;
+        TemplateSourceKind templateSourceKindValue = Intrinsics.areEqual(templateCatalogData.getAssetSource().resolveSource(AssetKind.PAG), "cdn") ? TemplateSourceKind.CDN : TemplateSourceKind.PACKAGED_ASSET;
         String pagPath;
         switch (templateSourceKindValue) {
             case PACKAGED_ASSET:
-                pagPath = templateCatalogData.getAssetSource().buildAndroidAssetPath(ProjectFileType.PAG, item.getCategoryIdValue(), item.getIdValue());
+                pagPath = templateCatalogData.getAssetSource().buildAndroidAssetPath(AssetKind.PAG, item.getCategoryIdValue(), item.getIdValue());
                 if (pagPath == null) {
                     throw new IllegalArgumentException(("Template '" + item.getIdValue() + "' has no packaged PAG asset path").toString());
                 }
@@ -68,8 +68,8 @@ public final class TemplateEditorLaunchAdapterKt {
                 pathParts.add(item.getCategoryIdValue());
                 pathParts.add(item.getIdValue());
                 pathParts.addSpread(Intrinsics.areEqual(item.getAssetRevision(), "base") ? new String[0] : new String[]{item.getAssetRevision()});
-                pathParts.add(templateCatalogData.getAssetSource().assetFileName(ProjectFileType.PAG));
-                pagPath = CollectionsKt.joinToString$default(CollectionsKt.listOf(pathParts.toArray(new String[pathParts.size()])), "/", null, null, 0, null, null, 62, null);
+                pathParts.add(templateCatalogData.getAssetSource().assetFileName(AssetKind.PAG));
+                pagPath = CollectionsKt.joinToString(CollectionsKt.listOf(pathParts.toArray(new String[pathParts.size()])), "/", "", "", -1, "...", null);
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
@@ -77,14 +77,14 @@ public final class TemplateEditorLaunchAdapterKt {
         AudioSource2 cdnSource;
         // Audio is resolved separately from the PAG file, so the two can come from different
         // sources. The CDN URL includes the revision; the packaged path does not.
-        if (Intrinsics.areEqual(templateCatalogData.getAssetSource().resolveSource(ProjectFileType.AUDIO), "cdn")) {
-            String audioUrl = templateCatalogData.getAssetSource().buildVersionedUrl(ProjectFileType.AUDIO, item.getCategoryIdValue(), item.getIdValue(), item.getAssetRevision());
+        if (Intrinsics.areEqual(templateCatalogData.getAssetSource().resolveSource(AssetKind.AUDIO), "cdn")) {
+            String audioUrl = templateCatalogData.getAssetSource().buildVersionedUrl(AssetKind.AUDIO, item.getCategoryIdValue(), item.getIdValue(), item.getAssetRevision());
             if (audioUrl == null) {
                 throw new IllegalArgumentException(("Template '" + item.getIdValue() + "' has no CDN audio URL").toString());
             }
             cdnSource = new AudioSource2.CdnSource(audioUrl);
         } else {
-            String androidAsset = templateCatalogData.getAssetSource().buildAndroidAssetPath(ProjectFileType.AUDIO, item.getCategoryIdValue(), item.getIdValue());
+            String androidAsset = templateCatalogData.getAssetSource().buildAndroidAssetPath(AssetKind.AUDIO, item.getCategoryIdValue(), item.getIdValue());
             if (androidAsset == null) {
                 throw new IllegalArgumentException(("Template '" + item.getIdValue() + "' has no packaged audio asset path").toString());
             }
@@ -94,7 +94,7 @@ public final class TemplateEditorLaunchAdapterKt {
         String assetRevision = item.getAssetRevision();
         long durationUs = item.getDurationUsValue();
         // A non-positive duration is passed on as null rather than converted.
-        Long convertedDuration = durationUs > 0L ? Long.valueOf(UnitConverter.converter.convert(durationUs)) : null;
+        Long convertedDuration = durationUs > 0L ? Long.valueOf(durationUs / 1000L) : null;
         TemplateCatalogEntry templateCatalogEntry = new TemplateCatalogEntry(item.getIdValue(), item.getTitleValue(), pagPath, templateSourceKindValue, null, convertedDuration, null, 80, null);
         Iterable iterable = imagePaths;
         Collection arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
@@ -125,7 +125,7 @@ public final class TemplateEditorLaunchAdapterKt {
         long durationUsValue = item.getDurationUsValue();
         float pagFrameRateValue = item.getPagFrameRateValue();
         String basePath = templateCatalogData.getAssetSource().getBasePath();
-        DefaultAudioRequest audioRequest = new DefaultAudioRequest(new AudioRequest(item.getIdValue(), assetRevision, audioSource2), item.getVideoSourceStartOffsetSecondValue(), item.getTitleValue());
+        DefaultAudioRequest audioRequest = new DefaultAudioRequest(new AudioRequest(item.getIdValue(), assetRevision, audioSource2), item.getDurationUsValue(), item.getTitleValue());
 
         return new TemplateEditorLaunchRequest(templateCatalogEntry, list, list2, list3, assetRevision, pagRevisionValue, widthPx, heightPx, durationUsValue, pagFrameRateValue, basePath, audioRequest, f, f2);
     }

@@ -354,7 +354,7 @@ public final class TemplateEditorLaunchRequest {
             if (index < 0) {
                 CollectionsKt.throwIndexOverflow();
             }
-            renumbered.add(InspectedSlot.copy$default(slot, 0, index, null, null, 0, null, 61, null));
+            renumbered.add(slot.copy(slot.getEditableIndex(), index, slot.getLayerNames(), slot.getLayerCount(), slot.getRegion(), slot.getMediaSpec()));
             index = next;
         }
         List<Integer> activeIndices = new ArrayList<Integer>(CollectionsKt.collectionSizeOrDefault(renumbered, 10));
@@ -374,6 +374,6 @@ public final class TemplateEditorLaunchRequest {
         }
         // Descriptor mask 238 replaces only the source and the slot list. Spec mask 1 keeps the
         // first spec field and takes the new descriptor.
-        return TemplateSpec.copy$default(prepared, null, TemplateDescriptor.copy$default(templateDescriptor, templateSource, null, 0L, 0.0f, renumbered, null, null, null, 238, null), 1, null);
+        return prepared.copy(prepared.getEntry(), TemplateDescriptor.copy$default(templateDescriptor, templateSource, null, 0L, 0.0f, renumbered, null, null, null, 238, null));
     }
 }

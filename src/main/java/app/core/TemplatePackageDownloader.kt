@@ -10,14 +10,16 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
+import okhttp3.Request
 
 class TemplatePackageDownloader(
-    private val client: HttpClient,
+    private val client: OkHttpClient,
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
 ) : FileSaver {
     suspend fun fetchPackage(url: String, file: File): File = coroutineScope {
         require(url.startsWith("https://"))
-        val call = client.newCall(HttpRequest.Builder().url(url).build())
+        val call = client.newCall(Request.Builder().url(url).build())
         // Suspends until this scope is cancelled, then aborts the blocking HTTP call.
         val callCancellation = launch(start = CoroutineStart.UNDISPATCHED) {
             suspendCancellableCoroutine<Nothing> { continuation ->
@@ -27,14 +29,14 @@ class TemplatePackageDownloader(
         try {
             withContext(ioDispatcher) {
                 try {
-                    file.parentFile?.let(FileUtils2::createDirectories)
+                    file.parentFile?.mkdirs()
                     call.execute().use { response ->
                         if (!response.isSuccessful) {
                             throw IllegalStateException("Template CDN HTTP ${response.code}")
                         }
                         val body = response.body ?: throw IllegalStateException("Template CDN response is empty")
-                        val expectedLength = body.length()
-                        body.stream().use { input ->
+                        val expectedLength = body.contentLength()
+                        body.byteStream().use { input ->
                             file.outputStream().buffered().use { output ->
                                 val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
                                 while (true) {

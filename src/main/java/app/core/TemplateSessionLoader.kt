@@ -14,17 +14,17 @@ internal class TemplateSessionLoader(
     private val appContext = context.applicationContext
     private val cleanupLock = Mutex()
     private val recovery = PagTemplateInspector(appContext)
-    val imports = SlotImportWriter(appContext)
-    private val remoteWorkspace = TemplateStorage(appContext)
+    val imports = CatalogRepository.instance(appContext).storage().projectStore()
+    private val remoteWorkspace = TemplateStorage
     private val audioProbe = AudioDurationProbe()
     private var startupRecoveryDone = false
 
     private fun newSession(request: TemplateEditorLaunchRequest): EditorSession {
         val assets = TemplateAssetStore(
             appContext,
-            projectIdOf = { request.projectId },
-            projectCode = { request.displayTitle },
-            imageDownloader = downloader
+            { request.catalogGenerationId },
+            { request.cdnPrefix },
+            downloader
         )
         return EditorSession(assets, recovery, imports, SessionStore(appContext))
     }
@@ -58,9 +58,9 @@ internal class TemplateSessionLoader(
         recoverProcessLeavesOnce()
         val assets = TemplateAssetStore(
             appContext,
-            projectIdOf = { "saved" },
-            projectCode = { "" },
-            imageDownloader = downloader
+            { "saved" },
+            { "" },
+            downloader
         )
         val session = EditorSession(
             assets = assets,
@@ -76,29 +76,24 @@ internal class TemplateSessionLoader(
         var session: TemplateEditorSession? = null
         return try {
             // The ready package must match the request's template, slots and pictures.
-            check(ready.isReady && ready.key == TemplateKey(request.template.id, request.projectId))
-            val template = requireNotNull(ready.template)
-            check(template.layout.selectionSlots.map { it.index } == request.selectionSlotIndices)
+            check(ready.isReady && ready.key == TemplateKey(request.entryCopy.id, request.catalogGenerationId))
+            val template = requireNotNull(ready.preparedTemplate)
+            check(template.descriptor.slots.map { it.slotId } == request.editableIndices)
             // Each selection slot needs exactly one picture, in request order.
-            check(request.pictures.size == request.selectionSlotIndices.size)
+            check(request.selectedImagesList.size == request.editableIndices.size)
             check(withContext(Dispatchers.IO) {
-                remoteWorkspace.containsImageKey(ready.key)
+                remoteWorkspace.contains(ready.key)
             })
 
-            val editorSession = newSession(request).open(template, request.pictures).getOrThrow()
+            val editorSession = newSession(request).open(template, request.selectedImagesList).getOrThrow()
                 .also { session = it }
             val audioFile = requireNotNull(ready.audioFile)
-            val expectedDuration = request.music.duration
+            val expectedDuration = request.defaultAudio.durationUs
             // 包内音频的实际时长。
             val packageDuration = audioProbe.probeDurationUs(audioFile)
-            val audio =
-                TemplateAudioPolicy.forReadyPackage(
-                    file = audioFile,
-                    requiredDurationUs = expectedDuration,
-                    audioDurationUs = packageDuration,
-                    demoAssetPath = request.music.demoAudioPath
-                ).getOrThrow()
-            check(editorSession.applyAudio(audio))
+            val audio = TemplateAudioPolicy.INSTANCE.fromFile(audioFile, expectedDuration, packageDuration, request.defaultAudio.displayName) as? AudioClip
+                ?: error("Template audio is unavailable")
+            check(editorSession.setAudio(audio))
             editorSession
         } catch (startFailure: Exception) {
             // NonCancellable lets close still run when the failure is a cancellation. Otherwise a
@@ -114,8 +109,8 @@ internal class TemplateSessionLoader(
         request: TemplateEditorLaunchRequest
     ): Result<TemplateSpec> {
         recoverProcessLeavesOnce()
-        val prepared = newSession(request).ensureReady(request.template)
+        val prepared = newSession(request).ensureReady(request.entryCopy)
         // mapCatching turns an exception from the copy into a failed Result instead of throwing.
-        return prepared.mapCatching(request::copyOfSpecForPreparedImages)
+        return prepared.mapCatching(request::buildPrepared)
     }
 }

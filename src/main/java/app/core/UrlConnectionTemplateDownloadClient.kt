@@ -11,7 +11,7 @@ class UrlConnectionTemplateDownloadClient(
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : FileSaver {
 
-    override suspend fun download(url: String, file: File): File = withContext(ioDispatcher) {
+    override suspend fun saveFile(url: String, file: File): File = withContext(ioDispatcher) {
         file.parentFile?.mkdirs()
         // The body goes to a sibling ".part" file first and is moved into place once complete.
         val temp = File(file.parentFile, "${file.name}.part")
