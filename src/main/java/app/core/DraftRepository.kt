@@ -3,7 +3,6 @@ package app.core
 import android.content.Context
 import android.content.Intent
 import com.dallavan.musicvideomaker.activity.PreviewActivity
-import com.dallavan.musicvideomaker.template.ui.TemplateEditorActivity
 import io.reactivex.rxjava3.core.Single
 import java.io.File
 import java.util.concurrent.CancellationException
@@ -44,30 +43,7 @@ object DraftRepository {
             // 读完老草稿后检查一次取消，已取消就不再读模板草稿。
             currentCoroutineContext().ensureActive()
 
-            val templates = CatalogRepository.instance(appCtx).storage().projectStore().listRecords().map { record ->
-                val project = record.project
-                // Unparsable host info gives null metadata, which leaves the item unlocked and
-                // falls back to the default video name.
-                val metadata = project?.let { runCatching { TemplateDraftMetadata.fromJsonObject(it.hostMetadata) }.getOrNull() }
-                // Used only for the output name; sorting uses record.createdAtEpochMs.
-                val createdAt = project?.createdAtEpochMs ?: record.createdAtEpochMs
-                PresentationItem(
-                        PresentationItem.Kind.TEMPLATE,
-                        record.name,
-                        record.createdAtEpochMs,
-                        metadata
-                            ?.resolveOutputName(createdAt)
-                            ?: MediaHelper.formatVideoName(createdAt),
-                        metadata
-                            ?.thumbnailUrl
-                            ?.takeIf { it.startsWith("https://") },
-                        record.status == RecordStatus.READY && metadata != null,
-                        project?.document?.replacements
-                            ?.firstOrNull()?.image?.file?.path?.takeIf { File(it).isFile },
-                    )
-            }
-
-            // Newest first; equal timestamps are ordered by describe().
+            val templates = emptyList<PresentationItem>()
             legacy
                 .plus(templates)
                 .sortedWith(ThenByComparator(DescendingComparator()))
@@ -80,7 +56,7 @@ object DraftRepository {
             .putExtra("key_draft_id", item.title.toInt())
             .putExtra("key_preview_from_draft", true)
 
-        PresentationItem.Kind.TEMPLATE -> Intent(context, TemplateEditorActivity::class.java)
+        PresentationItem.Kind.TEMPLATE -> Intent(context, PreviewActivity::class.java)
             .putExtra("template_draft_id", item.title)
     }
 
@@ -123,12 +99,7 @@ object DraftRepository {
 
             PresentationItem.Kind.TEMPLATE -> {
                 try {
-                    CatalogRepository.instance(context).storage().projectStore().delete(item.title).also { deleted ->
-                        EventTracker.track(
-                            "template_draft_delete_result",
-                            "outcome" to if (deleted) "deleted" else "not_deleted"
-                        )
-                    }
+                    false
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {

@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.withStateAtLeast
-import com.dallavan.musicvideomaker.template.ui.TemplateCatalogActivity
 import kotlinx.coroutines.launch
 
 internal class TemplateEntryFlow(private val fragment: PermissionFragment<*>) {
@@ -47,7 +46,7 @@ internal class TemplateEntryFlow(private val fragment: PermissionFragment<*>) {
                 // attempts do not block the next tap.
                 guard.lastClickTime = SystemClock.elapsedRealtime()
                 activity.startActivity(
-                    Intent(activity, TemplateCatalogActivity::class.java)
+                    Intent(activity, android.app.Activity::class.java)
                         .putExtra("source", "home"),
                 )
                 TemplateInterstitial.dismissRequest(activity, "home")
