@@ -9,7 +9,6 @@ import android.graphics.Color;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import app.core.AppTheme;
@@ -21,7 +20,6 @@ import app.core.ThemeLayers;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = android.app.Application.class)
 public class TransitionLayersTest {
     private static final int W = 64;
     private static final int H = 36;

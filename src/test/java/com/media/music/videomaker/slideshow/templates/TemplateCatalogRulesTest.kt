@@ -35,7 +35,6 @@ import org.robolectric.annotation.Config
 
 /** The template catalog's rules: the bundled catalog, the parser's checks, favourites, the display policy. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class TemplateCatalogRulesTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val parser = TemplateCatalogParser.instance

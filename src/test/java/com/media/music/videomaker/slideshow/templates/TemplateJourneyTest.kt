@@ -53,7 +53,6 @@ import org.robolectric.annotation.GraphicsMode
  * FFmpeg backend (video rendered from the template's layers, music cut to the timeline).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TemplateJourneyTest {
     private val app: Application = RuntimeEnvironment.getApplication()

@@ -17,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import app.core.CompressDialog;
 import app.core.FolderAdapter;
@@ -31,7 +30,6 @@ import app.core.VideoAdapter;
  * tapped, and a second tap (or a tap in the strip) gives one up.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class VideoToolsRulesTest {
 
     @Test
