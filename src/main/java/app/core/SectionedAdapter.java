@@ -21,7 +21,7 @@ public class SectionedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public static final int VIEW_TYPE_ITEM = 1;
 
     private final LinkedHashMap<String, AdapterItem> items = new LinkedHashMap<>();
-    /** The section whose layout each view type number stands for, filled as rows are asked for. */
+    /** The last section met of each view type (header or item), filled as rows are asked for. */
     private final Map<Integer, AdapterItem> sectionByViewType = new LinkedHashMap<>();
 
     /** Adds a section under a key of its own. */
@@ -77,8 +77,7 @@ public class SectionedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             int total = section.getSectionItemsTotal();
             if (position < start + total) {
                 boolean header = section.hasHeader() && position == start;
-                int layout = header ? section.getHeaderLayout() : section.getItemLayout();
-                sectionByViewType.put(layout * 2 + (header ? VIEW_TYPE_HEADER : VIEW_TYPE_ITEM), section);
+                sectionByViewType.put(header ? VIEW_TYPE_HEADER : VIEW_TYPE_ITEM, section);
                 return header ? VIEW_TYPE_HEADER : VIEW_TYPE_ITEM;
             }
             start += total;
@@ -91,13 +90,11 @@ public class SectionedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Every section of one list shares its layouts, so the first section met of that type
         // builds the holder.
-        for (Map.Entry<Integer, AdapterItem> entry : sectionByViewType.entrySet()) {
-            if (entry.getKey() % 2 == viewType) {
-                AdapterItem section = entry.getValue();
-                int layout = entry.getKey() / 2;
-                View view = LayoutInflater.from(parent.getContext()).inflate(layout, parent, false);
-                return viewType == VIEW_TYPE_HEADER ? section.createHeaderViewHolder(view) : section.createItemViewHolder(view);
-            }
+        AdapterItem section = sectionByViewType.get(viewType);
+        if (section != null) {
+            int layout = viewType == VIEW_TYPE_HEADER ? section.getHeaderLayout() : section.getItemLayout();
+            View view = LayoutInflater.from(parent.getContext()).inflate(layout, parent, false);
+            return viewType == VIEW_TYPE_HEADER ? section.createHeaderViewHolder(view) : section.createItemViewHolder(view);
         }
         throw new IllegalStateException("No section for view type " + viewType);
     }
