@@ -29,7 +29,7 @@ public class DraftsTest {
     public void reopensAndDeletesADraft() throws Exception {
         MainActivity main = ToolsTestSupport.startHome();
         MusicVideoDatabase db = MusicVideoDatabase.getInstance(main);
-        DraftItem draft = new DraftItem(0, 2, "", 0, System.currentTimeMillis(), 0, "", "", "", 0, 0);
+        DraftItem draft = new DraftItem(0, 2, "", 0, System.currentTimeMillis(), 0, "", "[]", "", 0, 0);
         int id = (int) db.insertDraft(draft);
 
         DraftListFragment drafts = (DraftListFragment) ToolsTestSupport.tapHome(main, R.id.iv_last_draft, DraftListFragment.class);

@@ -49,12 +49,16 @@ public class MergeVideoTest {
         chooseAndSave(main, 0, 1);
         VideoPreviewFragment result = (VideoPreviewFragment) ToolsTestSupport.awaitScreen(main, VideoPreviewFragment.class, Duration.ofSeconds(60));
         File output = new File(result.requireArguments().getString("key_video_path"));
-        assertEquals(5.0, ToolsTestSupport.duration(output), 0.3);
+        // The gallery lists the newest first: rows 0 and 1 are d and c, two seconds each.
+        assertEquals(4.0, ToolsTestSupport.duration(output), 0.3);
     }
 
     /** In the gallery: the rows at the positions, next, then save with the suggested name. */
     private static void chooseAndSave(MainActivity main, int... rows) {
         VideoSelectFragment select = (VideoSelectFragment) ToolsTestSupport.tapHome(main, R.id.iv_merge_video, VideoSelectFragment.class);
+        // The gallery list is built once the videos are loaded off the main thread.
+        assertTrue("the gallery is listed", ToolsTestSupport.idleUntil(
+                () -> select.requireView().findViewById(R.id.recycler_view) != null, Duration.ofSeconds(10)));
         RecyclerView gallery = select.requireView().findViewById(R.id.recycler_view);
         for (int row : rows) {
             ToolsTestSupport.tapRow(main, gallery, row);

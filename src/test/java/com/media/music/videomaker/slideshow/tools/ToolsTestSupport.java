@@ -62,8 +62,21 @@ final class ToolsTestSupport {
     }
 
     static Fragment awaitScreen(FragmentActivity main, Class<? extends Fragment> expected, Duration timeout) {
-        assertTrue(expected.getSimpleName() + " opens", idleUntil(() -> expected.isInstance(current(main)), timeout));
-        return current(main);
+        assertTrue(expected.getSimpleName() + " opens", idleUntil(() -> expected.isInstance(shown(main)), timeout));
+        return shown(main);
+    }
+
+    /** The screen in the main container, under the premium offer that non-premium users get over a result. */
+    static Fragment shown(FragmentActivity main) {
+        List<Fragment> fragments = main.getSupportFragmentManager().getFragments();
+        for (int i = fragments.size() - 1; i >= 0; i--) {
+            Fragment fragment = fragments.get(i);
+            if (fragment.getId() == R.id.main_container
+                    && !(fragment instanceof app.core.PremiumFragment || fragment instanceof app.core.IapFragment)) {
+                return fragment;
+            }
+        }
+        return null;
     }
 
     static Fragment current(FragmentActivity main) {
