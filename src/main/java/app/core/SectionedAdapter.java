@@ -88,7 +88,7 @@ public class SectionedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // Every section of one list shares its layouts, so the first section met of that type
+        // Every section of one list shares its layouts, so the last section met of that type
         // builds the holder.
         AdapterItem section = sectionByViewType.get(viewType);
         if (section != null) {
