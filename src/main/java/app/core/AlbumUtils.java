@@ -9,18 +9,18 @@ public final class AlbumUtils {
     private AlbumUtils() {
     }
 
-    /** The album with this path, or null when the path is null or no longer listed. */
+    /** The album with this path; the first album (all photos) when the path is null or no longer listed; null when none is. */
     public static Album findAlbum(List<Album> albums, String path) {
-        if (path == null || albums == null) return null;
+        if (albums == null || albums.isEmpty()) return null;
         for (Album album : albums) {
-            if (path.equals(album.path)) return album;
+            if (path != null && path.equals(album.path)) return album;
         }
-        return null;
+        return albums.get(0);
     }
 
-    /** The path under which the album can be found again, or null when it is not in the list. */
+    /** The path under which the album can be found again, or null for the first album (all photos) or one not in the list. */
     public static String resolveAlbumPath(Album album, List<Album> albums) {
-        if (album == null || albums == null || !albums.contains(album)) return null;
+        if (album == null || albums == null || !albums.contains(album) || albums.indexOf(album) == 0) return null;
         return album.path;
     }
 }
