@@ -96,11 +96,13 @@ public class TemplateJobTest {
         }
         picker.findViewById(R.id.tv_next).performClick();
         // The picker hands the three photos to the editor.
-        Intent editor = started(TemplateEditorActivity.class);
-        assertEquals(3, editor.getStringArrayListExtra("template_editor_paths").size());
-        // Stops here: TemplateEditorActivity gets its TemplateEditorModel from the default
-        // ViewModelProvider, which cannot build it (AppViewModel is a plain ViewModel taking the
-        // Application, not an AndroidViewModel). Next: the editor, TemplateExportGate,
+        Intent editorIntent = started(TemplateEditorActivity.class);
+        assertEquals(3, editorIntent.getStringArrayListExtra("template_editor_paths").size());
+        TemplateEditorActivity editor = Robolectric.buildActivity(TemplateEditorActivity.class, editorIntent).setup().get();
+        idle(2000);
+        assertEquals("heart_frames", editor.model.getState().getValue().getItem().getIdValue());
+        // Stops here: the editor shows the template, but its model reports failed=true with no
+        // document (the photos are not yet built into a TemplateDocument). Next: the editor's save, TemplateExportGate,
         // TemplateExportActivity, TemplateExportService (an MP4 checked with ffprobe), the success
         // screen; and party/party_pop (premium) asking for premium at TemplateExportGate.
     }
