@@ -172,7 +172,7 @@ public final class PremiumActivity extends BaseActivity {
             }
             Random random = Random.Default;
             // Two separate draws: this one gates showing at all, and the second picks the screen
-            // type. If the gate fails, onFinished is not invoked.
+            // type. If the gate fails, onFinished runs at once.
             if (RangesKt.random(new IntRange(0, 100), random) <= RemoteConfig.INSTANCE.getRateShowIapWhenBack()) {
                 int type = RangesKt.random(new IntRange(0, 100), random) % 2;
                 // A null or non-BaseActivity caller silently gets no screen and no callback.
@@ -182,6 +182,8 @@ public final class PremiumActivity extends BaseActivity {
                             ? PremiumFragment.Companion.create(showSkippable, onFinished)
                             : IapFragment.Companion.newInstanceWithCallback(showSkippable, onFinished), container, 1);
                 }
+            } else if (onFinished != null) {
+                onFinished.invoke();
             }
         }
     }

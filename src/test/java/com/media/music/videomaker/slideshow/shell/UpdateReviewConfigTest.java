@@ -41,6 +41,8 @@ public class UpdateReviewConfigTest {
         assertFalse(FeatureFlags.isInAppUpdateEnabled());
 
         SettingsEntriesTest.Host host = Robolectric.buildActivity(SettingsEntriesTest.Host.class).setup().get();
+        // The state is a process-wide singleton: point it at this run's app, as the launcher does.
+        RatingState.INSTANCE.init(context);
         assertFalse(RatingState.wasShown());
         InAppReview.launch(host);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
