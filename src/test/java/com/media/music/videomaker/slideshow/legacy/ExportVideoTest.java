@@ -132,8 +132,7 @@ public class ExportVideoTest {
         ProgressActivity saving = Robolectric.buildActivity(ProgressActivity.class, progress).setup().get();
         assertTrue(LegacyTestSupport.runStartedServices(app).contains("CreateVideoService"));
         assertTrue("the result screen opens", LegacyTestSupport.idleUntil(() ->
-                saving.getSupportFragmentManager().findFragmentById(R.id.main_container) instanceof VideoPreviewFragment,
-                Duration.ofSeconds(120)));
+                LegacyTestSupport.resultScreen(saving) instanceof VideoPreviewFragment, Duration.ofSeconds(120)));
         Fragment result = saving.getSupportFragmentManager().findFragmentById(R.id.main_container);
         File video = new File(result.requireArguments().getString("key_video_path"));
         LegacyTestSupport.screenshot(saving, "legacy-J7-result");

@@ -166,6 +166,25 @@ final class LegacyTestSupport {
         return row.getChildAt(index);
     }
 
+    /**
+     * The result screen, once shown; a free user first gets a premium screen over it
+     * (VideoPreviewFragment's showRandomPremium), which is closed here as its close button does.
+     */
+    static androidx.fragment.app.Fragment resultScreen(androidx.fragment.app.FragmentActivity activity) {
+        closePremium(activity);
+        androidx.fragment.app.Fragment top = activity.getSupportFragmentManager()
+                .findFragmentById(com.media.music.videomaker.slideshow.R.id.main_container);
+        return top instanceof app.core.VideoPreviewFragment ? top : null;
+    }
+
+    /** Closes a premium screen shown over the activity's main container, if there is one. */
+    static void closePremium(androidx.fragment.app.FragmentActivity activity) {
+        androidx.fragment.app.FragmentManager fm = activity.getSupportFragmentManager();
+        androidx.fragment.app.Fragment top = fm.findFragmentById(com.media.music.videomaker.slideshow.R.id.main_container);
+        if (top instanceof app.core.BasePremiumFragment) ((app.core.BasePremiumFragment<?>) top).dismiss();
+        fm.executePendingTransactions();
+    }
+
     static void layout(View root) {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));

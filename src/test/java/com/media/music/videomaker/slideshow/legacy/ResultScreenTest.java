@@ -41,6 +41,8 @@ public class ResultScreenTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        // The saving screen asks for POST_NOTIFICATIONS as it opens; granted here.
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
         LegacyTestSupport.deviceStorage();
         ItemStore.getInstance().clear();
         for (File photo : LegacyTestSupport.makePhotos(app, 3, 720, 406)) {
@@ -56,8 +58,8 @@ public class ResultScreenTest {
         ProgressActivity saving = Robolectric.buildActivity(ProgressActivity.class, new Intent()).setup().get();
         // What CreateVideoService announces when the MP4 is written.
         app.sendBroadcast(new Intent("MVMakerFinish_create").putExtra("File_path", video.getAbsolutePath()));
-        assertTrue(LegacyTestSupport.idleUntil(() -> saving.getSupportFragmentManager()
-                .findFragmentById(R.id.main_container) instanceof VideoPreviewFragment, Duration.ofSeconds(5)));
+        assertTrue(LegacyTestSupport.idleUntil(() -> LegacyTestSupport.resultScreen(saving) instanceof VideoPreviewFragment,
+                Duration.ofSeconds(5)));
 
         // Share through the app's FileProvider.
         saving.findViewById(R.id.btn_other).performClick();
@@ -79,10 +81,16 @@ public class ResultScreenTest {
         assertTrue(LegacyTestSupport.idleUntil(() -> saving.getSupportFragmentManager()
                 .findFragmentById(R.id.main_container) instanceof ExitVideoFragment, Duration.ofSeconds(5)));
         LegacyTestSupport.screenshot(saving, "legacy-J8-exit");
-        saving.findViewById(R.id.view_back_to_home).performClick();
+        // A free user goes home through a premium screen, shown on a draw of the remote rate
+        // (showPremiumIfEligible; no draw, no screen and no home): tap again until it shows.
         Intent home = null;
-        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
-            if (MainActivity.class.getName().equals(next.getComponent() == null ? null : next.getComponent().getClassName())) home = next;
+        for (int tap = 0; tap < 20 && home == null; tap++) {
+            saving.findViewById(R.id.view_back_to_home).performClick();
+            LegacyTestSupport.idleUntil(() -> false, Duration.ofMillis(100));
+            LegacyTestSupport.closePremium(saving);
+            for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+                if (MainActivity.class.getName().equals(next.getComponent() == null ? null : next.getComponent().getClassName())) home = next;
+            }
         }
         assertNotNull("back to home", home);
         assertTrue((home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);

@@ -42,7 +42,9 @@ public class SelectPhotosTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_AUDIO);
+        // Home asks for READ_MEDIA_VIDEO as it opens (requestVisualMediaPermissions); granted here.
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_AUDIO,
+                Manifest.permission.READ_MEDIA_VIDEO);
         LegacyTestSupport.makePhotos(app, 4, 1280, 720);
         Robolectric.setupContentProvider(LegacyTestSupport.FakeMediaStore.class, "media");
     }
