@@ -26,14 +26,14 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /** Photos the run makes, a media store that lists them, and waiting on the app's threads. */
-final class LegacyTestSupport {
+public final class LegacyTestSupport {
     static final List<File> PHOTOS = new ArrayList<>();
 
     private LegacyTestSupport() {
     }
 
     /** Writes count JPEG photos of the given size, each a different colour with a disc on it. */
-    static List<File> makePhotos(Context context, int count, int width, int height) throws Exception {
+    public static List<File> makePhotos(Context context, int count, int width, int height) throws Exception {
         PHOTOS.clear();
         File dir = new File(context.getExternalFilesDir(Environment.DIRECTORY_DCIM), "Camera");
         dir.mkdirs();
@@ -93,7 +93,7 @@ final class LegacyTestSupport {
     }
 
     /** A device with 2 GB free on its external storage (the renderer needs 100 MiB). */
-    static void freeStorage() {
+    public static void freeStorage() {
         org.robolectric.shadows.ShadowStatFs.registerStats(
                 Environment.getExternalStorageDirectory(), 1_000_000, 500_000, 500_000);
     }
@@ -108,7 +108,7 @@ final class LegacyTestSupport {
     }
 
     /** Lets Robolectric's media player play the file, as long as the given length. */
-    static void registerMusic(File file, int durationMs) {
+    public static void registerMusic(File file, int durationMs) {
         org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(
                 org.robolectric.shadows.util.DataSource.toDataSource(file.getAbsolutePath()),
                 new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(durationMs, 0));
@@ -146,7 +146,7 @@ final class LegacyTestSupport {
     }
 
     /** A PNG of the activity's window under target/screens/. */
-    static void screenshot(android.app.Activity activity, String name) throws Exception {
+    public static void screenshot(android.app.Activity activity, String name) throws Exception {
         View root = activity.getWindow().getDecorView().getRootView();
         layout(root);
         Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
@@ -185,7 +185,7 @@ final class LegacyTestSupport {
         fm.executePendingTransactions();
     }
 
-    static void layout(View root) {
+    public static void layout(View root) {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);

@@ -9,11 +9,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
@@ -23,18 +23,23 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
+import com.dallavan.musicvideomaker.MyApplication;
+import com.dallavan.musicvideomaker.activity.PreviewActivity;
 import com.dallavan.musicvideomaker.edit.photo.make.EditPhotoMVActivity;
 import com.dallavan.musicvideomaker.edit.photo.make.custom.text.CollageView;
 import com.media.music.videomaker.slideshow.R;
+import com.media.music.videomaker.slideshow.legacy.LegacyTestSupport;
 import com.soltara.discreteseekbar.DiscreteSeekBar;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,24 +51,46 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.core.AdDialogFragment;
 import app.core.CollageTextItem;
+import app.core.ItemStore;
+import app.core.MediaHelper;
+import app.core.MediaItem;
 import app.core.StickerItem2;
 
 /**
- * J6: a photo is opened in the editor the way the slideshow's photo tab opens it, cropped to a
- * square, given a text and a sticker and saved; the saved file comes back as the result. Leaving
- * without saving gives no result and keeps the original.
+ * J6: in the slideshow editor that the legacy flow opens (photos picked, then PreviewActivity),
+ * the photos tab opens the editor on a photo the run made; it is cropped to a square, given a text
+ * and a sticker and saved, and the saved file takes the photo's place in the slideshow. Leaving
+ * without saving keeps the original.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhotoEditorTest {
-    private static final int WIDTH = 240;
-    private static final int HEIGHT = 160;
+    private List<File> photos;
+    private PreviewActivity slideshow;
+
+    @Before
+    public void setUp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        LegacyTestSupport.freeStorage();
+        ItemStore.getInstance().clear();
+        photos = LegacyTestSupport.makePhotos(app, 3, 720, 406);
+        for (File photo : photos) {
+            MediaItem item = new MediaItem();
+            item.path = photo.getAbsolutePath();
+            ItemStore.getInstance().add(item);
+        }
+        // What the picker does before it opens the slideshow editor.
+        MyApplication.videoWidth = 720;
+        MyApplication.videoHeight = 406;
+        MediaHelper.copyRawMusicToMusicDir(app, R.raw.music_default);
+        LegacyTestSupport.registerMusic(new File(MediaHelper.getMusicDirectory(app), "Default music1.mp3"), 8000);
+        slideshow = Robolectric.buildActivity(PreviewActivity.class).setup().get();
+    }
 
     @Test
     public void cropTextStickerAndSaveComeBackAsTheResult() throws Exception {
-        File photo = makePhoto();
-        byte[] original = Files.readAllBytes(photo.toPath());
-        ActivityController<EditPhotoMVActivity> controller = open(photo);
+        byte[] original = Files.readAllBytes(photos.get(0).toPath());
+        ActivityController<EditPhotoMVActivity> controller = openFromPhotoTab();
         Activity activity = controller.get();
         ImageView preview = activity.findViewById(R.id.img_container_collage);
 
@@ -84,8 +111,8 @@ public class PhotoEditorTest {
         waitFor(() -> activity.findViewById(R.id.cropImageView) == null);
         click(activity, R.id.btn_save_edit);
         waitFor(() -> activity.findViewById(R.id.image_edit) == null);
-        Bitmap shown = ((BitmapDrawable) preview.getDrawable()).getBitmap();
-        assertEquals("the crop is square", shown.getWidth(), shown.getHeight());
+        Bitmap cropped = ((BitmapDrawable) preview.getDrawable()).getBitmap();
+        assertEquals("the crop is square", cropped.getWidth(), cropped.getHeight());
 
         // Text: type it and confirm; the text menu opens over the photo.
         click(activity, R.id.iv_text);
@@ -104,36 +131,31 @@ public class PhotoEditorTest {
         assertEquals(2, collage.getListItem().size());
         assertTrue(collage.getListItem().get(0) instanceof CollageTextItem);
         assertTrue(collage.getListItem().get(1) instanceof StickerItem2);
-        screenshot(activity, new File("target/screens/photo-editor.png"));
+        LegacyTestSupport.screenshot(activity, "photo-editor");
 
-        // Save: the save dialog's Save button; the editor closes with the saved file.
+        // Save: the save dialog's Save button; the editor closes with the saved file, which the
+        // photos tab puts in the slideshow in place of the original.
         click(activity, R.id.btn_save_photo);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof AlertDialog);
         ((AlertDialog) dialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(activity::isFinishing);
+        returnToSlideshow(activity);
 
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-        Intent result = shadowOf(activity).getResultIntent();
-        String path = result.getStringExtra("key_photo_path");
-        assertNotNull(path);
-        assertNotEquals(photo.getAbsolutePath(), path);
+        String path = ItemStore.getInstance().getItems().get(0).path;
+        assertNotEquals(photos.get(0).getAbsolutePath(), path);
+        assertEquals(photos.get(1).getAbsolutePath(), ItemStore.getInstance().getItems().get(1).path);
         Bitmap saved = BitmapFactory.decodeFile(path);
         assertNotNull(saved);
-        try (FileOutputStream out = new FileOutputStream(new File("target/screens/photo-editor-saved.png"))) {
-            saved.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
         assertEquals("the saved photo keeps the square crop", saved.getWidth(), saved.getHeight());
-        assertTrue("the saved photo carries the text and the sticker", countOtherColours(saved) > 50);
-        assertArrayEquals("the original file is untouched", original, Files.readAllBytes(photo.toPath()));
+        assertTrue("the saved photo carries the text and the sticker", countChanged(cropped, saved) > 50);
+        assertArrayEquals("the original file is untouched", original, Files.readAllBytes(photos.get(0).toPath()));
     }
 
     @Test
     public void leavingWithoutSavingKeepsTheOriginal() throws Exception {
-        File photo = makePhoto();
-        byte[] original = Files.readAllBytes(photo.toPath());
-        ActivityController<EditPhotoMVActivity> controller = open(photo);
-        EditPhotoMVActivity activity = controller.get();
+        byte[] original = Files.readAllBytes(photos.get(0).toPath());
+        EditPhotoMVActivity activity = openFromPhotoTab().get();
 
         click(activity, R.id.iv_text);
         ((EditText) activity.findViewById(R.id.text_input_edit)).setText("not kept");
@@ -152,32 +174,30 @@ public class PhotoEditorTest {
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
         assertNull(shadowOf(activity).getResultIntent());
-        assertArrayEquals(original, Files.readAllBytes(photo.toPath()));
+        returnToSlideshow(activity);
+        assertEquals(photos.get(0).getAbsolutePath(), ItemStore.getInstance().getItems().get(0).path);
+        assertArrayEquals(original, Files.readAllBytes(photos.get(0).toPath()));
     }
 
-    /** Left half red, right half blue. */
-    private static File makePhoto() throws Exception {
-        Bitmap bitmap = Bitmap.createBitmap(WIDTH, HEIGHT, Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(bitmap);
-        canvas.drawColor(Color.RED);
-        canvas.clipRect(WIDTH / 2, 0, WIDTH, HEIGHT);
-        canvas.drawColor(Color.BLUE);
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "j6-photo.png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file;
-    }
-
-    /** Opens the editor with the intent that PhotoEditTabFragment and XTabAdjustFragment send. */
-    private static ActivityController<EditPhotoMVActivity> open(File photo) throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditPhotoMVActivity.class)
-                .putExtra("com.photovideo.edit.PHOTO_TYPE", 2)
-                .putExtra("com.photovideo.edit.KEY_PHOTO_PATH", photo.getAbsolutePath());
+    /** The photos tab (the last), its first photo, its edit button; the editor it asks for. */
+    private ActivityController<EditPhotoMVActivity> openFromPhotoTab() throws Exception {
+        ViewPager tabs = slideshow.findViewById(R.id.viewPager);
+        tabs.setCurrentItem(5, false);
+        LegacyTestSupport.layout(slideshow.findViewById(android.R.id.content));
+        click(slideshow, R.id.iv_edit_image);
+        Intent intent = shadowOf(slideshow).peekNextStartedActivityForResult().intent;
+        assertEquals(EditPhotoMVActivity.class.getName(), intent.getComponent().getClassName());
         ActivityController<EditPhotoMVActivity> controller = Robolectric.buildActivity(EditPhotoMVActivity.class, intent).setup();
         Activity activity = controller.get();
         waitFor(() -> activity.findViewById(R.id.progress_bar).getVisibility() == View.GONE);
         return controller;
+    }
+
+    /** Hands the editor's result to the slideshow, as Android does when the editor finishes. */
+    private void returnToSlideshow(Activity editor) {
+        Intent started = shadowOf(slideshow).getNextStartedActivityForResult().intent;
+        shadowOf(slideshow).receiveResult(started, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        idle();
     }
 
     private static void click(Activity activity, int id) throws Exception {
@@ -199,29 +219,20 @@ public class PhotoEditorTest {
         assertTrue("timed out", condition.getAsBoolean());
     }
 
-    /** Pixels that are neither the photo's red nor its blue. */
-    private static int countOtherColours(Bitmap bitmap) {
+    /** Sampled pixels of the saved photo that differ plainly from the crop it was drawn on. */
+    private static int countChanged(Bitmap cropped, Bitmap saved) {
+        Bitmap before = Bitmap.createScaledBitmap(cropped, saved.getWidth(), saved.getHeight(), true);
         int count = 0;
-        for (int y = 0; y < bitmap.getHeight(); y += 2) {
-            for (int x = 0; x < bitmap.getWidth(); x += 2) {
-                int p = bitmap.getPixel(x, y);
-                boolean red = Color.red(p) > 200 && Color.green(p) < 60 && Color.blue(p) < 60;
-                boolean blue = Color.blue(p) > 200 && Color.red(p) < 60 && Color.green(p) < 60;
-                if (!red && !blue) {
+        for (int y = 0; y < saved.getHeight(); y += 2) {
+            for (int x = 0; x < saved.getWidth(); x += 2) {
+                int a = before.getPixel(x, y);
+                int b = saved.getPixel(x, y);
+                if (Math.abs(Color.red(a) - Color.red(b)) + Math.abs(Color.green(a) - Color.green(b))
+                        + Math.abs(Color.blue(a) - Color.blue(b)) > 120) {
                     count++;
                 }
             }
         }
         return count;
-    }
-
-    private static void screenshot(Activity activity, File file) throws Exception {
-        View root = activity.getWindow().getDecorView().getRootView();
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
     }
 }
