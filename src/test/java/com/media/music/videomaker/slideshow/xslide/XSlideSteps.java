@@ -2,6 +2,7 @@ package com.media.music.videomaker.slideshow.xslide;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -20,6 +21,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
 
+import app.core.HomeFragment;
+
+import com.dallavan.musicvideomaker.activity.MainActivity;
 import com.dallavan.xslideshow.activity.XSlideshowActivity;
 import com.dallavan.xslideshow.fragment.XSlideshowFragment;
 import com.dallavan.xslideshow.service.SlideExportService;
@@ -69,9 +73,31 @@ final class XSlideSteps {
         return photos;
     }
 
+    /**
+     * The app's start: Home (MainActivity with HomeFragment) with the media access it asks for
+     * granted, a tap on its new-slideshow button, and the activity that tap starts.
+     */
     static ActivityController<XSlideshowActivity> openEditor() {
         bindExportService();
-        ActivityController<XSlideshowActivity> controller = Robolectric.buildActivity(XSlideshowActivity.class).setup();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_AUDIO,
+                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        if (!(main.getSupportFragmentManager().findFragmentById(R.id.main_container) instanceof HomeFragment)) {
+            throw new AssertionError("Home is not shown");
+        }
+        main.findViewById(R.id.iv_new_slideshow).performClick();
+        idle();
+        Intent started;
+        while ((started = shadowOf(main).getNextStartedActivity()) != null
+                && !XSlideshowActivity.class.getName().equals(started.getComponent().getClassName())) {
+            // Screens Home opened before (none is the editor) are passed over.
+        }
+        if (started == null) {
+            throw new AssertionError("Home's new-slideshow button started no editor");
+        }
+        ActivityController<XSlideshowActivity> controller = Robolectric.buildActivity(XSlideshowActivity.class, started).setup();
         idle();
         return controller;
     }
