@@ -52,7 +52,8 @@ public class UpdateReviewConfigTest {
         InAppUpdateManager.start(host);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
 
-        AnalyticsManager analytics = AnalyticsManager.getInstance(context);
+        // A manager on this run's app: the process-wide instance may hold an earlier test's app.
+        AnalyticsManager analytics = new AnalyticsManager(context, null);
         assertEquals(0L, new AnalyticsPreferences(context).getLastOpenTime());
         analytics.startSession("test");
         analytics.endSession();
