@@ -26,14 +26,14 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /** Photos the run makes, a media store that lists them, and waiting on the app's threads. */
-final class LegacyTestSupport {
+public final class LegacyTestSupport {
     static final List<File> PHOTOS = new ArrayList<>();
 
     private LegacyTestSupport() {
     }
 
     /** Writes count JPEG photos of the given size, each a different colour with a disc on it. */
-    static List<File> makePhotos(Context context, int count, int width, int height) throws Exception {
+    public static List<File> makePhotos(Context context, int count, int width, int height) throws Exception {
         PHOTOS.clear();
         File dir = new File(context.getExternalFilesDir(Environment.DIRECTORY_DCIM), "Camera");
         dir.mkdirs();
@@ -93,7 +93,7 @@ final class LegacyTestSupport {
     }
 
     /** A device with 2 GB free on its external storage (the renderer needs 100 MiB). */
-    static void freeStorage() {
+    public static void freeStorage() {
         org.robolectric.shadows.ShadowStatFs.registerStats(
                 Environment.getExternalStorageDirectory(), 1_000_000, 500_000, 500_000);
     }
@@ -108,7 +108,7 @@ final class LegacyTestSupport {
     }
 
     /** Lets Robolectric's media player play the file, as long as the given length. */
-    static void registerMusic(File file, int durationMs) {
+    public static void registerMusic(File file, int durationMs) {
         org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(
                 org.robolectric.shadows.util.DataSource.toDataSource(file.getAbsolutePath()),
                 new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(durationMs, 0));
@@ -146,7 +146,7 @@ final class LegacyTestSupport {
     }
 
     /** A PNG of the activity's window under target/screens/. */
-    static void screenshot(android.app.Activity activity, String name) throws Exception {
+    public static void screenshot(android.app.Activity activity, String name) throws Exception {
         View root = activity.getWindow().getDecorView().getRootView();
         layout(root);
         Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
@@ -166,7 +166,26 @@ final class LegacyTestSupport {
         return row.getChildAt(index);
     }
 
-    static void layout(View root) {
+    /**
+     * The result screen, once shown; a free user first gets a premium screen over it
+     * (VideoPreviewFragment's showRandomPremium), which is closed here as its close button does.
+     */
+    static androidx.fragment.app.Fragment resultScreen(androidx.fragment.app.FragmentActivity activity) {
+        closePremium(activity);
+        androidx.fragment.app.Fragment top = activity.getSupportFragmentManager()
+                .findFragmentById(com.media.music.videomaker.slideshow.R.id.main_container);
+        return top instanceof app.core.VideoPreviewFragment ? top : null;
+    }
+
+    /** Closes a premium screen shown over the activity's main container, if there is one. */
+    static void closePremium(androidx.fragment.app.FragmentActivity activity) {
+        androidx.fragment.app.FragmentManager fm = activity.getSupportFragmentManager();
+        androidx.fragment.app.Fragment top = fm.findFragmentById(com.media.music.videomaker.slideshow.R.id.main_container);
+        if (top instanceof app.core.BasePremiumFragment) ((app.core.BasePremiumFragment<?>) top).dismiss();
+        fm.executePendingTransactions();
+    }
+
+    public static void layout(View root) {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);

@@ -41,6 +41,8 @@ public class UpdateReviewConfigTest {
         assertFalse(FeatureFlags.isInAppUpdateEnabled());
 
         SettingsEntriesTest.Host host = Robolectric.buildActivity(SettingsEntriesTest.Host.class).setup().get();
+        // The state is a process-wide singleton: point it at this run's app, as the launcher does.
+        RatingState.INSTANCE.init(context);
         assertFalse(RatingState.wasShown());
         InAppReview.launch(host);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
@@ -50,7 +52,8 @@ public class UpdateReviewConfigTest {
         InAppUpdateManager.start(host);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
 
-        AnalyticsManager analytics = AnalyticsManager.getInstance(context);
+        // A manager on this run's app: the process-wide instance may hold an earlier test's app.
+        AnalyticsManager analytics = new AnalyticsManager(context, null);
         assertEquals(0L, new AnalyticsPreferences(context).getLastOpenTime());
         analytics.startSession("test");
         analytics.endSession();
