@@ -102,7 +102,10 @@ public class TemplateJobTest {
         idle(2000);
         assertEquals("heart_frames", editor.model.getState().getValue().getItem().getIdValue());
         // Stops here: the editor shows the template, but its model reports failed=true with no
-        // document (the photos are not yet built into a TemplateDocument). Next: the editor's save, TemplateExportGate,
+        // document: awaitTemplatePackage fails ("Template package unavailable") because
+        // TemplateCoordinator.resolveAudio gets no duration from AudioDurationProbe
+        // (MediaExtractor / MediaMetadataRetriever) for the audio.mp3 it copied to
+        // filesDir/wtemplate/templates/heart_frames/<audioId>/. Next: the editor's save, TemplateExportGate,
         // TemplateExportActivity, TemplateExportService (an MP4 checked with ffprobe), the success
         // screen; and party/party_pop (premium) asking for premium at TemplateExportGate.
     }
