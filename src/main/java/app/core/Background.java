@@ -18,6 +18,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.SerialName;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.SealedClassSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.Deprecated;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Polymorphic base for the three backgrounds. The serial name of each subclass ("image",
@@ -521,7 +530,7 @@ public interface Background {
         @JvmStatic
         public static final void writeSelf(ImageBackground self, CompositeEncoder output, SerialDescriptor serialDesc) {
             // The source is always written, because it has no default to fall back on.
-            output.encodeSerializableElement(serialDesc, 0, ImportedSlot.ImportedSlotSerializer.INSTANCE, self.source);
+            output.encodeSerializableElement(serialDesc, 0, ImportedSlot.Companion.serializer(), self.source);
         }
 
         public static ImageBackground copy$default(ImageBackground background, ImportedSlot source, int mask, Object unused) {
@@ -606,7 +615,7 @@ public interface Background {
                 int seenMask = 1;
                 ImportedSlot source;
                 if (sequential) {
-                    source = composite.decodeSerializableElement(descriptor, 0, ImportedSlot.ImportedSlotSerializer.INSTANCE, null);
+                    source = composite.decodeSerializableElement(descriptor, 0, ImportedSlot.Companion.serializer(), null);
                 } else {
                     int readingElements = 1;
                     seenMask = 0;
@@ -620,7 +629,7 @@ public interface Background {
                             }
                             // On a repeated source key, the value read earlier is passed in as the
                             // previous value.
-                            source = composite.decodeSerializableElement(descriptor, 0, ImportedSlot.ImportedSlotSerializer.INSTANCE, source);
+                            source = composite.decodeSerializableElement(descriptor, 0, ImportedSlot.Companion.serializer(), source);
                             seenMask = 1;
                             continue;
                         }
@@ -634,7 +643,7 @@ public interface Background {
             @Override
             @NotNull
             public final KSerializer<?>[] childSerializers() {
-                return new KSerializer[]{ImportedSlot.ImportedSlotSerializer.INSTANCE};
+                return new KSerializer[]{ImportedSlot.Companion.serializer()};
             }
 
             @Override

@@ -18,8 +18,8 @@ import com.media.music.videomaker.slideshow.R;
 import java.util.ArrayList;
 
 import androidx.annotation.NonNull;
-import app.core.ph0;
-import app.core.sk8;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /**
  * Horizontal list of flare thumbnails loaded from assets, with one item highlighted by a border.
@@ -61,9 +61,9 @@ public class FlareListAdapter extends RecyclerView.Adapter<FlareListAdapter.Flar
     public void onBindViewHolder(FlareViewHolder holder, int position) {
         String asset = "file:///android_asset/" + paths.get(position);
         Glide.with(context)
-                .WowSiw()
+                .asBitmap()
                 .load(asset)
-                .transform(new ph0(), new sk8(8))
+                .transform(new CenterCrop(), new RoundedCorners(8))
                 .into(holder.image);
         Bitmap icon = BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_border_layout);
         // Set on every bind with the holder captured, so the position is read at click time rather

@@ -4,7 +4,7 @@ package app.core;
 @Unstable
 public interface MediaLabelProvider {
     /**
-     * Returns the label text for the given WUEOEAZG value.
+     * Returns the label text for the given format.
      */
-    String labelFor(androidx.media3.common.WUEOEAZG format);
+    String labelFor(androidx.media3.common.Format format);
 }

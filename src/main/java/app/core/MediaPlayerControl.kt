@@ -34,8 +34,8 @@ interface MediaPlayerControl {
     fun getPlaybackSpeed(): Float
 
     // Listeners
-    fun setListener(listener: androidx.media3.common.HKLUIBVE.CAJOHMNQ)
-    fun removeListener(listener: androidx.media3.common.HKLUIBVE.CAJOHMNQ)
+    fun setListener(listener: androidx.media3.common.Player.Listener)
+    fun removeListener(listener: androidx.media3.common.Player.Listener)
 
     /**
      * Callback interface for media playback events

@@ -1,11 +1,11 @@
 package app.core
 
-import androidx.lifecycle.GGWKSAAN
-import androidx.lifecycle.MYFXKPOU
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStore
 
-class NamedStoreViewModel : GGWKSAAN() {
+class NamedStoreViewModel : ViewModel() {
     /**
      * Entries are keyed by name and last as long as this instance.
      */
-    val stores: MutableMap<String, MYFXKPOU> = mutableMapOf()
+    val stores: MutableMap<String, ViewModelStore> = mutableMapOf()
 }

@@ -67,17 +67,17 @@ public class OverlayAdapter extends RecyclerView.Adapter<OverlayAdapter.OverlayV
         // Position 0 shows a fixed "none" drawable, so items.get(0) is never read here.
         if (position == 0) {
             ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context)
-                    .WowSiw()
-                    .uyltfl(R.drawable.ic_none_overlay)
-                    .qguKul(new CenterCropTransformation(), new RoundedCornersTransformation(8)))
+                    .asBitmap()
+                    .load(R.drawable.ic_none_overlay)
+                    .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.RoundedCorners(8)))
                     .into(holder.imageView);
         } else {
             Bitmap bitmap = items.get(position).getBitmap();
 
             ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context)
-                    .WowSiw()
+                    .asBitmap()
                     .load(bitmap)
-                    .qguKul(new CenterCropTransformation(), new RoundedCornersTransformation(8)))
+                    .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.RoundedCorners(8)))
                     .into(holder.imageView);
         }
 

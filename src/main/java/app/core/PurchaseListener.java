@@ -6,5 +6,5 @@ public interface PurchaseListener {
     /**
      * Receives a billing result together with a purchase list that may be null.
      */
-    void onPurchases(@NonNull2 com.android.billingclient.api.ADUKEIXE billingResult, @Nullable2 List<PurchaseItem> purchases);
+    void onPurchases(@NonNull2 com.android.billingclient.api.BillingResult billingResult, @Nullable2 List<com.android.billingclient.api.Purchase> purchases);
 }

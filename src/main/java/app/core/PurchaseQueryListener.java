@@ -3,7 +3,7 @@ package app.core;
 import androidx.annotation.NonNull;
 
 import com.android.billingclient.api.BillingResult;
-import com.android.billingclient.api.NROKFLLO;
+import com.android.billingclient.api.Purchase;
 
 import java.util.List;
 
@@ -12,5 +12,5 @@ public interface PurchaseQueryListener {
      * Both the billing result and the purchase list are declared non-null.
      */
     void onPurchasesResponse(@NonNull BillingResult billingResult,
-                             @NonNull List<NROKFLLO> purchases);
+                             @NonNull List<Purchase> purchases);
 }

@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.List;
 
-import com.android.billingclient.api.ADUKEIXE;
+import com.android.billingclient.api.BillingResult;
 
 /**
  * Listener notified when purchases are updated.
@@ -12,5 +12,5 @@ public interface PurchaseUpdateListener {
     /**
      * Called with the billing result and the updated purchases, which may be null.
      */
-    void onPurchasesUpdated(@NonNull2 ADUKEIXE billingResult, @Nullable2 List<PurchaseRecord> purchases);
+    void onPurchasesUpdated(@NonNull2 BillingResult billingResult, @Nullable2 List<com.android.billingclient.api.Purchase> purchases);
 }

@@ -165,7 +165,7 @@ public final class TransitionRenderer2 {
     }
 
     // Bit 1 of mask selects the default vertex shader, bit 2 the default fragment shader.
-    public TransitionRenderer2(String vertex, String fragment, int mask, ConstructorMarker marker) {
+    public TransitionRenderer2(String vertex, String fragment, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? defaultVertexShader : vertex, (mask & 2) != 0 ? defaultFragmentShader : fragment);
     }
 
@@ -193,7 +193,7 @@ public final class TransitionRenderer2 {
      */
     public void fetchLocations() {
         // Needs a current GL context on the calling thread, like every GLES20 call in this class.
-        program = GlPrograms.createProgram(vertexShader, fragmentShader);
+        program = GlUtils.createProgram(vertexShader, fragmentShader);
         progressLocation = GLES20.glGetAttribLocation(program, "progress");
         ratioLocation = GLES20.glGetUniformLocation(program, "ratio");
         // Get handles to attributes and uniforms
@@ -372,7 +372,7 @@ public final class TransitionRenderer2 {
                     action.run();
                 }
             }
-            VoidResult unit = VoidResult.INSTANCE;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
         }
     }
 
@@ -415,7 +415,7 @@ public final class TransitionRenderer2 {
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 

@@ -10,7 +10,7 @@ import android.view.animation.Transformation;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
-import com.dallavan.musicvideomaker.treeview.view.TwoDScrollView;
+import com.unnamed.b.atv.view.TwoDScrollView;
 import com.media.music.videomaker.slideshow.R;
 
 import java.util.ArrayList;
