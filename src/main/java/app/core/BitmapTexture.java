@@ -123,7 +123,7 @@ public final class BitmapTexture extends GlFilter {
          texture = 0;
       } else {
          // The mask 6 leaves the last two parameters at their default values.
-         texture = GlFilter.Companion.loadTexture$default(GlFilter.Companion, bitmap, false, 0, 6, null);
+         texture = GlFilter.Companion.loadTexture$default(GlFilter.helper, bitmap, false, 0, 6, null);
       }
 
       this.textureId = texture;

@@ -6,6 +6,7 @@ import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.TuplesKt;
 
@@ -45,7 +46,7 @@ public final class FontCatalog {
    static {
       // Keys must match the paths in getFontPaths() exactly. A path missing here gets the label
       // "default".
-      Map<String, String> fonts = MapUtils.mapOf(
+      Map<String, String> fonts = MapsKt.mapOf(
          TuplesKt.to("text/font/vni_achen.ttf", "Achen"),
          TuplesKt.to("text/font/vni_architep.ttf", "Architep"),
          TuplesKt.to("text/font/vni_arrusb.ttf", "Arrusb"),

@@ -16,7 +16,11 @@ import com.media.music.videomaker.slideshow.R;
 import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class FontListAdapter extends BaseRecyclerAdapter<FontListAdapter.FontViewHolder> {
     @NotNull
@@ -24,7 +28,7 @@ public final class FontListAdapter extends BaseRecyclerAdapter<FontListAdapter.F
     @NotNull
     private final ArrayList<String> fonts;
     @NotNull
-    private final Callback2<String, Typeface, VoidResult> onFontSelected;
+    private final Function2<String, Typeface, Unit> onFontSelected;
 
     public final class FontViewHolder extends RecyclerView.ViewHolder {
         @NotNull
@@ -58,11 +62,11 @@ public final class FontListAdapter extends BaseRecyclerAdapter<FontListAdapter.F
         }
 
         public final void bindFont() {
-            final String str = (String) ListAccess.getOrNull(FontListAdapter.this.getFonts(), getBindingAdapterPosition());
+            final String str = (String) CollectionsKt.getOrNull(FontListAdapter.this.getFonts(), getBindingAdapterPosition());
             if (str != null) {
                 FontListAdapter fontListAdapter = FontListAdapter.this;
                 updateSelection();
-                if (TextCompare.equals(str, "default", true)) {
+                if (StringsKt.equals(str, "default", true)) {
                     TextView textView = this.binding.nameView;
                     Context context2 = fontListAdapter.getFragment().getContext();
                     String string = context2 != null ? context2.getString(R.string.default_txt) : null;
@@ -85,7 +89,7 @@ public final class FontListAdapter extends BaseRecyclerAdapter<FontListAdapter.F
         }
 
         public final void selectFont() {
-            String str = (String) ListAccess.getOrNull(FontListAdapter.this.getFonts(), getBindingAdapterPosition());
+            String str = (String) CollectionsKt.getOrNull(FontListAdapter.this.getFonts(), getBindingAdapterPosition());
             if (str != null) {
                 FontListAdapter fontListAdapter = FontListAdapter.this;
                 fontListAdapter.notifySelectedItem(getBindingAdapterPosition(), "com.base.adapter.update.view.selected");
@@ -94,17 +98,17 @@ public final class FontListAdapter extends BaseRecyclerAdapter<FontListAdapter.F
         }
     }
 
-    public FontListAdapter(@NotNull Fragment fragment, @NotNull ArrayList<String> fonts, @NotNull Callback2<? super String, ? super Typeface, VoidResult> onFontSelected) {
+    public FontListAdapter(@NotNull Fragment fragment, @NotNull ArrayList<String> fonts, @NotNull Function2<? super String, ? super Typeface, Unit> onFontSelected) {
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         Intrinsics.checkNotNullParameter(fonts, "data");
         Intrinsics.checkNotNullParameter(onFontSelected, "onFontSelected");
         this.fragment = fragment;
         this.fonts = fonts;
-        this.onFontSelected = (Callback2<String, Typeface, VoidResult>) onFontSelected;
+        this.onFontSelected = (Function2<String, Typeface, Unit>) onFontSelected;
     }
 
     // Accessors used by the view holder
-    public static final Callback2 fontSelectedCallback(FontListAdapter adapter) {
+    public static final Function2 fontSelectedCallback(FontListAdapter adapter) {
         return adapter.onFontSelected;
     }
 
@@ -143,7 +147,7 @@ public final class FontListAdapter extends BaseRecyclerAdapter<FontListAdapter.F
     }
 
     @Override
-    public void onHolderAttached(@NotNull FontViewHolder holder) {
+    public void onViewAttachedToWindow(@NotNull FontViewHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         holder.updateSelection();
     }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RestrictTo;
 
-import app.core.b64;
+import androidx.core.math.MathUtils;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public class FontWeightHelper {
@@ -34,7 +34,7 @@ public class FontWeightHelper {
                     && typeface != null
             ) {
                 return Typeface.create(typeface,
-                        b64.htbcks(typeface.getWeight() + configuration.fontWeightAdjustment, 1, 1000),
+                        MathUtils.clamp(typeface.getWeight() + configuration.fontWeightAdjustment, 1, 1000),
                         typeface.isItalic());
             }
         }

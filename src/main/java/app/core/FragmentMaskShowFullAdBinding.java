@@ -10,12 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import com.media.music.videomaker.slideshow.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_mask_show_full_ad, holding its root and the three child views it
  * requires.
  */
-public final class FragmentMaskShowFullAdBinding implements RootBinding {
+public final class FragmentMaskShowFullAdBinding implements ViewBinding {
 
     @NonNull2
     private final ConstraintLayout rootView;
@@ -62,13 +64,13 @@ public final class FragmentMaskShowFullAdBinding implements RootBinding {
     public static FragmentMaskShowFullAdBinding bind(@NonNull2 View itemView) {
         // id follows each lookup in turn, so the exception names the first view that is missing.
         int id = R.id.gl330;
-        Guideline guideline = (Guideline) ViewBindingUtils.findChildViewById(itemView, R.id.gl330);
+        Guideline guideline = (Guideline) ViewBindings.findChildViewById(itemView, R.id.gl330);
         if (guideline != null) {
             id = R.id.text;
-            TextView text = (TextView) ViewBindingUtils.findChildViewById(itemView, R.id.text);
+            TextView text = (TextView) ViewBindings.findChildViewById(itemView, R.id.text);
             if (text != null) {
                 id = R.id.view_notice;
-                LinearLayout viewNotice = (LinearLayout) ViewBindingUtils.findChildViewById(itemView, R.id.view_notice);
+                LinearLayout viewNotice = (LinearLayout) ViewBindings.findChildViewById(itemView, R.id.view_notice);
                 if (viewNotice != null) {
                     // The cast requires the layout root to be a ConstraintLayout.
                     return new FragmentMaskShowFullAdBinding((ConstraintLayout) itemView, guideline, text, viewNotice);

@@ -9,12 +9,13 @@ import android.widget.TextView;
 
 import com.github.johnkil.print.PrintView;
 import com.media.music.videomaker.slideshow.R;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of layout_icon_node; the root view must be a RelativeLayout.
  */
-public final class IconNodeBinding implements BindingRoot {
+public final class IconNodeBinding implements ViewBinding {
     @NonNull2
     public final PrintView arrowIcon;
 

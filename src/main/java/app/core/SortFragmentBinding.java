@@ -33,7 +33,7 @@ public final class SortFragmentBinding implements ViewBinding {
   public final ConstraintLayout layoutJoinVip;
 
   @NonNull2
-  public final NativeAdBinding2 nativeAdView;
+  public final NativeAdViewBinding nativeAdView;
 
   @NonNull2
   public final ShimmerFrameLayout nativeContainer;
@@ -53,7 +53,7 @@ public final class SortFragmentBinding implements ViewBinding {
   @NonNull2
   public final TextView tvSave;
 
-  private SortFragmentBinding(@NonNull2 LinearLayout rootView, @NonNull2 ImageView ivAddVideo, @NonNull2 ImageView ivBack, @NonNull2 AppCompatImageView ivCrown, @NonNull2 ConstraintLayout layoutJoinVip, @NonNull2 NativeAdBinding2 nativeAdView, @NonNull2 ShimmerFrameLayout nativeContainer, @NonNull2 FocusSafeRecyclerView rvAudio, @NonNull2 ConstraintLayout toolbar, @NonNull2 TextView tvJoinVip, @NonNull2 TextView tvRequireVip, @NonNull2 TextView tvSave) {
+  private SortFragmentBinding(@NonNull2 LinearLayout rootView, @NonNull2 ImageView ivAddVideo, @NonNull2 ImageView ivBack, @NonNull2 AppCompatImageView ivCrown, @NonNull2 ConstraintLayout layoutJoinVip, @NonNull2 NativeAdViewBinding nativeAdView, @NonNull2 ShimmerFrameLayout nativeContainer, @NonNull2 FocusSafeRecyclerView rvAudio, @NonNull2 ConstraintLayout toolbar, @NonNull2 TextView tvJoinVip, @NonNull2 TextView tvRequireVip, @NonNull2 TextView tvSave) {
     this.rootView = rootView;
     this.ivAddVideo = ivAddVideo;
     this.ivBack = ivBack;
@@ -100,7 +100,7 @@ public final class SortFragmentBinding implements ViewBinding {
           if (layout_join_vip != null) {
             View native_ad_view = ViewBindings.findChildViewById(rootView, R.id.native_ad_view);
             if (native_ad_view != null) {
-              NativeAdBinding2 nativeAdBinding2 = NativeAdBinding2.bind(native_ad_view);
+              NativeAdViewBinding nativeAdBinding2 = NativeAdViewBinding.bind(native_ad_view);
               ShimmerFrameLayout nativeContainer = (ShimmerFrameLayout)ViewBindings.findChildViewById(rootView, R.id.nativeContainer);
               if (nativeContainer != null) {
                 FocusSafeRecyclerView rv_audio = (FocusSafeRecyclerView)ViewBindings.findChildViewById(rootView, R.id.rv_audio);

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.util.TypedValue;
 import android.view.View;
 import androidx.annotation.AttrRes;
+import androidx.annotation.DimenRes;
+import androidx.annotation.Px;
 
 /**
  * Static helpers that read attributes from a Context's theme. The get*Attr methods fall back to a
@@ -51,7 +53,7 @@ public class ThemeUtils {
     return value != null && value.type == TypedValue.TYPE_INT_BOOLEAN ? value.data != 0 : defaultValue;
   }
 
-  @PixelDimension
+  @Px
   public static int getDefaultDimension(@NonNull2 Context context) {
     return getDimensionPixelSize(
             context,
@@ -101,7 +103,7 @@ public class ThemeUtils {
    * Returns the theme's dimension for the attribute in pixels, or the given dimension resource
    * if the theme has no dimension for it.
    */
-  @PixelDimension
+  @Px
   public static int getDimensionPixelSize(
       @NonNull2 Context context, @AttrRes int themeAttr, @DimenRes int defaultDimenRes) {
     TypedValue value = resolveThemeAttribute(context, themeAttr);

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.activity.OnBackPressedDispatcherOwner;
 import kotlin.jvm.JvmName;
+import kotlin.sequences.SequencesKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -23,9 +24,9 @@ public final class ViewBackPressedOwnerKt {
    @Nullable
    public static final OnBackPressedDispatcherOwner getOnBackPressedDispatcherOwner(@NotNull View view) {
       // Returns null when no view on the path to the root holds an owner tag.
-      return hx8.vFPwWR(
-         hx8.EosfKG(
-            hx8.sVfWpR(view, ParentViewGetter.INSTANCE),
+      return SequencesKt.firstOrNull(
+         SequencesKt.mapNotNull(
+            SequencesKt.generateSequence(view, ParentViewGetter.INSTANCE),
             BackPressedOwnerTagGetter.INSTANCE
          )
       );

@@ -5,6 +5,11 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 
 /**
  * A sticker pack with a name, a base path and an image count.
@@ -23,8 +28,8 @@ public final class XStickerPack {
     }
 
     public XStickerPack(@NotNull String name, @NotNull String path, int size) {
-        RuntimeChecks.checkParameterNotNull(name, "name");
-        RuntimeChecks.checkParameterNotNull(path, "path");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(path, "path");
         this.name = name;
         this.path = path;
         this.size = size;
@@ -32,7 +37,7 @@ public final class XStickerPack {
 
     // Each set bit in defaultsMask (1 name, 2 path, 4 size) replaces that argument with its
     // default.
-    public XStickerPack(String name, String path, int size, int defaultsMask, DefaultArgsMarker marker) {
+    public XStickerPack(String name, String path, int size, int defaultsMask, DefaultConstructorMarker marker) {
         this((defaultsMask & 1) != 0 ? "" : name, (defaultsMask & 2) != 0 ? "" : path, (defaultsMask & 4) != 0 ? 0 : size);
     }
 
@@ -76,7 +81,7 @@ public final class XStickerPack {
     public boolean equals(@Nullable Object other) {
         if (other instanceof XStickerPack) {
             XStickerPack xStickerPack = (XStickerPack) other;
-            return StringUtils.textEquals(xStickerPack.name, this.name, true) && StringUtils.textEquals(xStickerPack.path, this.path, true) && xStickerPack.size == this.size;
+            return StringsKt.equals(xStickerPack.name, this.name, true) && StringsKt.equals(xStickerPack.path, this.path, true) && xStickerPack.size == this.size;
         }
         // Any argument that is not an XStickerPack falls back to identity equality.
         return super.equals(other);
@@ -92,13 +97,13 @@ public final class XStickerPack {
     // must carry its own separator. Path "packs/cat_" and index 2 give "packs/cat_2.webp".
     @NotNull
     public final List<StickerAssets.StickerImage> getImagePaths() {
-        Iterable<Integer> indices = new IntSpan(1, this.size);
-        ArrayList fileNames = new ArrayList(CollectionUtils.sizeOrDefault(indices, 10));
+        Iterable<Integer> indices = new IntRange(1, this.size);
+        ArrayList fileNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(indices, 10));
         for (Integer item : indices) {
             int index = item.intValue();
             fileNames.add(this.path + index + ".webp");
         }
-        ArrayList<StickerAssets.StickerImage> images = new ArrayList<>(CollectionUtils.sizeOrDefault(fileNames, 10));
+        ArrayList<StickerAssets.StickerImage> images = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fileNames, 10));
         for (Object item : fileNames) {
             String imagePath = (String) item;
             images.add(new StickerAssets.StickerImage(imagePath));
@@ -108,8 +113,8 @@ public final class XStickerPack {
 
     @NotNull
     public final XStickerPack copyValues(@NotNull String name, @NotNull String path, int size) {
-        RuntimeChecks.checkParameterNotNull(name, "name");
-        RuntimeChecks.checkParameterNotNull(path, "path");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(path, "path");
         return new XStickerPack(name, path, size);
     }
 
