@@ -14,7 +14,9 @@ import java.io.InputStream;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Pair;
 import kotlin.TuplesKt;
+import kotlin.io.CloseableKt;
 
 @SourceDebugExtension("SMAP\nBitmapUtils.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BitmapUtils.kt\ncom/evtavel/core/pframe/utils/BitmapUtils\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,81:1\n1#2:82\n*E\n")
 public final class BitmapUtils {

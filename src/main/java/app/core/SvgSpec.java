@@ -10,16 +10,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.SourceDebugExtension;
-import app.core.ja8;
+import kotlin.text.Regex;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.core.jt9;
+import kotlin.text.StringsKt;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
-import app.core.nw4;
 import kotlin.jvm.internal.Intrinsics;
-import app.core.rg7;
-import app.core.tp0;
-import app.core.u98;
+import androidx.core.graphics.PathParser;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import org.xmlpull.v1.XmlPullParser;
@@ -300,12 +299,12 @@ public final class SvgSpec
             parser.setInput(input, null);
 
             // Result accumulators
-            u98.PHYQLHLS docW = new u98.PHYQLHLS();
-            u98.PHYQLHLS docH = new u98.PHYQLHLS();
+            Ref.FloatRef docW = new Ref.FloatRef();
+            Ref.FloatRef docH = new Ref.FloatRef();
             final List<SlotSpec> slots = new ArrayList<>();
 
             // Internal id counter for slots
-            u98.FYSASSMX slotCounter = new u98.FYSASSMX();
+            Ref.IntRef slotCounter = new Ref.IntRef();
 
             // Iterate over XML elements
             int event = parser.getEventType();
@@ -365,7 +364,7 @@ public final class SvgSpec
                                         throw new IllegalStateException("path element missing 'd' attribute");
                                     }
 
-                                    Path parsed = rg7.htbcks(d);
+                                    Path parsed = PathParser.createPathFromPathData(d);
                                     addSlot(slots, slotCounter, parsed);
                                     break;
                                 }
@@ -407,12 +406,12 @@ public final class SvgSpec
             }
 
             // Validate parsed document
-            if (docW.xQyyar <= 0.0F || docH.xQyyar <= 0.0F) {
+            if (docW.element <= 0.0F || docH.element <= 0.0F) {
                 throw new IllegalStateException("Invalid or missing viewBox size");
             } else if (slots.isEmpty()) {
                 throw new IllegalStateException("No slots found. Expected at least one shape in frame.svg");
             } else {
-                return new SvgSpec(docW.xQyyar, docH.xQyyar, slots);
+                return new SvgSpec(docW.element, docH.element, slots);
             }
         }
 
@@ -420,31 +419,31 @@ public final class SvgSpec
          * The counter is incremented before the id is built, so ids run slot-1, slot-2, and so on,
          * one per added shape in document order.
          */
-        private static String nextSlotId(u98.FYSASSMX counter)
+        private static String nextSlotId(Ref.IntRef counter)
         {
-            int current = counter.xQyyar;
-            counter.xQyyar = current + 1;
-            return "slot-" + counter.xQyyar;
+            int current = counter.element;
+            counter.element = current + 1;
+            return "slot-" + counter.element;
         }
 
-        private static void parseViewBox(u98.PHYQLHLS docW, u98.PHYQLHLS docH, String val)
+        private static void parseViewBox(Ref.FloatRef docW, Ref.FloatRef docH, String val)
         {
-            if (val == null || jt9.KavPvJ(val))
+            if (val == null || StringsKt.isBlank(val))
             {
                 throw new IllegalStateException("Missing viewBox on <svg>");
             }
             else
             {
-                String viewBox = jt9.SJwwom(val).toString();
+                String viewBox = StringsKt.trim(val).toString();
                 // Splits on whitespace or a single comma, so "0 0 800 600" gives an 800 by 600
                 // document. Float.parseFloat throws NumberFormatException for a non-numeric width
                 // or height.
-                List<String> parts = new ja8("\\s+|,").aqhbkW(viewBox, 0);
+                List<String> parts = new Regex("\\s+|,").split(viewBox, 0);
                 if (parts.size() >= 4)
                 {
                     // Only the width and height of the viewBox are used
-                    docW.xQyyar = Float.parseFloat(parts.get(2));
-                    docH.xQyyar = Float.parseFloat(parts.get(3));
+                    docW.element = Float.parseFloat(parts.get(2));
+                    docH.element = Float.parseFloat(parts.get(3));
                 }
                 else
                 {
@@ -460,16 +459,16 @@ public final class SvgSpec
                 throw new IllegalStateException("polygon/polyline missing 'points' attribute");
             }
 
-            String trimmed = jt9.SJwwom(pointsAttr).toString();
+            String trimmed = StringsKt.trim(pointsAttr).toString();
             // Commas and whitespace both separate numbers, so "10,20 30,40" and "10 20 30 40" give
             // the same tokens.
-            List<String> parts = new ja8("[,\\s]+").aqhbkW(trimmed, 0);
+            List<String> parts = new Regex("[,\\s]+").split(trimmed, 0);
             List<String> tokens = new ArrayList<>();
 
             // Skip blank tokens
             for (String token : parts)
             {
-                if (!jt9.KavPvJ(token))
+                if (!StringsKt.isBlank(token))
                 {
                     tokens.add(token);
                 }
@@ -499,7 +498,7 @@ public final class SvgSpec
             throw new IllegalStateException("Invalid points attribute: '" + pointsAttr + "'");
         }
 
-        private static void addSlot(List<SlotSpec> slots, u98.FYSASSMX counter, Path path)
+        private static void addSlot(List<SlotSpec> slots, Ref.IntRef counter, Path path)
         {
             RectF boundsTmp = new RectF();
             // Bounds cover the path geometry only, in document units. Stroke width is never read,
@@ -515,7 +514,7 @@ public final class SvgSpec
             String v = parser.getAttributeValue(null, name);
             if (v != null)
             {
-                Float parsed = jt9.iWmRDi(v);
+                Float parsed = StringsKt.toFloatOrNull(v);
                 if (parsed != null)
                 {
                     defaultValue = parsed;
@@ -559,7 +558,7 @@ public final class SvgSpec
                     m.postScale(s, s);
                     m.postTranslate(dx, dy);
                     List<SlotSpec> oldSlots = spec.getSlots();
-                    List<SlotSpec> scaledSlots = new ArrayList<>(tp0.qtrXTu(oldSlots, 10));
+                    List<SlotSpec> scaledSlots = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(oldSlots, 10));
 
                     for (SlotSpec slot : oldSlots)
                     {
