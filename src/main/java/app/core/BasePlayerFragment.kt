@@ -6,6 +6,8 @@ import androidx.annotation.StringRes
 import androidx.fragment.app.activityViewModels
 import com.dallavan.musicvideomaker.model.VideoModel
 import com.media.music.videomaker.slideshow.R
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
 import java.io.File
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
@@ -14,8 +16,8 @@ import kotlin.math.roundToLong
 abstract class BasePlayerFragment : BaseFragment() {
 
     protected var videoModel: VideoModel? = null
-    protected var player: MediaPlayerControl? = null
-    protected val viewModel: PlayerViewModel by activityViewModels()
+    protected var player: PlaybackController2? = null
+    protected val viewModel: VideoViewModel by activityViewModels()
     protected val delayMs: Int = 1000
     protected val loadingFlag = AtomicBoolean(false)
     protected var autoPlay = true
@@ -67,7 +69,7 @@ abstract class BasePlayerFragment : BaseFragment() {
         return width * height < 2713600
     }
 
-    override fun attachSurface() = showExitDialog()
+    override fun hideKeyboard() = showExitDialog()
 
     protected open fun runOnShow(onShow: () -> Unit) {
         // compareAndSet runs onShow only on a hidden-to-visible change, so repeated calls while
@@ -81,7 +83,7 @@ abstract class BasePlayerFragment : BaseFragment() {
     }
 
     protected open fun seekTo(position: Long) {
-        player?.seek(position)
+        player?.seekTo(position)
     }
 
     protected open fun resumePlayer() {
@@ -99,9 +101,9 @@ abstract class BasePlayerFragment : BaseFragment() {
 
     @Keep
     protected open fun isPlayerReady(): Boolean {
-        // True only for a SurfaceVideoPlayer set to play when ready; a null player or any other
+        // True only for a VideoPlayer set to play when ready; a null player or any other
         // type gives false.
-        return (player as? SurfaceVideoPlayer)?.isPlayWhenReady() == true
+        return (player as? VideoPlayer)?.isPlayReady() == true
     }
 
     open fun releasePlayer() {
@@ -126,7 +128,7 @@ abstract class BasePlayerFragment : BaseFragment() {
 
     private fun dismissAndExit() {
         activity?.supportFragmentManager?.popBackStack()
-        showAdIfAllowed(activity)
+        DurationFormatter.showAdIfAllowed(activity)
     }
 
     protected open fun showExitDialog() {
@@ -139,23 +141,23 @@ abstract class BasePlayerFragment : BaseFragment() {
     protected fun isUpdatingPosition(): Boolean {
         // A non-null subscription is the only sign that updates are running; disposeSubscription
         // sets it back to null.
-        return subscription.subscription != null
+        return subscription.get() != null
     }
 
     protected open fun startPositionUpdates() {
         if (isUpdatingPosition()) return
-        subscription.subscription = createPositionUpdates()
+        subscription.set(createPositionUpdates())
     }
 
     protected open fun disposeSubscription() {
-        if (isUpdatingPosition()) subscription.subscription = null
+        if (isUpdatingPosition()) subscription.set(null)
     }
 
     protected open fun createPositionUpdates(): Disposable {
         // Ticks every 250 ms, four updates a second, on the main thread so updatePosition can
         // touch views.
-        return EventStream.interval(UPDATE_INTERVAL_MS, TimeUnit.MILLISECONDS, Schedulers.mainThread())
-                .observeOn(Schedulers.mainThread())
+        return Observable.interval(UPDATE_INTERVAL_MS, TimeUnit.MILLISECONDS, MainScheduler.mainThread())
+                .observeOn(MainScheduler.mainThread())
                 .subscribe(
                         { updatePosition() },
                         { /* errors are ignored */ }

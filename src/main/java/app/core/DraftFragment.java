@@ -30,17 +30,18 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Drafts are grouped into date sections shown in a two-column grid. Selection is counted across
  * all sections, and each section is told the total.
  */
-public class DraftFragment extends BaseFragment implements SectionEvents, DraftSection.DraftSectionListener {
+public class DraftFragment extends BaseFragment implements DraftSectionAdapter.Listener {
 
     private Toolbar toolbar;
     private TextView emptyView;
     private ProgressBar progressBar;
-    private DraftAdapter adapter;
+    private SectionedAdapter adapter;
     private FrameLayout adBannerContainer;
 
     // Subscription of the draft loading task, disposed in onDestroyView
@@ -49,10 +50,10 @@ public class DraftFragment extends BaseFragment implements SectionEvents, DraftS
     /**
      * Keyed by the full createTime of the first draft in each group, not by the day number.
      */
-    private final HashMap<Long, List<Draft>> draftsByDate = new HashMap<>();
-    private final List<Draft> drafts = new ArrayList<>();
-    private final List<DraftSection> sections = new ArrayList<>();
-    private final List<DraftSection> draftSections = new ArrayList<>();
+    private final HashMap<Long, List<PresentationItem>> draftsByDate = new HashMap<>();
+    private final List<PresentationItem> drafts = new ArrayList<>();
+    private final List<DraftSectionAdapter> sections = new ArrayList<>();
+    private final List<DraftSectionAdapter> draftSections = new ArrayList<>();
 
     private List<DateGroup> dateGroupList = new ArrayList<>();
     private int selectedCount = 0;
@@ -74,11 +75,8 @@ public class DraftFragment extends BaseFragment implements SectionEvents, DraftS
             progressBar.setVisibility(View.VISIBLE);
 
             // Load drafts in the background
-            disposable = Observable.fromCallable(() -> {
-                        // Run the loading operation in the background
-                        return VideoDatabase.getInstance(getContext()).getDrafts();
-                    }).subscribeOn(Schedulers.cached())
-                    .observeOn(AndroidSchedulers.mainThread()) // Observe on the main thread
+            disposable = DraftRepository.list(getContext())
+                    .observeOn(MainScheduler.mainThread()) // Observe on the main thread
                     .subscribe(drafts -> {
                         // Update UI with the loaded data
                         this.drafts.clear();
@@ -96,16 +94,16 @@ public class DraftFragment extends BaseFragment implements SectionEvents, DraftS
     private void deleteSelected() {
         // Collect from every section before deleting, so no section changes while it is being
         // read.
-        List<Draft> allDelete = new ArrayList<>();
-        for (DraftSection section : sections) {
-            allDelete.addAll(section.getSelectedDrafts());
+        List<PresentationItem> allDelete = new ArrayList<>();
+        for (DraftSectionAdapter section : sections) {
+            allDelete.addAll(section.getSelectedItems());
         }
 
         // With nothing selected, skip the toast and the listener.
         if (allDelete.isEmpty()) return;
 
-        for (Draft delete : allDelete) {
-            VideoDatabase.getInstance(requireActivity()).deleteDraft(getContext(), delete.draftId);
+        for (PresentationItem delete : allDelete) {
+            DraftRepository.deleteAll(requireContext(), Collections.singletonList(delete)).blockingGet();
             // Removes by equality, since the list is not indexed by section position.
             drafts.remove(delete);
         }
@@ -113,7 +111,7 @@ public class DraftFragment extends BaseFragment implements SectionEvents, DraftS
         Toast.makeText(requireContext(), R.string.msg_delete_success, Toast.LENGTH_SHORT).show();
 
         // Clear selections before rebuilding, because rebuildGroups replaces every section.
-        for (DraftSection section : sections) {
+        for (DraftSectionAdapter section : sections) {
             section.clearSelection();
         }
         rebuildGroups();
@@ -130,7 +128,7 @@ public class DraftFragment extends BaseFragment implements SectionEvents, DraftS
     // Method to show the confirmation dialog for deleting all selected drafts
     private void confirmDeleteAll() {
         if (getActivity() != null) {
-            DialogFragment dialogFragment = ConfirmDialog.showConfirm(
+            DialogFragment dialogFragment = MessageDialogFragment.newInstance(
                     getString(R.string.msg_confirm_delete_drafts),
                     this::onDeleteAllConfirmed
             );
@@ -151,7 +149,7 @@ public class DraftFragment extends BaseFragment implements SectionEvents, DraftS
 
     private void toggleSelectAll() {
         int selectedCount = 0;
-        for (DraftSection section : sections) {
+        for (DraftSectionAdapter section : sections) {
             selectedCount += section.getSelectedCount();
         }
 
@@ -159,17 +157,17 @@ public class DraftFragment extends BaseFragment implements SectionEvents, DraftS
         // this clear. Example: 3 of 5 selected selects all and shows "5".
         boolean isSelectAll = selectedCount != drafts.size();
         // The flag is set on every loaded draft, including ones hidden by a filter.
-        for (Draft draft : drafts) {
+        for (PresentationItem draft : drafts) {
             draft.selected = isSelectAll;
         }
 
         if (isSelectAll) {
-            for (DraftSection section : sections) {
+            for (DraftSectionAdapter section : sections) {
                 section.selectAll();
             }
             updateToolbarTitle(drafts.size());
         } else {
-            for (DraftSection section : sections) {
+            for (DraftSectionAdapter section : sections) {
                 section.clearSelection();
             }
             updateToolbarTitle(0);
@@ -194,26 +192,26 @@ public class DraftFragment extends BaseFragment implements SectionEvents, DraftS
     @Override
     public void onSelectionChanged() {
         selectedCount = 0;
-        for (DraftSection section : sections) {
+        for (DraftSectionAdapter section : sections) {
             selectedCount += section.getSelectedCount();
         }
 
-        for (DraftSection section : sections) {
-            section.updateSelectedCount(selectedCount);
+        for (DraftSectionAdapter section : sections) {
+            section.setSelectionMode(selectedCount);
         }
 
         adapter.notifyDataSetChanged();
     }
 
     @Override
-    public void onDraftItemSelected(@NonNull String sectionId, int itemPosition, Draft item, int itemCount) {
+    public void onItemSelected(@NonNull String sectionId, int itemPosition, PresentationItem item, int itemCount) {
         selectedCount = 0;
-        for (DraftSection section : sections) {
+        for (DraftSectionAdapter section : sections) {
             selectedCount += section.getSelectedCount();
         }
 
-        for (DraftSection section : sections) {
-            section.updateSelectedCount(selectedCount);
+        for (DraftSectionAdapter section : sections) {
+            section.setSelectionMode(selectedCount);
         }
 
         // The whole list is only refreshed when the last selection is dropped, so every item
@@ -226,7 +224,7 @@ public class DraftFragment extends BaseFragment implements SectionEvents, DraftS
     }
 
     @Override
-    protected void onViewCreated(View view) {
+    protected void initViews(View view) {
         toolbar = view.findViewById(com.ironsource.sdk.mediation.R.id.toolbar);
         toolbar.setNavigationOnClickListener(this::onNavigationClick);
         toolbar.inflateMenu(R.menu.menu_draft);
@@ -237,14 +235,14 @@ public class DraftFragment extends BaseFragment implements SectionEvents, DraftS
         progressBar = view.findViewById(com.ironsource.sdk.mediation.R.id.progress_bar);
         emptyView = view.findViewById(R.id.tv_no_draft);
         RecyclerView rvDraft = view.findViewById(R.id.rv_draft);
-        adapter = new DraftAdapter();
+        adapter = new SectionedAdapter();
 
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 2);
         gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
                 // Items of type 0 span the full row
-                switch (adapter.getSectionItemViewType(position)) {
+                switch (adapter.getItemViewType(position)) {
                     // View type 0 takes both grid columns; every other type takes one.
                     case 0:
                         return 2;
@@ -263,7 +261,7 @@ public class DraftFragment extends BaseFragment implements SectionEvents, DraftS
         adBannerContainer = view.findViewById(R.id.layout_ad_banner);
         InterstitialAdFacade.showBannerAd(getActivity(), adBannerContainer, MyApplication.isPremium(), true);
 
-        hideAdsIfPremium();
+        refreshData();
         Analytics.logEvent("on_screen_draft");
     }
 
@@ -277,17 +275,17 @@ public class DraftFragment extends BaseFragment implements SectionEvents, DraftS
         String lowerCaseQuery = query.toLowerCase();
 
         for (DateGroup group : dateGroupList) {
-            List<Draft> filteredDrafts = new ArrayList<>();
+            List<PresentationItem> filteredDrafts = new ArrayList<>();
 
-            for (Draft draft : group.drafts) {
+            for (PresentationItem draft : group.items) {
                 // Matches against the decimal createTime in milliseconds. Lowercasing changes no
                 // digits.
-                if (String.valueOf(draft.createTime).toLowerCase().contains(lowerCaseQuery)) {
+                if (String.valueOf(draft.timestamp).toLowerCase().contains(lowerCaseQuery)) {
                     filteredDrafts.add(draft);
                 }
             }
 
-            DraftSection draftSection = new DraftSection(group.date + "", filteredDrafts, this, requireContext(), selectedCount);
+            DraftSectionAdapter draftSection = new DraftSectionAdapter(group.date + "", filteredDrafts, this, requireContext(), selectedCount);
             // Groups with no match get no section.
             if (filteredDrafts.size() > 0) {
                 sections.add(draftSection);
@@ -296,8 +294,8 @@ public class DraftFragment extends BaseFragment implements SectionEvents, DraftS
 
 
         adapter.clearItems();
-        for (DraftSection sectionss : sections) {
-            adapter.addSection(sectionss);
+        for (DraftSectionAdapter sectionss : sections) {
+            adapter.addGroup(sectionss);
         }
 
         adapter.notifyDataSetChanged();
@@ -330,17 +328,17 @@ public class DraftFragment extends BaseFragment implements SectionEvents, DraftS
             if (i != 0) {
                 // 1000*60*60*24 = 86,400,000 ms per day, so this is a whole epoch day. Example:
                 // createTime 259,200,000 gives day 3.
-                previousDate = (drafts.get(i - 1).createTime / (1000 * 60 * 60 * 24));
+                previousDate = (drafts.get(i - 1).timestamp / (1000 * 60 * 60 * 24));
             }
-            long date = (drafts.get(i).createTime / (1000 * 60 * 60 * 24));
+            long date = (drafts.get(i).timestamp / (1000 * 60 * 60 * 24));
             // Start a new group when the draft is at least one day older than the previous one
             if (i == 0 || previousDate - date >= 1) {
                 // The group key is this draft's exact createTime, so section ids are millisecond
                 // values.
-                currentDate = drafts.get(i).createTime;
+                currentDate = drafts.get(i).timestamp;
             }
             // Get or create the list for the current group.
-            List<Draft> value = draftsByDate.get(currentDate);
+            List<PresentationItem> value = draftsByDate.get(currentDate);
             if (value == null) {
                 value = new ArrayList<>();
             }
@@ -348,14 +346,14 @@ public class DraftFragment extends BaseFragment implements SectionEvents, DraftS
             draftsByDate.put(currentDate, value);
         }
 
-        List<Map.Entry<Long, List<Draft>>> list = new ArrayList<>(draftsByDate.entrySet());
+        List<Map.Entry<Long, List<PresentationItem>>> list = new ArrayList<>(draftsByDate.entrySet());
         dateGroupList = new ArrayList<>();
 
-        for (Map.Entry<Long, List<Draft>> entry : list) {
+        for (Map.Entry<Long, List<PresentationItem>> entry : list) {
             // Create a DateGroup and add it to the dateGroupList
             DateGroup group = new DateGroup();
             group.date = entry.getKey();
-            group.drafts = entry.getValue();
+            group.items = entry.getValue();
             dateGroupList.add(group);
 
             Logger3.log("xxx draftlist : " + entry.getKey() + "___" + entry.getValue().size());
@@ -368,14 +366,14 @@ public class DraftFragment extends BaseFragment implements SectionEvents, DraftS
         adapter.clearItems();
 
         for (DateGroup group : dateGroupList) {
-            // Create a DraftSection for each DateGroup and add it to the section lists
-            DraftSection section = new DraftSection(group.date + "", group.drafts, this, requireContext(), selectedCount);
+            // Create a DraftSectionAdapter for each DateGroup and add it to the section lists
+            DraftSectionAdapter section = new DraftSectionAdapter(group.date + "", group.items, this, requireContext(), selectedCount);
             sections.add(section);
             draftSections.add(section);
         }
 
-        for (DraftSection sectionss : sections) {
-            adapter.addSection(sectionss);
+        for (DraftSectionAdapter sectionss : sections) {
+            adapter.addGroup(sectionss);
         }
 
         adapter.notifyDataSetChanged();
@@ -427,12 +425,9 @@ public class DraftFragment extends BaseFragment implements SectionEvents, DraftS
         return inflater.inflate(R.layout.fragment_draft, container, false);
     }
 
-    @Override
     public void openDraftAt(int index) {
-        Intent intent = new Intent(getContext(), PreviewActivity.class);
         // index is a position in the flat drafts list, not in a section.
-        intent.putExtra("key_draft_id", drafts.get(index).draftId);
-        intent.putExtra("key_preview_from_draft", true);
+        Intent intent = DraftRepository.openDraftIntent(requireContext(), drafts.get(index));
         startActivityForResult(intent, 302);
     }
 
@@ -445,17 +440,15 @@ public class DraftFragment extends BaseFragment implements SectionEvents, DraftS
         }
     }
 
-    @Override
     public void onGroupToggled(int groupPosition) {
 
     }
 
-    @Override
     public void confirmDeleteDraft(int itemId) {
         // The draft is read now, and itemId is kept as the index that deleteDraftAt removes.
-        Draft draft = drafts.get(itemId);
+        PresentationItem draft = drafts.get(itemId);
         if (getActivity() != null) {
-            DialogFragment dialog = ConfirmDialog.showConfirm(
+            DialogFragment dialog = MessageDialogFragment.newInstance(
                     getString(R.string.msg_delete_draft),
                     confirmed -> deleteDraftAt(draft, itemId, confirmed));
             dialog.show(getActivity().getSupportFragmentManager(), "DeleteItemDialog");
@@ -463,17 +456,17 @@ public class DraftFragment extends BaseFragment implements SectionEvents, DraftS
     }
 
     @Override
-    public void confirmDeleteDraftItem(Draft draft) {
+    public void onPreview(PresentationItem draft) {
         if (getActivity() != null) {
-            DialogFragment dialog = ConfirmDialog.showConfirm(
+            DialogFragment dialog = MessageDialogFragment.newInstance(
                     getString(R.string.msg_delete_draft),
                     confirmed -> onSingleDeleteConfirmed(draft, confirmed));
             dialog.show(getActivity().getSupportFragmentManager(), "DeleteItemDialog");
         }
     }
 
-    private Unit onSingleDeleteConfirmed(Draft draft, Boolean confirmed) {
-        VideoDatabase.getInstance(requireContext()).deleteDraft(getContext(), draft.draftId);
+    private Unit onSingleDeleteConfirmed(PresentationItem draft, Boolean confirmed) {
+        DraftRepository.deleteAll(requireContext(), Collections.singletonList(draft)).blockingGet();
         // The list comes back from the database asynchronously; the empty view is updated in
         // loadDrafts.
         loadDrafts();
@@ -490,11 +483,11 @@ public class DraftFragment extends BaseFragment implements SectionEvents, DraftS
     }
 
     private void onNavigationClick(View view) {
-        exitSelectionMode();
+        hideKeyboard();
     }
 
-    private Unit deleteDraftAt(Draft draft, int itemId, Boolean confirmed) {
-        VideoDatabase.getInstance(requireContext()).deleteDraft(getContext(), draft.draftId);
+    private Unit deleteDraftAt(PresentationItem draft, int itemId, Boolean confirmed) {
+        DraftRepository.deleteAll(requireContext(), Collections.singletonList(draft)).blockingGet();
         // Removes by position, using the index captured when the dialog opened.
         drafts.remove(itemId);
         rebuildGroups();
@@ -507,7 +500,7 @@ public class DraftFragment extends BaseFragment implements SectionEvents, DraftS
     }
 
     @Override
-    protected void hideAdsIfPurchased() {
+    protected void refreshData() {
         // Needs adBannerContainer, which onViewCreated sets.
         if (MyApplication.isPremium()) {
             adBannerContainer.setVisibility(View.GONE);
@@ -515,31 +508,29 @@ public class DraftFragment extends BaseFragment implements SectionEvents, DraftS
     }
 
     @Override
-    public void openDraftPreview(@NonNull String sectionId, int itemId, Draft draft) {
-        Intent intent = new Intent(getContext(), PreviewActivity.class);
-        intent.putExtra("key_draft_id", draft.draftId);
-        intent.putExtra("key_preview_from_draft", true);
+    public void onItemTap(@NonNull String sectionId, int itemId, PresentationItem draft) {
+        Intent intent = DraftRepository.openDraftIntent(requireContext(), draft);
         startActivityForResult(intent, 302);
     }
 
     @Override
-    public void exitSelectionMode() {
+    public void hideKeyboard() {
         // With a selection, the first navigation click only clears it. The base behavior runs only
         // when nothing is selected.
         if (selectedCount > 0) {
-            for (DraftSection section : sections) {
+            for (DraftSectionAdapter section : sections) {
                 section.clearSelection();
             }
             selectedCount = 0;
             adapter.notifyDataSetChanged();
             updateToolbarTitle(0);
         } else {
-            super.exitSelectionMode();
+            super.hideKeyboard();
         }
     }
 
     @Override
-    public void onSectionSelected(@NonNull String sectionId, @NonNull DraftSection section) {
+    public void onSectionBound(@NonNull String sectionId, @NonNull DraftSectionAdapter section) {
 
     }
 

@@ -17,6 +17,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 
 import com.media.music.videomaker.slideshow.R;
+import com.unnamed.b.atv.model.TreeNode;
+import com.unnamed.b.atv.view.AndroidTreeView;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -28,14 +30,14 @@ import java.util.List;
  * Lets the user choose a save folder from a tree under external storage. The choice is saved to
  * Preferences, broadcast, and the fragment is popped.
  */
-public class FolderPickerFragment extends Fragment implements TreeNode.NodeClickListener, ActionCallback, View.OnClickListener {
+public class FolderPickerFragment extends Fragment implements TreeNode.TreeNodeClickListener, NameInputListener, View.OnClickListener {
     String pathKey;
     String rootPath;
     String selectedPath;
     List<String> folderPaths = new ArrayList<>();
     List<String> folderNames = new ArrayList<>();
     Comparator<? super File> fileComparator;
-    private FolderScanner folderScanner;
+    private FolderNameDialog folderScanner;
     TreeNode rootNode;
 
     private TextView previewFolderView;
@@ -60,9 +62,9 @@ public class FolderPickerFragment extends Fragment implements TreeNode.NodeClick
         if (selectedPath == null) {
             selectedPath = defaultPath;
         }
-        folderScanner = new FolderScanner(getContext(), this, "MVMaker", selectedPath);
-        folderScanner.prepare();
-        folderScanner.start();
+        folderScanner = new FolderNameDialog(getContext(), this, "MVMaker", selectedPath);
+        folderScanner.create();
+        folderScanner.show();
         return true;
     }
 
@@ -92,7 +94,7 @@ public class FolderPickerFragment extends Fragment implements TreeNode.NodeClick
      */
     private void buildFolderTree(TreeNode parent) {
         for (int i = 0; i < folderNames.size(); i++) {
-            TreeNode child = new TreeNode(new FolderNodes.FolderItem(R.string.ic_folder, folderNames.get(i), folderPaths.get(i)));
+            TreeNode child = new TreeNode(new FolderNodeHolder.FolderItem(R.string.ic_folder, folderNames.get(i), folderPaths.get(i)));
             File folder = new File(folderPaths.get(i));
             File[] files = folder.listFiles();
             if (files != null) {
@@ -100,14 +102,14 @@ public class FolderPickerFragment extends Fragment implements TreeNode.NodeClick
                 for (File file : files) {
                     // Only visible directories that are both readable and writable are shown.
                     if (!file.isHidden() && file.canRead() && file.canWrite() && !file.isFile() && file.isDirectory()) {
-                        TreeNode subchild = new TreeNode(new FolderNodes.FolderItem(R.string.ic_folder, file.getName(), file.getPath()));
+                        TreeNode subchild = new TreeNode(new FolderNodeHolder.FolderItem(R.string.ic_folder, file.getName(), file.getPath()));
                         File folder2 = new File(file.toString());
                         File[] files2 = folder2.listFiles();
                         if (files2 != null) {
                             Arrays.sort(files2, fileComparator);
                             for (File file2 : files2) {
                                 if (!file2.isHidden() && file2.canRead() && file2.canWrite() && !file2.isFile() && file2.isDirectory()) {
-                                    TreeNode node = new TreeNode(new FolderNodes.FolderItem(R.string.ic_folder, file2.getName(), file2.getPath()));
+                                    TreeNode node = new TreeNode(new FolderNodeHolder.FolderItem(R.string.ic_folder, file2.getName(), file2.getPath()));
                                     subchild.addChild(node);
                                 }
                             }
@@ -142,8 +144,8 @@ public class FolderPickerFragment extends Fragment implements TreeNode.NodeClick
     }
 
     @Override
-    public void onNodeSelected(TreeNode node, Object value) {
-        FolderNodes.FolderItem item = (FolderNodes.FolderItem) value;
+    public void onClick(TreeNode node, Object value) {
+        FolderNodeHolder.FolderItem item = (FolderNodeHolder.FolderItem) value;
         // The trailing slash keeps selectedPath a directory prefix, matching every other place it
         // is assigned.
         selectedPath = item.path + "/";
@@ -153,13 +155,13 @@ public class FolderPickerFragment extends Fragment implements TreeNode.NodeClick
 
     public void startScanning() {
         if (folderScanner != null) {
-            folderScanner.start();
+            folderScanner.show();
         }
     }
 
     public void stopScanning() {
         if (folderScanner != null) {
-            folderScanner.stop();
+            folderScanner.dismiss();
         }
     }
 
@@ -178,27 +180,27 @@ public class FolderPickerFragment extends Fragment implements TreeNode.NodeClick
         previewFolderView = view.findViewById(R.id.tv_preview_folder);
 
         //Title
-        tv_show.setText("[" + ResourceUtils.defaultFolder + ": " + getString(R.string.show_preview_folder) + "]");
+        tv_show.setText("[" + AppPaths.defaultFolder + ": " + getString(R.string.show_preview_folder) + "]");
 
 
         tv_default.setOnClickListener(this);
         tv_select.setOnClickListener(this);
-        ViewStyler.applyStyle(tv_show);
+        TextViewUtils.decorate(tv_show);
 
         //Init main tree
         ViewGroup containerView = (ViewGroup) view.findViewById(com.ironsource.sdk.mediation.R.id.container);
-        TreeNode root = TreeNode.createRoot();
+        TreeNode root = TreeNode.root();
 
 
         pathKey = "File_Path";
         rootPath = Environment.getExternalStorageDirectory().toString();
         loadSubFolders(rootPath);
         //Construct tree data.
-        ArrayList<String> listStorage = StorageUtils.getStorageVolumes(getContext());
+        ArrayList<String> listStorage = StorageUtils.getStoragePaths(getContext());
         // Without any listed storage volume, the root gets no children and the tree shows nothing.
         if(!listStorage.isEmpty()) {
-            long totalSpace = StorageUtils.getTotalBytes(listStorage.get(0));
-            long freeSpace = StorageUtils.getFreeBytes(listStorage.get(0));
+            long totalSpace = StorageUtils.getTotalSize(listStorage.get(0));
+            long freeSpace = StorageUtils.getFreeSize(listStorage.get(0));
             // Used space is total minus free. For example, 64 GB total with 20 GB free shows as 44
             // GB used.
             long usedSpace = totalSpace - freeSpace;
@@ -206,7 +208,7 @@ public class FolderPickerFragment extends Fragment implements TreeNode.NodeClick
             String strTotalSpace = Formatter.formatFileSize(getContext(), totalSpace);
             // The label uses the first volume's sizes, while the folders listed come from
             // rootPath.
-            rootNode = new TreeNode(new FolderNodes.FolderItem(R.string.ic_phone2, getString(R.string.internal_storage) + "(" + strUsedSpace + "/" + strTotalSpace + ")", rootPath));
+            rootNode = new TreeNode(new FolderNodeHolder.FolderItem(R.string.ic_phone2, getString(R.string.internal_storage) + "(" + strUsedSpace + "/" + strTotalSpace + ")", rootPath));
             buildFolderTree(rootNode);
             root.addChildren(rootNode);
         }
@@ -214,25 +216,25 @@ public class FolderPickerFragment extends Fragment implements TreeNode.NodeClick
 
 
         //Init controller with styles applied.
-        TreeViewController treeViewController = new TreeViewController(getActivity(), root);
-        treeViewController.setAnimate(true);
-        treeViewController.setTheme(R.style.TreeNodeStyleCustom);
-        treeViewController.setHolderClass(FolderNodes.class);
-        treeViewController.setClickListener(this);
+        AndroidTreeView treeViewController = new AndroidTreeView(getActivity(), root);
+        treeViewController.setDefaultAnimation(true);
+        treeViewController.setDefaultContainerStyle(R.style.TreeNodeStyleCustom);
+        treeViewController.setDefaultViewHolder(FolderNodeHolder.class);
+        treeViewController.setDefaultNodeClickListener(this);
         containerView.addView(treeViewController.getView());
     }
 
 
 
     /**
-     * Falls back to ResourceUtils.defaultFolder plus "/" when nothing was picked. It saves before
+     * Falls back to AppPaths.defaultFolder plus "/" when nothing was picked. It saves before
      * broadcasting so receivers can read the stored path.
      */
     public void saveFolderAndClose(){
         if (selectedPath == null){
-            selectedPath = ResourceUtils.defaultFolder + "/";
+            selectedPath = AppPaths.defaultFolder + "/";
         }
-        Preferences.setLocalSaveFile(requireContext(), selectedPath);
+        FolderSettings.setSavePath(requireContext(), selectedPath);
         requireContext().sendBroadcast(new Intent("MVMakeraction_choose_folder")
                 .putExtra("path_save_file", selectedPath));
         requireActivity().getSupportFragmentManager().popBackStack();
@@ -242,7 +244,7 @@ public class FolderPickerFragment extends Fragment implements TreeNode.NodeClick
      * once, which closes the picker.
      */
     @Override
-    public void onFolderCreated(String folderName, String folderPath) {
+    public void onNameConfirmed(String folderName, String folderPath) {
         File folder = new File(folderPath);
         if (!folder.exists()){
             folder.mkdirs();
@@ -253,7 +255,7 @@ public class FolderPickerFragment extends Fragment implements TreeNode.NodeClick
     }
 
     @Override
-    public void onNameEmpty() {
+    public void onEmptyName() {
         Toast.makeText(getContext(), getString(R.string.input_name_folder), Toast.LENGTH_SHORT).show();
     }
 
@@ -263,7 +265,7 @@ public class FolderPickerFragment extends Fragment implements TreeNode.NodeClick
     }
 
     @Override
-    public void onScanStopped() {
+    public void onCancel() {
         stopScanning();
     }
 

@@ -117,7 +117,7 @@ public class MusicCutterFragment extends BaseFragment implements View.OnClickLis
     }
 
     @Override
-    protected void setupViews(View rootView) {
+    protected void initViews(View rootView) {
         // progress updates while cutting
         setupFFmpegCallback();
 
@@ -127,7 +127,7 @@ public class MusicCutterFragment extends BaseFragment implements View.OnClickLis
         toolbar.inflateMenu(R.menu.menu_select_music);
         toolbar.setOnMenuItemClickListener(this::onMenuItemSelected);
 
-        searchView = (SearchView) ViewUtils.getSearchView(toolbar.getMenu().findItem(R.id.action_search));
+        searchView = (SearchView) MenuUtils.findSearchView(toolbar.getMenu().findItem(R.id.action_search));
         ImageView searchBtn = searchView.findViewById(com.applovin.sdk.R.id.search_button);
         searchBtn.setImageResource(R.drawable.ic_search);
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
@@ -188,7 +188,7 @@ public class MusicCutterFragment extends BaseFragment implements View.OnClickLis
         rangeSeekBar.setNotifyWhileDragging(true);
         rangeSeekBar.setOnRangeSeekBarChangeListener(new RangeSeekBar.OnRangeSeekBarChangeListener<Integer>() {
             @Override
-            public void onRangeSeekBarValuesChanged(RangeSeekBar<Integer> bar, Integer minValue, Integer maxValue) {
+            public void onValuesChanged(RangeSeekBar<Integer> bar, Integer minValue, Integer maxValue) {
                 // Dragging pauses the preview. The player is seeked to the new start only when
                 // tracking stops.
                 if (mediaPlayer.isPlaying()) {
@@ -204,7 +204,7 @@ public class MusicCutterFragment extends BaseFragment implements View.OnClickLis
             }
 
             @Override
-            public void onRangeSeekBarTrackingStopped(RangeSeekBar<Integer> bar, Integer minValue, Integer maxValue) {
+            public void onStopTracking(RangeSeekBar<Integer> bar, Integer minValue, Integer maxValue) {
                 // Seeking to the new start makes the next play begin at the start of the cut.
                 mediaPlayer.seekTo(startTime);
                 if (maxValue - minValue == 0) {
@@ -295,7 +295,7 @@ public class MusicCutterFragment extends BaseFragment implements View.OnClickLis
                 if (!ExportFiles.resolvePath(item).equals("")) {
                     path = ExportFiles.resolvePath(item);
                 } else {
-                    path = FileUtils.getFileFromUri(requireContext(), data.getData(), ".mp3");
+                    path = UriUtils.getPathFromUri(requireContext(), data.getData(), ".mp3");
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -445,7 +445,7 @@ public class MusicCutterFragment extends BaseFragment implements View.OnClickLis
         }
         // The lists are refreshed after a cut has been saved.
         if (outputSaved) {
-            refreshContent();
+            hideKeyboard();
         }
     }
 
@@ -463,9 +463,9 @@ public class MusicCutterFragment extends BaseFragment implements View.OnClickLis
     }
 
     @Override
-    public void refreshContent() {
+    public void hideKeyboard() {
         searchView.clearFocus();
-        super.refreshContent();
+        super.hideKeyboard();
     }
 
     //new instance
@@ -474,7 +474,7 @@ public class MusicCutterFragment extends BaseFragment implements View.OnClickLis
     }
 
     private void onNavigationClicked(View view) {
-        refreshContent();
+        hideKeyboard();
     }
 
     private void filterMusic(String query) {
@@ -677,15 +677,15 @@ public class MusicCutterFragment extends BaseFragment implements View.OnClickLis
 
             // The new cut replaces the first playlist entry. The old entry's file is deleted
             // unless it is the bundled "Default music1.mp3" in the music directory.
-            if (MusicPlaylist.getInstance().size() > 0) {
-                String oldPath = MusicPlaylist.getInstance().get(0).path;
+            if (MusicManager.getInstance().size() > 0) {
+                String oldPath = MusicManager.getInstance().get(0).path;
                 if (!oldPath.equals(new File(DurationFormatter.getMusicDirectory(getContext()), "Default music1.mp3").getAbsolutePath())) {
                     File fDelete = new File(oldPath);
                     fDelete.delete();
                 }
-                MusicPlaylist.getInstance().remove(0);
+                MusicManager.getInstance().removeAt(0);
             }
-            MusicPlaylist.getInstance().add(new MusicTrack(outputTitle, outputPath, cutDuration));
+            MusicManager.getInstance().enqueue(new MediaSource(outputTitle, outputPath, cutDuration));
 
             if (progressDialog != null && progressDialog.isShowing()) {
                 progressDialog.dismiss();
@@ -706,18 +706,18 @@ public class MusicCutterFragment extends BaseFragment implements View.OnClickLis
                     }
                 }
                 items.add(0, selectedItem);
-                MusicRepository.saveMusics(requireContext(), items);
+                RecentMusicStore.saveRecent(requireContext(), items);
             }
 
-            if (!adShown) {
-                refreshContent();
+            if (!paused) {
+                hideKeyboard();
                 DurationFormatter.showAdIfAllowed(getActivity());
             }
 
         } else if (returnCode == 255) {
-            Logger4.log("xxx cancel: " + "111111111111111");
+            Logger3.log("xxx cancel: " + "111111111111111");
         } else {
-            Logger4.log("xxx output: " + executionId);
+            Logger3.log("xxx output: " + executionId);
             cutting = false;
             if (progressDialog != null && progressDialog.isShowing()) {
                 progressDialog.dismiss();
@@ -747,7 +747,7 @@ public class MusicCutterFragment extends BaseFragment implements View.OnClickLis
         if (entry == null || entry.getText() == null || selectedItem == null) {
             return;
         }
-        Logger3.log("mobile-ffmpeg", " xxx progress: " + entry.getText());
+        Logger3.logTagged("mobile-ffmpeg", " xxx progress: " + entry.getText());
         int time = (int) FfmpegUtils.parseProgressSeconds(entry.getText(), selectedItem.duration / 1000L);
         float total = Float.parseFloat(String.valueOf(selectedItem.duration)) / 1000;
         float p = time / total;
@@ -817,7 +817,7 @@ public class MusicCutterFragment extends BaseFragment implements View.OnClickLis
 
         @NonNull
         @Override
-        public Fragment getItem(int position) {
+        public Fragment createFragment(int position) {
             switch (position) {
                 case PAGE_RECENT:
                     return MusicListFragment.newInstance(2);

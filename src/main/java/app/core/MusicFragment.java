@@ -42,7 +42,7 @@ public class MusicFragment extends Fragment {
                         R.anim.animation_left_to_right, R.anim.animation_right_to_left)
                 .add(R.id.main_layout, MusicCutterFragment.newInstance(), MusicCutterFragment.class.getName())
                 .addToBackStack(null).commit();
-        MediaUtils2.showAdIfAllowed(getActivity());
+        DurationFormatter.showAdIfAllowed(getActivity());
     }
 
     /**
@@ -66,14 +66,14 @@ public class MusicFragment extends Fragment {
      * Only the first playlist entry is affected. An empty playlist makes this a no-op.
      */
     private void onDeleteMusicClicked(View view) {
-        if (!MusicPlaylist.getInstance().isEmpty()) {
-            String fileName = MusicPlaylist.getInstance().get(0).path;
-            File defaultMusicPath = new File(MediaUtils2.getMusicDirectory(getContext()), "Default music1.mp3");
+        if (!MusicManager.getInstance().isEmpty()) {
+            String fileName = MusicManager.getInstance().get(0).path;
+            File defaultMusicPath = new File(DurationFormatter.getMusicDirectory(getContext()), "Default music1.mp3");
             // The bundled default track is never deleted from disk.
             if (!fileName.equals(defaultMusicPath.getAbsolutePath())) {
                 new File(fileName).delete();
             }
-            MusicPlaylist.getInstance().remove(0);
+            MusicManager.getInstance().removeAt(0);
             MusicActivityCallback callback = (MusicActivityCallback) requireActivity();
             callback.onMusicDeleted();
             updateMusicInfo();
@@ -140,9 +140,9 @@ public class MusicFragment extends Fragment {
      * Shows only the first track. An empty playlist hides the view and blanks both texts.
      */
     private void updateMusicInfo() {
-        Logger3.debug("xxx music title: 111   " + (MusicPlaylist.getInstance().size() >= 1 ? MusicPlaylist.getInstance().get(0).title : ""));
-        musicView.setVisibility(MusicPlaylist.getInstance().size() >= 1 ? View.VISIBLE : View.GONE);
-        nameText.setText(MusicPlaylist.getInstance().size() >= 1 ? MusicPlaylist.getInstance().get(0).title : "");
-        durationText.setText(MusicPlaylist.getInstance().size() >= 1 ? MediaUtils2.formatDuration(MusicPlaylist.getInstance().get(0).duration) : "");
+        Logger3.debug("xxx music title: 111   " + (MusicManager.getInstance().size() >= 1 ? MusicManager.getInstance().get(0).title : ""));
+        musicView.setVisibility(MusicManager.getInstance().size() >= 1 ? View.VISIBLE : View.GONE);
+        nameText.setText(MusicManager.getInstance().size() >= 1 ? MusicManager.getInstance().get(0).title : "");
+        durationText.setText(MusicManager.getInstance().size() >= 1 ? DurationFormatter.formatDuration(MusicManager.getInstance().get(0).duration) : "");
     }
 }

@@ -30,11 +30,11 @@ import java.util.List;
 public class SelectVideoFragment extends BaseFragment implements View.OnClickListener, ExitDialog.HelpDialogListener {
 
     private View contentView;
-    private Selector<VideoModel> selector;
+    private MediaSelector<VideoModel> selector;
     private FrameLayout adContainer;
     private TextView noAudioView;
     private List<VideoModel> selectedVideos = new ArrayList<>();
-    private VideoGalleryAdapter videoAdapter;
+    private VideoAdapter videoAdapter;
     private FolderAdapter folderAdapter;
 
     // Handles a video chosen on another screen
@@ -49,8 +49,8 @@ public class SelectVideoFragment extends BaseFragment implements View.OnClickLis
                     for (int i = 0; i < videoAdapter.getItemList().size(); i++) {
                         if (((VideoModel) videoAdapter.getItemList().get(i)).getPath().equals(pathVideoDelete)) {
                             VideoModel videoModel = (VideoModel) videoAdapter.getItem(i);
-                            videoAdapter.selectItem(i);
-                            folderAdapter.addItem(videoModel, false);
+                            videoAdapter.setSelected(videoModel, true);
+                            folderAdapter.setSelected(videoModel, true);
                         }
                     }
                 }
@@ -80,7 +80,7 @@ public class SelectVideoFragment extends BaseFragment implements View.OnClickLis
         // visibility.
         noAudioView = view.findViewById(R.id.tv_no_audio);
         contentView = view.findViewById(R.id.viewDetailsSelectFolder);
-        SelectorBuilder<VideoModel> selectorBuilder = new SelectorBuilder<>(VideoModel.class).setActivity(requireActivity()).setContainer((ViewGroup) contentView).setItemSize(62.0f);
+        MediaSelectorBuilder<VideoModel> selectorBuilder = new MediaSelectorBuilder<>(VideoModel.class).withActivity(requireActivity()).withContainer((ViewGroup) contentView).withItemSize(62.0f);
         // Both adapters must be attached to the builder before build() is called.
         setupAdapters(selectorBuilder);
         selector = selectorBuilder.build();
@@ -100,19 +100,19 @@ public class SelectVideoFragment extends BaseFragment implements View.OnClickLis
     }
 
     private void onFolderClicked(int position) {
-        selector.onSelectedItemClick(position);
+        selector.onFolderItemClick(position);
     }
 
     private void onVideoClicked(int position) {
-        selector.onItemClick(position);
+        selector.onVideoItemClick(position);
     }
 
-    private void setupAdapters(SelectorBuilder<VideoModel> selectorBuilder) {
+    private void setupAdapters(MediaSelectorBuilder<VideoModel> selectorBuilder) {
         List<VideoModel> videoModelList = DurationFormatter.getVideoList(getContext(), 2, true);
-        videoAdapter = new VideoGalleryAdapter(getContext(), this::onVideoClicked);
+        videoAdapter = new VideoAdapter(getContext(), this::onVideoClicked);
         folderAdapter = new FolderAdapter(getContext(), this::onFolderClicked);
         videoAdapter.setItems(videoModelList);
-        selectorBuilder.setItemAdapter(videoAdapter).setSelectedAdapter(folderAdapter);
+        selectorBuilder.withVideoAdapter(videoAdapter).withFolderAdapter(folderAdapter);
         // An empty list shows the no-video text and hides the selector container.
         noAudioView.setVisibility(videoModelList.isEmpty() ? View.VISIBLE : View.GONE);
         contentView.setVisibility(videoModelList.isEmpty() ? View.GONE : View.VISIBLE);
@@ -154,15 +154,15 @@ public class SelectVideoFragment extends BaseFragment implements View.OnClickLis
                 }
             }
         }
-        DataHolder.getInstance().setModels(listVideo);
+        VideoLibrary.getInstance().setVideos(listVideo);
         Bundle bundle = new Bundle();
         bundle.putInt("data_choose_file", 1);
-        addFragment(SearchVideoFragment.newInstance(bundle), R.id.main_container, 0);
+        addFragment(ChooseFileFragment.newInstance(bundle), R.id.main_container, 0);
         return true;
     }
 
     private void goToMerger() {
-        List<AbsModel> listAudio = new ArrayList<>();
+        List<VideoModel> listAudio = new ArrayList<>();
         long duration = 0;
         // The total is the sum of the selected durations in the unit getDuration returns. For
         // example, 30000 + 45000 gives 75000.
@@ -170,7 +170,7 @@ public class SelectVideoFragment extends BaseFragment implements View.OnClickLis
             duration += video.getDuration();
             listAudio.add(video);
         }
-        DataHolder.getInstance().setModels(listAudio);
+        VideoLibrary.getInstance().setVideos(listAudio);
         Bundle bundle = new Bundle();
         bundle.putLong("video_duration", duration);
         addFragment(MergeVideoFragment.newInstance(bundle), R.id.main_container, 0);
@@ -219,7 +219,7 @@ public class SelectVideoFragment extends BaseFragment implements View.OnClickLis
     }
 
     @Override
-    public void onCancelled() {
+    public void onClose() {
         // The fragment may already be detached when the dialog reports, so nothing happens without
         // an activity.
         if (getActivity() != null) {
@@ -229,7 +229,7 @@ public class SelectVideoFragment extends BaseFragment implements View.OnClickLis
     }
 
     @Override
-    protected void refreshAdVisibility() {
+    protected void refreshData() {
         // The ad area is only ever hidden here, never shown again. The adapter is rebound so that
         // items redraw for the premium state.
         if (MyApplication.isPremium()) {

@@ -17,7 +17,7 @@ import java.util.Objects;
  * copy. All positions (both seek bars, the range bar and the saved preferences) are in
  * milliseconds.
  */
-public class TrimVideoFragment extends BaseFragment implements View.OnClickListener, SeekBar.OnSeekBarChangeListener, View.OnLongClickListener, ActionCallback, ExitDialog.HelpDialogListener {
+public class TrimVideoFragment extends BaseFragment implements View.OnClickListener, SeekBar.OnSeekBarChangeListener, View.OnLongClickListener, NameInputListener, ExitDialog.HelpDialogListener {
     private static final java.lang.String DEFAULT_NAME_PREFIX = "VC_";
     private static final int MSG_PROGRESS = 45;
     private static final java.lang.String ZERO_TIME_TEXT = "00:00.0";
@@ -151,7 +151,7 @@ public class TrimVideoFragment extends BaseFragment implements View.OnClickListe
     }
 
     @java.lang.Override
-    protected void setupViews(@androidx.annotation.NonNull
+    protected void initViews(@androidx.annotation.NonNull
             android.view.View root) {
         com.alroren.core.InterstitialAdFacade.showBannerAd(getActivity(), ((android.widget.FrameLayout) root.findViewById(R.id.layout_ad_banner)), com.dallavan.musicvideomaker.MyApplication.isPremium(), true);
         this.requireActivity().getWindow().setSoftInputMode(32);
@@ -200,7 +200,7 @@ public class TrimVideoFragment extends BaseFragment implements View.OnClickListe
 
     private void onNavigationClick(@androidx.annotation.NonNull
             android.view.View view) {
-        this.showHelpDialog();
+        this.hideKeyboard();
     }
 
     private void setupVideoPlayer(android.view.View root) {
@@ -229,15 +229,15 @@ public class TrimVideoFragment extends BaseFragment implements View.OnClickListe
             }
 
             @java.lang.Override
-            public void onPrepared(com.halilibo.bettervideoplayer.BetterVideoPlayer player) {
+            public void onPlayerPrepared(com.halilibo.bettervideoplayer.BetterVideoPlayer player) {
             }
 
             @java.lang.Override
-            public void onBuffering(boolean isBuffering) {
-                // While buffering is reported, the pause icon shows and the play button fades
-                // after two seconds. Otherwise the button is shown again.
-                TrimVideoFragment.this.playButton.setImageResource(isBuffering ? R.drawable.ic_btn_pause : R.drawable.ic_btn_play);
-                if (isBuffering) {
+            public void onPlayStateChanged(com.halilibo.bettervideoplayer.BetterVideoPlayer player, boolean isPlaying) {
+                // While playing, the pause icon shows and the play button fades after two
+                // seconds. Otherwise the button is shown again.
+                TrimVideoFragment.this.playButton.setImageResource(isPlaying ? R.drawable.ic_btn_pause : R.drawable.ic_btn_play);
+                if (isPlaying) {
                     TrimVideoFragment.this.scheduleHide();
                 } else {
                     TrimVideoFragment.this.showPlayButton();
@@ -245,13 +245,13 @@ public class TrimVideoFragment extends BaseFragment implements View.OnClickListe
             }
 
             @java.lang.Override
-            public void onProgress(int progressMs) {
+            public void onPlayerProgress(int progressMs) {
             }
 
             // The value received here is used as a playback position in milliseconds, the same
             // unit as both seek bars.
             @java.lang.Override
-            public void onBufferProgress(int percent, com.halilibo.bettervideoplayer.BetterVideoPlayer player) {
+            public void onPlayerBufferProgress(int percent, com.halilibo.bettervideoplayer.BetterVideoPlayer player) {
                 // After restoring saved state, jump once to the restored position instead of tracking playback
                 if (TrimVideoFragment.this.pendingRestore) {
                     TrimVideoFragment.this.pendingRestore = false;
@@ -282,7 +282,7 @@ public class TrimVideoFragment extends BaseFragment implements View.OnClickListe
             }
 
             @java.lang.Override
-            public void onPlayStateChanged(com.halilibo.bettervideoplayer.BetterVideoPlayer player, boolean shouldBePlaying) {
+            public void onToggleControls(boolean shouldBePlaying) {
             }
 
             @java.lang.Override
@@ -290,7 +290,7 @@ public class TrimVideoFragment extends BaseFragment implements View.OnClickListe
                 // Set before leaving, so any later click only shows the error toast (onClick
                 // checks this flag).
                 TrimVideoFragment.this.playerError = true;
-                Logger4.log("xxx onError video");
+                Logger3.log("xxx onError video");
                 // requireActivity throws if the fragment is already detached. The exception is
                 // only logged.
                 try {
@@ -334,13 +334,13 @@ public class TrimVideoFragment extends BaseFragment implements View.OnClickListe
         this.rangeSeekBar.setNotifyWhileDragging(true);
         this.rangeSeekBar.setOnRangeSeekBarChangeListener(new com.dallavan.musicvideomaker.custom.RangeSeekBar.OnRangeSeekBarChangeListener<java.lang.Integer>() {
             @Override
-            public void onRangeUpdated(com.dallavan.musicvideomaker.custom.RangeSeekBar<java.lang.Integer> bar, java.lang.Integer minValue, java.lang.Integer maxValue) {
+            public void onValuesChanged(com.dallavan.musicvideomaker.custom.RangeSeekBar<java.lang.Integer> bar, java.lang.Integer minValue, java.lang.Integer maxValue) {
                 TrimVideoFragment.this.startRangeView.setText(DurationFormatter.formatDurationWithMillis(minValue));
                 TrimVideoFragment.this.endRangeView.setText(DurationFormatter.formatDurationWithMillis(maxValue));
             }
 
             @Override
-            public void onRangeReleased(com.dallavan.musicvideomaker.custom.RangeSeekBar<java.lang.Integer> bar, java.lang.Integer minValue, java.lang.Integer maxValue) {
+            public void onStopTracking(com.dallavan.musicvideomaker.custom.RangeSeekBar<java.lang.Integer> bar, java.lang.Integer minValue, java.lang.Integer maxValue) {
                 if (maxValue - minValue == 0) {
                     android.widget.Toast.makeText(TrimVideoFragment.this.requireContext(), TrimVideoFragment.this.getString(R.string.msg_music_duration_equal_0), android.widget.Toast.LENGTH_SHORT).show();
                 }
@@ -350,7 +350,7 @@ public class TrimVideoFragment extends BaseFragment implements View.OnClickListe
         });
         this.fileNameInput.setInputType(1);
         this.fileNameInput.setOnEditorActionListener((fileNameInput, actionId, event) -> this.onEditorAction(fileNameInput, actionId, event));
-        this.exportFolder = DurationFormatter.getAppDirectory() + java.io.File.separator;
+        this.exportFolder = DurationFormatter.getOutputDirectory() + java.io.File.separator;
         this.exportPathView.setText(this.exportFolder);
         this.audioNameView.setText(videoTitle);
         this.artistView.setText(videoTitle);
@@ -361,15 +361,15 @@ public class TrimVideoFragment extends BaseFragment implements View.OnClickListe
         this.endRangeView.setText(DurationFormatter.formatDurationWithMillis(this.videoDuration));
         // Restores what saveState wrote after the last successful export. For each field a stored
         // 0 keeps the default, so a restored start of 0 or a precision index of 0 changes nothing.
-        if (Preferences.getBoolean2(this.requireContext(), "key_save_state_trim_video")) {
+        if (IapPreferences.getBoolean(this.requireContext(), "key_save_state_trim_video")) {
             this.pendingRestore = true;
-            java.lang.String savedPath = Preferences.getString2(this.requireContext(), "key_path_save");
+            java.lang.String savedPath = IapPreferences.getString(this.requireContext(), "key_path_save");
             // Despite its key, this is the playback position that saveState stored from
             // progressSeekBar, not a duration.
-            int videoDuration = Preferences.getInt2(this.requireContext(), "key_video_duration");
-            int rangeTime = Preferences.getInt2(this.requireContext(), "key_range_time");
-            int rangeStart = Preferences.getInt2(this.requireContext(), "key_start_range");
-            int rangeEnd = Preferences.getInt2(this.requireContext(), "key_end_range");
+            int videoDuration = IapPreferences.getInt(this.requireContext(), "key_video_duration");
+            int rangeTime = IapPreferences.getInt(this.requireContext(), "key_range_time");
+            int rangeStart = IapPreferences.getInt(this.requireContext(), "key_start_range");
+            int rangeEnd = IapPreferences.getInt(this.requireContext(), "key_end_range");
             if (videoDuration != 0) {
                 this.startTimeView.setText(DurationFormatter.formatDurationWithMillis(videoDuration));
                 this.progressSeekBar.setProgress(videoDuration);
@@ -393,10 +393,10 @@ public class TrimVideoFragment extends BaseFragment implements View.OnClickListe
                 this.endRangeView.setText(DurationFormatter.formatDurationWithMillis(rangeEnd));
             }
             // Clearing the flag makes the restore happen only once.
-            Preferences.setFlag(this.requireContext(), "key_save_state_trim_video", false);
-            Preferences.setInt(this.requireContext(), "key_video_duration", 0);
-            Preferences.setInt(this.requireContext(), "key_range_time", 0);
-            Preferences.setString(this.requireContext(), "key_path_save", null);
+            IapPreferences.putBoolean(this.requireContext(), "key_save_state_trim_video", false);
+            IapPreferences.putInt(this.requireContext(), "key_video_duration", 0);
+            IapPreferences.putInt(this.requireContext(), "key_range_time", 0);
+            IapPreferences.putString(this.requireContext(), "key_path_save", null);
         }
     }
 
@@ -491,7 +491,7 @@ public class TrimVideoFragment extends BaseFragment implements View.OnClickListe
     }
 
     @java.lang.Override
-    public void onPlayerPrepared() {
+    public void onCancel() {
     }
 
     @java.lang.Override
@@ -604,7 +604,7 @@ public class TrimVideoFragment extends BaseFragment implements View.OnClickListe
     }
 
     @java.lang.Override
-    public void onBackPressed() {
+    public void onClose() {
         if (this.isAdded()) {
             this.fileNameInput.clearFocus();
             this.requireActivity().getSupportFragmentManager().popBackStack();
@@ -724,7 +724,7 @@ public class TrimVideoFragment extends BaseFragment implements View.OnClickListe
      * characters. Only the first failure is reported.
      */
     private void saveVideo() {
-        if (!MemoryChecker.isLowMemory()) {
+        if (!LowMemoryChecker.isLowMemory()) {
             java.lang.String fileName;
             // The bar holds Integer milliseconds, and the parse yields the same value.
             long startTime = Integer.parseInt(java.lang.String.valueOf(this.rangeSeekBar.getSelectedMinValue()));
@@ -824,9 +824,9 @@ public class TrimVideoFragment extends BaseFragment implements View.OnClickListe
                 android.widget.Toast.makeText(this.getContext(), this.getString(R.string.can_not_create_file), android.widget.Toast.LENGTH_SHORT).show();
                 Analytics.logEvent("save_cut_video_failed");
             } else {
-                MediaFileItem media = new MediaFileItem(outputPathValue, title, DurationFormatter.getVideoDuration(outputPathValue), new java.io.File(outputPathValue).length(), System.currentTimeMillis());
+                VideoItem media = new VideoItem(outputPathValue, title, DurationFormatter.getVideoDuration(outputPathValue), new java.io.File(outputPathValue).length(), System.currentTimeMillis());
                 media.resolution = videoResolution;
-                VideoDatabase.getInstance(this.getContext()).insertVideo(media);
+                MusicVideoDatabase.getInstance(this.getContext()).insertVideo(media);
                 DurationFormatter.addVideoToMediaStore(this.getContext(), outputPathValue, title, videoResolution, 0L);
                 android.widget.Toast.makeText(this.getContext(), this.getString(R.string.create_file) + outputPathValue, android.widget.Toast.LENGTH_SHORT).show();
                 try {
@@ -841,7 +841,7 @@ public class TrimVideoFragment extends BaseFragment implements View.OnClickListe
                     // Same soft-input reset as in onDestroy, done before moving on to the result
                     // screen.
                     this.getActivity().getWindow().setSoftInputMode(16);
-                    this.replaceFragment(FragmentFactory.createFragment(outputPathValue, 1, -1), R.id.main_container, 0);
+                    this.replaceFragment(VideoPreviewFragment.newInstance(outputPathValue, 1, -1), R.id.main_container, 0);
                 }
                 Analytics.logEvent("save_cut_video_success");
             }
@@ -849,7 +849,7 @@ public class TrimVideoFragment extends BaseFragment implements View.OnClickListe
             // 255 is handled as a cancellation: it is only logged, with no toast and no cleanup
             // here.
             if (returnCode == 255) {
-                Logger4.log("xxx cancel: 111111111111111");
+                Logger3.log("xxx cancel: 111111111111111");
             } else {
                 android.util.Log.i("mobile-ffmpeg", java.lang.String.format("Command execution failed with rc=%d and the output below.", returnCode));
                 com.arthenica.mobileffmpeg.Config.printLastCommandOutput(4);
@@ -909,14 +909,14 @@ public class TrimVideoFragment extends BaseFragment implements View.OnClickListe
             float num = ((int) FfmpegUtils.parseProgressSeconds(ffmpegSession.getText(), (durationFfSession / 1000L)));
             float den = java.lang.Float.parseFloat(java.lang.String.valueOf(durationFfSession)) / 1000.0F;
             float progress = (num / den) * 100.0F;
-            Logger4.log("xxxxxxxxxxxxxxxxxxx111", "=" + ((int) progress));
+            Logger3.logTagged("xxxxxxxxxxxxxxxxxxx111", "=" + ((int) progress));
             android.os.Message message = new android.os.Message();
             message.what = MSG_PROGRESS;
             message.arg1 = ((int) progress);
             // Only values in (0, 100] are posted. NaN or infinity from an empty selection fails
             // this test.
             if (progress > 0.0F && progress <= 100.0F) {
-                Logger4.log("xxx dddddddddddddddddddddd  " + num / den);
+                Logger3.log("xxx dddddddddddddddddddddd  " + num / den);
                 this.progressHandler.sendMessage(message);
             }
         } catch (java.lang.Exception e) {
@@ -931,16 +931,16 @@ public class TrimVideoFragment extends BaseFragment implements View.OnClickListe
      * are milliseconds except the precision index.
      */
     private void saveState() {
-        Preferences.setFlag(this.requireContext(), "key_save_state_trim_video", true);
-        Preferences.setInt(this.requireContext(), "key_video_duration", this.progressSeekBar.getProgress());
-        Preferences.setInt(this.requireContext(), "key_range_time", this.rangeIndex);
-        Preferences.setString(this.requireContext(), "key_path_save", this.exportPathView.getText().toString());
-        Preferences.setInt(this.requireContext(), "key_start_range", this.rangeSeekBar.getSelectedMinValue());
-        Preferences.setInt(this.requireContext(), "key_end_range", this.rangeSeekBar.getSelectedMaxValue());
+        IapPreferences.putBoolean(this.requireContext(), "key_save_state_trim_video", true);
+        IapPreferences.putInt(this.requireContext(), "key_video_duration", this.progressSeekBar.getProgress());
+        IapPreferences.putInt(this.requireContext(), "key_range_time", this.rangeIndex);
+        IapPreferences.putString(this.requireContext(), "key_path_save", this.exportPathView.getText().toString());
+        IapPreferences.putInt(this.requireContext(), "key_start_range", this.rangeSeekBar.getSelectedMinValue());
+        IapPreferences.putInt(this.requireContext(), "key_end_range", this.rangeSeekBar.getSelectedMaxValue());
     }
 
     @java.lang.Override
-    public void showHelpDialog() {
+    public void hideKeyboard() {
         ExitDialog.newInstance(this).show(this.requireActivity().getSupportFragmentManager(), ExitDialog.class.getSimpleName());
     }
 
@@ -961,7 +961,7 @@ public class TrimVideoFragment extends BaseFragment implements View.OnClickListe
     }
 
     @java.lang.Override
-    public void onNameEmpty() {
+    public void onEmptyName() {
         android.widget.Toast.makeText(this.getContext(), this.getString(R.string.name_file_can_not_empty), android.widget.Toast.LENGTH_SHORT).show();
     }
 
@@ -971,6 +971,6 @@ public class TrimVideoFragment extends BaseFragment implements View.OnClickListe
     }
 
     @java.lang.Override
-    public void onFolderCreated(java.lang.String folderName, java.lang.String parentPath) {
+    public void onNameConfirmed(java.lang.String folderName, java.lang.String parentPath) {
     }
 }
