@@ -15,7 +15,6 @@ import java.util.Iterator;
 
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.core.nr3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -53,7 +52,7 @@ public final class CustomColorPickerFragment extends SlideshowFragmentBase<Custo
     * and every use checks for null.
     */
    @Nullable
-   private nr3<? super Integer, ? super Boolean, Unit> colorListener;
+   private Function2<? super Integer, ? super Boolean, Unit> colorListener;
 
    /**
     * Starts as initialColor, so confirming without touching the picker reports the initial colour.
@@ -99,7 +98,7 @@ public final class CustomColorPickerFragment extends SlideshowFragmentBase<Custo
 
          XSlideshowFragment fragment = picker.getSlideshowFragment();
          if (fragment != null) {
-            fragment.notifyStyleChanged(textSticker);
+            fragment.notifyStickerStyleChanged(textSticker);
          }
       }
 
@@ -165,11 +164,11 @@ public final class CustomColorPickerFragment extends SlideshowFragmentBase<Custo
 
          XSlideshowFragment fragment = this.getSlideshowFragment();
          if (fragment != null) {
-            fragment.notifyStyleChanged(textSticker);
+            fragment.notifyStickerStyleChanged(textSticker);
          }
       }
 
-      nr3<? super Integer, ? super Boolean, Unit> listener = this.colorListener;
+      Function2<? super Integer, ? super Boolean, Unit> listener = this.colorListener;
       if (listener != null) {
          listener.invoke(this.initialColor, Boolean.TRUE);
       }
@@ -181,7 +180,7 @@ public final class CustomColorPickerFragment extends SlideshowFragmentBase<Custo
     * Leaves the sticker as edited and reports the last picked colour with TRUE.
     */
    public final void confirmColor() {
-      nr3<? super Integer, ? super Boolean, Unit> listener = this.colorListener;
+      Function2<? super Integer, ? super Boolean, Unit> listener = this.colorListener;
       if (listener != null) {
          listener.invoke(this.currentColor, Boolean.TRUE);
       }
@@ -220,7 +219,7 @@ public final class CustomColorPickerFragment extends SlideshowFragmentBase<Custo
 
                Fragment editor = (Fragment) found;
                if (editor != null) {
-                  sticker = ((TextStickerEditorFragment) editor).getStickers();
+                  sticker = ((TextStickerEditorFragment) editor).getSticker();
                }
                return sticker;
             }
@@ -249,7 +248,7 @@ public final class CustomColorPickerFragment extends SlideshowFragmentBase<Custo
       }
 
       @NotNull
-      public final CustomColorPickerFragment newInstance(int initialColor, int editMode, @NotNull nr3<? super Integer, ? super Boolean, Unit> onColorChanged) {
+      public final CustomColorPickerFragment newInstance(int initialColor, int editMode, @NotNull Function2<? super Integer, ? super Boolean, Unit> onColorChanged) {
          Intrinsics.checkNotNullParameter(onColorChanged, "listener");
          CustomColorPickerFragment fragment = new CustomColorPickerFragment();
          Bundle bundle = new Bundle();

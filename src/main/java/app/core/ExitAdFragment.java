@@ -56,7 +56,7 @@ public class ExitAdFragment extends BaseFragment {
     }
 
     @Override
-    protected void onViewCreated(View view) {
+    protected void initViews(View view) {
         // A cached ad is shown at once if present; a fresh load below still runs.
         if (!MyApplication.isPremium()) {
             NativeAd ad = AdLoader2.getAd(getActivity());
@@ -80,7 +80,7 @@ public class ExitAdFragment extends BaseFragment {
 
         binding.cancelButton.setOnClickListener(this::onBackClicked);
         binding.quitButton.setOnClickListener(this::onExitClicked);
-        finishSetup();
+        refreshData();
         Analytics.logEvent("on_screen_exit_app");
     }
 
@@ -89,7 +89,7 @@ public class ExitAdFragment extends BaseFragment {
      * Only hides ads once premium; nothing here shows them again.
      */
     @Override
-    protected void updatePremiumViews() {
+    protected void refreshData() {
         if (MyApplication.isPremium()) {
             binding.nativeAdView.setVisibility(View.GONE);
             binding.musicImage.setVisibility(View.GONE);

@@ -55,7 +55,6 @@ public final class OptionsDialogFragment extends BaseBindingFragment<ConfirmDial
         optionsDialogFragment.confirmCallback = function0;
     }
 
-    @Override
     @NotNull
     public String getNativeAdId() {
         // The native ad id is read from a string resource.
@@ -66,7 +65,7 @@ public final class OptionsDialogFragment extends BaseBindingFragment<ConfirmDial
 
     @Override
     @NotNull
-    public ConfirmDialogBinding onCreateViewBinding(@NotNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup) {
+    public ConfirmDialogBinding inflateBinding(@NotNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         ConfirmDialogBinding inflate = ConfirmDialogBinding.inflate(layoutInflater, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
@@ -75,8 +74,8 @@ public final class OptionsDialogFragment extends BaseBindingFragment<ConfirmDial
 
     @Override
     public void bindListeners() {
-        ((ConfirmDialogBinding) getBinding()).cancelButton.setOnClickListener((view) -> onCancelClicked(this, view));
-        ((ConfirmDialogBinding) getBinding()).confirmButton.setOnClickListener((view) -> onConfirmClicked(this, view));
+        ((ConfirmDialogBinding) getBinding()).buttonCancel.setOnClickListener((view) -> onCancelClicked(this, view));
+        ((ConfirmDialogBinding) getBinding()).buttonQuit.setOnClickListener((view) -> onConfirmClicked(this, view));
     }
 
     public static final class Companion {

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import com.dallavan.core.AdBannerLoader
 import com.dallavan.musicvideomaker.MyApplication
 
-class PromptDialogFragment : ViewBindingDialogFragment<PromptDialogBinding>() {
+class PromptDialogFragment : BaseBindingFragment<PromptDialogBinding>() {
 
     private var callback: ((Boolean) -> Unit)? = null
 
@@ -14,10 +14,10 @@ class PromptDialogFragment : ViewBindingDialogFragment<PromptDialogBinding>() {
         PromptDialogBinding.inflate(inflater, container, false
     )
 
-    override fun setupViews() {
+    override fun bindListeners() {
         if (!MyApplication.isPremium()) {
             // Skipped when the fragment has no activity, since activity is then null.
-            activity?.let { AdBannerLoader.load(AdLoader.forActivity(it), binding.adContainer, false) }
+            activity?.let { AdBannerLoader.load(AdLoader2.getAd(it), binding.adContainer, false) }
         }
         binding.confirmButton.setOnClickListener {
             // Only confirm invokes the callback, always with true; cancel dismisses without

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.math.MathUtils;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -138,7 +139,7 @@ public final class TextBackgroundFragment extends SlideshowFragmentBase<Backgrou
         // Returns null whenever either ancestor is a different fragment type, so every caller must
         // handle null.
         Fragment parent = getParentFragment();
-        StickerEditorFragment editor = parent instanceof StickerEditorFragment ? (StickerEditorFragment) parent : null;
+        TextStylePageFragment editor = parent instanceof TextStylePageFragment ? (TextStylePageFragment) parent : null;
         if (editor != null) {
             Fragment grandParent = editor.getParentFragment();
             TextStickerEditorFragment textEditor = grandParent instanceof TextStickerEditorFragment ? (TextStickerEditorFragment) grandParent : null;
@@ -152,7 +153,7 @@ public final class TextBackgroundFragment extends SlideshowFragmentBase<Backgrou
     private static Unit setBackgroundColorAndRefresh(TextSticker sticker, TextBackgroundFragment fragment, int i) {
         sticker.setBgColor(i);
         XSlideshowFragment slideshow = fragment.getSlideshowFragment();
-        if (slideshow != null) slideshow.notifyStyleChanged(sticker);
+        if (slideshow != null) slideshow.notifyStickerStyleChanged(sticker);
         // Sliders follow the new color: a value of 0 disables them, any other value enables them.
         fragment.setSliderEnabled(i != 0);
         return Unit.INSTANCE;
@@ -163,14 +164,14 @@ public final class TextBackgroundFragment extends SlideshowFragmentBase<Backgrou
         // The value needs no clamping; the slider range already limits it to 0..1.
         textSticker.setBackgroundOpacity(f);
         XSlideshowFragment slideshow = fragment.getSlideshowFragment();
-        if (slideshow != null) slideshow.notifyStyleChanged(textSticker);
+        if (slideshow != null) slideshow.notifyStickerStyleChanged(textSticker);
     }
 
     private static void applyRadius(TextSticker textSticker, TextBackgroundFragment fragment, Slider slider, float f, boolean z) {
         Intrinsics.checkNotNullParameter(slider, "<unused var>");
         textSticker.setBackgroundRadius(f);
         XSlideshowFragment slideshow = fragment.getSlideshowFragment();
-        if (slideshow != null) slideshow.notifyStyleChanged(textSticker);
+        if (slideshow != null) slideshow.notifyStickerStyleChanged(textSticker);
     }
 
     private static Unit showColorPicker(TextSticker sticker, TextBackgroundFragment fragment) {
@@ -185,7 +186,7 @@ public final class TextBackgroundFragment extends SlideshowFragmentBase<Backgrou
         if (slideshow != null) {
             // The picker opens only when the slideshow fragment is reachable; otherwise the tap
             // does nothing.
-            BaseXSlideshowFragment.showChildFragment(slideshow, picker, true, false, 4, null);
+            BaseXSlideshowFragment.addControlFragmentWithDefaults(slideshow, picker, true, false, 4, null);
         }
         return Unit.INSTANCE;
     }
@@ -195,7 +196,7 @@ public final class TextBackgroundFragment extends SlideshowFragmentBase<Backgrou
         // Sliders and sticker are updated on every callback, whatever the flag.
         fragment.setSliderEnabled(i != 0);
         XSlideshowFragment slideshow = fragment.getSlideshowFragment();
-        if (slideshow != null) slideshow.notifyStyleChanged(sticker);
+        if (slideshow != null) slideshow.notifyStickerStyleChanged(sticker);
         // Only when the flag is set is the palette selection moved; the full refresh redraws the
         // old and new highlight.
         if (z) {
