@@ -22,6 +22,9 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+import kotlin.Unit;
+
 import com.dallavan.musicvideomaker.edit.photo.make.custom.text.CollageView;
 import com.media.music.videomaker.slideshow.R;
 
@@ -31,17 +34,17 @@ import java.util.List;
 import java.util.Map;
 
 public class EditPhotoMvFragment extends BaseFragment
-        implements FilterFragment.FilterListener, View.OnClickListener, OverlayFragment.OverlayListener, StickerFragment.StickerFragmentListener,
-        AdjustFragment.Listener, FilterPreviewFragment.FilterPreviewListener, TextureFragment.TextureListener, BaseItem.ItemListener,
-        StickerIconAdapter.StickerListener, SaveBitmapTask.SaveBitmapListener, TextSettingFragment.TextSettingListener,
-        FontListAdapter.OnFontSelectedListener, ShadowFragment.ShadowListener, ExitDialog.HelpDialogListener,
-        SaveDialog.SaveListener, TextInputFragment.TextInputListener {
+        implements LayerListener.Listener, View.OnClickListener, OverlayFragment.Listener, CollageMenuFragment.Listener,
+        AdjustFragment.Listener, ImageEditFragment.OnEditListener, TextureFragment.Listener, BaseItem.ItemListener,
+        ItemMenuFragment.Listener, SaveBitmapTask.SaveCallback, TextSettingFragment.TextSettingListener,
+        FontFragment.FontListener, BorderFragment.Listener, ExitDialog.HelpDialogListener,
+        SaveDialog.Listener, TextInputFragment.Listener {
     private String photoPath;
     private ImageView photoView;
     private View progressBar;
     private final List<Bitmap> bitmapHistory = new ArrayList<>();
     private Bitmap originalBitmap;
-    private x41 loadSubscription;
+    private Disposable loadSubscription;
     private Bitmap currentBitmap;
     private int mode = 0;
     private CollageView collageView;
@@ -56,25 +59,25 @@ public class EditPhotoMvFragment extends BaseFragment
     }
 
     @Override
-    public void onHelp() {
+    public void onClose() {
         if (getActivity() != null) {
             // getActivity() still returns the activity right after finish(), so the ad call that
             // follows receives it.
             getActivity().finish();
 
-            MediaUtils2.showAdIfAllowed(getActivity());
+            MediaHelper.showInterstitialAd(getActivity());
         }
     }
 
     private Boolean loadOriginalBitmap() throws Exception {
-            originalBitmap = new BitmapLoader(requireActivity())
-                    .load(photoPath, ScreenUtils.getWidth(context), ScreenUtils.getHeight(context));
+            originalBitmap = new BitmapLoader2(requireActivity())
+                    .decode(photoPath, DisplaySize.getWidth(context), DisplaySize.getHeight(context));
             return true;
     }
 
     @Override
-    public void onZoomOut() {
-        StickerItem stickerItem = (StickerItem) collageView.getCurrentItem();
+    public void onShrinkItem() {
+        StickerItem2 stickerItem = (StickerItem2) collageView.getCurrentItem();
         stickerItem.scale(0.95F);
         collageView.invalidate();
     }
@@ -84,9 +87,9 @@ public class EditPhotoMvFragment extends BaseFragment
         // With no item selected, getCurrentItem() is null and the resulting NullPointerException
         // is caught and ignored.
         try {
-            if (collageView.getCurrentItem().getItemType() != BaseItem.ItemType.TEXT)
+            if (collageView.getCurrentItem().getType() != BaseItem.ItemType.TEXT)
                 return;
-            TextStickerView stickerText = (TextStickerView) collageView.getCurrentItem();
+            CollageTextItem stickerText = (CollageTextItem) collageView.getCurrentItem();
             stickerText.setTextSize2(progress);
             collageView.invalidate();
         } catch (NullPointerException e) {
@@ -97,9 +100,9 @@ public class EditPhotoMvFragment extends BaseFragment
     @Override
     public void onPaddingChanged(int progress) {
         try {
-            if (collageView.getCurrentItem().getItemType() != BaseItem.ItemType.TEXT)
+            if (collageView.getCurrentItem().getType() != BaseItem.ItemType.TEXT)
                 return;
-            TextStickerView stickerText = (TextStickerView) collageView.getCurrentItem();
+            CollageTextItem stickerText = (CollageTextItem) collageView.getCurrentItem();
             stickerText.setLineSpacing(progress);
             collageView.invalidate();
         } catch (NullPointerException e) {
@@ -108,39 +111,39 @@ public class EditPhotoMvFragment extends BaseFragment
     }
 
     @Override
-    public void onBitmapChanged(Bitmap newBitmap) {
+    public void onImageSaved(Bitmap newBitmap) {
         // Decodes the file again on the calling thread, so a later reset goes back to this fresh
         // decode rather than to the earlier original.
-        originalBitmap = new BitmapLoader(requireActivity())
-                .load(photoPath, ScreenUtils.getWidth(context), ScreenUtils.getHeight(context));
+        originalBitmap = new BitmapLoader2(requireActivity())
+                .decode(photoPath, DisplaySize.getWidth(context), DisplaySize.getHeight(context));
         pushHistory(newBitmap);
         currentBitmap = newBitmap;
         showBitmap(currentBitmap);
     }
 
     @Override
-    public void onFontSelected(Typeface typeface) {
+    public void onTypefaceSelected(Typeface typeface) {
         // Returns when nothing is selected, and non-text items are left unchanged.
         BaseItem item = collageView.getCurrentItem();
         if (item == null) {
             return;
         }
 
-        if (item.getItemType() == BaseItem.ItemType.TEXT) {
-            TextStickerView stickerText = (TextStickerView) item;
+        if (item.getType() == BaseItem.ItemType.TEXT) {
+            CollageTextItem stickerText = (CollageTextItem) item;
             stickerText.setTypeface(typeface);
             collageView.invalidate();
         }
     }
 
     @Override
-    public void onColorSelected(int color) {
+    public void onColorChanged(int color) {
         try {
-            if (collageView.getCurrentItem().getItemType() != BaseItem.ItemType.TEXT)
+            if (collageView.getCurrentItem().getType() != BaseItem.ItemType.TEXT)
                 return;
-            TextStickerView stickerText = (TextStickerView) collageView.getCurrentItem();
+            CollageTextItem stickerText = (CollageTextItem) collageView.getCurrentItem();
             // Clears any pattern set by onFontSelected(String) so that the plain color shows.
-            stickerText.setShader(null);
+            stickerText.setTextShader(null);
             stickerText.setTextColor(color);
             collageView.invalidate();
         } catch (NullPointerException e) {
@@ -149,16 +152,16 @@ public class EditPhotoMvFragment extends BaseFragment
     }
 
     @Override
-    public void onStickerLoaded(int category, int index, String path) {
+    public void onIgnoredEvent(int category, int index, String path) {
     }
 
     @Override
-    public void onFontSelected(String fontLink) {
+    public void onFontChanged(String fontLink) {
         Bitmap bitmap = BitmapUtils2.loadBitmap(getResources(), fontLink);
         // Repeats the pattern bitmap in both directions so that it fills text of any size.
         BitmapShader shader = new BitmapShader(bitmap, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
-        TextStickerView stickerText = (TextStickerView) collageView.getCurrentItem();
-        stickerText.setShader(shader);
+        CollageTextItem stickerText = (CollageTextItem) collageView.getCurrentItem();
+        stickerText.setTextShader(shader);
         collageView.invalidate();
     }
 
@@ -224,7 +227,7 @@ public class EditPhotoMvFragment extends BaseFragment
      * Rebuilds history with the original as its only entry, so undo stops there afterwards. The
      * argument is not read.
      */
-    private cn7 onResetBitmaps(Boolean isConfirmed) {
+    private Unit onResetBitmaps(Boolean isConfirmed) {
         showBitmap(originalBitmap);
         currentBitmap = originalBitmap;
         bitmapHistory.clear();
@@ -244,24 +247,24 @@ public class EditPhotoMvFragment extends BaseFragment
         return fragment;
     }
 
-    private void openTextEditFragment() {
+    private void openTextMenuFragment() {
         requireActivity().getSupportFragmentManager()
                 .beginTransaction()
                 .setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out, android.R.anim.fade_in, android.R.anim.fade_out)
-                .add(R.id.container_edit_photo, TextEditFragment.newInstance(R.id.collage_view_mv, this, this))
-                .addToBackStack(TextEditFragment.class.getSimpleName())
+                .add(R.id.container_edit_photo, TextMenuFragment.newInstance(R.id.collage_view_mv, this, this))
+                .addToBackStack(TextMenuFragment.class.getSimpleName())
                 .commit();
     }
 
     @Override
-    public void onFilterApplied(Bitmap bitmap) {
+    public void onEffectApplied(Bitmap bitmap) {
         pushHistory(bitmap);
         currentBitmap = bitmap;
         showBitmap(currentBitmap);
     }
 
     @Override
-    public void onAdjustApplied(Bitmap bitmap) {
+    public void onSourceUpdated(Bitmap bitmap) {
         pushHistory(bitmap);
         currentBitmap = bitmap;
         showBitmap(currentBitmap);
@@ -280,7 +283,7 @@ public class EditPhotoMvFragment extends BaseFragment
     }
 
     @Override
-    protected void onViewCreated2(View view) {
+    protected void initViews(View view) {
         progressBar = view.findViewById(R.id.progress_bar);
         photoView = view.findViewById(R.id.img_container_collage);
         collageView = view.findViewById(R.id.collage_view_mv);
@@ -309,8 +312,8 @@ public class EditPhotoMvFragment extends BaseFragment
         }
 
         // Load the photo in the background and show it on the main thread.
-        loadSubscription = ObservableLoader.from(() -> loadOriginalBitmap())
-                .subscribeOn(e66.WBmDia())
+        loadSubscription = AsyncTaskChain.fromCallable(() -> loadOriginalBitmap())
+                .subscribeOn(IoScheduler.get())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(isLoaded -> onOriginalLoaded(isLoaded));
 
@@ -320,7 +323,7 @@ public class EditPhotoMvFragment extends BaseFragment
         for (int i = 1; i <= 7; i++) {
             map.put("sticker" + i, getStickerPaths(i));
         }
-        StickerCache.setAll(map);
+        StickerCache.setStickers(map);
     }
 
     /**
@@ -335,8 +338,8 @@ public class EditPhotoMvFragment extends BaseFragment
 
 
     @Override
-    public void onStickerSelected(int position) {
-        StickerItem stickerItem = (StickerItem) collageView.getCurrentItem();
+    public void onAlphaChanged(int position) {
+        StickerItem2 stickerItem = (StickerItem2) collageView.getCurrentItem();
         // Offsets the picked position by 20, so position 0 gives alpha 20.
         stickerItem.setAlpha(position + 20);
         collageView.invalidate();
@@ -408,24 +411,24 @@ public class EditPhotoMvFragment extends BaseFragment
                 .addToBackStack("FilterFragment")
                 .commit();
 
-        MediaUtils2.showAdIfAllowed(getActivity());
+        MediaHelper.showInterstitialAd(getActivity());
     }
 
     private void openStickerFragment() {
-        List<String> stickerSprites = new ArrayList<>();
+        ArrayList<String> stickerSprites = new ArrayList<>();
         // Uses the first sticker of each of the seven categories as that category's thumbnail.
         for (int i = 1; i <= 7; i++) {
-            stickerSprites.add(StickerCache.cache.get("sticker" + i).get(0));
+            stickerSprites.add(StickerCache.stickerMap.get("sticker" + i).get(0));
         }
-        StickerPickerFragment fragment = StickerPickerFragment.newInstance(stickerSprites, this);
+        StickerFragment fragment = StickerFragment.newInstance(stickerSprites, this);
         requireActivity().getSupportFragmentManager()
                 .beginTransaction()
                 .setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out, android.R.anim.fade_in, android.R.anim.fade_out)
                 .add(R.id.container_edit_photo, fragment)
-                .addToBackStack(StickerPickerFragment.class.getSimpleName())
+                .addToBackStack(StickerFragment.class.getSimpleName())
                 .commit();
 
-        MediaUtils2.showAdIfAllowed(getActivity());
+        MediaHelper.showInterstitialAd(getActivity());
     }
 
     private void openAdjustFragment() {
@@ -437,7 +440,7 @@ public class EditPhotoMvFragment extends BaseFragment
                 .addToBackStack("AdjustFragment")
                 .commit();
 
-        MediaUtils2.showAdIfAllowed(getActivity());
+        MediaHelper.showInterstitialAd(getActivity());
     }
 
     private void openFilterFragment() {
@@ -449,11 +452,11 @@ public class EditPhotoMvFragment extends BaseFragment
                 .addToBackStack("FilterFragment")
                 .commit();
 
-        MediaUtils2.showAdIfAllowed(getActivity());
+        MediaHelper.showInterstitialAd(getActivity());
     }
 
     private void openEditFragment() {
-        FilterPreviewFragment fragment = FilterPreviewFragment.newInstance(currentBitmap, this);
+        ImageEditFragment fragment = ImageEditFragment.newInstance(currentBitmap, this);
         requireActivity().getSupportFragmentManager()
                 .beginTransaction()
                 .setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out, android.R.anim.fade_in, android.R.anim.fade_out)
@@ -461,11 +464,11 @@ public class EditPhotoMvFragment extends BaseFragment
                 .addToBackStack("FilterFragment")
                 .commit();
 
-        MediaUtils2.showAdIfAllowed(getActivity());
+        MediaHelper.showInterstitialAd(getActivity());
     }
 
     @Override
-    public void onPhotoPicked(String photoPath, String photoTitle) {
+    public void onImageSaved(String photoPath, String photoTitle) {
         // Only mode 2 returns the picked photo to the caller under the keys "key_photo_path" and
         // "key_photo_title". In other modes nothing happens.
         if (mode == 2) {
@@ -475,13 +478,13 @@ public class EditPhotoMvFragment extends BaseFragment
             requireActivity().setResult(Activity.RESULT_OK, intent);
             requireActivity().finish();
 
-            MediaUtils2.showAdIfAllowed(getActivity());
+            MediaHelper.showInterstitialAd(getActivity());
         }
     }
 
     @Override
-    public void onZoomIn() {
-        StickerItem stickerItem = (StickerItem) collageView.getCurrentItem();
+    public void onGrowItem() {
+        StickerItem2 stickerItem = (StickerItem2) collageView.getCurrentItem();
         // Zoom steps are not exact inverses. One zoom in followed by one zoom out leaves the scale
         // at 1.05 × 0.95 = 0.9975.
         stickerItem.scale(1.05F);
@@ -489,77 +492,77 @@ public class EditPhotoMvFragment extends BaseFragment
     }
 
     @Override
-    public void onRotateLeft() {
-        StickerItem stickerItem = (StickerItem) collageView.getCurrentItem();
-        stickerItem.rotateBy(-2);
+    public void onRotateCcw() {
+        StickerItem2 stickerItem = (StickerItem2) collageView.getCurrentItem();
+        stickerItem.rotate(-2);
         collageView.invalidate();
     }
 
     @Override
-    public void onRotateRight() {
-        StickerItem stickerItem = (StickerItem) collageView.getCurrentItem();
-        stickerItem.rotateBy(2);
+    public void onRotateCw() {
+        StickerItem2 stickerItem = (StickerItem2) collageView.getCurrentItem();
+        stickerItem.rotate(2);
         collageView.invalidate();
     }
 
     @Override
-    public void onMoveUp() {
-        StickerItem stickerItem = (StickerItem) collageView.getCurrentItem();
+    public void onNudgeUp() {
+        StickerItem2 stickerItem = (StickerItem2) collageView.getCurrentItem();
         // Each press moves the item 5 px along one axis. The first argument differs for each
         // direction.
-        stickerItem.moveItem(1, 0, -5);
+        stickerItem.translate(1, 0, -5);
         collageView.invalidate();
     }
 
     @Override
-    public void onMoveDown() {
-        StickerItem stickerItem = (StickerItem) collageView.getCurrentItem();
-        stickerItem.moveItem(2, 0, 5);
+    public void onNudgeDown() {
+        StickerItem2 stickerItem = (StickerItem2) collageView.getCurrentItem();
+        stickerItem.translate(2, 0, 5);
         collageView.invalidate();
     }
 
     @Override
-    public void onMoveLeft() {
-        StickerItem stickerItem = (StickerItem) collageView.getCurrentItem();
-        stickerItem.moveItem(3, -5, 0);
+    public void onNudgeLeft() {
+        StickerItem2 stickerItem = (StickerItem2) collageView.getCurrentItem();
+        stickerItem.translate(3, -5, 0);
         collageView.invalidate();
     }
 
     @Override
-    public void onMoveRight() {
-        StickerItem stickerItem = (StickerItem) collageView.getCurrentItem();
-        stickerItem.moveItem(4, 5, 0);
+    public void onNudgeRight() {
+        StickerItem2 stickerItem = (StickerItem2) collageView.getCurrentItem();
+        stickerItem.translate(4, 5, 0);
         collageView.invalidate();
     }
 
     @Override
-    public void onStickerPicked(String path) {
+    public void onStickerSelected(String path) {
         addStickerItem(path);
     }
 
     @Override
-    public void onItemClicked(BaseItem item) {
-        if (item instanceof TextStickerView) {
-            TextStickerView stickerText = (TextStickerView) item;
+    public void onItemEdit(BaseItem item) {
+        if (item instanceof CollageTextItem) {
+            CollageTextItem stickerText = (CollageTextItem) item;
             openTextFragment(stickerText.getText(), true);
         }
     }
 
     @Override
-    public void onItemClicked(BaseItem currentItem, boolean isTouchedItem) {
+    public void onItemTapped(BaseItem currentItem, boolean isTouchedItem) {
         // Looks at whichever fragment currently fills the edit container, so editors are not
         // stacked twice.
         Fragment fragment = requireActivity().getSupportFragmentManager().findFragmentById(R.id.container_edit_photo);
-        if (currentItem instanceof StickerItem) {
+        if (currentItem instanceof StickerItem2) {
             // An open sticker picker is closed first, so the item editor replaces it rather than
             // opening above it.
-            if (fragment instanceof StickerPickerFragment) {
+            if (fragment instanceof StickerFragment) {
                 requireActivity().getSupportFragmentManager().popBackStack();
             } else if (fragment instanceof ItemEditFragment) {
                 return;
             }
 
-            StickerItem stickerItem = (StickerItem) currentItem;
+            StickerItem2 stickerItem = (StickerItem2) currentItem;
             int currentAlpha = stickerItem.getAlpha();
             requireActivity().getSupportFragmentManager()
                     .beginTransaction()
@@ -568,55 +571,55 @@ public class EditPhotoMvFragment extends BaseFragment
                     .addToBackStack(ItemEditFragment.class.getSimpleName())
                     .commit();
 
-        } else if (currentItem instanceof TextStickerView) {
-            if (fragment instanceof TextEditFragment)
+        } else if (currentItem instanceof CollageTextItem) {
+            if (fragment instanceof TextMenuFragment)
                 return;
 
             requireActivity().getSupportFragmentManager()
                     .beginTransaction()
                     .setCustomAnimations(R.anim.menu_up, R.anim.menu_down, R.anim.menu_pop_enter, R.anim.menu_pop_exit)
-                    .add(R.id.container_edit_photo, TextEditFragment.newInstance(R.id.collage_view_mv, this, this))
-                    .addToBackStack(TextEditFragment.class.getSimpleName())
+                    .add(R.id.container_edit_photo, TextMenuFragment.newInstance(R.id.collage_view_mv, this, this))
+                    .addToBackStack(TextMenuFragment.class.getSimpleName())
                     .commit();
         }
     }
 
     @Override
-    public void onItemMoved(BaseItem item) {
+    public void onItemDragged(BaseItem item) {
 
     }
 
     @Override
-    public void onItemDropped(BaseItem item) {
+    public void onItemDeleted(BaseItem item) {
         Fragment fragment = requireActivity().getSupportFragmentManager().findFragmentById(R.id.container_edit_photo);
         // The editor is closed only when the fragment on top matches the item's type.
-        if (item instanceof StickerItem) {
+        if (item instanceof StickerItem2) {
             if (fragment instanceof ItemEditFragment) {
                 requireActivity().getSupportFragmentManager().popBackStack();
             }
-        } else if (item instanceof TextStickerView) {
-            if (fragment instanceof TextEditFragment) {
+        } else if (item instanceof CollageTextItem) {
+            if (fragment instanceof TextMenuFragment) {
                 requireActivity().getSupportFragmentManager().popBackStack();
             }
         }
     }
 
     @Override
-    public void onItemDeselected(BaseItem item) {
+    public void onOutsideTouch(BaseItem item) {
         Fragment fragment = requireActivity().getSupportFragmentManager().findFragmentById(R.id.container_edit_photo);
-        if (item instanceof StickerItem) {
+        if (item instanceof StickerItem2) {
             if (fragment instanceof ItemEditFragment) {
                 requireActivity().getSupportFragmentManager().popBackStack();
             }
-        } else if (item instanceof TextStickerView) {
-            if (fragment instanceof TextEditFragment) {
+        } else if (item instanceof CollageTextItem) {
+            if (fragment instanceof TextMenuFragment) {
                 requireActivity().getSupportFragmentManager().popBackStack();
             }
         }
     }
 
     @Override
-    public void onDeleteRequested(BaseItem item) {
+    public void onItemReleased(BaseItem item) {
     }
 
 
@@ -629,12 +632,12 @@ public class EditPhotoMvFragment extends BaseFragment
             if (isTextEdited) {
                 // Edit mode assumes the selected item is the text being edited. The cast fails if
                 // it is not.
-                TextStickerView stickerText = (TextStickerView) collageView.getCurrentItem();
+                CollageTextItem stickerText = (CollageTextItem) collageView.getCurrentItem();
                 stickerText.setText(text);
             } else {
                 // The text editor is opened before the new item is added, so it attaches to the
                 // item that is about to be selected.
-                openTextEditFragment();
+                openTextMenuFragment();
                 addTextItem(text);
             }
         }
@@ -650,7 +653,7 @@ public class EditPhotoMvFragment extends BaseFragment
         if (getActivity() == null) {
             return;
         }
-        PromptDialogFragment.newInstance(this::onResetBitmaps)
+        PromptDialogFragment.create(this::onResetBitmaps)
                 .show(getActivity().getSupportFragmentManager(), PromptDialogFragment.class.getSimpleName());
     }
 
@@ -674,7 +677,7 @@ public class EditPhotoMvFragment extends BaseFragment
         super.onDestroyView();
         // Only set when a load was started, since a null photoPath returns before subscribing.
         if (loadSubscription != null) {
-            loadSubscription.WBmDia();
+            loadSubscription.dispose();
         }
     }
 
@@ -731,8 +734,8 @@ public class EditPhotoMvFragment extends BaseFragment
         for (int i = 0; i < items.size(); i++) {
 
             BaseItem item = items.get(i);
-            if (item instanceof StickerItem) {
-                StickerItem stickerItem = (StickerItem) item;
+            if (item instanceof StickerItem2) {
+                StickerItem2 stickerItem = (StickerItem2) item;
                 // The shared paint keeps the last alpha it was given. Each sticker sets its own
                 // alpha before it is drawn, and text uses the separate textPaint so sticker alpha
                 // never carries over to it.
@@ -740,16 +743,16 @@ public class EditPhotoMvFragment extends BaseFragment
 
                 Bitmap itemBitmap = stickerItem.getContentBitmap();
 
-                Matrix overlayMatrix = item.getTransform();
+                Matrix overlayMatrix = item.getMatrix();
                 overlayMatrix = scaleMatrix(overlayMatrix, getScaleRatio());
 
                 canvas.drawBitmap(itemBitmap, overlayMatrix, paint);
-            } else if (item instanceof TextStickerView) {
-                TextStickerView stickerText = (TextStickerView) item;
+            } else if (item instanceof CollageTextItem) {
+                CollageTextItem stickerText = (CollageTextItem) item;
                 textPaint.setColor(stickerText.getTextPaint().getColor());
                 textPaint.setTypeface(stickerText.getTextPaint().getTypeface());
                 textPaint.setShader(stickerText.getTextPaint().getShader());
-                canvas.drawBitmap(item.getContentBitmap(), scaleMatrix(item.getTransform(), getScaleRatio()), textPaint);
+                canvas.drawBitmap(item.getContentBitmap(), scaleMatrix(item.getMatrix(), getScaleRatio()), textPaint);
             }
         }
 
@@ -757,9 +760,9 @@ public class EditPhotoMvFragment extends BaseFragment
     }
 
     @Override
-    public void saveBitmapAsync2(Bitmap bitmap) {
+    public void onShareRequested(Bitmap bitmap) {
         SaveBitmapTask task = new SaveBitmapTask(getActivity(), bitmap);
-        task.setListener(this);
+        task.setCallback(this);
         task.execute();
     }
 
@@ -784,8 +787,8 @@ public class EditPhotoMvFragment extends BaseFragment
     }
 
     private void addTextItem(String text) {
-        TextStickerView stickerText = new TextStickerView(collageView);
-        stickerText.setItemListener(this);
+        CollageTextItem stickerText = new CollageTextItem(collageView);
+        stickerText.setListener(this);
         stickerText.setText(text);
         // -1 as an ARGB color int is 0xFFFFFFFF, so new text starts opaque white.
         stickerText.setTextColor(-1);
@@ -794,8 +797,8 @@ public class EditPhotoMvFragment extends BaseFragment
     }
 
     private void addStickerItem(String assetPath) {
-        StickerItem stickerItem = new StickerItem(collageView);
-        stickerItem.setItemListener(this);
+        StickerItem2 stickerItem = new StickerItem2(collageView);
+        stickerItem.setListener(this);
 
         Bitmap source = BitmapUtils2.loadBitmap(getResources(), assetPath);
         // A factor of 1 keeps the sticker at its source size.
@@ -803,7 +806,7 @@ public class EditPhotoMvFragment extends BaseFragment
                 (int) (source.getWidth() * 1),
                 (int) (source.getHeight() * 1),
                 false);
-        stickerItem.setContentBitmap(overlayBitmap);
+        stickerItem.setBitmap(overlayBitmap);
 
         collageView.addItem(stickerItem, collageView.getHeight());
 
@@ -811,9 +814,9 @@ public class EditPhotoMvFragment extends BaseFragment
     }
 
     @Override
-    public void saveBitmapAsync(Bitmap bitmap) {
+    public void onSaveRequested(Bitmap bitmap) {
         SaveBitmapTask task = new SaveBitmapTask(getActivity(), bitmap);
-        task.setListener(this);
+        task.setCallback(this);
         task.execute();
     }
 }
