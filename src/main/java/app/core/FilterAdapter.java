@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
@@ -36,7 +37,7 @@ public final class FilterAdapter extends BaseRecyclerAdapter<FilterAdapter.ViewH
     private final SlideshowHelper provider;
 
     @Nullable
-    private final TwoArgFunction<ArrayList<FilterType>, Integer, Unit> onFilterSelected;
+    private final Function2<ArrayList<FilterType>, Integer, Unit> onFilterSelected;
 
     @NotNull
     private final Lazy selectedColor;
@@ -60,7 +61,7 @@ public final class FilterAdapter extends BaseRecyclerAdapter<FilterAdapter.ViewH
      * Default-argument constructor. Bit 8 in the mask marks the fourth argument as omitted, so the
      * callback becomes null.
      */
-    public FilterAdapter(Context context, ArrayList arrayList, SlideshowHelper slideshowHelper, TwoArgFunction twoArgFunction, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public FilterAdapter(Context context, ArrayList arrayList, SlideshowHelper slideshowHelper, Function2 twoArgFunction, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this(context, arrayList, slideshowHelper, (i & 8) != 0 ? null : twoArgFunction);
     }
 
@@ -82,7 +83,7 @@ public final class FilterAdapter extends BaseRecyclerAdapter<FilterAdapter.ViewH
          */
         private static final void onItemClick(FilterAdapter filterAdapter, ViewHolder viewHolder, View view) {
             filterAdapter.notifySelectedItem(viewHolder.getBindingAdapterPosition(), "com.base.adapter.update.view.selected");
-            TwoArgFunction<ArrayList<FilterType>, Integer, Unit> twoArgFunction = filterAdapter.getOnFilterSelected();
+            Function2<ArrayList<FilterType>, Integer, Unit> twoArgFunction = filterAdapter.getOnFilterSelected();
             if (twoArgFunction != null) {
                 twoArgFunction.invoke(filterAdapter.getFilterList(), viewHolder.getBindingAdapterPosition());
             }
@@ -128,7 +129,7 @@ public final class FilterAdapter extends BaseRecyclerAdapter<FilterAdapter.ViewH
                 Intrinsics.checkNotNullExpressionValue(view, "iconVip");
                 // 0 is View.VISIBLE and 8 is View.GONE. The icon shows when the filter's enum name
                 // is premium.
-                view.setVisibility(PremiumChecker.isPremium(filterType.name()) ? 0 : 8);
+                view.setVisibility(SlideshowRules.isActiveFilter(filterType.name()) ? 0 : 8);
             }
         }
 
@@ -145,14 +146,14 @@ public final class FilterAdapter extends BaseRecyclerAdapter<FilterAdapter.ViewH
         }
     }
 
-    public FilterAdapter(@NotNull Context context, @NotNull ArrayList<FilterType> filterList, @Nullable SlideshowHelper slideshowHelper, @Nullable TwoArgFunction<? super ArrayList<FilterType>, ? super Integer, Unit> twoArgFunction) {
+    public FilterAdapter(@NotNull Context context, @NotNull ArrayList<FilterType> filterList, @Nullable SlideshowHelper slideshowHelper, @Nullable Function2<? super ArrayList<FilterType>, ? super Integer, Unit> twoArgFunction) {
         super();
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(filterList, "filterList");
         this.context = context;
         this.filterList = filterList;
         this.provider = slideshowHelper;
-        this.onFilterSelected = (TwoArgFunction<ArrayList<FilterType>, Integer, Unit>) (TwoArgFunction) twoArgFunction;
+        this.onFilterSelected = (Function2<ArrayList<FilterType>, Integer, Unit>) (Function2) twoArgFunction;
         // indexOf gives -1 when the filter is missing or the provider is null, so no row starts
         // selected.
         setSelectedPosition(CollectionsKt.indexOf(filterList, slideshowHelper != null ? slideshowHelper.getFilter() : null));
@@ -187,7 +188,7 @@ public final class FilterAdapter extends BaseRecyclerAdapter<FilterAdapter.ViewH
     }
 
     @Nullable
-    public final TwoArgFunction<ArrayList<FilterType>, Integer, Unit> getOnFilterSelected() {
+    public final Function2<ArrayList<FilterType>, Integer, Unit> getOnFilterSelected() {
         return this.onFilterSelected;
     }
 
@@ -201,7 +202,7 @@ public final class FilterAdapter extends BaseRecyclerAdapter<FilterAdapter.ViewH
     }
 
     @Override
-    public void onSelectionChanged(@NotNull ViewHolder holder) {
+    public void onSelectionUpdate(@NotNull ViewHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         holder.updateSelection();
     }
@@ -223,7 +224,7 @@ public final class FilterAdapter extends BaseRecyclerAdapter<FilterAdapter.ViewH
     }
 
     @Override
-    public void onPremiumChanged(@NotNull ViewHolder holder) {
+    public void onPremiumUpdate(@NotNull ViewHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         holder.updateVipIcon();
     }

@@ -4,7 +4,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Singleton holding lists of filter types keyed by group number.
@@ -56,7 +58,7 @@ public final class FilterPresets {
     INSTANCE = filterPresets;
     // Keys run from 1 to 12 with 7 left out. Key 1 holds only NOFILTER, and each list keeps the
     // order written here.
-    filterGroups = MapUtils.hashMapOf(new FieldPair[] { 
+    filterGroups = MapsKt.hashMapOf(new Pair[] { 
           FieldPair.of(Integer.valueOf(1), CollectionsKt.arrayListOf(new FilterType[] { FilterType.NOFILTER })), FieldPair.of(Integer.valueOf(2), CollectionsKt.arrayListOf(new FilterType[] { 
               FilterType.GINGHAM, FilterType.CHARMES, FilterType.WILLOW, FilterType.ASHBY, FilterType.BWRetro, FilterType.CLARENDON, FilterType.INKWELL, FilterType.DOGPATCH })), FieldPair.of(Integer.valueOf(3), CollectionsKt.arrayListOf(new FilterType[] { 
               FilterType.AMARO, FilterType.RISE, FilterType.HUDSON, FilterType.VALENCIA, FilterType.SIERRA, FilterType.TOASTER, FilterType.WALDEN, FilterType.HEFE, 

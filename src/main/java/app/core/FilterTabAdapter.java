@@ -136,9 +136,9 @@ public final class FilterTabAdapter extends BaseRecyclerAdapter<FilterTabAdapter
     }
 
     public FilterTabAdapter(@NotNull Context context, @NotNull ArrayList<TabSyncFilterModel> dataList, @Nullable SlideshowHelper listener, @Nullable Function2<? super FilterType, ? super Integer, Unit> onFilterSelected) {
+        super();
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(dataList, "dataList");
-        super();
         this.context = context;
         this.dataList = dataList;
         this.listener = listener;
@@ -150,8 +150,8 @@ public final class FilterTabAdapter extends BaseRecyclerAdapter<FilterTabAdapter
         private final FilterTabItemBinding binding;
 
         public FilterTabViewHolder(@NotNull FilterTabItemBinding binding) {
-            Intrinsics.checkNotNullParameter(binding, "binding");
             super(binding.getRoot());
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 

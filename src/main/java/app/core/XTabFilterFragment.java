@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dallavan.focussafe.view.FocusSafeRecyclerView;
 import com.dallavan.musicvideomaker.MyApplication;
-import com.dallavan.xslideshow.fragment.SlideshowHost;
+import com.dallavan.xslideshow.fragment.XSlideshowFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.media.music.videomaker.slideshow.R;
 
@@ -23,6 +23,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.Lazy;
 
@@ -80,7 +81,7 @@ public final class XTabFilterFragment extends SlideshowFragmentBase<TabFilterBin
                 currentFilter = null;
             }
 
-            if (CollectionUtils.contains(filters, currentFilter)) {
+            if (CollectionsKt.contains(filters, currentFilter)) {
                 selectedPack = pack;
                 break;
             }
@@ -97,20 +98,20 @@ public final class XTabFilterFragment extends SlideshowFragmentBase<TabFilterBin
                 currentFilter = null;
             }
 
-            int positionInPack = CollectionUtils.indexOf(filters, currentFilter);
+            int positionInPack = CollectionsKt.indexOf(filters, currentFilter);
             Iterable packs = this.getFilterList();
-            ArrayList sizes = new ArrayList(CollectionUtils.collectionSizeOrDefault(packs, 10));
+            ArrayList sizes = new ArrayList(CollectionsKt.collectionSizeOrDefault(packs, 10));
 
             for (TabSyncFilterModel pack : (Iterable<TabSyncFilterModel>) packs) {
                 sizes.add(pack.getFilters().size());
             }
 
             // index of the selected filter over all packs
-            int index = CollectionUtils.sum(sizes.subList(0, position)) + positionInPack;
+            int index = CollectionsKt.sumOfInt(sizes.subList(0, position)) + positionInPack;
             DebugLog.traceWithCaller("zzzzzzzzzzzzz position=" + position);
             ArrayList packFilters = selectedPack.getFilters();
             SlideshowHelper helper = this.getSharedViewModel();
-            DebugLog.traceWithCaller("zzzzzzzzzzzzz pos in rv=" + CollectionUtils.indexOf(packFilters, helper != null ? helper.getFilter() : null));
+            DebugLog.traceWithCaller("zzzzzzzzzzzzz pos in rv=" + CollectionsKt.indexOf(packFilters, helper != null ? helper.getFilter() : null));
             DebugLog.traceWithCaller("zzzzzzzzzzzzz index=" + index);
             int itemSize = this.getResources().getDimensionPixelSize(R.dimen._56sdp);
             int itemMargin = this.getResources().getDimensionPixelSize(R.dimen._4sdp);
@@ -164,14 +165,14 @@ public final class XTabFilterFragment extends SlideshowFragmentBase<TabFilterBin
             tab.select();
         }
 
-        SlideshowHost host = this.getSlideshowHost();
+        XSlideshowFragment host = this.getSlideshowFragment();
         if (host != null) {
             host.applyFilter(filter);
         }
 
-        SlideshowHost currentHost = this.getSlideshowHost();
+        XSlideshowFragment currentHost = this.getSlideshowFragment();
         if (currentHost != null) {
-            currentHost.updatePreview();
+            currentHost.notifyFilterUpdated();
         }
 
         this.trackFilterSelection(filter);
@@ -181,7 +182,7 @@ public final class XTabFilterFragment extends SlideshowFragmentBase<TabFilterBin
     public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        ((TabFilterBinding) this.getBinding()).btnClose.setOnClickListener(clicked -> this.close());
+        ((TabFilterBinding) this.getBinding()).buttonOkay.setOnClickListener(clicked -> this.hideKeyboard());
         ((TabFilterBinding) this.getBinding()).recyclerView.setAdapter(this.getAdapter());
         RecyclerView recyclerView = ((TabFilterBinding) this.getBinding()).recyclerView;
         Context context = this.requireContext();
@@ -202,7 +203,7 @@ public final class XTabFilterFragment extends SlideshowFragmentBase<TabFilterBin
         TabLayout filterPackTabs = ((TabFilterBinding) this.getBinding()).tlFilterPack;
         Intrinsics.checkNotNullExpressionValue(filterPackTabs, "tlFilterPack");
         // Tab i maps to pack i for the sync helper.
-        List tabIndices = CollectionUtils.toList(CollectionUtils.indices(this.getFilterList()));
+        List tabIndices = CollectionsKt.toList(CollectionsKt.getIndices(this.getFilterList()));
         (new TabSyncHelper(filterRecyclerView, filterPackTabs, tabIndices, false, 8, null)).attach();
         // Runs last, once the adapter, tabs and sync helper are in place.
         this.scrollToSelectedFilter();
