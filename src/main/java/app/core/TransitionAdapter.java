@@ -19,6 +19,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.text.StringsKt;
 
 @SourceMap("SMAP\nXTransitionAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 XTransitionAdapter.kt\ncom/studiobeta/xslideshow/adapter/XTransitionAdapter\n+ 2 Color.kt\nandroidx/core/graphics/ColorKt\n*L\n1#1,118:1\n439#2:119\n439#2:120\n439#2:121\n*S KotlinDebug\n*F\n+ 1 XTransitionAdapter.kt\ncom/studiobeta/xslideshow/adapter/XTransitionAdapter\n*L\n29#1:119\n30#1:120\n34#1:121\n*E\n")
 public final class TransitionAdapter extends BaseRecyclerAdapter<TransitionAdapter.ViewHolder> {
@@ -67,7 +70,7 @@ public final class TransitionAdapter extends BaseRecyclerAdapter<TransitionAdapt
             if (transitionType != null) {
                 View iconVip = this.binding.iconVip;
                 Intrinsics.checkNotNullExpressionValue(iconVip, "iconVip");
-                iconVip.setVisibility(VipChecks.isVip(transitionType.getName()) ? 0 : 8);
+                iconVip.setVisibility(SlideshowRules.isCustom(transitionType.getCode()) ? 0 : 8);
             }
         }
 
@@ -104,7 +107,7 @@ public final class TransitionAdapter extends BaseRecyclerAdapter<TransitionAdapt
         @NotNull
         public final String formatPresetName(@NotNull TransitionCatalog.TransitionType transitionType) {
             Intrinsics.checkNotNullParameter(transitionType, "preset");
-            String lowerCase = StringUtils.replace$default(transitionType.getName(), " ", "_", false, 4, (Object) null).toLowerCase(Locale.ROOT);
+            String lowerCase = StringsKt.replace(transitionType.getName(), " ", "_", false).toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             if (lowerCase.length() > 0) {
                 char uppercaseChar = Character.toUpperCase(lowerCase.charAt(0));
@@ -112,7 +115,7 @@ public final class TransitionAdapter extends BaseRecyclerAdapter<TransitionAdapt
                 Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                 lowerCase = uppercaseChar + substring;
             }
-            StringCompanion stringCompanion = StringCompanion.INSTANCE;
+            StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
             String format = String.format(Locale.ENGLISH, TransitionAdapter.this.assetPattern, Arrays.copyOf(new Object[]{lowerCase}, 1));
             Intrinsics.checkNotNullExpressionValue(format, "format(...)");
             return format;
@@ -127,8 +130,8 @@ public final class TransitionAdapter extends BaseRecyclerAdapter<TransitionAdapt
         this.transitions = transitionList;
         this.onSelected = (TwoArgFunction<ArrayList<TransitionCatalog.TransitionType>, Integer, Unit>) (TwoArgFunction) listener;
         this.assetPattern = "file:///android_asset/transition/%s.webp";
-        this.themeColor = LazyFactory.lazy(() -> computeThemeColor(this));
-        this.defaultColor = LazyFactory.lazy(() -> loadDefaultColor());
+        this.themeColor = LazyKt.lazy(() -> computeThemeColor(this));
+        this.defaultColor = LazyKt.lazy(() -> loadDefaultColor());
     }
 
     private static final int loadDefaultColor() {
@@ -177,13 +180,13 @@ public final class TransitionAdapter extends BaseRecyclerAdapter<TransitionAdapt
     }
 
     @Override
-    public void QGMZGC(@NotNull ViewHolder viewHolder) {
+    public void onPremiumUpdate(@NotNull ViewHolder viewHolder) {
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
         viewHolder.updateVipBadge();
     }
 
     @Override
-    public void uyltfl(@NotNull ViewHolder viewHolder) {
+    public void onSelectionUpdate(@NotNull ViewHolder viewHolder) {
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
         viewHolder.updateSelection();
     }
