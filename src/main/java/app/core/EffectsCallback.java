@@ -9,5 +9,5 @@ import androidx.annotation.NonNull;
  * Delivers the billing result together with the purchase records it produced.
  */
 public interface EffectsCallback {
-    void onEffectsLoaded(@NonNull BillingResult result, @NonNull List<PurchaseRecord> purchases);
+    void onEffectsLoaded(@NonNull BillingResult result, @NonNull List<com.android.billingclient.api.Purchase> purchases);
 }
