@@ -5,20 +5,20 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.joinAll
 
-suspend fun clearOnCleared(
+internal suspend fun clearOnCleared(
     job: Job?,
     model: TemplateEditorModel,
     jobs: List<Deferred<Unit>>
 ) {
     job?.join()
     // Snapshot with toList so activeJobs can change while joining.
-    model.activeJobs.toList().joinAll()
+    model.pendingJobs.toList().joinAll()
     // All work finishes before any session closes.
     jobs.awaitAll()
     // Close every session, ignoring failures, then drop them all at once
-    model.openSessions.forEach { session ->
+    model.sessions.forEach { session ->
         runCatching { session.close() }
     }
-    model.openSessions.clear()
+    model.sessions.clear()
     model.player?.close()
 }

@@ -9,6 +9,6 @@ public final class CollectionUtils<K, V> {
      * A null map throws NullPointerException here.
      */
     public static Collection valuesOf(BidiMap map) {
-        return map.values_2();
+        return map.values();
     }
 }

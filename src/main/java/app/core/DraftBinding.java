@@ -14,9 +14,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.media.music.videomaker.slideshow.R;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-public final class DraftBinding implements LayoutBinding {
+public final class DraftBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout root;
 

@@ -18,7 +18,7 @@ public interface ExceptionHandler extends CoroutineContext.Element {
     final class DefaultImpls {
         @Nullable
         public static <E extends CoroutineContext.Element> E getElement(@NotNull ExceptionHandler exceptionHandler, @NotNull CoroutineContext.Key<E> key) {
-            return CoroutineContext.Element.DefaultImpls.getElement(exceptionHandler, key);
+            return CoroutineContext.Element.DefaultImpls.get(exceptionHandler, key);
         }
 
         @NotNull
@@ -26,7 +26,7 @@ public interface ExceptionHandler extends CoroutineContext.Element {
             return CoroutineContext.Element.DefaultImpls.plus(exceptionHandler, coroutineContext2);
         }
 
-        public static <R> R fold(@NotNull ExceptionHandler exceptionHandler, R r, @NotNull TwoArgFunction<? super R, ? super CoroutineContext.Element, ? extends R> twoArgFunction) {
+        public static <R> R fold(@NotNull ExceptionHandler exceptionHandler, R r, @NotNull kotlin.jvm.functions.Function2<? super R, ? super CoroutineContext.Element, ? extends R> twoArgFunction) {
             return CoroutineContext.Element.DefaultImpls.fold(exceptionHandler, r, twoArgFunction);
         }
 

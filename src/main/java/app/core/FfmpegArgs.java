@@ -28,7 +28,7 @@ public final class FfmpegArgs {
     }
 
     private final List<String> baseArgs() {
-        return CollectionsKt.vMqpBF("", "-nostdin", "-hide_banner", "-loglevel", "warning", "-xerror", "-filter_threads", "1", "-filter_complex_threads", "1");
+        return CollectionsKt.listOf("", "-nostdin", "-hide_banner", "-loglevel", "warning", "-xerror", "-filter_threads", "1", "-filter_complex_threads", "1");
     }
 
     @NotNull
@@ -38,15 +38,15 @@ public final class FfmpegArgs {
         Intrinsics.checkNotNullParameter(videoPath, "videoPath");
         Intrinsics.checkNotNullParameter(pcmPath, "pcmPath");
         Intrinsics.checkNotNullParameter(outputPath, "outputPath");
-        List list = CollectionsKt.jnsMnB();
+        List list = CollectionsKt.createListBuilder();
         FfmpegArgs args = FfmpegArgs.instance;
         list.addAll(args.baseArgs());
-        list.addAll(CollectionsKt.vMqpBF("", videoPath));
+        list.addAll(CollectionsKt.listOf("", videoPath));
         if (audioClip.getLoopMode() == LoopMode.LOOP_TRIMMED_SEGMENT) {
-            list.addAll(CollectionsKt.vMqpBF("-stream_loop", "-1"));
+            list.addAll(CollectionsKt.listOf("-stream_loop", "-1"));
         }
-        list.addAll(CollectionsKt.vMqpBF("", "", "", String.valueOf(ffmpegAudioFormat.getSampleRateValue()), "", String.valueOf(ffmpegAudioFormat.getChannelCount()), "", pcmPath, "", "", "", "", "", new StringBuilder().append("").append(args.formatFloat(audioClip.getVolume())).append("").append(args.formatSeconds(timeUs)).append("").append(args.formatSeconds(timeUs)).append("").toString(), "", "", "", "", "", "", "", "", "", String.valueOf(ffmpegAudioFormat.getSampleRateValue()), "", String.valueOf(ffmpegAudioFormat.getChannelCount()), "", "1", "", args.formatSeconds(timeUs), "", "-1", "", "-1", "", "", "", "", outputPath));
-        return CollectionsKt.lsMnbA(list);
+        list.addAll(CollectionsKt.listOf("", "", "", String.valueOf(ffmpegAudioFormat.getSampleRate()), "", String.valueOf(ffmpegAudioFormat.getChannels()), "", pcmPath, "", "", "", "", "", new StringBuilder().append("").append(args.formatFloat(audioClip.getVolume())).append("").append(args.formatSeconds(timeUs)).append("").append(args.formatSeconds(timeUs)).append("").toString(), "", "", "", "", "", "", "", "", "", String.valueOf(ffmpegAudioFormat.getSampleRate()), "", String.valueOf(ffmpegAudioFormat.getChannels()), "", "1", "", args.formatSeconds(timeUs), "", "-1", "", "-1", "", "", "", "", outputPath));
+        return CollectionsKt.build(list);
     }
 
     @NotNull
@@ -54,7 +54,7 @@ public final class FfmpegArgs {
         Intrinsics.checkNotNullParameter(audioClip, "audio");
         Intrinsics.checkNotNullParameter(ffmpegAudioFormat, "format");
         Intrinsics.checkNotNullParameter(pcmPath, "pcmPath");
-        return CollectionsKt.NbWlTc(this.baseArgs(), CollectionsKt.vMqpBF("", "1", "", audioClip.getSource().getPath(), "", "", "", "", "", "", "" + this.formatSeconds(audioClip.getStartTimeUs()) + "" + this.formatSeconds(timeUs) + "", "", "", "", String.valueOf(ffmpegAudioFormat.getSampleRateValue()), "", String.valueOf(ffmpegAudioFormat.getChannelCount()), "", "", pcmPath));
+        return CollectionsKt.plus(this.baseArgs(), CollectionsKt.listOf("", "1", "", audioClip.getSource().getPath(), "", "", "", "", "", "", "" + this.formatSeconds(audioClip.getStartTimeUs()) + "" + this.formatSeconds(timeUs) + "", "", "", "", String.valueOf(ffmpegAudioFormat.getSampleRate()), "", String.valueOf(ffmpegAudioFormat.getChannels()), "", "", pcmPath));
     }
 
     static {

@@ -56,7 +56,7 @@ public final class FilterPresets {
     INSTANCE = filterPresets;
     // Keys run from 1 to 12 with 7 left out. Key 1 holds only NOFILTER, and each list keeps the
     // order written here.
-    filterGroups = MapUtils.hashMapOf(new FieldPair[] { 
+    filterGroups = kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair[] { 
           FieldPair.of(Integer.valueOf(1), CollectionsKt.arrayListOf(new FilterType[] { FilterType.NOFILTER })), FieldPair.of(Integer.valueOf(2), CollectionsKt.arrayListOf(new FilterType[] { 
               FilterType.GINGHAM, FilterType.CHARMES, FilterType.WILLOW, FilterType.ASHBY, FilterType.BWRetro, FilterType.CLARENDON, FilterType.INKWELL, FilterType.DOGPATCH })), FieldPair.of(Integer.valueOf(3), CollectionsKt.arrayListOf(new FilterType[] { 
               FilterType.AMARO, FilterType.RISE, FilterType.HUDSON, FilterType.VALENCIA, FilterType.SIERRA, FilterType.TOASTER, FilterType.WALDEN, FilterType.HEFE, 

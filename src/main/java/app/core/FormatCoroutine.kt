@@ -7,7 +7,7 @@ internal class FormatCoroutine(
     /**
      * Probe failures on the source clip are tagged AUDIO_CORRUPTED.
      */
-    suspend operator fun invoke() = FfmpegAudioFormat.parse(
+    suspend operator fun invoke() = FfmpegAudioFormat.companion.parse(
         runner.probe(clip.source.path, ErrorCode.AUDIO_CORRUPTED)
     )
 }

@@ -1,6 +1,7 @@
 package app.core;
 
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 
 public class ImageElement extends MediaResource {
     private boolean tiled = false;
@@ -38,9 +39,9 @@ public class ImageElement extends MediaResource {
 
         Bitmap bitmap = null;
         if(source == Source.RES){
-            bitmap = BitmapDecoder.decodeResource(getResources(), resId);
+            bitmap = BitmapFactory.decodeResource(getResources(), resId);
         }else if(source == Source.ASSERT){
-            bitmap = BitmapDecoder.decodeAsset(getResources(), assetPath2);
+            bitmap = BitmapUtils3.loadFromAssets(getResources(), assetPath2);
         }
         return bitmap;
     }

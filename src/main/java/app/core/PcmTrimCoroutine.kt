@@ -12,17 +12,17 @@ internal class PcmTrimCoroutine(
     private val sourceUs: Long
 ) {
     suspend operator fun invoke(): Int {
-        val pcmArgs = FfmpegArgs.buildPcmArgs(
-            clip = clip,
-            format = format,
-            timelineDurationUs = requestedUs,
-            outputPath = workspace.pcmFile.path
+        val pcmArgs = FfmpegArgs.instance.buildPcmArgs(
+            clip,
+            format,
+            requestedUs,
+            workspace.pcmFile.path
         )
         // The trim stage's progress fills the 75 to 85 percent band.
-        runner.runStage(
-            label = "trim",
-            arguments = pcmArgs,
-            error = ErrorCode.AUDIO_CORRUPTED
+        runner.ffmpeg(
+            stage = "trim",
+            args = pcmArgs,
+            code = ErrorCode.AUDIO_CORRUPTED
         ) { processedUs ->
             reporter.report(
                 base = 75,
@@ -33,7 +33,7 @@ internal class PcmTrimCoroutine(
             )
         }
         // Two bytes per channel per frame, so a stereo frame is 4 bytes.
-        val frameSize = format.channelCount * 2L
+        val frameSize = format.channels * 2L
         // Empty output or a trailing partial frame fails here with IllegalStateException.
         check(
             workspace.pcmFile.length() > 0L &&
@@ -41,13 +41,13 @@ internal class PcmTrimCoroutine(
         ) { "Selected audio contains no complete PCM frames" }
         // For example, 192_000 bytes of stereo at 48_000 Hz is 48_000 frames, or 1_000_000 µs;
         // division truncates.
-        val decodedDurationUs = workspace.pcmFile.length() / frameSize * 1_000_000L / format.sampleRateValue
+        val decodedDurationUs = workspace.pcmFile.length() / frameSize * 1_000_000L / format.sampleRate
         // The returned Int is Log.d's result, not the decoded duration.
         return Log.d(
             "TemplateExport",
             "PCM interval requested=$requestedUs " +
                 "decoded=$decodedDurationUs " +
-                "rate=${format.sampleRateValue} channels=${format.channelCount}"
+                "rate=${format.sampleRate} channels=${format.channels}"
         )
     }
 

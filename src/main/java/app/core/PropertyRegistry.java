@@ -26,7 +26,7 @@ public class PropertyRegistry {
   public void setString(String key, String value) {
     PlaybackSettings entry = entries.get(key);
     if (entry != null) {
-      entry.setSource(value);
+      entry.setTitle(value);
     }
   }
 
@@ -55,7 +55,7 @@ public class PropertyRegistry {
   public String getString(String key) {
     PlaybackSettings entry = entries.get(key);
     if (entry != null) {
-      return entry.getTitle();
+      return entry.getSource();
     }
     return null;
   }

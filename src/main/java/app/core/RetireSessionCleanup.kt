@@ -3,7 +3,7 @@ package app.core
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.awaitAll
 
-suspend fun retireSessionCleanup(
+internal suspend fun retireSessionCleanup(
     jobs: List<Deferred<Unit>>,
     model: TemplateEditorModel,
     session: TemplateEditorSession
@@ -11,5 +11,5 @@ suspend fun retireSessionCleanup(
     // awaitAll rethrows the first failure, so close and remove are skipped.
     jobs.awaitAll()
     runCatching { session.close() }
-    model.openSessions.remove(session)
+    model.sessions.remove(session)
 }

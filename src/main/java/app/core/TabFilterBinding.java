@@ -12,12 +12,14 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.dallavan.focussafe.view.FocusSafeRecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.media.music.videomaker.slideshow.R;
 
-public final class TabFilterBinding implements LayoutBinding {
+public final class TabFilterBinding implements ViewBinding {
     @NonNull2
     private final ConstraintLayout rootView;
     @NonNull2
@@ -27,7 +29,7 @@ public final class TabFilterBinding implements LayoutBinding {
     @NonNull2
     public final FocusSafeRecyclerView recyclerView;
     @NonNull2
-    public final TabLayout tabFilterPack;
+    public final TabLayout tlFilterPack;
 
     private TabFilterBinding(
         @NonNull2 ConstraintLayout constraintLayout, @NonNull2 AppCompatImageView appCompatImageView, @NonNull2 LinearLayout linearLayout, @NonNull2 FocusSafeRecyclerView focusSafeRecyclerView, @NonNull2 TabLayout tabLayout) {
@@ -35,7 +37,7 @@ public final class TabFilterBinding implements LayoutBinding {
         this.buttonOkay = appCompatImageView;
         this.layoutTop = linearLayout;
         this.recyclerView = focusSafeRecyclerView;
-        this.tabFilterPack = tabLayout;
+        this.tlFilterPack = tabLayout;
     }
 
     /**
@@ -59,16 +61,16 @@ public final class TabFilterBinding implements LayoutBinding {
     @NonNull2
     public static TabFilterBinding bind(@NonNull2 View view) {
         int i = R.id.buttonOkay;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) LayoutBindings.findView(view, R.id.buttonOkay);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.buttonOkay);
         if (appCompatImageView != null) {
             i = R.id.layoutTop;
-            LinearLayout linearLayout = (LinearLayout) LayoutBindings.findView(view, R.id.layoutTop);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layoutTop);
             if (linearLayout != null) {
                 i = R.id.recycler_view;
-                FocusSafeRecyclerView focusSafeRecyclerView = (FocusSafeRecyclerView) LayoutBindings.findView(view, R.id.recycler_view);
+                FocusSafeRecyclerView focusSafeRecyclerView = (FocusSafeRecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_view);
                 if (focusSafeRecyclerView != null) {
                     i = R.id.tl_filter_pack;
-                    TabLayout tabLayout = (TabLayout) LayoutBindings.findView(view, R.id.tl_filter_pack);
+                    TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, R.id.tl_filter_pack);
                     if (tabLayout != null) {
                         return new TabFilterBinding((ConstraintLayout) view, appCompatImageView, linearLayout, focusSafeRecyclerView, tabLayout);
                     }

@@ -30,14 +30,14 @@ internal class TemplateEditorModel(application: Application) : AppViewModel(appl
     private val repository = VideoCoreServices.catalogRepository(application)
     private val mutableState = MutableStateFlow(TemplateEditorState())
     val state: StateFlow<TemplateEditorState> = mutableState.asStateFlow()
-    private val sessions = mutableListOf<TemplateEditorSession>()
+    internal val sessions = mutableListOf<TemplateEditorSession>()
     private val playerReleaseCallbacks = mutableListOf<Deferred<Unit>>()
-    private val pendingJobs = mutableListOf<Job>()
+    internal val pendingJobs = mutableListOf<Job>()
     private var templateId: String? = null
     private var snapshotId: String? = null
     private var pendingPhotoPaths = emptyList<String>()
     private var pendingTemplate: TemplateCatalogData? = null
-    private var player: TemplateLease? = null
+    internal var player: TemplateLease? = null
     private var playerSubscription: AutoCloseable? = null
     private var currentJob: Job? = null
     private var photoPaths = emptyList<String>()

@@ -1,6 +1,8 @@
 package app.core
 
 import android.os.Build
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
 import java.lang.reflect.Method
 import java.lang.reflect.Modifier
 
@@ -8,7 +10,7 @@ import java.lang.reflect.Modifier
  * An [ExceptionHandler] that passes exceptions to the thread's uncaught-exception
  * pre-handler, found using reflection.
  */
-internal class UncaughtExceptionHandlerWrapper : ThreadExceptionHandlerBase(ExceptionHandler), ExceptionHandler {
+internal class UncaughtExceptionHandlerWrapper : AbstractCoroutineContextElement(ExceptionHandler.KEY), ExceptionHandler {
 
     // Holds `this` until the lookup has run, then the found method or null.
     @Volatile
@@ -37,7 +39,7 @@ internal class UncaughtExceptionHandlerWrapper : ThreadExceptionHandlerBase(Exce
         return result
     }
 
-    override fun handleException(context: CoroutineContext2, exception: Throwable) {
+    override fun handleException(context: CoroutineContext, exception: Throwable) {
         // Only API levels 26 and 27 take this path; on other levels nothing is done.
         if (Build.VERSION.SDK_INT in 26..27) {
             val uncaughtExceptionPreHandler = getPreHandler()

@@ -6,5 +6,5 @@ internal class WorkspaceCoroutine(
     /**
      * The workspace root is derived from this session's pending output path.
      */
-    suspend operator fun invoke() = TemplateFfmpegWorkspace.root(session.pendingOutputPath)
+    suspend operator fun invoke() = TemplateFfmpegWorkspace.Companion(null).forPendingOutput(session.pendingOutputPath)
 }

@@ -99,7 +99,7 @@ public final class AppSMVideoTimelineView extends TemplateVideoTimelineView {
                 (float) barTop,
                 (float) (barWidth + DensityUtils.dpToPx(getContext(), 32)),
                 (float) barBottom,
-                transparentPaint);
+                maskPaint);
 
         // The handles and labels are drawn after the restore, so they can reach past the clip. The
         // thumbs sit 15dp outside the selection and 1dp above and below the bar.
