@@ -27,23 +27,23 @@ public class TouchTargetList extends ArrayList<BaseItem> {
         for (int i = size() - 1; i >= 0; i--) {
             final BaseItem item = this.get(i);
             
-            if (item != null && item.isInsideImage(ev) && !found) {
+            if (item != null && item.isTouchInside(ev) && !found) {
                 selectedIndex = i;
-                item.setTouchEnabled(true);
+                item.setEnabled(true);
                 
                 // The callback is posted, so it runs after this dispatch returns. new Handler()
                 // binds to the calling thread's Looper, so this must be called on a thread that
                 // has one.
                 new Handler().post(new Runnable() {
                     public void run() {
-                        if (item.getItemListener() != null) {
-                            item.getItemListener().onItemSelected(item, true);
+                        if (item.getListener() != null) {
+                            item.getListener().onItemTapped(item, true);
                         }
                     }
                 });
                 found = true;
             } else if (item != null) {
-                item.setTouchEnabled(false);
+                item.setEnabled(false);
             }
         }
         
@@ -61,14 +61,14 @@ public class TouchTargetList extends ArrayList<BaseItem> {
     public void resetAll() {
         for (BaseItem item : this) {
             if (item != null) {
-                item.rescaleToLayout();
+                item.adjustToCollageSize();
             }
         }
     }
     
     public boolean allIdle() {
         for (BaseItem item : this) {
-            if (item != null && item.isTouchEnabled()) {
+            if (item != null && item.isEnabled()) {
                 return false;
             }
         }
@@ -78,7 +78,7 @@ public class TouchTargetList extends ArrayList<BaseItem> {
     public void deselectAll() {
         for (BaseItem item : this) {
             if (item != null) {
-                item.setTouchEnabled(false);
+                item.setEnabled(false);
             }
         }
     }
@@ -88,7 +88,7 @@ public class TouchTargetList extends ArrayList<BaseItem> {
      */
     public boolean hasAnyPending() {
         for (BaseItem item : this) {
-            if (item != null && item.isTouchEnabled()) {
+            if (item != null && item.isEnabled()) {
                 return true;
             }
         }
@@ -109,11 +109,11 @@ public class TouchTargetList extends ArrayList<BaseItem> {
             BaseItem item = this.get(j);
             
             if (j != index && item != null) {
-                item.setTouchEnabled(false);
+                item.setEnabled(false);
             }
             
             if (j == index && item != null) {
-                item.setTouchEnabled(true);
+                item.setEnabled(true);
             }
         }
     }
