@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ContentProvider;
+import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
@@ -16,16 +17,29 @@ import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.PixelFormat;
+import android.graphics.SurfaceTexture;
+import android.media.MediaExtractor;
+import android.media.MediaFormat;
+import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
+import android.view.Surface;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.dallavan.musicvideomaker.activity.MainActivity;
+import com.dallavan.musicvideomaker.exoplayer.EPlayerActivity;
+import com.dallavan.musicvideomaker.template.export.TemplateExportActivity;
+import com.dallavan.musicvideomaker.template.export.TemplateExportService;
 import com.dallavan.musicvideomaker.template.picker.TemplatePhotoPickerActivity;
 import com.dallavan.musicvideomaker.template.ui.TemplateCatalogActivity;
 import com.dallavan.musicvideomaker.template.ui.TemplateEditorActivity;
@@ -44,11 +58,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowSurfaceView;
+import org.robolectric.shadows.ShadowMediaExtractor;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.util.DataSource;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 /** J11 as the app runs it: Home's template button, the catalog, the preview, photos, the editor, the export. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = {TemplateJobTest.ShownSurfaceView.class, TemplateJobTest.WindowEgl.class, TemplateJobTest.ProbedRetriever.class, TemplateJobTest.ProbedExtractor.class, TemplateJobTest.RenamingLinux.class})
 public class TemplateJobTest {
     private static final List<File> PHOTOS = new ArrayList<>();
     private final Application app = RuntimeEnvironment.getApplication();
@@ -60,6 +84,7 @@ public class TemplateJobTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_AUDIO,
                 Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
         org.robolectric.shadows.ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1_000_000, 500_000, 500_000);
+        org.robolectric.shadows.ShadowStatFs.registerStats(app.getFilesDir(), 1_000_000, 500_000, 500_000);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle(2000);
         View button = main.findViewById(R.id.btn_template);
@@ -101,13 +126,161 @@ public class TemplateJobTest {
         TemplateEditorActivity editor = Robolectric.buildActivity(TemplateEditorActivity.class, editorIntent).setup().get();
         idle(2000);
         assertEquals("heart_frames", editor.model.getState().getValue().getItem().getIdValue());
-        // Stops here: the editor shows the template, but its model reports failed=true with no
-        // document: awaitTemplatePackage fails ("Template package unavailable") because
-        // TemplateCoordinator.resolveAudio gets no duration from AudioDurationProbe
-        // (MediaExtractor / MediaMetadataRetriever) for the audio.mp3 it copied to
-        // filesDir/wtemplate/templates/heart_frames/<audioId>/. Next: the editor's save, TemplateExportGate,
-        // TemplateExportActivity, TemplateExportService (an MP4 checked with ffprobe), the success
-        // screen; and party/party_pop (premium) asking for premium at TemplateExportGate.
+        assertTrue("the editor shows the document", idleUntil(() -> editor.model.getState().getValue().getDocument() != null, 20_000));
+        View save = editor.findViewById(R.id.editorSave);
+        // The window shows the player's surface, as the device does once the view is laid out.
+        View player = ((android.view.ViewGroup) editor.findViewById(R.id.editorPlayerContainer)).getChildAt(0);
+        ShownSurfaceView surface = org.robolectric.shadow.api.Shadow.extract(player);
+        for (SurfaceHolder.Callback callback : new ArrayList<>(surface.getFakeSurfaceHolder().getCallbacks())) {
+            callback.surfaceCreated(surface.getFakeSurfaceHolder());
+            callback.surfaceChanged(surface.getFakeSurfaceHolder(), PixelFormat.RGBA_8888, 720, 1280);
+        }
+        assertTrue("the preview plays and saving is offered", idleUntil(save::isEnabled, 20_000));
+        save.performClick();
+        // The export screen starts the export service; the service renders, encodes and publishes.
+        TemplateExportActivity export = next(TemplateExportActivity.class);
+        Intent serviceIntent = shadowOf(app).getNextStartedService();
+        assertEquals(TemplateExportService.class.getName(), serviceIntent.getComponent().getClassName());
+        Robolectric.buildService(TemplateExportService.class, serviceIntent).create().startCommand(0, 1);
+        View play = export.findViewById(R.id.iv_play);
+        assertTrue("the success screen shows", idleUntil(() -> play.getVisibility() == View.VISIBLE, 120_000));
+        TextView savedTo = export.findViewById(R.id.text_2);
+        File video = new File(savedTo.getText().toString().substring(savedTo.getText().toString().indexOf('/')));
+        assertEquals(new File(Environment.getExternalStorageDirectory(), "DCIM/MVMaker"), video.getParentFile());
+        JSONObject info = probe(video);
+        assertNotNull("the published video has a picture", stream(info, "video"));
+        assertTrue("the published video has a duration", info.getJSONObject("format").getDouble("duration") > 0);
+        // The success screen plays the video and shares it.
+        play.performClick();
+        Intent played = shadowOf(export).getNextStartedActivity();
+        assertEquals(EPlayerActivity.class.getName(), played.getComponent().getClassName());
+        assertEquals(Uri.fromFile(video), played.getParcelableExtra("EXTRA_VIDEO_URI"));
+        export.findViewById(R.id.btn_other).performClick();
+        Intent chooser = shadowOf(export).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("video/mp4", share.getType());
+        Uri shared = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        try (Cursor row = app.getContentResolver().query(shared, new String[]{MediaStore.MediaColumns.DATA}, null, null, null)) {
+            assertTrue(row.moveToFirst());
+            assertEquals(video.getPath(), row.getString(0));
+        }
+    }
+
+    /** A SurfaceView whose holder has the window's surface (Robolectric's holder has none). */
+    @Implements(SurfaceView.class)
+    public static class ShownSurfaceView extends ShadowSurfaceView {
+        private final FakeSurfaceHolder holder = new FakeSurfaceHolder() {
+            private final Surface surface = android.media.ImageReader.newInstance(720, 1280, PixelFormat.RGBA_8888, 2).getSurface();
+
+            @Override
+            public Surface getSurface() {
+                return surface;
+            }
+
+            @Override
+            public android.graphics.Rect getSurfaceFrame() {
+                return new android.graphics.Rect(0, 0, 720, 1280);
+            }
+        };
+
+        @Implementation
+        protected SurfaceHolder getHolder() {
+            return holder;
+        }
+
+        @Override
+        public FakeSurfaceHolder getFakeSurfaceHolder() {
+            return holder;
+        }
+    }
+
+    /** EGL as Robolectric shadows it, and the size of a window surface, which it doesn't answer. */
+    @Implements(android.opengl.EGL14.class)
+    public static class WindowEgl extends org.robolectric.shadows.ShadowEGL14 {
+        @Implementation
+        protected static boolean eglQuerySurface(android.opengl.EGLDisplay display, android.opengl.EGLSurface surface, int attribute, int[] value, int offset) {
+            value[offset] = attribute == android.opengl.EGL14.EGL_WIDTH ? 720 : 1280;
+            return true;
+        }
+    }
+
+    /** The device's media decoders as Debian's ffprobe reads the file (Robolectric's retriever decodes nothing). */
+    @Implements(MediaMetadataRetriever.class)
+    public static class ProbedRetriever extends ShadowMediaMetadataRetriever {
+        @Implementation
+        @Override
+        protected void setDataSource(String path) {
+            if (new File(path).isFile()) {
+                JSONObject info = probe(new File(path));
+                addMetadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(Math.round(info.optJSONObject("format").optDouble("duration") * 1000)));
+                JSONObject video = stream(info, "video");
+                if (video != null) {
+                    addMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, video.optString("width"));
+                    addMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, video.optString("height"));
+                }
+            }
+            super.setDataSource(path);
+        }
+    }
+
+    /** The device's media extractor: the file's tracks as Debian's ffprobe reads them. */
+    @Implements(MediaExtractor.class)
+    public static class ProbedExtractor extends ShadowMediaExtractor {
+        @Implementation
+        @Override
+        protected void setDataSource(String path) {
+            File file = new File(path);
+            if (file.isFile()) {
+                JSONObject info = probe(file);
+                JSONArray streams = info.optJSONArray("streams");
+                for (int i = 0; i < streams.length(); i++) {
+                    JSONObject stream = streams.optJSONObject(i);
+                    MediaFormat format = new MediaFormat();
+                    format.setString(MediaFormat.KEY_MIME, stream.optString("codec_type") + "/" + stream.optString("codec_name"));
+                    format.setLong(MediaFormat.KEY_DURATION, Math.round(info.optJSONObject("format").optDouble("duration") * 1e6));
+                    addTrack(DataSource.toDataSource(path + "#" + file.lastModified()), format, new byte[0]);
+                }
+                super.setDataSource(path + "#" + file.lastModified());
+            } else {
+                super.setDataSource(path);
+            }
+        }
+    }
+
+    /** The platform's rename(2) (Robolectric's libcore leaves it a no-op). */
+    @Implements(className = "libcore.io.Linux", isInAndroidSdk = false)
+    public static class RenamingLinux extends org.robolectric.shadows.ShadowLinux {
+        @Implementation
+        protected void rename(String oldPath, String newPath) throws android.system.ErrnoException {
+            try {
+                java.nio.file.Files.move(new File(oldPath).toPath(), new File(newPath).toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+            } catch (java.io.IOException e) {
+                throw new android.system.ErrnoException("rename", android.system.OsConstants.EIO);
+            }
+        }
+    }
+
+    /** The streams and the duration that Debian's ffprobe reads from a media file. */
+    private static JSONObject probe(File media) {
+        try {
+            Process process = new ProcessBuilder("ffprobe", "-v", "error", "-show_entries",
+                    "stream=codec_type,codec_name,width,height:format=duration", "-of", "json", media.getPath()).start();
+            String out = new String(process.getInputStream().readAllBytes());
+            assertEquals(0, process.waitFor());
+            return new JSONObject(out);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static JSONObject stream(JSONObject info, String type) {
+        JSONArray streams = info.optJSONArray("streams");
+        for (int i = 0; i < streams.length(); i++) {
+            if (type.equals(streams.optJSONObject(i).optString("codec_type"))) return streams.optJSONObject(i);
+        }
+        return null;
     }
 
     private void makePhotos(int count) throws Exception {
@@ -126,10 +299,13 @@ public class TemplateJobTest {
         }
     }
 
-    /** The media store's image table: the photos the run made, newest first. */
+    /** The media store: its image table holds the photos the run made (newest first); videos are published into it. */
     public static class PhotoStore extends ContentProvider {
+        private static final List<ContentValues> VIDEOS = new ArrayList<>();
+
         @Override
         public boolean onCreate() {
+            VIDEOS.clear();
             return true;
         }
 
@@ -138,6 +314,11 @@ public class TemplateJobTest {
             String[] columns = projection != null ? projection
                     : new String[]{MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA, MediaStore.Images.Media.DATE_ADDED};
             MatrixCursor cursor = new MatrixCursor(columns);
+            if (uri.toString().contains("video") && video(uri) != null) {
+                Object[] row = new Object[columns.length];
+                for (int c = 0; c < columns.length; c++) row[c] = video(uri).get(columns[c]);
+                cursor.addRow(row);
+            }
             if (!uri.toString().contains("images")) return cursor;
             for (int i = PHOTOS.size() - 1; i >= 0; i--) {
                 File photo = PHOTOS.get(i);
@@ -156,14 +337,30 @@ public class TemplateJobTest {
             return cursor;
         }
 
-        @Override
-        public String getType(Uri uri) {
-            return "image/jpeg";
+        private static ContentValues video(Uri uri) {
+            int index = (int) ContentUris.parseId(uri) - 1;
+            return index >= 0 && index < VIDEOS.size() ? VIDEOS.get(index) : null;
         }
 
         @Override
+        public String getType(Uri uri) {
+            return uri.toString().contains("video") ? "video/mp4" : "image/jpeg";
+        }
+
+        /** A new video row: its file is DCIM/MVMaker/<name> on the external storage. */
+        @Override
         public Uri insert(Uri uri, ContentValues values) {
-            return null;
+            ContentValues row = new ContentValues(values);
+            File dir = new File(Environment.getExternalStorageDirectory(), values.getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
+            dir.mkdirs();
+            row.put(MediaStore.MediaColumns.DATA, new File(dir, values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME)).getPath());
+            VIDEOS.add(row);
+            return ContentUris.withAppendedId(uri, VIDEOS.size());
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
+            return ParcelFileDescriptor.open(new File(video(uri).getAsString(MediaStore.MediaColumns.DATA)), ParcelFileDescriptor.parseMode(mode));
         }
 
         @Override
@@ -171,9 +368,20 @@ public class TemplateJobTest {
             return 0;
         }
 
+        /** A renamed row moves its file, as the media store does. */
         @Override
         public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
+            ContentValues row = video(uri);
+            if (row == null) return 0;
+            String name = values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME);
+            if (name != null) {
+                File from = new File(row.getAsString(MediaStore.MediaColumns.DATA));
+                File to = new File(from.getParentFile(), name);
+                assertTrue(from.renameTo(to));
+                row.put(MediaStore.MediaColumns.DATA, to.getPath());
+            }
+            row.putAll(values);
+            return 1;
         }
     }
 
