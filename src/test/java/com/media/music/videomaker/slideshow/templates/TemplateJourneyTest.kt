@@ -1,6 +1,13 @@
 package com.media.music.videomaker.slideshow.templates
 
 import android.app.Application
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import com.dallavan.musicvideomaker.activity.MainActivity
+import com.dallavan.musicvideomaker.activity.PremiumActivity
+import com.dallavan.musicvideomaker.template.ui.TemplateExportGate
+import com.dallavan.musicvideomaker.template.ui.TemplatePremiumDialog
+import org.robolectric.Robolectric
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -123,6 +130,25 @@ class TemplateJourneyTest {
             val rgb = centrePixel(output, second)
             assertTrue(rgb.contentToString(), listOf(Color.red(expected), Color.green(expected), Color.blue(expected)).zip(rgb.toList()).all { (a, b) -> Math.abs(a - b) < 24 })
         }
+    }
+
+    @Test
+    fun premiumTemplateAsksForPremiumBeforeItExports() {
+        val journey = runBlocking { CatalogRepository.instance(app).templateRepository().beginJourney() }
+        val catalog = TemplateCatalogProjection.instance.projectCatalog(journey.catalog, TemplateDisplayPolicy.getDefault())
+        val party = catalog.getItemsByFilter("party").single { it.idValue == "party_pop" }
+        assertTrue(party.isPremium)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        var exported = false
+        TemplateExportGate.requestTemplateExport(activity, party.idValue, party.isPremium, 1) { exported = true }
+        shadowOf(Looper.getMainLooper()).idle()
+        // Without premium the template's export is offered premium (or a rewarded video) first.
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<TemplatePremiumDialog>().single()
+        (dialog.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val next = generateSequence { shadowOf(activity).nextStartedActivity }.map { it.component?.className }.toList()
+        assertTrue(next.toString(), PremiumActivity::class.java.name in next)
+        assertEquals(false, exported)
     }
 
     private fun centrePixel(video: File, second: Int): IntArray {
