@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ContentProvider;
 import android.content.ContentUris;
+import android.content.Context;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
@@ -18,7 +19,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.PixelFormat;
-import android.graphics.SurfaceTexture;
 import android.media.MediaExtractor;
 import android.media.MediaFormat;
 import android.media.MediaMetadataRetriever;
@@ -40,11 +40,13 @@ import com.dallavan.musicvideomaker.activity.MainActivity;
 import com.dallavan.musicvideomaker.exoplayer.EPlayerActivity;
 import com.dallavan.musicvideomaker.template.export.TemplateExportActivity;
 import com.dallavan.musicvideomaker.template.export.TemplateExportService;
+import com.dallavan.musicvideomaker.template.music.TemplateMusicActivity;
 import com.dallavan.musicvideomaker.template.picker.TemplatePhotoPickerActivity;
 import com.dallavan.musicvideomaker.template.ui.TemplateCatalogActivity;
 import com.dallavan.musicvideomaker.template.ui.TemplateEditorActivity;
 import com.dallavan.musicvideomaker.template.ui.TemplatePreviewActivity;
 import com.media.music.videomaker.slideshow.R;
+import app.core.SelectMusicFragment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -69,17 +71,25 @@ import org.robolectric.shadows.util.DataSource;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-/** J11 as the app runs it: Home's template button, the catalog, the preview, photos, the editor, the export. */
+/**
+ * J11 as the app runs it: Home's template button, the catalog, the preview, photos and a tune the
+ * run makes, the editor, its music screen, the export service, the video published to
+ * DCIM/MVMaker and the success screen's play and share. The shadows below give Robolectric what a
+ * device has and it lacks: a shown surface, EGL's window size, rename(2), media decoders (answered
+ * from the real files by Debian's ffprobe).
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = {TemplateJobTest.ShownSurfaceView.class, TemplateJobTest.WindowEgl.class, TemplateJobTest.ProbedRetriever.class, TemplateJobTest.ProbedExtractor.class, TemplateJobTest.RenamingLinux.class})
 public class TemplateJobTest {
     private static final List<File> PHOTOS = new ArrayList<>();
+    private static final File[] MUSIC = new File[1];
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Test
     public void templateFromHomeToExportedVideo() throws Exception {
         makePhotos(3);
+        makeMusic();
         Robolectric.setupContentProvider(PhotoStore.class, "media");
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_AUDIO,
                 Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
@@ -135,7 +145,33 @@ public class TemplateJobTest {
             callback.surfaceCreated(surface.getFakeSurfaceHolder());
             callback.surfaceChanged(surface.getFakeSurfaceHolder(), PixelFormat.RGBA_8888, 720, 1280);
         }
-        assertTrue("the preview plays and saving is offered", idleUntil(save::isEnabled, 20_000));
+        assertTrue("the preview plays", idleUntil(save::isEnabled, 20_000));
+        // Music: the editor's music tab opens the template music screen, where the run's tune is picked.
+        editor.findViewById(R.id.editorMusicTab).performClick();
+        editor.findViewById(R.id.editorReplaceMusic).performClick();
+        Intent musicIntent = started(TemplateMusicActivity.class);
+        TemplateMusicActivity music = Robolectric.buildActivity(TemplateMusicActivity.class, musicIntent).setup().get();
+        idle(500);
+        SelectMusicFragment musicScreen = (SelectMusicFragment) music.getSupportFragmentManager().findFragmentById(R.id.main_layout);
+        assertTrue("the device's music is listed", idleUntil(() -> {
+            layout(music);
+            androidx.fragment.app.Fragment page = musicScreen.getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":1");
+            RecyclerView list = page == null || page.getView() == null ? null : page.getView().findViewById(R.id.rv_musics);
+            if (list == null || list.findViewHolderForAdapterPosition(0) == null) return false;
+            list.findViewHolderForAdapterPosition(0).itemView.performClick();
+            return true;
+        }, 20_000));
+        View select = music.findViewById(R.id.btn_select_music);
+        assertTrue("the tune is loaded and its cut offered", idleUntil(select::isEnabled, 20_000));
+        select.performClick();
+        assertTrue(music.isFinishing());
+        shadowOf(editor).receiveResult(musicIntent, shadowOf(music).getResultCode(), shadowOf(music).getResultIntent());
+        // The editor takes the tune (copied into its workspace) as the template's audio, cut to the whole tune.
+        long tuneMs = Math.round(probe(MUSIC[0]).getJSONObject("format").getDouble("duration") * 1000);
+        assertTrue("the editor plays the tune", idleUntil(() -> {
+            app.core.AudioClip audio = editor.model.getState().getValue().getDocument().getAudio();
+            return audio != null && "Test tone".equals(audio.getTitle()) && audio.getEndUs() == tuneMs * 1000 && save.isEnabled();
+        }, 20_000));
         save.performClick();
         // The export screen starts the export service; the service renders, encodes and publishes.
         TemplateExportActivity export = next(TemplateExportActivity.class);
@@ -149,6 +185,7 @@ public class TemplateJobTest {
         assertEquals(new File(Environment.getExternalStorageDirectory(), "DCIM/MVMaker"), video.getParentFile());
         JSONObject info = probe(video);
         assertNotNull("the published video has a picture", stream(info, "video"));
+        assertNotNull("the published video has the tune", stream(info, "audio"));
         assertTrue("the published video has a duration", info.getJSONObject("format").getDouble("duration") > 0);
         // The success screen plays the video and shares it.
         play.performClick();
@@ -223,6 +260,13 @@ public class TemplateJobTest {
             }
             super.setDataSource(path);
         }
+
+        @Implementation
+        @Override
+        protected void setDataSource(Context context, Uri uri) {
+            if ("file".equals(uri.getScheme())) setDataSource(uri.getPath());
+            else super.setDataSource(context, uri);
+        }
     }
 
     /** The device's media extractor: the file's tracks as Debian's ffprobe reads them. */
@@ -240,12 +284,20 @@ public class TemplateJobTest {
                     MediaFormat format = new MediaFormat();
                     format.setString(MediaFormat.KEY_MIME, stream.optString("codec_type") + "/" + stream.optString("codec_name"));
                     format.setLong(MediaFormat.KEY_DURATION, Math.round(info.optJSONObject("format").optDouble("duration") * 1e6));
+                    if (stream.has("channels")) format.setInteger(MediaFormat.KEY_CHANNEL_COUNT, stream.optInt("channels"));
                     addTrack(DataSource.toDataSource(path + "#" + file.lastModified()), format, new byte[0]);
                 }
                 super.setDataSource(path + "#" + file.lastModified());
             } else {
                 super.setDataSource(path);
             }
+        }
+
+        @Implementation
+        @Override
+        protected void setDataSource(Context context, Uri uri, java.util.Map<String, String> headers) {
+            if ("file".equals(uri.getScheme())) setDataSource(uri.getPath());
+            else super.setDataSource(context, uri, headers);
         }
     }
 
@@ -266,7 +318,7 @@ public class TemplateJobTest {
     private static JSONObject probe(File media) {
         try {
             Process process = new ProcessBuilder("ffprobe", "-v", "error", "-show_entries",
-                    "stream=codec_type,codec_name,width,height:format=duration", "-of", "json", media.getPath()).start();
+                    "stream=codec_type,codec_name,width,height,channels:format=duration", "-of", "json", media.getPath()).start();
             String out = new String(process.getInputStream().readAllBytes());
             assertEquals(0, process.waitFor());
             return new JSONObject(out);
@@ -281,6 +333,16 @@ public class TemplateJobTest {
             if (type.equals(streams.optJSONObject(i).optString("codec_type"))) return streams.optJSONObject(i);
         }
         return null;
+    }
+
+    /** A 10 s tune the run makes with Debian's ffmpeg, in the device's Music folder. */
+    private void makeMusic() throws Exception {
+        File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), "tone.mp3");
+        file.getParentFile().mkdirs();
+        Process process = new ProcessBuilder("ffmpeg", "-v", "error", "-y", "-f", "lavfi", "-i", "sine=frequency=440:duration=10",
+                "-ac", "2", file.getPath()).redirectErrorStream(true).start();
+        assertEquals(0, process.waitFor());
+        MUSIC[0] = file;
     }
 
     private void makePhotos(int count) throws Exception {
@@ -317,6 +379,19 @@ public class TemplateJobTest {
             if (uri.toString().contains("video") && video(uri) != null) {
                 Object[] row = new Object[columns.length];
                 for (int c = 0; c < columns.length; c++) row[c] = video(uri).get(columns[c]);
+                cursor.addRow(row);
+            }
+            if (uri.toString().contains("audio") && MUSIC[0] != null) {
+                Object[] row = new Object[columns.length];
+                for (int c = 0; c < columns.length; c++) {
+                    switch (columns[c]) {
+                        case MediaStore.Audio.Media.DATA: row[c] = MUSIC[0].getPath(); break;
+                        case MediaStore.Audio.Media.TITLE: row[c] = "Test tone"; break;
+                        case MediaStore.Audio.Media.ARTIST: row[c] = "Run"; break;
+                        case MediaStore.Audio.Media.DURATION: row[c] = Math.round(probe(MUSIC[0]).optJSONObject("format").optDouble("duration") * 1000); break;
+                        default: row[c] = 1;
+                    }
+                }
                 cursor.addRow(row);
             }
             if (!uri.toString().contains("images")) return cursor;
