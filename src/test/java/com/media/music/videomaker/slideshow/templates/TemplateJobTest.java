@@ -31,11 +31,13 @@ import android.view.Surface;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.dallavan.musicvideomaker.activity.MainActivity;
+import com.dallavan.musicvideomaker.exoplayer.EPlayerActivity;
 import com.dallavan.musicvideomaker.template.export.TemplateExportActivity;
 import com.dallavan.musicvideomaker.template.export.TemplateExportService;
 import com.dallavan.musicvideomaker.template.music.TemplateMusicActivity;
@@ -86,6 +88,9 @@ public class TemplateJobTest {
 
     @Test
     public void templateFromHomeToExportedVideo() throws Exception {
+        // libcore's Os may have been made by an earlier test of this JVM, with that test's shadow.
+        org.robolectric.util.ReflectionHelpers.setStaticField(Class.forName("libcore.io.Libcore"), "os",
+                org.robolectric.util.ReflectionHelpers.callConstructor(Class.forName("libcore.io.Linux")));
         makePhotos(3);
         makeMusic();
         Robolectric.setupContentProvider(PhotoStore.class, "media");
@@ -176,16 +181,31 @@ public class TemplateJobTest {
         Intent serviceIntent = shadowOf(app).getNextStartedService();
         assertEquals(TemplateExportService.class.getName(), serviceIntent.getComponent().getClassName());
         Robolectric.buildService(TemplateExportService.class, serviceIntent).create().startCommand(0, 1);
-        // The service takes the job: the export screen shows its progress while it renders and encodes.
-        assertTrue("the export runs", idleUntil(() -> export.findViewById(R.id.progress_indicator).getVisibility() == View.VISIBLE, 10_000));
-        // Stops here. Run alone (mvn -Dtest=TemplateJobTest), the job goes on: the service encodes
-        // result.mp4 with FFmpeg, renames it into place, publishes it to DCIM/MVMaker (the media
-        // store below takes the row and its file) and the success screen plays and shares it. In the
-        // full suite, after another Robolectric test in the same JVM, the RenamingLinux shadow is not
-        // reached: TemplateVideoExporter's Os.rename of result.mp4.part fails (OUTPUT_IO_FAILED), so
-        // the export ends on the failure screen. Next: make rename(2) reliable under Robolectric when
-        // the test is not the JVM's first, then assert the published MP4 (ffprobe: video, audio,
-        // duration), the success screen's play (EPlayerActivity) and share (ACTION_SEND chooser).
+        View play = export.findViewById(R.id.iv_play);
+        assertTrue("the success screen shows", idleUntil(() -> play.getVisibility() == View.VISIBLE, 120_000));
+        TextView savedTo = export.findViewById(R.id.text_2);
+        File video = new File(savedTo.getText().toString().substring(savedTo.getText().toString().indexOf('/')));
+        assertEquals(new File(Environment.getExternalStorageDirectory(), "DCIM/MVMaker"), video.getParentFile());
+        JSONObject info = probe(video);
+        assertNotNull("the published video has a picture", stream(info, "video"));
+        assertNotNull("the published video has the tune", stream(info, "audio"));
+        assertTrue("the published video has a duration", info.getJSONObject("format").getDouble("duration") > 0);
+        // The success screen plays the video and shares it.
+        play.performClick();
+        Intent played = shadowOf(export).getNextStartedActivity();
+        assertEquals(EPlayerActivity.class.getName(), played.getComponent().getClassName());
+        assertEquals(Uri.fromFile(video), played.getParcelableExtra("EXTRA_VIDEO_URI"));
+        export.findViewById(R.id.btn_other).performClick();
+        Intent chooser = shadowOf(export).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("video/mp4", share.getType());
+        Uri shared = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        try (Cursor row = app.getContentResolver().query(shared, new String[]{MediaStore.MediaColumns.DATA}, null, null, null)) {
+            assertTrue(row.moveToFirst());
+            assertEquals(video.getPath(), row.getString(0));
+        }
     }
 
     /** A SurfaceView whose holder has the window's surface (Robolectric's holder has none). */
