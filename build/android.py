@@ -114,8 +114,14 @@ def main_run():
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(gen)
     apk = os.path.join(build, 'resources.ap_')
+    # The API-29 framework that aapt links against lacks foregroundServiceType's later flags
+    # (mediaProcessing, API 35): aapt reads a copy without them; Robolectric reads the manifest.
+    os.makedirs(os.path.join(build, 'aapt-manifest'), exist_ok=True)
+    manifest = os.path.join(build, 'aapt-manifest', 'AndroidManifest.xml')
+    with open(manifest, 'w', encoding='utf-8') as f:
+        f.write(re.sub(r'\|mediaProcessing\b', '', open(os.path.join(main, 'AndroidManifest.xml'), encoding='utf-8').read()))
     cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
-           '-M', os.path.join(main, 'AndroidManifest.xml'), '-I', framework,
+           '-M', manifest, '-I', framework,
            '-J', gen, '-F', apk, '--extra-packages', ':'.join(packages)]
     if os.path.isdir(os.path.join(main, 'assets')):
         cmd += ['-A', os.path.join(main, 'assets')]
