@@ -205,10 +205,11 @@ class TemplateExportService : Service() {
             }
         }
         job.result = null
-        // The hidden project stays registered only when publication or indexing failed and
-        // job.progress is not null. In every other case it is revoked.
+        // The hidden project and the export admission stay only when publication or indexing
+        // failed and job.progress is not null. In every other case they are given back.
         if ((result !is ExportResult.IndexFailed && result !is ExportResult.PublishFailed) || job.progress == null) {
             HiddenProjectRegistry.revoke(job.id)
+            ExportJobRegistry.release(job.id)
         }
         when (result) {
             is ExportResult.Done -> job.config.trackFinish("template_export_done", null)

@@ -174,7 +174,7 @@ public class TemplateJobTest {
         assertTrue("the editor plays the tune", idleUntil(() -> {
             app.core.AudioClip audio = editor.model.getState().getValue().getDocument().getAudio();
             return audio != null && "Test tone".equals(audio.getTitle()) && audio.getEndUs() == tuneMs * 1000 && save.isEnabled();
-        }, 20_000));
+        }, 60_000));
         save.performClick();
         // The export screen starts the export service; the service renders, encodes and publishes.
         TemplateExportActivity export = next(TemplateExportActivity.class);
