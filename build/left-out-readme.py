@@ -20,6 +20,21 @@ for l in lines:
         group_of[l.strip()] = ' '.join(header)
     prev_hash = l.startswith('#')
 known = {}
+
+
+def items(text):
+    """Splits a README list line at the commas outside brackets."""
+    out, depth, cur = [], 0, ''
+    for i, c in enumerate(text):
+        depth += (c == '(') - (c == ')')
+        if c == ',' and depth == 0 and text[i + 1:i + 2] == ' ':
+            out.append(cur.strip())
+            cur = ''
+        else:
+            cur += c
+    return out + [cur.strip()] if cur.strip() else out
+
+
 if START in readme:
     cur = None
     for l in readme[readme.index(START):readme.index(END)].splitlines():
@@ -28,8 +43,9 @@ if START in readme:
             cur = m.group(1)
         m = re.match(r'^- `([^`]*)`: (.*)$', l)
         if m and cur:
-            for n in re.findall(r'([^,()]+?)(?: \(([^()]*)\))?(?:, |$)', m.group(2)):
-                known[m.group(1) + n[0].strip()] = (cur, n[1])
+            for n in items(m.group(2)):
+                name, _, det = n.partition(' (')
+                known[m.group(1) + name.strip()] = (cur, det[:-1] if det else '')
 if len(sys.argv) > 1:
     for l in open(sys.argv[1]):
         p, r, d = (l.rstrip('\n') + '\t\t').split('\t')[:3]
