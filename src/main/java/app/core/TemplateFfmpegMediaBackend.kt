@@ -68,7 +68,7 @@ class TemplateFfmpegMediaBackend(
                     duration,
                     TemplateExportTrackProgress(safeVideoUs, duration),
                     TemplateExportTrackProgress(safeAudioUs, duration),
-                    false,
+                    true,
                     percent
                 )
             )
