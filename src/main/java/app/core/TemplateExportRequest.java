@@ -4,7 +4,9 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.SourceDebugExtension;
+import com.soltara.wtemplate.runtime.TemplateRenderer;
 
 /**
  * Immutable export settings. Every instance passes the constructor checks, including instances
@@ -123,6 +125,18 @@ public final class TemplateExportRequest {
         // Depends only on the snapshot's spec and on quality; fps and bitrate do not affect the
         // result.
         return TemplateResolutionPolicy.INSTANCE.fitSize(this.snapshot.getDescriptor().getSize(), this.quality);
+    }
+
+    /**
+     * Draws the snapshot at a time (µs) with a renderer on its GL thread, as the MediaCodec video
+     * producer does for each frame; true when the frame reached the renderer's surface.
+     */
+    @NotNull
+    public final Function2<TemplateRenderer, Long, Boolean> getRenderFrame() {
+        return (renderer, timeUs) -> {
+            renderer.setDocument(this.snapshot, true);
+            return renderer.renderFrame(timeUs);
+        };
     }
 
     @NotNull

@@ -18,8 +18,14 @@ import org.libpag.PAGLayer
  * Renders a template document's video track at the export size with FFmpeg: the background, then
  * each image layer of the template's PAG file showing the photo of its editable slot, scaled to
  * fill the layer's bounds, for the layer's own time span. [onActivity] gets the rendered time (µs).
+ * The [template] the exporter was made for, when it has one, gives the canvas and the PAG file in
+ * place of the document's own descriptor.
  */
-class TemplateVideoEncoder(context: Context, private val timeoutMillis: Long = 10_000L) {
+class TemplateVideoEncoder(
+    context: Context,
+    private val template: TemplateSpec? = null,
+    private val timeoutMillis: Long = 10_000L,
+) {
     private val appContext = context.applicationContext
 
     suspend fun encode(
@@ -29,7 +35,8 @@ class TemplateVideoEncoder(context: Context, private val timeoutMillis: Long = 1
         onActivity: (Long) -> Unit,
     ) {
         val document = request.snapshotValue()
-        val canvas = document.descriptor.size
+        val descriptor = template?.descriptor ?: document.descriptor
+        val canvas = descriptor.size
         val size = request.buildExportJob()
         val scaleX = size.width.toFloat() / canvas.width
         val scaleY = size.height.toFloat() / canvas.height
@@ -41,7 +48,7 @@ class TemplateVideoEncoder(context: Context, private val timeoutMillis: Long = 1
         )
         val filter = StringBuilder()
         var last = "[0:v]"
-        val pag = openPagFile(appContext, document.descriptor.source)
+        val pag = openPagFile(appContext, descriptor.source)
         for (index in pag.getEditableIndices(PAGLayer.LayerTypeImage)) {
             val photo = document.findReplacementForSlot(index)?.image?.path ?: continue
             for (layer in pag.getLayersByEditableIndex(index, PAGLayer.LayerTypeImage)) {

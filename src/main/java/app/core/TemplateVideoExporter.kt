@@ -39,6 +39,11 @@ class TemplateVideoExporter(
      */
     init { require(timeoutMillis > 0) }
 
+    /**
+     * Unlike export, this path neither checks nor changes the running flag or the export state.
+     */
+    suspend fun execute(document: TemplateDocument): ExecuteResult = withContext(workerDispatcher) { executeDocument(document) }
+
     suspend fun export(
         request: TemplateExportRequest,
         onActivity: () -> Unit = {},
@@ -137,7 +142,7 @@ class TemplateVideoExporter(
                             )
                         },
                         visualExport = { outputPath, renderProgress ->
-                            TemplateVideoEncoder(appContext, timeoutMillis).encode(
+                            TemplateVideoEncoder(appContext, template, timeoutMillis).encode(
                                 request = request,
                                 outputPath = outputPath,
                                 checkCancelled = checkCancelled,
@@ -191,6 +196,15 @@ class TemplateVideoExporter(
             runCatching { staging.delete() }
             throw failure
         }
+    }
+
+    /**
+     * What the MediaCodec path starts an export of [document] from: its audio track's formats and
+     * the codec formats picked for them (AUDIO_MISSING without audio).
+     */
+    private fun executeDocument(document: TemplateDocument): ExecuteResult {
+        val audio = AudioTrackProbe.INSTANCE.probe(document.audio ?: throw NoAudioTrackException())
+        return ExecuteResult(audio.sourceFormat, EncoderFactory.create(audio.sourceFormat, audio.decoderFormat))
     }
 
     private fun checkDiskSpace(output: File, request: TemplateExportRequest) {
@@ -284,6 +298,7 @@ class TemplateVideoExporter(
                         appContext = appContext,
                         template = template,
                         timeoutMillis = timeoutMillis,
+                        renderFrame = request.renderFrame,
                         checkCancelled = checkCancelled,
                         onProgress = { ts ->
                             mutableStatus.value = ExportStatus.Progress(

@@ -1,6 +1,7 @@
 package app.core
 
 import android.content.Context
+import com.soltara.wtemplate.runtime.TemplateRenderer
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.channels.Channel
 
@@ -15,6 +16,7 @@ class VideoEncoderProducer(
     private val appContext: Context,
     private val template: TemplateSpec?,
     private val timeoutMillis: Long,
+    private val renderFrame: (TemplateRenderer, Long) -> Boolean,
     private val checkCancelled: () -> Unit,
     private val onProgress: (Long) -> Unit,
 ) {
