@@ -19,13 +19,9 @@ internal class EditorSession(
     }
 
     suspend fun open(template: TemplateSpec, pictures: List<SlotInput>): Result<TemplateEditorSession> = runCatching {
-        val slots = template.descriptor.slots
-        require(pictures.size == slots.size) { "Template needs ${slots.size} photos, received ${pictures.size}" }
         val workspace = imports.createWorkspace()
         try {
-            val replacements = slots.zip(pictures).map { (slot, picture) ->
-                ImageSpec(slot.slotId, imports.importReplacement(workspace.dir, slot.slotId, picture))
-            }
+            val replacements = importSlotInputs(template.descriptor.slots.map { it.slotId }, pictures, imports, workspace) { _, _ -> }
             val document = TemplateDocument(
                 1, template.entry.id, template.descriptor, replacements, SlotReplacementPolicy.REQUIRED,
                 TemplateBackground.SolidColorBackground(), null,
@@ -39,9 +35,8 @@ internal class EditorSession(
     }
 
     suspend fun loadSaved(projectId: String): Result<TemplateEditorSession> = runCatching {
-        val record = imports.listRecords().firstOrNull { it.name == projectId }
-        val project = requireNotNull(record?.project) { "Template project $projectId is unavailable" }
-        newSession(project.document, ImportSlot(projectId, imports.projectDirectory(projectId)), project)
+        val opened = imports.openWorkspace(projectId)
+        newSession(opened.project.document, opened.workspace, opened.project)
     }
 
     private fun newSession(document: TemplateDocument, workspace: ImportSlot, project: TemplateProject?) =

@@ -11,3 +11,6 @@ data class ImageSpec(val slotId: Int, val image: ImportedSlot) {
 
     object Serializer : KSerializer<ImageSpec> by serializer()
 }
+
+/** A slot's imported photo, as the project store's slot imports name [ImageSpec]. */
+typealias SlotEntry = ImageSpec

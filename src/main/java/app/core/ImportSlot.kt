@@ -6,4 +6,5 @@ import java.io.File
 class ImportSlot(val id: String, val dir: File) {
     val file: File get() = dir
     val templateName: String get() = id
+    val rootDir: File get() = dir
 }

@@ -8,3 +8,6 @@ import kotlinx.serialization.Serializable
 data class ImportedSlot(val path: String) {
     val file: File get() = File(path)
 }
+
+/** The path of a file a template project owns: the project store's name for [ImportedSlot]. */
+typealias FilePath = ImportedSlot

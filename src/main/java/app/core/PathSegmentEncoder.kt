@@ -8,4 +8,9 @@ object PathSegmentEncoder {
         val encoded = URLEncoder.encode(value, "UTF-8")
         return if (encoded == "." || encoded == "..") encoded.replace(".", "%2E") else encoded
     }
+
+    fun encodePathSegment(value: String): String = encode(value)
 }
+
+/** The project store's name for [PathSegmentEncoder]. */
+typealias FileNameEncoder = PathSegmentEncoder

@@ -6,4 +6,6 @@ data class ProjectRecord(
     val status: RecordStatus,
     val createdAtEpochMs: Long,
     val project: TemplateProject?,
-)
+) {
+    val projectOrNull: TemplateProject? get() = project
+}

@@ -10,10 +10,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+
+/** The template project store under the name its callers use (TemplateEditorSession, EditorSession, the slot imports). */
+typealias FileTemplateProjectStore = SlotImportWriter
 
 class SlotImportWriter internal constructor(
     context: Context,
-    private val json: Json = BundledTemplateCatalog.DefaultJson,
+    // BundledTemplateCatalog's json (that class stays out of the build).
+    private val json: Json = Json { ignoreUnknownKeys = true; explicitNulls = false; isLenient = true },
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
     private val nowEpochMs: () -> Long = System::currentTimeMillis,
 ) : TemplateStore {
@@ -121,7 +126,7 @@ class SlotImportWriter internal constructor(
             // "template.pag" never holds a partial copy.
             input.buffered().use { stream -> StreamFiles.write(stream, part) }
             StreamFiles.move(part, destination)
-            TemplateSource.LocalFile(destination.absolutePath)
+            TemplateSource.LocalFile(destination.absolutePath, null)
         } catch (failure: Throwable) {
             part.delete()
             throw failure
@@ -132,7 +137,24 @@ class SlotImportWriter internal constructor(
         importFile(file, "text_font", File(sourceName)).absolutePath
     }
 
-    suspend fun verifyWorkspace(workspace: ImportSlot, document: app.domain.TemplateDocument): TemplateProject =
+    suspend fun resolveTextFont(file: File, fontPath: String): String = importTextFont(file, fontPath)
+
+    suspend fun resolveBackground(file: File, input: SlotInput): ImportedSlot = importBackground(file, input)
+
+    suspend fun resolveAudio(file: File, path: String): ImportedSlot = withContext(ioDispatcher) { importAudio(path, file, this@SlotImportWriter) }
+
+    suspend fun saveWorkspace(
+        workingCopy: ImportSlot,
+        projectName: String,
+        template: TemplateDocument,
+        audio: AudioClip?,
+        settings: JsonObject,
+        onSaved: (TemplateProject) -> Unit,
+    ): TemplateProject = withContext(ioDispatcher) {
+        store.save(workingCopy, projectName, template, null, ProjectSettings(settings), audio, onSaved)
+    }
+
+    suspend fun verifyWorkspace(workspace: ImportSlot, document: TemplateDocument): TemplateProject =
         save(workspace, workspace.id, document, null, ProjectSettings(emptyMap())) { }
 
     suspend fun closeWorkspace(workspace: ImportSlot, error: String?, keepOwnedFiles: Boolean): Unit = withContext(ioDispatcher) {
@@ -142,7 +164,7 @@ class SlotImportWriter internal constructor(
     suspend fun save(
         workspace: ImportSlot,
         projectId: String,
-        document: app.domain.TemplateDocument,
+        document: TemplateDocument,
         thumbnail: TemplateThumbnail?,
         settings: ProjectSettings,
         recover: (TemplateProject) -> Unit,
@@ -185,7 +207,7 @@ class SlotImportWriter internal constructor(
     }
 
     suspend fun referencedCdnGenerations(): Set<String> = list()
-        .mapNotNull { (it.documentRef.templateDescriptor.fontBindings as? TemplateSource.LocalFile)?.cdnGenerationOrNull }
+        .mapNotNull { (it.document.descriptor.source as? TemplateSource.LocalFile)?.cdnGenerationOrNull }
         .toSet()
 
     suspend fun referenceFileSource(file: File, sourcePath: String): FilePath = withContext(ioDispatcher) {
@@ -208,6 +230,15 @@ class SlotImportWriter internal constructor(
         // Reports whether release actually removed the directory.
         !workspace.dir.exists()
     }
+
+    // What the store's pieces call (CreateWorkspaceCoroutine.kt, ImportAudioCoroutine.kt, ...).
+    internal fun getStore(): ProjectPersistence = store
+
+    internal suspend fun importFileBridge(dir: File, role: String, source: File): File = importFile(dir, role, source)
+
+    internal suspend fun importInputBridge(dir: File, role: String, input: SlotSource): File = importInput(dir, role, input)
+
+    internal fun checkPathInsideRootBridge(root: File, target: File) = checkPathInsideRoot(root, target)
 
     // Rejects a target whose canonical path does not lie under the canonical root directory.
     private fun checkPathInsideRoot(root: File, target: File) {
@@ -246,7 +277,7 @@ class SlotImportWriter internal constructor(
     private suspend fun importInput(destinationDir: File, role: String, input: SlotInput): File {
         val uri = when (input) {
             is SlotInput.KeyedSlotSource -> return importFile(destinationDir, role, File(input.path))
-            is SlotInput.UriSource -> input.uri
+            is SlotInput.UriSlotSource -> input.uri
         }
         val resolver = appContext.contentResolver
         // The extension comes from the resolver's MIME type, so "image/png" gives "png". An
@@ -269,3 +300,6 @@ class SlotImportWriter internal constructor(
         }
     }
 }
+
+// The text after the name's last dot ("photo.jpeg" gives "jpeg"), or null without one.
+private fun File.extensionOf(): String? = name.substringAfterLast('.', "").ifEmpty { null }

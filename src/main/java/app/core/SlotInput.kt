@@ -8,3 +8,6 @@ sealed interface SlotInput {
 
     data class UriSlotSource(val uri: Uri) : SlotInput
 }
+
+/** A picture for a slot, as the project store's slot imports name [SlotInput]. */
+typealias SlotSource = SlotInput

@@ -11,8 +11,13 @@ object StreamWriter {
         file.outputStream().use { input.copyTo(it) }
     }
 
+    fun write(input: InputStream, file: File) = saveFile(input, file)
+
     fun move(source: File, target: File) {
         if (target.exists() && !target.delete()) throw IOException("Unable to replace $target")
         if (!source.renameTo(target)) throw IOException("Unable to move $source to $target")
     }
 }
+
+/** The project store's name for [StreamWriter]. */
+typealias StreamFiles = StreamWriter

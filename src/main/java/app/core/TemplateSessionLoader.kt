@@ -14,7 +14,7 @@ internal class TemplateSessionLoader(
     private val appContext = context.applicationContext
     private val cleanupLock = Mutex()
     private val recovery = PagTemplateInspector(appContext)
-    val imports = CatalogRepository.instance(appContext).storage().projectStore()
+    val imports = SlotImportWriter(appContext)
     private val remoteWorkspace = TemplateStorage
     private val audioProbe = AudioDurationProbe()
     private var startupRecoveryDone = false

@@ -41,7 +41,7 @@ internal suspend fun commitSlotImports(
     val resolved = mutableMapOf<Int, ImportedSlot>()
 
     suspend fun rollBackThisCall() = withContext(Dispatchers.IO) {
-        importedThisCall.forEach { slot -> store.removeReplacement(owner, FilePath(slot.path)) }
+        importedThisCall.forEach { slot -> store.removeReplacement(owner, slot) }
     }
 
     val committed: Boolean

@@ -32,6 +32,11 @@ import app.core.TemplateMediaExportSession
 import app.core.TemplatePreviewViewModel
 import app.core.TemplateSource
 import app.core.TemplateAudioPolicy
+import app.core.SlotInput
+import app.core.TemplateSessionLoader
+import app.core.TemplateStorage
+import app.core.UrlConnectionTemplateDownloadClient
+import kotlinx.serialization.json.JsonObject
 import app.core.TemplateStaging
 import app.core.MigrationDirectoryProvider
 import app.core.TemplateVideoEncoder
@@ -149,6 +154,23 @@ class TemplateJourneyTest {
         val next = generateSequence { shadowOf(activity).nextStartedActivity }.map { it.component?.className }.toList()
         assertTrue(next.toString(), PremiumActivity::class.java.name in next)
         assertEquals(false, exported)
+    }
+
+    /** A saved template draft owns its photos: it reopens with them after a new start's loader clears the editor workspaces. */
+    @Test
+    fun savedTemplateDraftReopensWithItsPhotosAfterANewStart() = runBlocking {
+        val store = CatalogRepository.instance(app).storage().projectStore()
+        val descriptor = PagTemplateInspector(app).inspectPag(TemplateSource.PackagedAsset("templates/love/heart_frames/template.pag")).getOrThrow()
+        val workspace = store.createWorkspace()
+        val photos = descriptor.slots.mapIndexed { i, slot -> ImageSpec(slot.slotId, store.importReplacement(workspace.dir, slot.slotId, SlotInput.KeyedSlotSource(drawPhoto(i).path))) }
+        val document = TemplateDocument(1, "heart_frames", descriptor, photos, SlotReplacementPolicy.REQUIRED, TemplateBackground.SolidColorBackground(),
+            null, descriptor.authoredDurationUs, null, 0L, 0L, emptyList(), emptyList())
+        val saved = store.saveWorkspace(workspace, workspace.templateName, document, null, JsonObject(emptyMap())) {}
+        store.closeWorkspace(workspace, saved.projectId, true)
+        val reopened = TemplateSessionLoader(app, UrlConnectionTemplateDownloadClient()).restoreSaved(saved.projectId)!!
+        val images = reopened.controller.state.value.document.replacements.map { File(it.image.path) }
+        assertEquals(photos.size, images.size)
+        assertTrue(images.toString(), images.all { it.length() > 0 && it.path.startsWith(TemplateStorage.getDirectory(app).path + "/projects/") })
     }
 
     private fun centrePixel(video: File, second: Int): IntArray {
