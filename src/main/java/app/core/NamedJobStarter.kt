@@ -1,5 +1,7 @@
 package app.core
 
+import app.core.CoroutineTaskManager.Outcome
+
 /**
  * Any Throwable from the job becomes a Failure instead of propagating.
  */

@@ -1,5 +1,6 @@
 package app.core
 
+import app.core.CoroutineTaskManager.Outcome
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext

@@ -1,5 +1,6 @@
 package app.core;
 
+import app.core.CoroutineTaskManager.Outcome;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
