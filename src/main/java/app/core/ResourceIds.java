@@ -180,6 +180,7 @@ public final class ResourceIds {
         public static final int resId2130968883 = 2130968883;
         public static final int resId2130969087 = 2130969087;
         public static final int resId2130968843 = 2130968843;
+        public static final int deferredResId1;
         public static final int resId2130970002 = 2130970002;
         public static final int resId2130968609 = 2130968609;
         public static final int resId2130969098 = 2130969098;
@@ -189,6 +190,7 @@ public final class ResourceIds {
         public static final int resId2130969417 = 2130969417;
         public static final int resId2130969472 = 2130969472;
         public static final int resId2130969576 = 2130969576;
+        public static final int deferredResId2;
         public static final int resId2130969757 = 2130969757;
         public static final int resId2130969820 = 2130969820;
         public static final int resId2130969875 = 2130969875;
@@ -231,6 +233,7 @@ public final class ResourceIds {
         public static final int resId2130969877 = 2130969877;
         public static final int resId2130969951 = 2130969951;
         public static final int resId2130968944 = 2130968944;
+        public static final int deferredResId3;
         public static final int resId2130968882 = 2130968882;
         public static final int resId2130968797 = 2130968797;
         public static final int resId2130968810 = 2130968810;
@@ -256,6 +259,7 @@ public final class ResourceIds {
         public static final int resId2130968773 = 2130968773;
         public static final int resId2130968680 = 2130968680;
         public static final int resId2130969082 = 2130969082;
+        public static final int deferredResId4;
         public static final int resId2130969286 = 2130969286;
         public static final int resId2130969344 = 2130969344;
         public static final int resId2130969421 = 2130969421;
@@ -268,6 +272,7 @@ public final class ResourceIds {
         public static final int resId2130969953 = 2130969953;
         public static final int resId2130969067 = 2130969067;
         public static final int resId2130968815 = 2130968815;
+        public static final int deferredResId5;
         public static final int resId2130969175 = 2130969175;
         public static final int resId2130969143 = 2130969143;
         public static final int resId2130969076 = 2130969076;
@@ -291,10 +296,14 @@ public final class ResourceIds {
         public static final int resId2130969954 = 2130969954;
         public static final int resId2130969024 = 2130969024;
         public static final int resId2130968649 = 2130968649;
+        public static final int deferredResId6;
+        public static final int deferredResId7;
         public static final int resId2130968674 = 2130968674;
         public static final int resId2130968855 = 2130968855;
         public static final int resId2130968890 = 2130968890;
         public static final int resId2130968679 = 2130968679;
+        public static final int deferredResId8;
+        public static final int deferredResId9;
         public static final int resId2130969288 = 2130969288;
         public static final int resId2130969346 = 2130969346;
         public static final int resId2130969423 = 2130969423;
@@ -302,9 +311,11 @@ public final class ResourceIds {
         public static final int resId2130969582 = 2130969582;
         public static final int resId2130969647 = 2130969647;
         public static final int resId2130969763 = 2130969763;
+        public static final int deferredResId10;
         public static final int resId2130969881 = 2130969881;
         public static final int resId2130969955 = 2130969955;
         public static final int resId2130968862 = 2130968862;
+        public static final int deferredResId11;
         public static final int resId2130970010 = 2130970010;
         public static final int resId2130969026 = 2130969026;
         public static final int resId2130968895 = 2130968895;
@@ -312,8 +323,10 @@ public final class ResourceIds {
         public static final int resId2130968603 = 2130968603;
         public static final int resId2130968933 = 2130968933;
         public static final int resId2130969074 = 2130969074;
+        public static final int deferredResId12;
         public static final int resId2130969291 = 2130969291;
         public static final int resId2130969347 = 2130969347;
+        public static final int deferredResId13;
         public static final int resId2130969479 = 2130969479;
         public static final int resId2130969584 = 2130969584;
         public static final int resId2130969648 = 2130969648;
@@ -331,12 +344,16 @@ public final class ResourceIds {
         public static final int resId2130969122 = 2130969122;
         public static final int resId2130968793 = 2130968793;
         public static final int resId2130970011 = 2130970011;
+        public static final int deferredResId14;
         public static final int resId2130968981 = 2130968981;
         public static final int resId2130969237 = 2130969237;
         public static final int resId2130969292 = 2130969292;
         public static final int resId2130969349 = 2130969349;
+        public static final int deferredResId15;
+        public static final int deferredResId16;
         public static final int resId2130969585 = 2130969585;
         public static final int resId2130969649 = 2130969649;
+        public static final int deferredResId17;
         public static final int resId2130969830 = 2130969830;
         public static final int resId2130969883 = 2130969883;
         public static final int resId2130969957 = 2130969957;
@@ -354,8 +371,10 @@ public final class ResourceIds {
         public static final int resId2130969293 = 2130969293;
         public static final int resId2130969350 = 2130969350;
         public static final int resId2130969426 = 2130969426;
+        public static final int deferredResId18;
         public static final int resId2130969586 = 2130969586;
         public static final int resId2130969650 = 2130969650;
+        public static final int deferredResId19;
         public static final int resId2130969831 = 2130969831;
         public static final int resId2130969884 = 2130969884;
         public static final int resId2130969958 = 2130969958;
@@ -373,6 +392,7 @@ public final class ResourceIds {
         public static final int resId2130969482 = 2130969482;
         public static final int resId2130969587 = 2130969587;
         public static final int resId2130969651 = 2130969651;
+        public static final int deferredResId20;
         public static final int resId2130969832 = 2130969832;
         public static final int resId2130969885 = 2130969885;
         public static final int resId2130969960 = 2130969960;
@@ -395,6 +415,7 @@ public final class ResourceIds {
         public static final int resId2130969483 = 2130969483;
         public static final int resId2130969588 = 2130969588;
         public static final int resId2130969654 = 2130969654;
+        public static final int deferredResId21;
         public static final int resId2130969833 = 2130969833;
         public static final int resId2130969886 = 2130969886;
         public static final int resId2130969961 = 2130969961;
@@ -414,6 +435,7 @@ public final class ResourceIds {
         public static final int resId2130969296 = 2130969296;
         public static final int resId2130969353 = 2130969353;
         public static final int resId2130969429 = 2130969429;
+        public static final int deferredResId22;
         public static final int resId2130969589 = 2130969589;
         public static final int resId2130969655 = 2130969655;
         public static final int resId2130969773 = 2130969773;
@@ -433,11 +455,15 @@ public final class ResourceIds {
         public static final int resId2130969242 = 2130969242;
         public static final int resId2130969297 = 2130969297;
         public static final int resId2130969354 = 2130969354;
+        public static final int deferredResId23;
+        public static final int deferredResId24;
         public static final int resId2130969590 = 2130969590;
         public static final int resId2130969657 = 2130969657;
         public static final int resId2130969774 = 2130969774;
         public static final int resId2130969835 = 2130969835;
+        public static final int deferredResId25;
         public static final int resId2130969963 = 2130969963;
+        public static final int deferredResId26;
         public static final int resId2130968928 = 2130968928;
         public static final int resId2130969177 = 2130969177;
         public static final int resId2130969104 = 2130969104;
@@ -450,6 +476,7 @@ public final class ResourceIds {
         public static final int resId2130968675 = 2130968675;
         public static final int resId2130969243 = 2130969243;
         public static final int resId2130969298 = 2130969298;
+        public static final int deferredResId27;
         public static final int resId2130969431 = 2130969431;
         public static final int resId2130969486 = 2130969486;
         public static final int resId2130969591 = 2130969591;
@@ -469,6 +496,7 @@ public final class ResourceIds {
         public static final int resId2130969113 = 2130969113;
         public static final int resId2130968655 = 2130968655;
         public static final int resId2130968667 = 2130968667;
+        public static final int deferredResId28;
         public static final int resId2130969115 = 2130969115;
         public static final int resId2130968814 = 2130968814;
         public static final int resId2130968812 = 2130968812;
@@ -476,6 +504,8 @@ public final class ResourceIds {
         public static final int resId2130969244 = 2130969244;
         public static final int resId2130969299 = 2130969299;
         public static final int resId2130969356 = 2130969356;
+        public static final int deferredResId29;
+        public static final int deferredResId30;
         public static final int resId2130969592 = 2130969592;
         public static final int resId2130969659 = 2130969659;
         public static final int resId2130969776 = 2130969776;
@@ -491,10 +521,12 @@ public final class ResourceIds {
         public static final int resId2130968962 = 2130968962;
         public static final int resId2130968698 = 2130968698;
         public static final int resId2130968861 = 2130968861;
+        public static final int deferredResId31;
         public static final int resId2130969245 = 2130969245;
         public static final int resId2130969300 = 2130969300;
         public static final int resId2130969357 = 2130969357;
         public static final int resId2130969433 = 2130969433;
+        public static final int deferredResId32;
         public static final int resId2130969593 = 2130969593;
         public static final int resId2130969662 = 2130969662;
         public static final int resId2130969777 = 2130969777;
@@ -513,22 +545,26 @@ public final class ResourceIds {
         public static final int resId2130969137 = 2130969137;
         public static final int resId2130968620 = 2130968620;
         public static final int resId2130968845 = 2130968845;
+        public static final int deferredResId33;
         public static final int resId2130968926 = 2130968926;
         public static final int resId2130969246 = 2130969246;
         public static final int resId2130969301 = 2130969301;
         public static final int resId2130969358 = 2130969358;
         public static final int resId2130969434 = 2130969434;
+        public static final int deferredResId34;
         public static final int resId2130969594 = 2130969594;
         public static final int resId2130969663 = 2130969663;
         public static final int resId2130969783 = 2130969783;
         public static final int resId2130969839 = 2130969839;
         public static final int resId2130969892 = 2130969892;
         public static final int resId2130969967 = 2130969967;
+        public static final int deferredResId35;
         public static final int resId2130969033 = 2130969033;
         public static final int resId2130969170 = 2130969170;
         public static final int resId2130969135 = 2130969135;
         public static final int resId2130969127 = 2130969127;
         public static final int resId2130970042 = 2130970042;
+        public static final int deferredResId36;
         public static final int resId2130968925 = 2130968925;
         public static final int resId2130969124 = 2130969124;
         public static final int resId2130969155 = 2130969155;
@@ -537,6 +573,8 @@ public final class ResourceIds {
         public static final int resId2130969247 = 2130969247;
         public static final int resId2130969302 = 2130969302;
         public static final int resId2130969359 = 2130969359;
+        public static final int deferredResId37;
+        public static final int deferredResId38;
         public static final int resId2130969595 = 2130969595;
         public static final int resId2130969664 = 2130969664;
         public static final int resId2130969784 = 2130969784;
@@ -562,6 +600,7 @@ public final class ResourceIds {
         public static final int resId2130969304 = 2130969304;
         public static final int resId2130969360 = 2130969360;
         public static final int resId2130969436 = 2130969436;
+        public static final int deferredResId39;
         public static final int resId2130969596 = 2130969596;
         public static final int resId2130969689 = 2130969689;
         public static final int resId2130969785 = 2130969785;
@@ -633,6 +672,8 @@ public final class ResourceIds {
 
         public static final int  layout2130968903 = 2130968903;
 
+        public static final int  layoutUnset1;
+
         /**
          * Values below 2130968691 appear further down, e.g. 2130968617 here and 2130968583 next.
          * Nothing in this class relies on the fields being sorted, so a new constant can go
@@ -657,6 +698,8 @@ public final class ResourceIds {
         public static final int  layout2130968719 = 2130968719;
 
         public static final int  layout2130969185 = 2130969185;
+
+        public static final int  layoutUnset2;
 
         public static final int  layout2130969250 = 2130969250;
 
@@ -683,6 +726,8 @@ public final class ResourceIds {
         public static final int  layout2130968587 = 2130968587;
 
         public static final int  layout2130969094 = 2130969094;
+
+        public static final int  layoutUnset3;
 
         public static final int  layout2130968669 = 2130968669;
 
@@ -743,6 +788,10 @@ public final class ResourceIds {
 
         public static final int  layout2130969364 = 2130969364;
 
+        public static final int  layoutUnset4;
+
+        public static final int  layoutUnset5;
+
         public static final int  layout2130969600 = 2130969600;
 
         public static final int  layout2130969693 = 2130969693;
@@ -760,6 +809,8 @@ public final class ResourceIds {
         public static final int  layout2130968993 = 2130968993;
 
         public static final int  layout2130968732 = 2130968732;
+
+        public static final int  layoutUnset6;
 
         public static final int  layout2130968853 = 2130968853;
 
@@ -780,6 +831,8 @@ public final class ResourceIds {
         public static final int  layout2130969365 = 2130969365;
 
         public static final int  layout2130969441 = 2130969441;
+
+        public static final int  layoutUnset7;
 
         public static final int  layout2130969601 = 2130969601;
 
@@ -816,6 +869,10 @@ public final class ResourceIds {
         public static final int  layout2130969310 = 2130969310;
 
         public static final int  layout2130969366 = 2130969366;
+
+        public static final int  layoutUnset8;
+
+        public static final int  layoutUnset9;
 
         public static final int  layout2130969602 = 2130969602;
 
@@ -875,6 +932,8 @@ public final class ResourceIds {
 
         public static final int  layout2130969367 = 2130969367;
 
+        public static final int  layoutUnset10;
+
         public static final int  layout2130969498 = 2130969498;
 
         public static final int  layout2130969603 = 2130969603;
@@ -884,6 +943,8 @@ public final class ResourceIds {
         public static final int  layout2130969792 = 2130969792;
 
         public static final int  layout2130969848 = 2130969848;
+
+        public static final int  layoutUnset11;
 
         public static final int  layout2130968632 = 2130968632;
 
@@ -901,6 +962,8 @@ public final class ResourceIds {
 
         public static final int  layout2130969183 = 2130969183;
 
+        public static final int  layoutUnset12;
+
         public static final int  layout2130969189 = 2130969189;
 
         public static final int  layout2130969256 = 2130969256;
@@ -908,6 +971,10 @@ public final class ResourceIds {
         public static final int  layout2130969312 = 2130969312;
 
         public static final int  layout2130969368 = 2130969368;
+
+        public static final int  layoutUnset13;
+
+        public static final int  layoutUnset14;
 
         public static final int  layout2130969604 = 2130969604;
 
@@ -947,9 +1014,15 @@ public final class ResourceIds {
 
         public static final int  layout2130969369 = 2130969369;
 
+        public static final int  layoutUnset15;
+
+        public static final int  layoutUnset16;
+
         public static final int  layout2130969605 = 2130969605;
 
         public static final int  layout2130969700 = 2130969700;
+
+        public static final int  layoutUnset17;
 
         public static final int  layout2130969850 = 2130969850;
 
@@ -985,21 +1058,29 @@ public final class ResourceIds {
 
         public static final int  layout2130969370 = 2130969370;
 
+        public static final int  layoutUnset18;
+
         public static final int  layout2130969501 = 2130969501;
 
         public static final int  layout2130969606 = 2130969606;
 
         public static final int  layout2130969701 = 2130969701;
 
+        public static final int  layoutUnset19;
+
         public static final int  layout2130969851 = 2130969851;
 
         public static final int  layout2130969909 = 2130969909;
+
+        public static final int  layoutUnset20;
 
         public static final int  layout2130968836 = 2130968836;
 
         public static final int  layout2130968682 = 2130968682;
 
         public static final int  layout2130968745 = 2130968745;
+
+        public static final int  layoutUnset21;
 
         public static final int  layout2130968839 = 2130968839;
 
@@ -1012,6 +1093,8 @@ public final class ResourceIds {
         public static final int  layout2130968725 = 2130968725;
 
         public static final int  layout2130969071 = 2130969071;
+
+        public static final int  layoutUnset22;
 
         public static final int  layout2130969194 = 2130969194;
 
@@ -1029,9 +1112,13 @@ public final class ResourceIds {
 
         public static final int  layout2130969702 = 2130969702;
 
+        public static final int  layoutUnset23;
+
         public static final int  layout2130969852 = 2130969852;
 
         public static final int  layout2130969911 = 2130969911;
+
+        public static final int  layoutUnset24;
 
         public static final int  layout2130969146 = 2130969146;
 
@@ -1069,9 +1156,13 @@ public final class ResourceIds {
 
         public static final int  layout2130969448 = 2130969448;
 
+        public static final int  layoutUnset25;
+
         public static final int  layout2130969608 = 2130969608;
 
         public static final int  layout2130969703 = 2130969703;
+
+        public static final int  layoutUnset26;
 
         public static final int  layout2130969853 = 2130969853;
 
@@ -1083,6 +1174,8 @@ public final class ResourceIds {
 
         public static final int  layout2130968913 = 2130968913;
 
+        public static final int  layoutUnset27;
+
         public static final int  layout2130968986 = 2130968986;
 
         public static final int  layout2130968953 = 2130968953;
@@ -1090,6 +1183,8 @@ public final class ResourceIds {
         public static final int  layout2130968972 = 2130968972;
 
         public static final int  layout2130968786 = 2130968786;
+
+        public static final int  layoutUnset28;
 
         public static final int  layout2130970064 = 2130970064;
 
@@ -1115,6 +1210,8 @@ public final class ResourceIds {
 
         public static final int  layout2130969704 = 2130969704;
 
+        public static final int  layoutUnset29;
+
         public static final int  layout2130969854 = 2130969854;
 
         public static final int  layout2130969913 = 2130969913;
@@ -1134,6 +1231,8 @@ public final class ResourceIds {
         public static final int  layout2130970065 = 2130970065;
 
         public static final int  layout2130969182 = 2130969182;
+
+        public static final int  layoutUnset30;
 
         public static final int  layout2130968768 = 2130968768;
 
@@ -1157,9 +1256,15 @@ public final class ResourceIds {
 
         public static final int  layout2130969450 = 2130969450;
 
+        public static final int  layoutUnset31;
+
         public static final int  layout2130969610 = 2130969610;
 
         public static final int  layout2130969705 = 2130969705;
+
+        public static final int  layoutUnset32;
+
+        public static final int  layoutUnset33;
 
         public static final int  layout2130969914 = 2130969914;
 
@@ -1172,6 +1277,8 @@ public final class ResourceIds {
         public static final int  layout2130968847 = 2130968847;
 
         public static final int  layout2130969141 = 2130969141;
+
+        public static final int  layoutUnset34;
 
         public static final int  layout2130968710 = 2130968710;
 
@@ -1210,6 +1317,8 @@ public final class ResourceIds {
         public static final int  layout2130969611 = 2130969611;
 
         public static final int  layout2130969706 = 2130969706;
+
+        public static final int  layoutUnset35;
 
         public static final int  layout2130969856 = 2130969856;
 
@@ -1257,6 +1366,8 @@ public final class ResourceIds {
 
         public static final int  layout2130969707 = 2130969707;
 
+        public static final int  layoutUnset36;
+
         public static final int  layout2130969857 = 2130969857;
 
         public static final int  layout2130969916 = 2130969916;
@@ -1268,6 +1379,8 @@ public final class ResourceIds {
         public static final int  layout2130968748 = 2130968748;
 
         public static final int  layout2130969006 = 2130969006;
+
+        public static final int  layoutUnset37;
 
         public static final int  layout2130968722 = 2130968722;
 
@@ -1319,6 +1432,8 @@ public final class ResourceIds {
 
         public static final int  layout2130968607 = 2130968607;
 
+        public static final int  layoutUnset38;
+
         public static final int  layout2130968952 = 2130968952;
 
         public static final int  layout2130969201 = 2130969201;
@@ -1340,6 +1455,8 @@ public final class ResourceIds {
         public static final int  layout2130969803 = 2130969803;
 
         public static final int  layout2130969859 = 2130969859;
+
+        public static final int  layoutUnset39;
 
         public static final int  layout2130968734 = 2130968734;
 
@@ -1447,6 +1564,8 @@ public final class ResourceIds {
 
         public static final int  layout2130969325 = 2130969325;
 
+        public static final int  layoutUnset40;
+
         public static final int  layout2130969459 = 2130969459;
 
         public static final int  layout2130969520 = 2130969520;
@@ -1458,6 +1577,8 @@ public final class ResourceIds {
         public static final int  layout2130969808 = 2130969808;
 
         public static final int  layout2130969862 = 2130969862;
+
+        public static final int  layoutUnset41;
 
         public static final int  layout2130968792 = 2130968792;
 
@@ -1547,6 +1668,8 @@ public final class ResourceIds {
 
         public static final int  layout2130968983 = 2130968983;
 
+        public static final int  layoutUnset42;
+
         public static final int  layout2130968875 = 2130968875;
 
         public static final int  layout2130969139 = 2130969139;
@@ -1591,6 +1714,10 @@ public final class ResourceIds {
 
         public static final int  layout2130968964 = 2130968964;
 
+        public static final int  layoutUnset43;
+
+        public static final int  layoutUnset44;
+
         public static final int  layout2130968601 = 2130968601;
 
         public static final int  layout2130968911 = 2130968911;
@@ -1598,6 +1725,8 @@ public final class ResourceIds {
         public static final int  layout2130969994 = 2130969994;
 
         public static final int  layout2130969095 = 2130969095;
+
+        public static final int  layoutUnset45;
 
         public static final int  layout2130968848 = 2130968848;
 
@@ -1646,6 +1775,8 @@ public final class ResourceIds {
         public static final int  layout2130969275 = 2130969275;
 
         public static final int  layout2130969331 = 2130969331;
+
+        public static final int  layoutUnset46;
 
         public static final int  layout2130969465 = 2130969465;
 
@@ -1886,6 +2017,96 @@ public final class ResourceIds {
          * namespace for the constants above.
          */
         private Layout2() {}
+
+        static {
+            // These blank finals' names carry no value, so each holds 0 (Resources.ID_NULL, no
+            // resource): what a read sees before this block.
+            deferredResId1 = 0;
+            deferredResId2 = 0;
+            deferredResId3 = 0;
+            deferredResId4 = 0;
+            deferredResId5 = 0;
+            deferredResId6 = 0;
+            deferredResId7 = 0;
+            deferredResId8 = 0;
+            deferredResId9 = 0;
+            deferredResId10 = 0;
+            deferredResId11 = 0;
+            deferredResId12 = 0;
+            deferredResId13 = 0;
+            deferredResId14 = 0;
+            deferredResId15 = 0;
+            deferredResId16 = 0;
+            deferredResId17 = 0;
+            deferredResId18 = 0;
+            deferredResId19 = 0;
+            deferredResId20 = 0;
+            deferredResId21 = 0;
+            deferredResId22 = 0;
+            deferredResId23 = 0;
+            deferredResId24 = 0;
+            deferredResId25 = 0;
+            deferredResId26 = 0;
+            deferredResId27 = 0;
+            deferredResId28 = 0;
+            deferredResId29 = 0;
+            deferredResId30 = 0;
+            deferredResId31 = 0;
+            deferredResId32 = 0;
+            deferredResId33 = 0;
+            deferredResId34 = 0;
+            deferredResId35 = 0;
+            deferredResId36 = 0;
+            deferredResId37 = 0;
+            deferredResId38 = 0;
+            deferredResId39 = 0;
+            layoutUnset1 = 0;
+            layoutUnset2 = 0;
+            layoutUnset3 = 0;
+            layoutUnset4 = 0;
+            layoutUnset5 = 0;
+            layoutUnset6 = 0;
+            layoutUnset7 = 0;
+            layoutUnset8 = 0;
+            layoutUnset9 = 0;
+            layoutUnset10 = 0;
+            layoutUnset11 = 0;
+            layoutUnset12 = 0;
+            layoutUnset13 = 0;
+            layoutUnset14 = 0;
+            layoutUnset15 = 0;
+            layoutUnset16 = 0;
+            layoutUnset17 = 0;
+            layoutUnset18 = 0;
+            layoutUnset19 = 0;
+            layoutUnset20 = 0;
+            layoutUnset21 = 0;
+            layoutUnset22 = 0;
+            layoutUnset23 = 0;
+            layoutUnset24 = 0;
+            layoutUnset25 = 0;
+            layoutUnset26 = 0;
+            layoutUnset27 = 0;
+            layoutUnset28 = 0;
+            layoutUnset29 = 0;
+            layoutUnset30 = 0;
+            layoutUnset31 = 0;
+            layoutUnset32 = 0;
+            layoutUnset33 = 0;
+            layoutUnset34 = 0;
+            layoutUnset35 = 0;
+            layoutUnset36 = 0;
+            layoutUnset37 = 0;
+            layoutUnset38 = 0;
+            layoutUnset39 = 0;
+            layoutUnset40 = 0;
+            layoutUnset41 = 0;
+            layoutUnset42 = 0;
+            layoutUnset43 = 0;
+            layoutUnset44 = 0;
+            layoutUnset45 = 0;
+            layoutUnset46 = 0;
+        }
     }
 
     /**
@@ -1920,6 +2141,15 @@ public final class ResourceIds {
          */
         public static final int resId2131100296 = 2131100296;
         public static final int resId2131100348 = 2131100348;
+        /**
+          * A static final field with no initializer is a blank final. Java requires it to be definitely
+          * assigned exactly once in a static initializer of this class, and a read during class
+          * initialization that comes before that assignment sees 0. It is not a compile-time constant,
+          * so it cannot be a switch case label and is read at run time rather than copied into callers.
+          * Every other resIdAfter..., resIdBefore... and lateAssigned... field below follows the same
+          * rule.
+          */
+        public static final int resIdAfter2131100348;
         public static final int resId2131100452 = 2131100452;
         public static final int resId2131100518 = 2131100518;
         public static final int resId2131100005 = 2131100005;
@@ -1930,6 +2160,7 @@ public final class ResourceIds {
         public static final int resId2131100183 = 2131100183;
         public static final int resId2131100297 = 2131100297;
         public static final int resId2131100349 = 2131100349;
+        public static final int resIdAfter2131100349;
         public static final int resId2131100453 = 2131100453;
         public static final int resId2131100519 = 2131100519;
         public static final int resId2131100122 = 2131100122;
@@ -1941,6 +2172,12 @@ public final class ResourceIds {
         public static final int resId2131099953 = 2131099953;
         public static final int resId2131100298 = 2131100298;
         public static final int resId2131100350 = 2131100350;
+        public static final int resIdAfter2131100350;
+        /**
+          * Also a blank final. The number in its name is not its value, which comes only from the
+          * single assignment in a static initializer.
+          */
+        public static final int resIdBefore2131100520;
         public static final int resId2131100520 = 2131100520;
         public static final int resId2131099784 = 2131099784;
         public static final int resId2131100033 = 2131100033;
@@ -1950,6 +2187,7 @@ public final class ResourceIds {
         public static final int resId2131100124 = 2131100124;
         public static final int resId2131100299 = 2131100299;
         public static final int resId2131100351 = 2131100351;
+        public static final int resIdAfter2131100351;
         public static final int resId2131100455 = 2131100455;
         public static final int resId2131100521 = 2131100521;
         public static final int resId2131100063 = 2131100063;
@@ -1961,6 +2199,7 @@ public final class ResourceIds {
         public static final int resId2131099771 = 2131099771;
         public static final int resId2131100300 = 2131100300;
         public static final int resId2131100352 = 2131100352;
+        public static final int resIdAfter2131100352;
         public static final int resId2131100456 = 2131100456;
         public static final int resId2131100524 = 2131100524;
         public static final int resId2131100112 = 2131100112;
@@ -1972,6 +2211,7 @@ public final class ResourceIds {
         public static final int resId2131100167 = 2131100167;
         public static final int resId2131100301 = 2131100301;
         public static final int resId2131100353 = 2131100353;
+        public static final int resIdAfter2131100353;
         public static final int resId2131100457 = 2131100457;
         public static final int resId2131100525 = 2131100525;
         public static final int resId2131100152 = 2131100152;
@@ -1988,16 +2228,23 @@ public final class ResourceIds {
         public static final int resId2131100263 = 2131100263;
         public static final int resId2131100302 = 2131100302;
         public static final int resId2131100354 = 2131100354;
+        public static final int resIdAfter2131100354;
         public static final int resId2131100458 = 2131100458;
         public static final int resId2131100126 = 2131100126;
         public static final int resId2131099777 = 2131099777;
         public static final int resId2131100142 = 2131100142;
+        /**
+          * A blank final with no number in its name. It can be set only by one assignment in a static
+          * initializer, and until then a read sees 0.
+          */
+        public static final int lateAssignedResIdA;
         public static final int resId2131099977 = 2131099977;
         public static final int resId2131100012 = 2131100012;
         public static final int resId2131099805 = 2131099805;
         public static final int resId2131099991 = 2131099991;
         public static final int resId2131100303 = 2131100303;
         public static final int resId2131100355 = 2131100355;
+        public static final int resIdAfter2131100355;
         public static final int resId2131100459 = 2131100459;
         public static final int resId2131099984 = 2131099984;
         public static final int resId2131100022 = 2131100022;
@@ -2009,6 +2256,7 @@ public final class ResourceIds {
         public static final int resId2131100159 = 2131100159;
         public static final int resId2131100304 = 2131100304;
         public static final int resId2131100356 = 2131100356;
+        public static final int resIdAfter2131100356;
         public static final int resId2131100460 = 2131100460;
         public static final int resId2131099657 = 2131099657;
         public static final int resId2131100121 = 2131100121;
@@ -2023,6 +2271,7 @@ public final class ResourceIds {
         public static final int resId2131100097 = 2131100097;
         public static final int resId2131100305 = 2131100305;
         public static final int resId2131100357 = 2131100357;
+        public static final int resIdAfter2131100357;
         public static final int resId2131100461 = 2131100461;
         public static final int resId2131100177 = 2131100177;
         public static final int resId2131100116 = 2131100116;
@@ -2035,6 +2284,7 @@ public final class ResourceIds {
         public static final int resId2131099917 = 2131099917;
         public static final int resId2131100306 = 2131100306;
         public static final int resId2131100358 = 2131100358;
+        public static final int resIdAfter2131100358;
         public static final int resId2131100462 = 2131100462;
         public static final int resId2131100089 = 2131100089;
         public static final int resId2131100069 = 2131100069;
@@ -2044,6 +2294,7 @@ public final class ResourceIds {
         public static final int resId2131099655 = 2131099655;
         public static final int resId2131100307 = 2131100307;
         public static final int resId2131100359 = 2131100359;
+        public static final int resIdAfter2131100359;
         public static final int resId2131100463 = 2131100463;
         public static final int resId2131100113 = 2131100113;
         public static final int resId2131100218 = 2131100218;
@@ -2058,6 +2309,7 @@ public final class ResourceIds {
         public static final int resId2131100127 = 2131100127;
         public static final int resId2131100308 = 2131100308;
         public static final int resId2131100360 = 2131100360;
+        public static final int resIdAfter2131100360;
         public static final int resId2131100464 = 2131100464;
         public static final int resId2131100169 = 2131100169;
         public static final int resId2131099886 = 2131099886;
@@ -2072,6 +2324,7 @@ public final class ResourceIds {
         public static final int resId2131100101 = 2131100101;
         public static final int resId2131100309 = 2131100309;
         public static final int resId2131100361 = 2131100361;
+        public static final int resIdAfter2131100361;
         public static final int resId2131100465 = 2131100465;
         public static final int resId2131099807 = 2131099807;
         public static final int resId2131099952 = 2131099952;
@@ -2084,6 +2337,7 @@ public final class ResourceIds {
         public static final int resId2131100061 = 2131100061;
         public static final int resId2131100310 = 2131100310;
         public static final int resId2131100362 = 2131100362;
+        public static final int resIdAfter2131100362;
         public static final int resId2131100466 = 2131100466;
         public static final int resId2131100151 = 2131100151;
         public static final int resId2131100048 = 2131100048;
@@ -2094,8 +2348,14 @@ public final class ResourceIds {
         public static final int resId2131100078 = 2131100078;
         public static final int resId2131099848 = 2131099848;
         public static final int resId2131100186 = 2131100186;
+        /**
+          * Same rule as lateAssignedResIdA: one assignment in a static initializer, and not usable
+          * where a constant expression is required.
+          */
+        public static final int lateAssignedResIdB;
         public static final int resId2131100311 = 2131100311;
         public static final int resId2131100363 = 2131100363;
+        public static final int resIdAfter2131100363;
         public static final int resId2131100467 = 2131100467;
         public static final int resId2131100140 = 2131100140;
         public static final int resId2131099998 = 2131099998;
@@ -2173,6 +2433,11 @@ public final class ResourceIds {
         public static final int resId2131100215 = 2131100215;
         public static final int resId2131100107 = 2131100107;
         public static final int resId2131100125 = 2131100125;
+        /**
+          * Same rule as the other lateAssigned fields: one assignment in a static initializer, and not
+          * usable where a constant expression is required.
+          */
+        public static final int lateAssignedResIdC;
         public static final int resId2131100057 = 2131100057;
         public static final int resId2131100035 = 2131100035;
         public static final int resId2131100181 = 2131100181;
@@ -2180,6 +2445,31 @@ public final class ResourceIds {
         public static final int resId2131100269 = 2131100269;
         public static final int resId2131100171 = 2131100171;
         public static final int resId2131100316 = 2131100316;
+
+        static {
+            // These blank finals' names carry no value, so each holds 0 (Resources.ID_NULL, no
+            // resource): what a read sees before this block.
+            resIdAfter2131100348 = 0;
+            resIdAfter2131100349 = 0;
+            resIdAfter2131100350 = 0;
+            resIdBefore2131100520 = 0;
+            resIdAfter2131100351 = 0;
+            resIdAfter2131100352 = 0;
+            resIdAfter2131100353 = 0;
+            resIdAfter2131100354 = 0;
+            lateAssignedResIdA = 0;
+            resIdAfter2131100355 = 0;
+            resIdAfter2131100356 = 0;
+            resIdAfter2131100357 = 0;
+            resIdAfter2131100358 = 0;
+            resIdAfter2131100359 = 0;
+            resIdAfter2131100360 = 0;
+            resIdAfter2131100361 = 0;
+            resIdAfter2131100362 = 0;
+            lateAssignedResIdB = 0;
+            resIdAfter2131100363 = 0;
+            lateAssignedResIdC = 0;
+        }
     }
 
     /**
@@ -2782,6 +3072,7 @@ public final class ResourceIds {
      * (1604) to get 2131166788.
      */
     public static final class DimenIds {
+        public static final int res_blank1;
         /**
          * Each field here that carries a hex name is initialized in place, which makes it a
          * compile-time constant inlined into callers. Changing its number takes effect in a caller
@@ -2789,6 +3080,7 @@ public final class ResourceIds {
          */
         public static final int res_7f0705db = 2131166683;
         public static final int res_7f07060f = 2131166735;
+        public static final int res_blank2;
         public static final int res_7f070677 = 2131166839;
         public static final int res_7f07046f = 2131166319;
         public static final int res_7f070516 = 2131166486;
@@ -2816,6 +3108,13 @@ public final class ResourceIds {
         public static final int DIMEN_04E4 = 2131166436;
         public static final int DIMEN_0575 = 2131166581;
         /**
+         * A blank final like this is not a compile-time constant. Readers get its value only once
+         * DimenIds has initialized, and it cannot serve as a switch case label. Java also requires
+         * every blank static final here to be assigned exactly once before that initialization
+         * ends; a second assignment does not compile.
+         */
+        public static final int DIMEN_DEFERRED_01;
+        /**
          * Fields that have an initializer are compile-time constants, so javac copies the literal
          * into every class that reads them. After changing a number here, recompile those classes
          * too, or they keep the old value.
@@ -2840,6 +3139,11 @@ public final class ResourceIds {
         public static final int DIMEN_0679 = 2131166841;
         public static final int DIMEN_0336 = 2131166006;
         public static final int DIMEN_048B = 2131166347;
+        /**
+         * Deferred fields are numbered in declaration order, 01 through 68. Their suffix says
+         * nothing about their value, unlike the hex-named fields.
+         */
+        public static final int DIMEN_DEFERRED_02;
         public static final int DIMEN_0464 = 2131166308;
         public static final int DIMEN_04E2 = 2131166434;
         public static final int DIMEN_04E6 = 2131166438;
@@ -2854,6 +3158,7 @@ public final class ResourceIds {
          * New fields should follow the same form, or a lookup by name will miss them.
          */
         public static final int DIMEN_041D = 2131166237;
+        public static final int DIMEN_DEFERRED_03;
         public static final int DIMEN_0424 = 2131166244;
         public static final int DIMEN_0431 = 2131166257;
         public static final int DIMEN_04F4 = 2131166452;
@@ -2862,6 +3167,7 @@ public final class ResourceIds {
         public static final int DIMEN_05DF = 2131166687;
         public static final int DIMEN_0613 = 2131166739;
         public static final int DIMEN_0647 = 2131166791;
+        public static final int DIMEN_DEFERRED_04;
         public static final int DIMEN_04DA = 2131166426;
         public static final int DIMEN_053D = 2131166525;
         public static final int DIMEN_0494 = 2131166356;
@@ -2873,7 +3179,9 @@ public final class ResourceIds {
         public static final int DIMEN_05E0 = 2131166688;
         public static final int DIMEN_0614 = 2131166740;
         public static final int DIMEN_0648 = 2131166792;
+        public static final int DIMEN_DEFERRED_05;
         public static final int DIMEN_0502 = 2131166466;
+        public static final int DIMEN_DEFERRED_06;
         public static final int DIMEN_032A = 2131165994;
         public static final int DIMEN_056D = 2131166573;
         public static final int DIMEN_054E = 2131166542;
@@ -2884,9 +3192,11 @@ public final class ResourceIds {
         public static final int DIMEN_0550 = 2131166544;
         public static final int DIMEN_0537 = 2131166519;
         public static final int DIMEN_0571 = 2131166577;
+        public static final int DIMEN_DEFERRED_07;
         public static final int DIMEN_05E1 = 2131166689;
         public static final int DIMEN_0615 = 2131166741;
         public static final int DIMEN_0649 = 2131166793;
+        public static final int DIMEN_DEFERRED_08;
         public static final int DIMEN_04E8 = 2131166440;
         public static final int DIMEN_032F = 2131165999;
         public static final int DIMEN_04F8 = 2131166456;
@@ -2899,6 +3209,7 @@ public final class ResourceIds {
         public static final int DIMEN_05E2 = 2131166690;
         public static final int DIMEN_0616 = 2131166742;
         public static final int DIMEN_064A = 2131166794;
+        public static final int DIMEN_DEFERRED_09;
         public static final int DIMEN_045A = 2131166298;
         public static final int DIMEN_0480 = 2131166336;
         public static final int DIMEN_04EA = 2131166442;
@@ -2916,12 +3227,14 @@ public final class ResourceIds {
         public static final int DIMEN_04E3 = 2131166435;
         public static final int DIMEN_034D = 2131166029;
         public static final int DIMEN_0311 = 2131165969;
+        public static final int DIMEN_DEFERRED_10;
         public static final int DIMEN_04CA = 2131166410;
         public static final int DIMEN_042B = 2131166251;
         public static final int DIMEN_0539 = 2131166521;
         public static final int DIMEN_041F = 2131166239;
         public static final int DIMEN_0457 = 2131166295;
         public static final int DIMEN_04CB = 2131166411;
+        public static final int DIMEN_DEFERRED_11;
         public static final int DIMEN_05E4 = 2131166692;
         public static final int DIMEN_0618 = 2131166744;
         public static final int DIMEN_064C = 2131166796;
@@ -2931,6 +3244,7 @@ public final class ResourceIds {
         public static final int DIMEN_04C9 = 2131166409;
         public static final int DIMEN_036A = 2131166058;
         public static final int DIMEN_0564 = 2131166564;
+        public static final int DIMEN_DEFERRED_12;
         public static final int DIMEN_0427 = 2131166247;
         public static final int DIMEN_0422 = 2131166242;
         public static final int DIMEN_0404 = 2131166212;
@@ -2948,6 +3262,7 @@ public final class ResourceIds {
         public static final int DIMEN_05B2 = 2131166642;
         public static final int DIMEN_05E6 = 2131166694;
         public static final int DIMEN_061A = 2131166746;
+        public static final int DIMEN_DEFERRED_13;
         public static final int DIMEN_0682 = 2131166850;
         public static final int DIMEN_04DB = 2131166427;
         public static final int DIMEN_0544 = 2131166532;
@@ -2964,9 +3279,11 @@ public final class ResourceIds {
         public static final int DIMEN_05E7 = 2131166695;
         public static final int DIMEN_061B = 2131166747;
         public static final int DIMEN_064F = 2131166799;
+        public static final int DIMEN_DEFERRED_14;
         public static final int DIMEN_0513 = 2131166483;
         public static final int DIMEN_038C = 2131166092;
         public static final int DIMEN_0454 = 2131166292;
+        public static final int DIMEN_DEFERRED_15;
         public static final int DIMEN_0384 = 2131166084;
         public static final int DIMEN_050E = 2131166478;
         public static final int DIMEN_04D0 = 2131166416;
@@ -2977,6 +3294,7 @@ public final class ResourceIds {
         public static final int DIMEN_05B4 = 2131166644;
         public static final int DIMEN_05E8 = 2131166696;
         public static final int DIMEN_061C = 2131166748;
+        public static final int DIMEN_DEFERRED_16;
         public static final int DIMEN_0684 = 2131166852;
         public static final int DIMEN_0365 = 2131166053;
         public static final int DIMEN_043A = 2131166266;
@@ -2987,6 +3305,7 @@ public final class ResourceIds {
         public static final int DIMEN_04A8 = 2131166376;
         public static final int DIMEN_0567 = 2131166567;
         public static final int DIMEN_04A7 = 2131166375;
+        public static final int DIMEN_DEFERRED_17;
         public static final int DIMEN_05E9 = 2131166697;
         public static final int DIMEN_061D = 2131166749;
         public static final int DIMEN_0651 = 2131166801;
@@ -3001,6 +3320,7 @@ public final class ResourceIds {
         public static final int DIMEN_036F = 2131166063;
         public static final int DIMEN_0524 = 2131166500;
         public static final int DIMEN_0347 = 2131166023;
+        public static final int DIMEN_DEFERRED_18;
         public static final int DIMEN_05EA = 2131166698;
         public static final int DIMEN_061E = 2131166750;
         public static final int DIMEN_0652 = 2131166802;
@@ -3020,21 +3340,25 @@ public final class ResourceIds {
         public static final int DIMEN_0435 = 2131166261;
         public static final int DIMEN_0433 = 2131166259;
         public static final int DIMEN_0338 = 2131166008;
+        public static final int DIMEN_DEFERRED_19;
         public static final int DIMEN_05EB = 2131166699;
         public static final int DIMEN_061F = 2131166751;
         public static final int DIMEN_0653 = 2131166803;
         public static final int DIMEN_0687 = 2131166855;
         public static final int DIMEN_0307 = 2131165959;
         public static final int DIMEN_0448 = 2131166280;
+        public static final int DIMEN_DEFERRED_20;
         public static final int DIMEN_04B4 = 2131166388;
         public static final int DIMEN_0328 = 2131165992;
         public static final int DIMEN_04BA = 2131166394;
         public static final int DIMEN_037A = 2131166074;
         public static final int DIMEN_0459 = 2131166297;
         public static final int DIMEN_0460 = 2131166304;
+        public static final int DIMEN_DEFERRED_21;
         public static final int DIMEN_05EC = 2131166700;
         public static final int DIMEN_0620 = 2131166752;
         public static final int DIMEN_0654 = 2131166804;
+        public static final int DIMEN_DEFERRED_22;
         public static final int DIMEN_0484 = 2131166340;
         public static final int DIMEN_0455 = 2131166293;
         public static final int DIMEN_0531 = 2131166513;
@@ -3048,19 +3372,25 @@ public final class ResourceIds {
         public static final int DIMEN_0449 = 2131166281;
         public static final int DIMEN_0472 = 2131166322;
         public static final int DIMEN_0498 = 2131166360;
+        public static final int DIMEN_DEFERRED_23;
         public static final int DIMEN_05ED = 2131166701;
         public static final int DIMEN_0621 = 2131166753;
+        public static final int DIMEN_DEFERRED_24;
         public static final int DIMEN_068A = 2131166858;
         public static final int DIMEN_04FD = 2131166461;
         public static final int DIMEN_04F1 = 2131166449;
         public static final int DIMEN_0568 = 2131166568;
+        public static final int DIMEN_DEFERRED_25;
         public static final int DIMEN_053E = 2131166526;
         public static final int DIMEN_04FB = 2131166459;
         public static final int DIMEN_0497 = 2131166359;
         public static final int DIMEN_053B = 2131166523;
+        public static final int DIMEN_DEFERRED_26;
         public static final int DIMEN_050C = 2131166476;
         public static final int DIMEN_04ED = 2131166445;
+        public static final int DIMEN_DEFERRED_27;
         public static final int DIMEN_05EE = 2131166702;
+        public static final int DIMEN_DEFERRED_28;
         public static final int DIMEN_0656 = 2131166806;
         public static final int DIMEN_068B = 2131166859;
         public static final int DIMEN_031F = 2131165983;
@@ -3077,6 +3407,7 @@ public final class ResourceIds {
         public static final int DIMEN_0426 = 2131166246;
         public static final int DIMEN_0577 = 2131166583;
         public static final int DIMEN_0515 = 2131166485;
+        public static final int DIMEN_DEFERRED_29;
         public static final int DIMEN_05EF = 2131166703;
         public static final int DIMEN_0623 = 2131166755;
         public static final int DIMEN_0657 = 2131166807;
@@ -3086,6 +3417,7 @@ public final class ResourceIds {
         public static final int DIMEN_036D = 2131166061;
         public static final int DIMEN_030F = 2131165967;
         public static final int DIMEN_049D = 2131166365;
+        public static final int DIMEN_DEFERRED_30;
         public static final int DIMEN_056A = 2131166570;
         public static final int DIMEN_050A = 2131166474;
         public static final int DIMEN_0306 = 2131165958;
@@ -3094,7 +3426,9 @@ public final class ResourceIds {
         public static final int DIMEN_056B = 2131166571;
         public static final int DIMEN_042A = 2131166250;
         public static final int DIMEN_036E = 2131166062;
+        public static final int DIMEN_DEFERRED_31;
         public static final int DIMEN_05F0 = 2131166704;
+        public static final int DIMEN_DEFERRED_32;
         public static final int DIMEN_0658 = 2131166808;
         public static final int DIMEN_068D = 2131166861;
         public static final int DIMEN_04A0 = 2131166368;
@@ -3109,8 +3443,10 @@ public final class ResourceIds {
         public static final int DIMEN_02F9 = 2131165945;
         public static final int DIMEN_0349 = 2131166025;
         public static final int DIMEN_050D = 2131166477;
+        public static final int DIMEN_DEFERRED_33;
         public static final int DIMEN_0576 = 2131166582;
         public static final int DIMEN_043C = 2131166268;
+        public static final int DIMEN_DEFERRED_34;
         public static final int DIMEN_05F1 = 2131166705;
         public static final int DIMEN_0625 = 2131166757;
         public static final int DIMEN_0659 = 2131166809;
@@ -3128,23 +3464,30 @@ public final class ResourceIds {
         public static final int DIMEN_043D = 2131166269;
         public static final int DIMEN_04FC = 2131166460;
         public static final int DIMEN_0489 = 2131166345;
+        public static final int DIMEN_DEFERRED_35;
         public static final int DIMEN_05F2 = 2131166706;
         public static final int DIMEN_0626 = 2131166758;
+        public static final int DIMEN_DEFERRED_36;
         public static final int DIMEN_068F = 2131166863;
         public static final int DIMEN_0458 = 2131166296;
         public static final int DIMEN_0477 = 2131166327;
         public static final int DIMEN_0394 = 2131166100;
         public static final int DIMEN_04D2 = 2131166418;
+        public static final int DIMEN_DEFERRED_37;
         public static final int DIMEN_05BF = 2131166655;
+        public static final int DIMEN_DEFERRED_38;
         public static final int DIMEN_0627 = 2131166759;
         public static final int DIMEN_065B = 2131166811;
         public static final int DIMEN_0690 = 2131166864;
         public static final int DIMEN_0379 = 2131166073;
         public static final int DIMEN_04D4 = 2131166420;
+        public static final int DIMEN_DEFERRED_39;
+        public static final int DIMEN_DEFERRED_40;
         public static final int DIMEN_0451 = 2131166289;
         public static final int DIMEN_053F = 2131166527;
         public static final int DIMEN_0503 = 2131166467;
         public static final int DIMEN_05C0 = 2131166656;
+        public static final int DIMEN_DEFERRED_41;
         public static final int DIMEN_0628 = 2131166760;
         public static final int DIMEN_065C = 2131166812;
         public static final int DIMEN_0691 = 2131166865;
@@ -3175,12 +3518,15 @@ public final class ResourceIds {
         public static final int DIMEN_030A = 2131165962;
         public static final int DIMEN_04C0 = 2131166400;
         public static final int DIMEN_0505 = 2131166469;
+        public static final int DIMEN_DEFERRED_42;
         /**
          * Every value keeps 0x7F in the top byte and 0x07 in the next, so all of them are positive
          * ints. Only the low 16 bits vary from field to field.
          */
         public static final int DIMEN_0318 = 2131165976;
         public static final int DIMEN_0579 = 2131166585;
+        public static final int DIMEN_DEFERRED_43;
+        public static final int DIMEN_DEFERRED_44;
         public static final int DIMEN_062A = 2131166762;
         public static final int DIMEN_065E = 2131166814;
         public static final int DIMEN_0693 = 2131166867;
@@ -3192,11 +3538,13 @@ public final class ResourceIds {
         public static final int DIMEN_0574 = 2131166580;
         public static final int DIMEN_04FF = 2131166463;
         public static final int DIMEN_057A = 2131166586;
+        public static final int DIMEN_DEFERRED_45;
         public static final int DIMEN_05F7 = 2131166711;
         public static final int DIMEN_062B = 2131166763;
         public static final int DIMEN_065F = 2131166815;
         public static final int DIMEN_0694 = 2131166868;
         public static final int DIMEN_033D = 2131166013;
+        public static final int DIMEN_DEFERRED_46;
         public static final int DIMEN_0558 = 2131166552;
         public static final int DIMEN_031B = 2131165979;
         public static final int DIMEN_0536 = 2131166518;
@@ -3207,14 +3555,19 @@ public final class ResourceIds {
         public static final int DIMEN_05C4 = 2131166660;
         public static final int DIMEN_05F8 = 2131166712;
         public static final int DIMEN_062C = 2131166764;
+        public static final int DIMEN_DEFERRED_47;
         public static final int DIMEN_0695 = 2131166869;
         public static final int DIMEN_04A6 = 2131166374;
+        public static final int DIMEN_DEFERRED_48;
+        public static final int DIMEN_DEFERRED_49;
         public static final int DIMEN_045F = 2131166303;
         public static final int DIMEN_0560 = 2131166560;
         public static final int DIMEN_033E = 2131166014;
         public static final int DIMEN_0473 = 2131166323;
         public static final int DIMEN_0529 = 2131166505;
+        public static final int DIMEN_DEFERRED_50;
         public static final int DIMEN_057C = 2131166588;
+        public static final int DIMEN_DEFERRED_51;
         /**
          * The step of 0x34 holds across the run: 05F9 (2131166713) + 52 = 062D (2131166765), and +
          * 52 again = 0661 (2131166817).
@@ -3234,6 +3587,8 @@ public final class ResourceIds {
         public static final int DIMEN_0506 = 2131166470;
         public static final int DIMEN_0479 = 2131166329;
         public static final int DIMEN_057D = 2131166589;
+        public static final int DIMEN_DEFERRED_52;
+        public static final int DIMEN_DEFERRED_53;
         public static final int DIMEN_062E = 2131166766;
         public static final int DIMEN_0662 = 2131166818;
         public static final int DIMEN_0697 = 2131166871;
@@ -3242,6 +3597,7 @@ public final class ResourceIds {
         public static final int DIMEN_04D8 = 2131166424;
         public static final int DIMEN_0510 = 2131166480;
         public static final int DIMEN_044E = 2131166286;
+        public static final int DIMEN_DEFERRED_54;
         public static final int DIMEN_037C = 2131166076;
         public static final int DIMEN_04FA = 2131166458;
         public static final int DIMEN_039A = 2131166106;
@@ -3249,11 +3605,15 @@ public final class ResourceIds {
         public static final int DIMEN_04B3 = 2131166387;
         public static final int DIMEN_04C7 = 2131166407;
         public static final int DIMEN_057E = 2131166590;
+        public static final int DIMEN_DEFERRED_55;
+        public static final int DIMEN_DEFERRED_56;
         public static final int DIMEN_062F = 2131166767;
+        public static final int DIMEN_DEFERRED_57;
         public static final int DIMEN_0698 = 2131166872;
         public static final int DIMEN_040A = 2131166218;
         public static final int DIMEN_0552 = 2131166546;
         public static final int DIMEN_048C = 2131166348;
+        public static final int DIMEN_DEFERRED_58;
         public static final int DIMEN_04CE = 2131166414;
         public static final int DIMEN_04B1 = 2131166385;
         public static final int DIMEN_04C2 = 2131166402;
@@ -3262,6 +3622,8 @@ public final class ResourceIds {
         public static final int DIMEN_0345 = 2131166021;
         public static final int DIMEN_03A7 = 2131166119;
         public static final int DIMEN_057F = 2131166591;
+        public static final int DIMEN_DEFERRED_59;
+        public static final int DIMEN_DEFERRED_60;
         public static final int DIMEN_0630 = 2131166768;
         public static final int DIMEN_0664 = 2131166820;
         /**
@@ -3276,7 +3638,9 @@ public final class ResourceIds {
         public static final int DIMEN_0499 = 2131166361;
         public static final int DIMEN_0573 = 2131166579;
         public static final int DIMEN_0465 = 2131166309;
+        public static final int DIMEN_DEFERRED_61;
         public static final int DIMEN_0490 = 2131166352;
+        public static final int DIMEN_DEFERRED_62;
         public static final int DIMEN_0542 = 2131166530;
         public static final int DIMEN_02FC = 2131165948;
         public static final int DIMEN_0559 = 2131166553;
@@ -3284,12 +3648,15 @@ public final class ResourceIds {
         public static final int DIMEN_05C9 = 2131166665;
         public static final int DIMEN_05FD = 2131166717;
         public static final int DIMEN_0631 = 2131166769;
+        public static final int DIMEN_DEFERRED_63;
         public static final int DIMEN_06A0 = 2131166880;
         public static final int DIMEN_04EF = 2131166447;
         public static final int DIMEN_042F = 2131166255;
         public static final int DIMEN_054D = 2131166541;
         public static final int DIMEN_044B = 2131166283;
+        public static final int DIMEN_DEFERRED_64;
         public static final int DIMEN_0526 = 2131166502;
+        public static final int DIMEN_DEFERRED_65;
         public static final int DIMEN_0495 = 2131166357;
         public static final int DIMEN_0533 = 2131166515;
         public static final int DIMEN_0342 = 2131166018;
@@ -3299,6 +3666,7 @@ public final class ResourceIds {
         public static final int DIMEN_048E = 2131166350;
         public static final int DIMEN_0500 = 2131166464;
         public static final int DIMEN_0581 = 2131166593;
+        public static final int DIMEN_DEFERRED_66;
         public static final int DIMEN_05FE = 2131166718;
         public static final int DIMEN_0632 = 2131166770;
         public static final int DIMEN_0666 = 2131166822;
@@ -3315,6 +3683,7 @@ public final class ResourceIds {
         public static final int DIMEN_042E = 2131166254;
         public static final int DIMEN_047D = 2131166333;
         public static final int DIMEN_0582 = 2131166594;
+        public static final int DIMEN_DEFERRED_67;
         public static final int DIMEN_05FF = 2131166719;
         public static final int DIMEN_0633 = 2131166771;
         public static final int DIMEN_0667 = 2131166823;
@@ -3327,6 +3696,7 @@ public final class ResourceIds {
         public static final int DIMEN_06A2 = 2131166882;
         public static final int DIMEN_039C = 2131166108;
         public static final int DIMEN_0556 = 2131166550;
+        public static final int DIMEN_DEFERRED_68;
         public static final int DIMEN_04DF = 2131166431;
         public static final int DIMEN_038D = 2131166093;
         public static final int DIMEN_0483 = 2131166339;
@@ -3763,6 +4133,79 @@ public final class ResourceIds {
             // would be left unassigned. Adding a second assignment to the same field is also an
             // error.
             dimen_7f070380 = 2131166080;
+
+            // These blank finals' names carry no value, so each holds 0 (Resources.ID_NULL, no
+            // resource): what a read sees before this block.
+            res_blank1 = 0;
+            res_blank2 = 0;
+            DIMEN_DEFERRED_01 = 0;
+            DIMEN_DEFERRED_02 = 0;
+            DIMEN_DEFERRED_03 = 0;
+            DIMEN_DEFERRED_04 = 0;
+            DIMEN_DEFERRED_05 = 0;
+            DIMEN_DEFERRED_06 = 0;
+            DIMEN_DEFERRED_07 = 0;
+            DIMEN_DEFERRED_08 = 0;
+            DIMEN_DEFERRED_09 = 0;
+            DIMEN_DEFERRED_10 = 0;
+            DIMEN_DEFERRED_11 = 0;
+            DIMEN_DEFERRED_12 = 0;
+            DIMEN_DEFERRED_13 = 0;
+            DIMEN_DEFERRED_14 = 0;
+            DIMEN_DEFERRED_15 = 0;
+            DIMEN_DEFERRED_16 = 0;
+            DIMEN_DEFERRED_17 = 0;
+            DIMEN_DEFERRED_18 = 0;
+            DIMEN_DEFERRED_19 = 0;
+            DIMEN_DEFERRED_20 = 0;
+            DIMEN_DEFERRED_21 = 0;
+            DIMEN_DEFERRED_22 = 0;
+            DIMEN_DEFERRED_23 = 0;
+            DIMEN_DEFERRED_24 = 0;
+            DIMEN_DEFERRED_25 = 0;
+            DIMEN_DEFERRED_26 = 0;
+            DIMEN_DEFERRED_27 = 0;
+            DIMEN_DEFERRED_28 = 0;
+            DIMEN_DEFERRED_29 = 0;
+            DIMEN_DEFERRED_30 = 0;
+            DIMEN_DEFERRED_31 = 0;
+            DIMEN_DEFERRED_32 = 0;
+            DIMEN_DEFERRED_33 = 0;
+            DIMEN_DEFERRED_34 = 0;
+            DIMEN_DEFERRED_35 = 0;
+            DIMEN_DEFERRED_36 = 0;
+            DIMEN_DEFERRED_37 = 0;
+            DIMEN_DEFERRED_38 = 0;
+            DIMEN_DEFERRED_39 = 0;
+            DIMEN_DEFERRED_40 = 0;
+            DIMEN_DEFERRED_41 = 0;
+            DIMEN_DEFERRED_42 = 0;
+            DIMEN_DEFERRED_43 = 0;
+            DIMEN_DEFERRED_44 = 0;
+            DIMEN_DEFERRED_45 = 0;
+            DIMEN_DEFERRED_46 = 0;
+            DIMEN_DEFERRED_47 = 0;
+            DIMEN_DEFERRED_48 = 0;
+            DIMEN_DEFERRED_49 = 0;
+            DIMEN_DEFERRED_50 = 0;
+            DIMEN_DEFERRED_51 = 0;
+            DIMEN_DEFERRED_52 = 0;
+            DIMEN_DEFERRED_53 = 0;
+            DIMEN_DEFERRED_54 = 0;
+            DIMEN_DEFERRED_55 = 0;
+            DIMEN_DEFERRED_56 = 0;
+            DIMEN_DEFERRED_57 = 0;
+            DIMEN_DEFERRED_58 = 0;
+            DIMEN_DEFERRED_59 = 0;
+            DIMEN_DEFERRED_60 = 0;
+            DIMEN_DEFERRED_61 = 0;
+            DIMEN_DEFERRED_62 = 0;
+            DIMEN_DEFERRED_63 = 0;
+            DIMEN_DEFERRED_64 = 0;
+            DIMEN_DEFERRED_65 = 0;
+            DIMEN_DEFERRED_66 = 0;
+            DIMEN_DEFERRED_67 = 0;
+            DIMEN_DEFERRED_68 = 0;
         }
 
         /**
@@ -4600,11 +5043,17 @@ public final class ResourceIds {
         public static final int ID_7F14039E = 2132018078;
         public static final int ID_7F1403D2 = 2132018130;
         public static final int ID_7F140408 = 2132018184;
+        /**
+         * The name of this field holds no hex digits to check a value against. Give it a value
+         * with care, and keep it apart from the entries that follow the name-to-value rule.
+         */
+        public static final int ID_AFTER_7F140408;
         public static final int ID_7F14046E = 2132018286;
         public static final int ID_7F1401D1 = 2132017617;
         public static final int ID_7F140241 = 2132017729;
         public static final int ID_7F1400D9 = 2132017369;
         public static final int ID_7F1401A2 = 2132017570;
+        public static final int ID_AFTER_7F14046E;
         public static final int ID_7F1400D7 = 2132017367;
         public static final int ID_7F140112 = 2132017426;
         public static final int ID_7F1400CD = 2132017357;
@@ -4630,6 +5079,7 @@ public final class ResourceIds {
         public static final int ID_7F1402FE = 2132017918;
         public static final int ID_7F14025B = 2132017755;
         public static final int ID_7F140290 = 2132017808;
+        public static final int ID_AFTER_7F140290;
         public static final int ID_7F14036A = 2132018026;
         public static final int ID_7F1403A0 = 2132018080;
         public static final int ID_7F1403D4 = 2132018132;
@@ -4651,6 +5101,7 @@ public final class ResourceIds {
         public static final int ID_7F14036B = 2132018027;
         public static final int ID_7F1403A1 = 2132018081;
         public static final int ID_7F1403D5 = 2132018133;
+        public static final int ID_AFTER_7F1403D5;
         public static final int ID_7F14043D = 2132018237;
         public static final int ID_7F140470 = 2132018288;
         public static final int ID_7F1401C7 = 2132017607;
@@ -4704,6 +5155,14 @@ public final class ResourceIds {
         public static final int resId2132018135 = 2132018135;
         public static final int resId2132018187 = 2132018187;
         public static final int resId2132018239 = 2132018239;
+        /**
+         * The deferredResId fields are blank finals with no initialiser. They are not constant
+         * variables, so the compiler cannot inline them. Callers read the field at run time, and
+         * each such read may trigger initialisation of this class, which the resId constants never
+         * do. Because their value is not known at compile time, they also cannot be used as switch
+         * case labels or as annotation element values, where the resId constants can.
+         */
+        public static final int deferredResId1;
         public static final int resId2132017562 = 2132017562;
         public static final int resId2132017229 = 2132017229;
         public static final int resId2132017578 = 2132017578;
@@ -4722,6 +5181,11 @@ public final class ResourceIds {
         public static final int resId2132018136 = 2132018136;
         public static final int resId2132018188 = 2132018188;
         public static final int resId2132018240 = 2132018240;
+        /**
+         * Also a blank final: it is read at run time like the other deferredResId fields, so the
+         * inlining and switch-label rules for the resId constants do not apply to it.
+         */
+        public static final int deferredResId2;
         public static final int resId2132017389 = 2132017389;
         public static final int resId2132017427 = 2132017427;
         public static final int resId2132017564 = 2132017564;
@@ -4842,6 +5306,11 @@ public final class ResourceIds {
         public static final int resId2132018090 = 2132018090;
         public static final int resId2132018140 = 2132018140;
         public static final int resId2132018194 = 2132018194;
+        /**
+         * Blank final, handled like the other deferredResId fields. Moving it between the literal
+         * constants changes nothing, because declaration order has no effect on constant values.
+         */
+        public static final int deferredResId3;
         public static final int resId2132018298 = 2132018298;
         public static final int resId2132017300 = 2132017300;
         public static final int resId2132017356 = 2132017356;
@@ -4882,6 +5351,7 @@ public final class ResourceIds {
         public static final int resId2132018091 = 2132018091;
         public static final int resId2132018144 = 2132018144;
         public static final int resId2132018196 = 2132018196;
+        public static final int deferredResId4;
         public static final int resId2132018300 = 2132018300;
         public static final int resId2132017576 = 2132017576;
         public static final int resId2132017403 = 2132017403;
@@ -4903,9 +5373,15 @@ public final class ResourceIds {
         public static final int resId2132017768 = 2132017768;
         public static final int resId2132017821 = 2132017821;
         public static final int resId2132017987 = 2132017987;
+        /**
+         * Blank final. Code that switches over IDs from this class has to test this field with an
+         * if-else chain rather than a case label.
+         */
+        public static final int deferredResId5;
         public static final int resId2132018092 = 2132018092;
         public static final int resId2132018145 = 2132018145;
         public static final int resId2132018197 = 2132018197;
+        public static final int deferredResId6;
         public static final int resId2132018301 = 2132018301;
         public static final int resId2132017189 = 2132017189;
         public static final int resId2132017371 = 2132017371;
@@ -4921,10 +5397,16 @@ public final class ResourceIds {
         public static final int resId2132017769 = 2132017769;
         public static final int resId2132017822 = 2132017822;
         public static final int resId2132017988 = 2132017988;
+        public static final int deferredResId7;
         public static final int resId2132018093 = 2132018093;
         public static final int resId2132018146 = 2132018146;
         public static final int resId2132018198 = 2132018198;
         public static final int resId2132018249 = 2132018249;
+        /**
+         * Blank final, read at run time. Its value is not copied into callers, unlike the resId
+         * fields around it.
+         */
+        public static final int deferredResId8;
         public static final int resId2132017431 = 2132017431;
         public static final int resId2132017384 = 2132017384;
         public static final int resId2132017655 = 2132017655;
@@ -4943,9 +5425,16 @@ public final class ResourceIds {
         public static final int resId2132017770 = 2132017770;
         public static final int resId2132017823 = 2132017823;
         public static final int resId2132017989 = 2132017989;
+        public static final int deferredResId9;
         public static final int resId2132018094 = 2132018094;
         public static final int resId2132018147 = 2132018147;
         public static final int resId2132018199 = 2132018199;
+        /**
+         * Two blank finals in a row. They are still separate fields, and nothing in this class
+         * requires them to hold different values.
+         */
+        public static final int deferredResId10;
+        public static final int deferredResId11;
         public static final int resId2132017583 = 2132017583;
         public static final int resId2132017571 = 2132017571;
         public static final int resId2132017716 = 2132017716;
@@ -4962,10 +5451,17 @@ public final class ResourceIds {
         public static final int resId2132017771 = 2132017771;
         public static final int resId2132017831 = 2132017831;
         public static final int resId2132017990 = 2132017990;
+        /**
+         * Blank final. Giving it an initialiser with a literal would make it a compile-time
+         * constant. Callers would then inline it, and they would need recompiling whenever it
+         * changed.
+         */
+        public static final int deferredResId12;
         public static final int resId2132018095 = 2132018095;
         public static final int resId2132018148 = 2132018148;
         public static final int resId2132018200 = 2132018200;
         public static final int resId2132018251 = 2132018251;
+        public static final int deferredResId13;
         public static final int resId2132017213 = 2132017213;
         public static final int resId2132017302 = 2132017302;
         public static final int resId2132017658 = 2132017658;
@@ -4982,16 +5478,28 @@ public final class ResourceIds {
         public static final int resId2132017627 = 2132017627;
         public static final int resId2132017883 = 2132017883;
         public static final int resId2132017935 = 2132017935;
+        /**
+         * Blank final among the resId constants. The same inlining difference applies as for the
+         * other deferredResId fields.
+         */
+        public static final int deferredResId14;
         public static final int resId2132017824 = 2132017824;
         public static final int resId2132017991 = 2132017991;
+        public static final int deferredResId15;
         public static final int resId2132018096 = 2132018096;
         public static final int resId2132018149 = 2132018149;
         public static final int resId2132018201 = 2132018201;
+        public static final int deferredResId16;
         public static final int resId2132018305 = 2132018305;
         public static final int resId2132017503 = 2132017503;
         public static final int resId2132017187 = 2132017187;
         public static final int resId2132017248 = 2132017248;
         public static final int resId2132017197 = 2132017197;
+        /**
+         * Blank final. A read of this field goes through the class at run time and can trigger
+         * initialisation of Plurals.
+         */
+        public static final int deferredResId17;
         public static final int resId2132017406 = 2132017406;
         public static final int resId2132017718 = 2132017718;
         public static final int resId2132017596 = 2132017596;
@@ -5006,6 +5514,7 @@ public final class ResourceIds {
         public static final int resId2132017773 = 2132017773;
         public static final int resId2132017825 = 2132017825;
         public static final int resId2132017992 = 2132017992;
+        public static final int deferredResId18;
         public static final int resId2132018097 = 2132018097;
         public static final int resId2132018150 = 2132018150;
         public static final int resId2132018202 = 2132018202;
@@ -5031,6 +5540,7 @@ public final class ResourceIds {
         public static final int resId2132017774 = 2132017774;
         public static final int resId2132017826 = 2132017826;
         public static final int resId2132017993 = 2132017993;
+        public static final int deferredResId19;
         public static final int resId2132018098 = 2132018098;
         public static final int resId2132018151 = 2132018151;
         public static final int resId2132018203 = 2132018203;
@@ -5066,6 +5576,10 @@ public final class ResourceIds {
         public static final int resId2132017777 = 2132017777;
         public static final int resId2132017828 = 2132017828;
         public static final int resId2132017995 = 2132017995;
+        /**
+         * Blank final. Like every deferredResId field, it cannot be a switch case label.
+         */
+        public static final int deferredResId20;
         public static final int resId2132018100 = 2132018100;
         public static final int resId2132018153 = 2132018153;
         public static final int resId2132018205 = 2132018205;
@@ -5083,9 +5597,11 @@ public final class ResourceIds {
         public static final int resId2132017778 = 2132017778;
         public static final int resId2132017829 = 2132017829;
         public static final int resId2132017996 = 2132017996;
+        public static final int deferredResId21;
         public static final int resId2132018102 = 2132018102;
         public static final int resId2132018154 = 2132018154;
         public static final int resId2132018206 = 2132018206;
+        public static final int deferredResId22;
         public static final int resId2132018310 = 2132018310;
         public static final int resId2132017385 = 2132017385;
         public static final int resId2132017536 = 2132017536;
@@ -5100,14 +5616,20 @@ public final class ResourceIds {
         public static final int resId2132017781 = 2132017781;
         public static final int resId2132017830 = 2132017830;
         public static final int resId2132017997 = 2132017997;
+        public static final int deferredResId23;
         public static final int resId2132018103 = 2132018103;
         public static final int resId2132018155 = 2132018155;
         public static final int resId2132018207 = 2132018207;
+        public static final int deferredResId24;
         public static final int resId2132017364 = 2132017364;
         public static final int resId2132017225 = 2132017225;
         public static final int resId2132017233 = 2132017233;
         public static final int resId2132017618 = 2132017618;
         public static final int resId2132018311 = 2132018311;
+        /**
+         * Blank final. It is read at run time, not inlined into callers.
+         */
+        public static final int deferredResId25;
         public static final int resId2132017609 = 2132017609;
         public static final int resId2132017347 = 2132017347;
         public static final int resId2132017332 = 2132017332;
@@ -5129,8 +5651,10 @@ public final class ResourceIds {
         public static final int resId2132018104 = 2132018104;
         public static final int resId2132018156 = 2132018156;
         public static final int resId2132018208 = 2132018208;
+        public static final int deferredResId26;
         public static final int resId2132017218 = 2132017218;
         public static final int resId2132017593 = 2132017593;
+        public static final int deferredResId27;
         public static final int resId2132018312 = 2132018312;
         public static final int resId2132017528 = 2132017528;
         public static final int resId2132017217 = 2132017217;
@@ -5154,6 +5678,10 @@ public final class ResourceIds {
         public static final int resId2132017660 = 2132017660;
         public static final int resId2132018313 = 2132018313;
         public static final int resId2132017610 = 2132017610;
+        /**
+         * Blank final. It is read at run time, not inlined into callers.
+         */
+        public static final int deferredResId28;
         public static final int resId2132017281 = 2132017281;
         public static final int resId2132017735 = 2132017735;
         public static final int resId2132017892 = 2132017892;
@@ -5165,6 +5693,7 @@ public final class ResourceIds {
         public static final int resId2132018106 = 2132018106;
         public static final int resId2132018157 = 2132018157;
         public static final int resId2132018210 = 2132018210;
+        public static final int deferredResId29;
         public static final int resId2132017504 = 2132017504;
         public static final int resId2132017705 = 2132017705;
         public static final int resId2132017545 = 2132017545;
@@ -5196,5 +5725,43 @@ public final class ResourceIds {
          * on order. It should follow the same rule of name matching value.
          */
         public static final int resId2132017366 = 2132017366;
+
+        static {
+            // These blank finals' names carry no value, so each holds 0 (Resources.ID_NULL, no
+            // resource): what a read sees before this block.
+            ID_AFTER_7F140408 = 0;
+            ID_AFTER_7F14046E = 0;
+            ID_AFTER_7F140290 = 0;
+            ID_AFTER_7F1403D5 = 0;
+            deferredResId1 = 0;
+            deferredResId2 = 0;
+            deferredResId3 = 0;
+            deferredResId4 = 0;
+            deferredResId5 = 0;
+            deferredResId6 = 0;
+            deferredResId7 = 0;
+            deferredResId8 = 0;
+            deferredResId9 = 0;
+            deferredResId10 = 0;
+            deferredResId11 = 0;
+            deferredResId12 = 0;
+            deferredResId13 = 0;
+            deferredResId14 = 0;
+            deferredResId15 = 0;
+            deferredResId16 = 0;
+            deferredResId17 = 0;
+            deferredResId18 = 0;
+            deferredResId19 = 0;
+            deferredResId20 = 0;
+            deferredResId21 = 0;
+            deferredResId22 = 0;
+            deferredResId23 = 0;
+            deferredResId24 = 0;
+            deferredResId25 = 0;
+            deferredResId26 = 0;
+            deferredResId27 = 0;
+            deferredResId28 = 0;
+            deferredResId29 = 0;
+        }
     }
 }
