@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alroren.xslide.core.dwrenderer.slideshow.model.TransitionEffect;
+import com.google.android.material.slider.Slider;
 import com.dallavan.xslideshow.fragment.XSlideshowFragment;
 
 import java.util.Arrays;
@@ -45,16 +46,7 @@ public final class AdFragment extends SlideshowFragmentBase<LayoutTabTransitionB
         long duration = effect != null ? Math.max(0L, Math.min(2000L, effect.getTransDurationMs() / 100L * 100L)) : 1000L;
         b.sliderDuration.setValue(duration);
         b.duration.setText(seconds(duration));
-        b.sliderDuration.addOnChangeListener((slider, value, fromUser) -> {
-            b.duration.setText(seconds((long) value));
-            if (fromUser) {
-                SlideshowHelper helper = getSharedViewModel();
-                if (helper != null) {
-                    helper.setEffectDuration((long) value);
-                }
-                refreshHost();
-            }
-        });
+        b.sliderDuration.addOnChangeListener(new SliderValueListener(this));
         b.buttonApplyToAll.setOnClickListener(v -> {
             SlideshowHelper helper = getSharedViewModel();
             if (helper != null) {
@@ -70,6 +62,18 @@ public final class AdFragment extends SlideshowFragmentBase<LayoutTabTransitionB
             refreshHost();
         });
         b.buttonOkay.setOnClickListener(v -> hideKeyboard());
+    }
+
+    /** The transition length slider's change, handed on by SliderValueListener. */
+    static void onSliderValueChange(AdFragment fragment, Slider slider, float value, boolean fromUser) {
+        fragment.getBinding().duration.setText(seconds((long) value));
+        if (fromUser) {
+            SlideshowHelper helper = fragment.getSharedViewModel();
+            if (helper != null) {
+                helper.setEffectDuration((long) value);
+            }
+            fragment.refreshHost();
+        }
     }
 
     private static String seconds(long durationMs) {
