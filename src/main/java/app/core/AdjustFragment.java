@@ -460,7 +460,7 @@ public class AdjustFragment extends BaseFragment implements View.OnClickListener
 
     @Override
     public void onDestroy() {
-        // sourceBitmap is cleared after both lMBPdK calls, so nothing in this fragment reads it
+        // sourceBitmap is cleared after both freeBitmap calls, so nothing in this fragment reads it
         // afterwards.
         if (sourceBitmap != null) {
             new JniBitmapHolder(sourceBitmap).freeBitmap();

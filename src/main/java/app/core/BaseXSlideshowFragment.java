@@ -163,7 +163,8 @@ public abstract class BaseXSlideshowFragment<VB extends ViewBinding> extends Per
 
     /**
      * Uses the simple class name of the fragment now in the container, the same string
-     * addControlFragment passes to QGMZGC. Does nothing if that container holds no added fragment.
+     * addControlFragment passes to addToBackStack. Does nothing if that container holds no added
+     * fragment.
      */
     public final void popChildFragment(final int containerId) {
         FragmentManager childFragmentManager = getChildFragmentManager();

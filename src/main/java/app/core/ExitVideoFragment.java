@@ -43,8 +43,8 @@ public class ExitVideoFragment extends BaseFragment {
 
     private void onBackToEditClick(View view) {
         // A playType of 0 returns RESULT_OK with "key_video_created" to the caller and finishes
-        // the activity. A playType of 2 calls YLweli with "CompressVideoFragment". Any other value
-        // calls uZkmXw twice.
+        // the activity. A playType of 2 calls popBackStack with "CompressVideoFragment". Any other
+        // value calls popBackStack() twice.
         if (playType == 0) {
             Intent result = new Intent();
             result.putExtra("key_video_created",true);

@@ -140,8 +140,8 @@ public class FrameAdapter extends RecyclerView.Adapter<FrameAdapter.FrameViewHol
                         .apply(thumbnailOptions)
                         .into(holder.thumbnail);
             } else {
-                // These three file names are loaded with CacheStrategy.NONE passed to mMWhtp.
-                // Every other URL uses the default request.
+                // These three file names are loaded with DiskCacheStrategy.NONE passed to
+                // diskCacheStrategy. Every other URL uses the default request.
                 if (frame.url.endsWith("f4.webp") || frame.url.endsWith("f5.webp") || frame.url.endsWith("f16.webp")) {
                     Glide.with(fragment).load(frame.url)
                             .diskCacheStrategy(DiskCacheStrategy.NONE)
@@ -243,7 +243,7 @@ public class FrameAdapter extends RecyclerView.Adapter<FrameAdapter.FrameViewHol
     }
 
     /**
-     * Redraws the old selected row, then the new one from EditSettings, so both borders change.
+     * Redraws the old selected row, then the new one from AppSettings, so both borders change.
      */
     public void refreshSelection() {
         notifyItemChanged(selectedPosition);

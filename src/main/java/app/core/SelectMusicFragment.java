@@ -177,7 +177,7 @@ public class SelectMusicFragment extends BaseNativeAdFragment<FragmentSelectMusi
 
             @Override
             public void onPageSelected(int position) {
-                // When blJLBN() is false, the open search is closed and the filter on the page
+                // When isIconified() is false, the open search is closed and the filter on the page
                 // being left is cleared. selectedTab still holds the old index here and is updated
                 // only after.
                 if (!searchView.isIconified()) {

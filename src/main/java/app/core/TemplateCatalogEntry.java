@@ -151,9 +151,9 @@ public final class TemplateCatalogEntry {
         static {
             TemplateCatalogEntrySerializer template_catalog_entry_serializer = new TemplateCatalogEntrySerializer();
             INSTANCE = template_catalog_entry_serializer;
-            // Elements are added in index order 0..6. The decoder switch, writeSelf and htbcks all
-            // use these positions, so reordering breaks them. The boolean marks the element
-            // optional: only id and pagPath are required.
+            // Elements are added in index order 0..6. The decoder switch, writeSelf and
+            // childSerializers all use these positions, so reordering breaks them. The boolean
+            // marks the element optional: only id and pagPath are required.
             PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.soltara.wtemplate.core.TemplateCatalogEntry", template_catalog_entry_serializer, 7);
             descriptorBuilder.addElement("id", false);
             descriptorBuilder.addElement("title", true);
@@ -273,8 +273,8 @@ public final class TemplateCatalogEntry {
         public final KSerializer<?>[] childSerializers() {
             KSerializer[] serializers = TemplateCatalogEntry.getChildSerializers();
             StringSerializer stringSerializerHelper = StringSerializer.INSTANCE;
-            // Serializers are listed in element order. Indices 4 to 6 are wrapped by sa0.HpXWtC
-            // because those fields are nullable.
+            // Serializers are listed in element order. Indices 4 to 6 are wrapped by
+            // BuiltinSerializersKt.getNullable because those fields are nullable.
             return new KSerializer[]{stringSerializerHelper, stringSerializerHelper, stringSerializerHelper, serializers[3], BuiltinSerializersKt.getNullable(stringSerializerHelper), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializerHelper)};
         }
 
@@ -444,7 +444,7 @@ public final class TemplateCatalogEntry {
 
     /**
      * id and pagPath are always written. An optional field is written only when it differs from
-     * its decode default, or when aqhbkW returns true for its index.
+     * its decode default, or when shouldEncodeElementDefault returns true for its index.
      */
     @JvmStatic
     public static final void writeSelf(TemplateCatalogEntry obj, CompositeEncoder output, SerialDescriptor serialDesc) {

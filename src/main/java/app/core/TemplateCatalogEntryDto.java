@@ -161,15 +161,15 @@ public final class TemplateCatalogEntryDto {
         JsonElement newExcludedEditableIndices = (mask & 128) != 0 ? templateCatalogEntryDto.excludedEditableIndices : excludedEditableIndices;
         TemplateAssetsDto newAssets = (mask & 256) != 0 ? templateCatalogEntryDto.assets : assets;
         TemplateCatalogPagDto newPag = (mask & 512) != 0 ? templateCatalogEntryDto.pag : pag;
-        // Going through copy means the chosen values get the same nw4.uyltfl checks as a direct
-        // copy call.
+        // Going through copy means the chosen values get the same
+        // Intrinsics.checkNotNullParameter checks as a direct copy call.
         return templateCatalogEntryDto.copy(newId, newAssetRevision, newPagRevision, newTitle, newFeatured, newIsNew, newIsPremium, newExcludedEditableIndices, newAssets, newPag);
     }
 
     // Writes only the elements that differ from their defaults, unless defaults are requested
     @JvmStatic
     public static final void writeSelf(TemplateCatalogEntryDto templateCatalogEntryDto, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
-        // The index passed to aqhbkW and to the write call must match the descriptor order,
+        // The index passed to shouldEncodeElementDefault and to the write call must match the descriptor order,
         // because the decoder maps each index back to a field by the same number; string fields
         // count as default when empty.
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(templateCatalogEntryDto.id, "")) {
@@ -185,7 +185,7 @@ public final class TemplateCatalogEntryDto {
             compositeEncoder.encodeStringElement(serialDescriptor, 3, templateCatalogEntryDto.title);
         }
         // Booleans default to false, so elements 4, 5 and 6 are written only when true or when
-        // aqhbkW returns true for that index.
+        // shouldEncodeElementDefault returns true for that index.
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || templateCatalogEntryDto.featured) {
             compositeEncoder.encodeBooleanElement(serialDescriptor, 4, templateCatalogEntryDto.featured);
         }
@@ -195,9 +195,10 @@ public final class TemplateCatalogEntryDto {
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || templateCatalogEntryDto.isPremium) {
             compositeEncoder.encodeBooleanElement(serialDescriptor, 6, templateCatalogEntryDto.isPremium);
         }
-        // Element 7 goes through AoyjkM with JsonElementSerializer.INSTANCE, while elements 8 and 9 go through ealvzx
-        // with the nested DTO serializers, mirroring the split between UbRGMW and HpXWtC in the
-        // decoder.
+        // Element 7 goes through encodeNullableSerializableElement with JsonElementSerializer.INSTANCE,
+        // while elements 8 and 9 go through encodeSerializableElement with the nested DTO
+        // serializers, mirroring the split between decodeNullableSerializableElement and
+        // decodeSerializableElement in the decoder.
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(templateCatalogEntryDto.excludedEditableIndices, new JsonArray(CollectionsKt.emptyList()))) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, JsonElementSerializer.INSTANCE, templateCatalogEntryDto.excludedEditableIndices);
         }
@@ -266,8 +267,8 @@ public final class TemplateCatalogEntryDto {
 
     @NotNull
     public final TemplateCatalogEntryDto copy(@NotNull String id, @NotNull String assetRevision, @NotNull String pagRevision, @NotNull String title, boolean featured, boolean isNew, boolean isPremium, @Nullable JsonElement excludedEditableIndices, @NotNull TemplateAssetsDto assets, @NotNull TemplateCatalogPagDto pag) {
-        // Each reference argument except excludedEditableIndices goes to nw4.uyltfl with its name
-        // before the new instance is built.
+        // Each reference argument except excludedEditableIndices goes to
+        // Intrinsics.checkNotNullParameter with its name before the new instance is built.
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(assetRevision, "assetRevision");
         Intrinsics.checkNotNullParameter(pagRevision, "pagRevision");
@@ -454,8 +455,9 @@ public final class TemplateCatalogEntryDto {
         private static final SerialDescriptor descriptor;
 
         static {
-            // Elements are registered in the order that fixes their indices 0 to 9, which lMBPdK,
-            // writeSelf and htbcks all depend on; the count 10 matches the ten registrations.
+            // Elements are registered in the order that fixes their indices 0 to 9, which
+            // deserialize, writeSelf and childSerializers all depend on; the count 10 matches the
+            // ten registrations.
             PluginGeneratedSerialDescriptor elements = new PluginGeneratedSerialDescriptor("com.dallavan.musicvideomaker.template.catalog.TemplateCatalogEntryDto", INSTANCE, 10);
             elements.addElement("id", true);
             elements.addElement("assetRevision", true);
@@ -482,8 +484,8 @@ public final class TemplateCatalogEntryDto {
         @Override
         @NotNull
         public final TemplateCatalogEntryDto deserialize(@NotNull Decoder decoder) {
-            // The structure is opened with VTDGYE on the descriptor and closed with vIgvYr after
-            // the last element, on both reading paths.
+            // The structure is opened with beginStructure on the descriptor and closed with
+            // endStructure after the last element, on both reading paths.
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = TemplateCatalogEntryDto.Serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
@@ -529,7 +531,7 @@ public final class TemplateCatalogEntryDto {
                 excludedEditableIndices = null;
                 isNew = false;
                 while (reading) {
-                    // ZISLoB gives the index of the next element in whatever order the input holds
+                    // decodeElementIndex gives the index of the next element in whatever order the input holds
                     // them, and -1 at the end; an element that appears twice overwrites the
                     // earlier value.
                     int index = input.decodeElementIndex(serialDescriptor);
@@ -566,8 +568,8 @@ public final class TemplateCatalogEntryDto {
                             mask |= 64;
                             break;
                         case 7:
-                            // The current value is passed to UbRGMW here, and to HpXWtC for assets
-                            // and pag, so a repeated element is read with the earlier one at hand;
+                            // The current value is passed to decodeNullableSerializableElement
+                            // here, and to decodeSerializableElement for assets and pag, so a repeated element is read with the earlier one at hand;
                             // the sequential path passes null instead.
                             excludedEditableIndices = input.decodeNullableSerializableElement(serialDescriptor, 7, JsonElementSerializer.INSTANCE, excludedEditableIndices);
                             mask |= 128;
@@ -595,8 +597,8 @@ public final class TemplateCatalogEntryDto {
         @NotNull
         public final KSerializer<?>[] childSerializers() {
             // Entries follow descriptor order: four string serializers, three boolean ones, then
-            // element 7, the only entry wrapped by sa0.HpXWtC, and the two nested DTO serializers;
-            // the array must stay aligned with the reads in lMBPdK.
+            // element 7, the only entry wrapped by BuiltinSerializersKt.getNullable, and the two
+            // nested DTO serializers; the array must stay aligned with the reads in deserialize.
             KSerializer nullableIndicesSerializer = BuiltinSerializersKt.getNullable(JsonElementSerializer.INSTANCE);
             KSerializer[] serializers = new KSerializer[10];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
@@ -626,7 +628,7 @@ public final class TemplateCatalogEntryDto {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = TemplateCatalogEntryDto.Serializer.descriptor;
             // Opens the structure, lets writeSelf decide which elements to emit, then closes it
-            // with vIgvYr.
+            // with endStructure.
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             TemplateCatalogEntryDto.writeSelf(value, output, serialDescriptor);
             output.endStructure(serialDescriptor);

@@ -91,7 +91,7 @@ public final class TemplateRemoteCatalogValidator {
          }
       }
 
-      // A missing catalogVersion is rejected here, as is one that fails the jt9.KavPvJ test.
+      // A missing catalogVersion is rejected here, as is one that fails the StringsKt.isBlank test.
       if (catalogVersion == null || StringsKt.isBlank(catalogVersion)) {
          throw new IllegalArgumentException("version");
       }

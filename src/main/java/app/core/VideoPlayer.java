@@ -413,8 +413,8 @@ public final class VideoPlayer extends AbstractVideoPlayer implements Player.Lis
             if (surfaceView instanceof ExpandableSurfaceView) {
                 ((ExpandableSurfaceView) surfaceView).setResizeMode(0);
             }
-            // This is float division, so a zero LOuCbm yields Infinity or NaN rather than
-            // throwing. For example, xQyyar 1080 and LOuCbm 1920 give 0.5625.
+            // This is float division, so a zero height yields Infinity or NaN rather than
+            // throwing. For example, width 1080 and height 1920 give 0.5625.
             if (surfaceView instanceof ExpandableSurfaceView) {
                 ((ExpandableSurfaceView) surfaceView).setAspectRatio(
                         (float) videoSize.width / videoSize.height

@@ -9,8 +9,8 @@ import app.core.GpuFilter;
 
 /**
  * Shows an image under a GpuFilter. The filter's shaders need a GL surface, which this JVM host
- * does not have: this plain stand-in keeps the filter and shows the image unfiltered; the filter
- * runs where a GL context exists (see FilterUtil).
+ * does not have: this plain stand-in keeps the filter and shows the image unfiltered, as
+ * FilterUtil hands back an unfiltered copy; nothing here runs the filter.
  */
 public class GPUImageView extends ImageView {
     private GpuFilter filter;

@@ -14,7 +14,7 @@ internal class LeaveEditorObserver(
     private val observer: Ref.ObjectRef<DefaultLifecycleObserver>
 ) : DefaultLifecycleObserver {
     override fun onDestroy(owner: LifecycleOwner) {
-        // ready is set before lMBPdK runs with this observer.
+        // ready is set before removeObserver runs with this observer.
         ready.element = true
         activity.lifecycle.removeObserver(this)
     }

@@ -385,8 +385,8 @@ class TemplateEditorActivity :
     }
 
     internal fun render(state: TemplateEditorState) {
-        // While an exit is requested or the guard is showing, no rendering happens and the guard
-        // is dismissed.
+        // While the editor is to close after its save or the exit flow is leaving, no rendering
+        // happens and the exit flow leaves.
         if (state.isCloseAfterSave || backGuard.isLeaving) { backGuard.leave(); return }
         if (state.isDraftSaveFailed) { Toast.makeText(this,R.string.msg_save_draft_error,Toast.LENGTH_SHORT).show(); model.clearDraftSaveError() }
         if (awaitingDraftMeta) state.restoredDraftMetadata?.let { meta ->
