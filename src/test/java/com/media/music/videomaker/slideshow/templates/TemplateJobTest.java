@@ -27,6 +27,7 @@ import android.provider.MediaStore;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
+import android.view.MotionEvent;
 import android.view.Surface;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
@@ -150,8 +151,8 @@ public class TemplateJobTest {
         }
         assertTrue("the preview plays", idleUntil(save::isEnabled, 20_000));
         // Music: the editor's music tab opens the template music screen, where the run's tune is picked.
-        editor.findViewById(R.id.editorMusicTab).performClick();
-        editor.findViewById(R.id.editorReplaceMusic).performClick();
+        tap(editor, editor.findViewById(R.id.editorMusicTab));
+        tap(editor, editor.findViewById(R.id.editorReplaceMusic));
         Intent musicIntent = started(TemplateMusicActivity.class);
         TemplateMusicActivity music = Robolectric.buildActivity(TemplateMusicActivity.class, musicIntent).setup().get();
         idle(500);
@@ -175,7 +176,7 @@ public class TemplateJobTest {
             app.core.AudioClip audio = editor.model.getState().getValue().getDocument().getAudio();
             return audio != null && "Test tone".equals(audio.getTitle()) && audio.getEndUs() == tuneMs * 1000 && save.isEnabled();
         }, 60_000));
-        save.performClick();
+        tap(editor, save);
         // The export screen starts the export service; the service renders, encodes and publishes.
         TemplateExportActivity export = next(TemplateExportActivity.class);
         Intent serviceIntent = shadowOf(app).getNextStartedService();
@@ -191,11 +192,11 @@ public class TemplateJobTest {
         assertNotNull("the published video has the tune", stream(info, "audio"));
         assertTrue("the published video has a duration", info.getJSONObject("format").getDouble("duration") > 0);
         // The success screen plays the video and shares it.
-        play.performClick();
+        tap(export, play);
         Intent played = shadowOf(export).getNextStartedActivity();
         assertEquals(EPlayerActivity.class.getName(), played.getComponent().getClassName());
         assertEquals(Uri.fromFile(video), played.getParcelableExtra("EXTRA_VIDEO_URI"));
-        export.findViewById(R.id.btn_other).performClick();
+        tap(export, export.findViewById(R.id.btn_other));
         Intent chooser = shadowOf(export).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -468,6 +469,21 @@ public class TemplateJobTest {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
+    }
+
+    /** A finger's tap on the middle of the view, delivered through the window as on a device. */
+    private static void tap(Activity activity, View view) {
+        layout(activity);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        assertTrue(activity.getResources().getResourceEntryName(view.getId()) + " shows", view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(now, now, action, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0);
+            activity.getWindow().getDecorView().dispatchTouchEvent(event);
+            event.recycle();
+        }
+        idle(100);
     }
 
     private <T extends Activity> T next(Class<T> type) {
