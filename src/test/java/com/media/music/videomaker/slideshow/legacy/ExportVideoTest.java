@@ -146,6 +146,11 @@ public class ExportVideoTest {
         // Three photos at 2 s each: two transitions, 4 s.
         assertEquals(4.0, seconds, 0.3);
         assertTrue("the frame was laid over the export", MediaFiles.getFrameFile(app).length() > 0);
+        // The first frame's top-left corner is the white frame's border, not the red photo under it.
+        Process corner = new ProcessBuilder("ffmpeg", "-v", "error", "-i", video.getPath(), "-vf", "crop=8:8:0:0",
+                "-frames:v", "1", "-f", "rawvideo", "-pix_fmt", "gray", "-").start();
+        byte[] luma = corner.getInputStream().readAllBytes();
+        assertTrue("the frame shows in the video", luma.length == 64 && (luma[0] & 0xff) > 200);
     }
 
     /** Save, then the row of the resolution list at index which. */
