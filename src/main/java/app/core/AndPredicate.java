@@ -3,6 +3,7 @@ package app.core;
 import java.io.Serializable;
 import java.util.Iterator;
 import java.util.List;
+import com.google.common.base.Predicate;
 
 final class AndPredicate implements Serializable, Predicate
 {

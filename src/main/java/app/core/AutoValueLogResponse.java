@@ -1,5 +1,7 @@
 package app.core;
 
+import com.google.android.datatransport.cct.internal.LogResponse;
+
 final class AutoValueLogResponse extends LogResponse {
 
   private final long nextRequestWaitMillis;

@@ -3,6 +3,7 @@ package app.core;
 import androidx.activity.OnBackPressedDispatcher;
 
 import org.jetbrains.annotations.NotNull;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Implementers must never return null from `getOnBackPressedDispatcher`.

@@ -2,6 +2,7 @@ package app.core;
 
 import android.graphics.Bitmap;
 import android.widget.ImageView;
+import com.bumptech.glide.request.target.ImageViewTarget;
 
 public class BitmapImageViewTarget extends ImageViewTarget<Bitmap>
 {

@@ -1,6 +1,8 @@
 package app.core;
 
 import androidx.annotation.RestrictTo;
+import com.google.android.material.color.utilities.ColorUtils;
+import com.google.android.material.color.utilities.PointProvider;
 
 /**
  * Converts colors to three-component points and back, and measures the squared distance

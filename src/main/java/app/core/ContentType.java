@@ -3,14 +3,14 @@ package app.core;
 import org.jetbrains.annotations.NotNull;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
-import kotlinx.serialization.SerialName;
 
 public enum ContentType {
     /**
-     * Encoded values are the lowercase serial names, so renaming a constant keeps the wire format.
+     * kotlinx's @SerialName (serial names "image" and "text") targets Kotlin classes and properties,
+     * not the constants of a Java enum, so these encode under their constant names.
      */
-    @SerialName("image") IMAGE,
-    @SerialName("text") TEXT;
+    IMAGE,
+    TEXT;
 
     @NotNull
     public static EnumEntries<ContentType> getEntries() {

@@ -10,6 +10,8 @@ import android.util.Pair
 import androidx.annotation.RequiresApi
 import java.io.Closeable
 import java.util.Locale
+import androidx.sqlite.db.SupportSQLiteQuery
+import androidx.sqlite.db.SupportSQLiteStatement
 
 /**
  * Closeable, so callers close it when done. Covers statements, transactions, queries, writes and

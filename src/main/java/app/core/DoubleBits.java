@@ -3,6 +3,8 @@
  */
 package app.core;
 
+import androidx.media3.common.util.Assertions;
+
 final class DoubleBits {
   static boolean isFiniteNormal(double value) {
     boolean finite;

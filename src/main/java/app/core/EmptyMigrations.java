@@ -8,6 +8,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.datastore.core.DataMigration;
 
 /**
  * Default migrations producer that returns an empty list for any context.

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.google.protobuf.MessageLite;
+
 /**
  * Type token for an extension of {@code ContainingType} whose value has type {@code Type}.
  */

@@ -4,6 +4,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import com.google.common.io.ByteSource;
 
 final class FileByteSource
         extends ByteSource {

@@ -6,6 +6,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.annotation.CheckForNull;
 import androidx.annotation.Keep;
+import com.google.common.collect.ForwardingQueue;
 
 /**
  * Every BlockingQueue call goes straight to delegate(). Blocking, timeout and interrupt behaviour

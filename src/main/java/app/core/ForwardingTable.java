@@ -6,6 +6,8 @@ import java.util.Set;
 
 import javax.annotation.CheckForNull;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.google.common.collect.ForwardingObject;
+import com.google.common.collect.Table;
 
 @NonnullByDefault
 @CompatibleAnnotation

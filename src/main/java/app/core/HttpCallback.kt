@@ -1,7 +1,7 @@
 package app.core
 
 import okhttp3.Call
-import app.core.Response
+import okhttp3.Response
 import java.io.IOException
 
 /**

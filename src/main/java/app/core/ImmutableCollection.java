@@ -8,6 +8,8 @@ import java.util.Collection;
 import java.util.Iterator;
 
 import org.checkerframework.checker.nullness.compatqual.NullableDecl;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.UnmodifiableIterator;
 
 public abstract class ImmutableCollection<E> extends AbstractCollection<E> implements Serializable {
     private static final Object[] EMPTY_ARRAY = new Object[0];

@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.privacysandbox.ads.adservices.customaudience.CustomAudience
+
 class JoinCustomAudience(
     val customAudience: CustomAudience,
 ) {

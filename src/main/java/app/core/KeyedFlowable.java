@@ -1,5 +1,7 @@
 package app.core;
 
+import io.reactivex.rxjava3.core.Flowable;
+
 public abstract class KeyedFlowable<K, T> extends Flowable<T> {
 
   protected KeyedFlowable(@CheckResult K key) {

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.NoSuchElementException;
+import kotlin.collections.LongIterator;
 
 public final class LongRangeIterator extends LongIterator {
   private final long end;

@@ -1,5 +1,7 @@
 package app.core;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 /**
  * Shared instance that ignores every value, for callers that require a consumer.
  */

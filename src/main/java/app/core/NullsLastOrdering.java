@@ -4,6 +4,7 @@ import java.io.Serializable;
 
 import javax.annotation.CheckForNull;
 import com.google.common.annotations.GwtCompatible;
+import com.google.common.collect.Ordering;
 
 @ElementTypesAreNonnullByDefault
 @GwtCompatible(serializable = true)

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.io.IOException;
+import com.google.gson.stream.JsonReader;
 
 /**
  * Turns a JSON value into a Number; read failures surface as IOException.

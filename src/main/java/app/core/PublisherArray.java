@@ -2,6 +2,8 @@ package app.core;
 
 import org.reactivestreams.Publisher;
 import org.reactivestreams.Subscriber;
+import io.reactivex.rxjava3.parallel.ParallelFlowable;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 public final class PublisherArray<T> extends ParallelFlowable<T> {
     final Publisher<T>[] sources;

@@ -5,6 +5,12 @@ import android.graphics.Bitmap;
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 import androidx.annotation.NonNull;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.util.Util;
 
 public final class RoundedCornersTransformation extends BitmapTransformation {
   /**
@@ -44,7 +50,7 @@ public final class RoundedCornersTransformation extends BitmapTransformation {
   @Override
   public int hashCode() {
     // Fixed constant plus radius, matching equals(), which compares only the radius.
-    return Util.combineHash(-569625254, Util.hashOf(this.roundingRadius));
+    return Util.hashCode(-569625254, Util.hashCode(this.roundingRadius));
   }
 
   @Override

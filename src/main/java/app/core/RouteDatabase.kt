@@ -1,5 +1,7 @@
 package app.core
 
+import okhttp3.Route
+
 /**
  * Each method locks this instance. Recording the same route twice keeps one entry.
  */

@@ -2,6 +2,8 @@ package app.core;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Metadata;
+import kotlin.jvm.internal.Reflection;
 
 @Metadata
 public abstract class SealedResult {

@@ -5,6 +5,8 @@ import androidx.annotation.NonNull;
 import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
 import androidx.annotation.GuardedBy;
+import androidx.work.impl.utils.taskexecutor.SerialExecutor;
+import androidx.annotation.VisibleForTesting;
 
 /**
  * Runs submitted commands one at a time, in submission order, on the wrapped executor; at most one

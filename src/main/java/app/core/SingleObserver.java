@@ -1,6 +1,7 @@
 package app.core;
 
 import androidx.annotation.NonNull;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Separate callbacks for a value, for completion without a value, and for an error.

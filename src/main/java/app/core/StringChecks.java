@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import org.checkerframework.checker.nullness.qual.EnsuresNonNull;
 import org.checkerframework.dataflow.qual.Pure;
 import androidx.media3.common.util.NullableType;
+import androidx.media3.common.util.Assertions;
 
 public final class StringChecks {
   @EnsuresNonNull("#1")

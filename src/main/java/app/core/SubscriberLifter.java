@@ -1,5 +1,8 @@
 package app.core;
 
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableSource;
+
 /**
  * Single abstract method, so lift can be supplied as a lambda.
  */

@@ -1,5 +1,7 @@
 package app.core;
 
+import io.reactivex.rxjava3.core.Emitter;
+
 /**
  * Declares Throwable so implementations may throw checked exceptions without wrapping them.
  */

@@ -18,6 +18,7 @@ import java.util.Comparator;
 import java.util.List;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.annotation.IdRes;
 
 @Abstract({Abstract.ApiScopeType.LIBRARY})
 public class ToolbarViews {

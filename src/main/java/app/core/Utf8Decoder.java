@@ -1,5 +1,7 @@
 package app.core;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 final class Utf8Decoder {
     static boolean isTwoByteLead(byte b) {
         // Signed compare: below -32 means an unsigned byte under 0xE0.

@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelStore;
 import androidx.annotation.NonNull;
+import androidx.annotation.MainThread;
 
 /** Returns the {@link ViewModelStore} of an activity or a fragment. */
 @Deprecated

@@ -4,6 +4,7 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.ForeignKey
 import androidx.room.Index
+import androidx.work.impl.model.WorkSpec
 
 /**
  * Defines job dependencies through a Foreign Key relationship to other WorkSpecs.
