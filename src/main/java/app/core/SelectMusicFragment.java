@@ -297,6 +297,15 @@ public class SelectMusicFragment extends BaseNativeAdFragment<FragmentSelectMusi
         void onClipReady(MusicItem clip, long start, long end);
     }
 
+    /**
+     * Hands the cut clip to the activity and returns false: this screen then leaves by itself.
+     * MusicPickerFragment hands it to its caller instead, which closes the screen.
+     */
+    protected boolean deliverClip(MusicItem clip, long start, long end) {
+        ((OnClipReadyListener) requireActivity()).onClipReady(clip, start, end);
+        return false;
+    }
+
     private void onPlaybackCompleted(MediaPlayer mp) {
         playPauseButton.setImageResource(R.drawable.ic_play);
     }
@@ -562,13 +571,14 @@ public class SelectMusicFragment extends BaseNativeAdFragment<FragmentSelectMusi
             if (progressDialog != null && progressDialog.isShowing()) {
                 progressDialog.dismiss();
             }
-            ((OnClipReadyListener) requireActivity()).onClipReady(new MusicItem(0, songTitle, outputPath, trimDuration), startPos, endPos);
+            boolean closedByReceiver = deliverClip(new MusicItem(0, songTitle, outputPath, trimDuration), startPos, endPos);
             // Restores the full length on the picked item before it goes to the recent list, so
             // that list holds the whole track, not the trimmed length.
             selectedMusic.duration = totalDuration;
             RecentMusicStore.addRecent(requireContext(), selectedMusic);
-            // Leaves the screen only while resumed. Otherwise trimDone makes onResume do it later.
-            if (!paused) {
+            // Leaves the screen only while resumed (and when the receiver does not close it).
+            // Otherwise trimDone makes onResume do it later.
+            if (!paused && !closedByReceiver) {
                 searchView.clearFocus();
                 if (getActivity() != null) {
                     getActivity().getSupportFragmentManager().popBackStack();

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.dallavan.musicvideomaker.MyApplication
 import com.dallavan.musicvideomaker.activity.PremiumActivity
 import com.dallavan.musicvideomaker.service.ExportJobRegistry
-import com.dallavan.xslideshow.model.CanvasRatios
+import com.dallavan.xslideshow.model.CanvasRatioList
 import com.dallavan.xslideshow.model.XAudioModel
 import com.dallavan.xslideshow.model.XCanvasRatio
 import com.dallavan.xslideshow.model.XSortModel
@@ -32,65 +32,122 @@ import com.media.music.videomaker.slideshow.R
 import com.evtavel.core.pframe.sticker.ImageSticker
 import com.evtavel.core.pframe.sticker.StickerItem
 import com.evtavel.core.pframe.sticker.TextSticker
-import core.AdsManager
-import core.Analytics
-import core.BaseChildFragment
-import app.core.BaseFragment
+import com.alroren.core.AdsManager
+import app.core.AdShowCallback
+import app.core.Analytics
+import app.core.SlideshowFragmentBase
+import app.core.BaseXSlideshowFragment
 import app.core.BitmapLoader
 import app.core.CanvasRatioAdapter
-import core.DeleteStickerDialog
-import core.EditPanelFragment
-import core.EditorTabs
-import core.ExitDialog
-import core.ExportService
-import core.FilterTools
+import app.core.StickerDeleteDialog
+import app.core.EditorTabs
+import app.core.ExitDialog
+import app.core.ExportSession
+import app.core.FilterFactory
 import app.core.FilterType
-import core.FragmentXSlideshowBinding
-import core.FreeExportQuota
+import app.core.XSlideshowFragmentBinding
+import app.core.FreeExportQuota
 import app.core.MediaHelper
-import core.MediaPanelFragment
+import app.core.BackgroundTabFragment
 import app.core.MusicItem
-import core.MusicPickerFragment
-import core.OverlayPanelFragment
-import core.PremiumDialog
-import core.RefreshableFragment
+import app.core.MusicPickerFragment
+import app.core.PremiumDialog
+import app.core.RefreshableFragment
 import app.core.RemoteConfig
 import app.core.ResolutionDialog
 import app.core.SlideSortFragment
 import app.core.SlideshowRenderer
 import app.core.StickerModel
-import core.StickerTimeFragment
+import app.core.VideoTrimFragment
 import app.core.TextStickerEditorFragment
+import app.core.AdFragment
 import app.core.TimeFormat
 import app.core.ToastUtils
-import core.VideoSizeUtils
-import core.XAudioPlayer
-import core.XEditorPagerAdapter
-import core.XEditorState
-import core.XTabAdapter
+import app.core.XAudioPlayer
+import app.core.XEditorPagerAdapter
+import app.core.SlideshowHelper
+import app.core.XTabAdapter
 import app.core.XTabAdjustFragment
-import core.XTabItem
-import core.XTabMusicFragment
-import core.XTabRatioFragment
-import core.XTabStickerFragment
+import app.core.XTabItem
+import app.core.XTabMusicFragment
+import app.core.CanvasRatioFragment
+import app.core.ImageStickerFragment
 import java.io.File
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.math.roundToLong
 
 @SuppressLint("UnsafeOptInUsageError")
-class XSlideshowFragment : BaseFragment<FragmentXSlideshowBinding>(), FragmentManager.OnBackStackChangedListener {
+class XSlideshowFragment : BaseXSlideshowFragment<XSlideshowFragmentBinding>(), FragmentManager.OnBackStackChangedListener {
+    /**
+     * Callable bound to this fragment that forwards two arguments to onTabSelected. The name and
+     * signature strings describe that target.
+     */
+    private class ControlSelectRef(receiver: XSlideshowFragment) :
+        FunctionReferenceImpl(
+            2,
+            receiver,
+            XSlideshowFragment::class.java,
+            "onTabSelected",
+            "onTabSelected(Ljava/util/ArrayList;I)V",
+            0
+        ), Function2<Any?, Any?, Any?> {
+        fun select(ctrls: ArrayList<XTabItem>, mode: Int) {
+            (receiver as XSlideshowFragment).onTabSelected(
+                ctrls,
+                mode
+            )
+        }
+
+        /**
+         * p1 must be an ArrayList and p2 any Number, which is truncated to Int. Other types throw
+         * ClassCastException. Always returns Unit.
+         */
+        override fun invoke(p1: Any?, p2: Any?): Any? {
+            select(p1 as ArrayList<XTabItem>, (p2 as Number).toInt())
+            return Unit
+        }
+    }
+
+    /**
+     * Same as ControlSelectRef, but forwards to onRatioSelected.
+     */
+    private class QuickCanvasSelectRef(receiver: XSlideshowFragment) :
+        FunctionReferenceImpl(
+            2,
+            receiver,
+            XSlideshowFragment::class.java,
+            "onRatioSelected",
+            "onRatioSelected(Ljava/util/ArrayList;I)V",
+            0
+        ), Function2<Any?, Any?, Any?> {
+        fun select(ratios: ArrayList<XCanvasRatio>, index: Int) {
+            (receiver as XSlideshowFragment).onRatioSelected(
+                ratios,
+                index
+            )
+        }
+
+        override fun invoke(p1: Any?, p2: Any?): Any? {
+            select(p1 as ArrayList<XCanvasRatio>, (p2 as Number).toInt())
+            return Unit
+        }
+    }
+
     private var backStackListener: FragmentManager.OnBackStackChangedListener? = null
     private var slideshowRenderer: SlideshowRenderer? = null
     private val mainHandler = Handler(Looper.getMainLooper())
     private val thumbAdapter by lazy {
-        XTabAdapter(requireContext(), EditorTabs.getTabs(), editorState, ::onTabSelected)
+        @Suppress("UNCHECKED_CAST")
+        XTabAdapter(requireContext(), EditorTabs.getTabs(), editorState, ControlSelectRef(this) as (ArrayList<XTabItem>, Int) -> Unit)
     }
-    val editorState: XEditorState by lazy { XEditorState(this) }
+    val editorState: SlideshowHelper by lazy { SlideshowHelper(this) }
     private val ratioList = ArrayList<XCanvasRatio>()
     private val ratioAdapter by lazy {
-        CanvasRatioAdapter(requireContext(), ratioList, ::onRatioSelected)
+        @Suppress("UNCHECKED_CAST")
+        CanvasRatioAdapter(requireContext(), ratioList, QuickCanvasSelectRef(this) as (ArrayList<XCanvasRatio>, Int) -> Unit)
     }
 
     private var pagerAdapter: XEditorPagerAdapter? = null
@@ -109,24 +166,24 @@ class XSlideshowFragment : BaseFragment<FragmentXSlideshowBinding>(), FragmentMa
             // Opening the media panel clears the sticker selection first.
             1 -> {
                 binding.stickerView.setSelectedSticker(null)
-                showControlFragment(MediaPanelFragment(), true)
+                addControlFragment(BackgroundTabFragment(), true, true)
             }
 
             7 -> {
                 pausePreview()
                 // Slides are passed as path and id pairs. Whether or not the order changed, the
                 // preview reloads from slide 0, since it was paused before opening.
-                val sortList = editorState.getSlideItems().map { XSortModel(it.source.path, it.id) }
-                openFragment(SlideSortFragment.newInstance(sortList) { newImageList, changed ->
+                val sortList = editorState.getEffects().map { XSortModel(it.imagePath.path, it.photoDurationMs) }
+                replaceFragmentIfAdded(SlideSortFragment.factory.newInstance(ArrayList(sortList)) { newImageList, changed ->
                     if (changed) {
-                        editorState.updateImages(newImageList)
+                        editorState.replaceImages(newImageList)
                         refreshSlideTab()
                         reloadFromSlide(0)
                     } else {
                         reloadFromSlide(0)
                     }
                 }, R.id.main_layout, 1)
-                onScreenChanged()
+                showInterstitialAd()
             }
 
             else -> {
@@ -139,20 +196,20 @@ class XSlideshowFragment : BaseFragment<FragmentXSlideshowBinding>(), FragmentMa
     }
 
     private fun setupSlider() {
-        binding.buttonPlay.setOnClickListener { togglePlayback() }
+        binding.buttonPlayPause.setOnClickListener { togglePlayback() }
         binding.sliderTime.setThumbColor("#FFFFFF".toColorInt())
         binding.sliderTime.setProgressColor("#FFFFFF".toColorInt())
         binding.sliderTime.setTrackColor("#1AFFFFFF".toColorInt())
-        binding.sliderTime.setSeekChangeListener(object : XSlideshowSlider.OnSeekChangeListener {
+        binding.sliderTime.setSeekChangeListener(object : XSlideshowSlider.SeekChangeListener {
             // Seeking happens only on release; dragging alone does not move the preview.
-            override fun onStopTrackingTouch(slider: XSlideshowSlider) {
+            override fun onSeekEnd(slider: XSlideshowSlider) {
                 seekToProgress(slider.progress)
             }
 
-            override fun onProgressChanged(slider: XSlideshowSlider, progress: Float, fromUser: Boolean) {
+            override fun onUpdateTime(slider: XSlideshowSlider, progress: Float, fromUser: Boolean) {
             }
 
-            override fun onStartTrackingTouch(slider: XSlideshowSlider) {
+            override fun onSeekStart(slider: XSlideshowSlider) {
             }
         })
     }
@@ -169,7 +226,7 @@ class XSlideshowFragment : BaseFragment<FragmentXSlideshowBinding>(), FragmentMa
     }
 
     private fun setupPremiumButtons() {
-        binding.textUpgrade.isSelected = true
+        binding.textRequiredVip.isSelected = true
         binding.buttonUpgrade.isSelected = true
         binding.buttonUpgrade.setOnClickListener {
             startActivity(Intent(activity, PremiumActivity::class.java))
@@ -180,12 +237,12 @@ class XSlideshowFragment : BaseFragment<FragmentXSlideshowBinding>(), FragmentMa
         try {
             pausePreview()
             // Prevents a second dialog on repeated taps.
-            if (hasFragment(childFragmentManager, ResolutionDialog::class.java)) return
+            if (hasFragmentOf(childFragmentManager, ResolutionDialog::class.java)) return
             ResolutionDialog.newInstance(
                 editorState,
                 object : ResolutionDialog.ResolutionListener {
                     override fun onResolutionSelected(index: Int) {
-                        editorState.setResolution(index)
+                        editorState.setSelectedIndex(index)
                         updateResolutionLabel(index)
                     }
                 }
@@ -204,52 +261,51 @@ class XSlideshowFragment : BaseFragment<FragmentXSlideshowBinding>(), FragmentMa
         // Any failure after registering unregisters the id before rethrowing, so a failed setup
         // leaves no registered job behind.
         try {
-            ExportService.startSession(requestId)
-            val dimensions = VideoSizeUtils.outputSize(
-                editorState.getCanvasRatio().type,
-                editorState.getResolution()
+            ExportSession.startSession(requestId)
+            val dimensions = editorState.getCanvasRatio().computeSize(
+                editorState.getSelectedIndex()
             )
             // previewScale is the export width over the on-screen sticker view width. For example,
             // a 1080 px output over a 540 px view gives 2.0. Every sticker rect is mapped into
             // export pixels with it.
-            val previewScale = dimensions.first * 1f / binding.stickerView.width
-            val duration = slideshowRenderer?.getDurationMs() ?: 0L
+            val previewScale = dimensions.width * 1f / binding.stickerView.width
+            val duration = slideshowRenderer?.getTotalDuration() ?: 0L
             val stickers = editorState.getStickers()
             stickers.forEachIndexed { index, sticker ->
                 sticker.setScaleExport(previewScale)
                 sticker.setDurationMs(duration)
                 val rectF = sticker.getStickerItem()?.getTransformedRect(previewScale)
                 if (rectF != null) {
-                    sticker.setHeightValue(rectF.height().toInt())
+                    sticker.setViewPortH(rectF.height().toInt())
                     sticker.setViewPortW(rectF.width().toInt())
                     sticker.setViewPortX(rectF.left.toInt())
                     // The export canvas has its origin at the bottom
-                    sticker.setViewPortY(dimensions.second - rectF.bottom.toInt())
+                    sticker.setViewPortY(dimensions.height - rectF.bottom.toInt())
                 }
-                Log.i("z1111", "exportVideo: " + index + " " + sticker.getStartFraction() + " " + sticker.getEndFraction() + " " + sticker.getPath())
+                Log.i("z1111", "exportVideo: " + index + " " + sticker.getStartFraction() + " " + sticker.getEndFraction() + " " + sticker.getAssetPath())
                 Log.i("z1111", "exportVideo: " + index + " " + sticker)
                 Log.i("z1111", "exportVideo:_________________________")
             }
-            ExportService.setStickers(stickers)
+            ExportSession.setStickers(stickers)
             val exportData = UExportData.XExportData(
-                editorState.getSlideItems(),
-                null,
-                editorState.getTotalDuration(),
-                editorState.getResolution(),
+                editorState.getEffects(),
+                "",
+                editorState.getPlaybackPosition(),
+                editorState.getSelectedIndex(),
                 editorState.getCanvasRatio(),
                 editorState.getFilter(),
-                editorState.getFilterType(),
                 editorState.getBackground(),
-                null,
-                editorState.getScale(),
+                editorState.getTransitionMode(),
+                editorState.getFilter(),
+                editorState.getSpeed(),
                 editorState.getAudioModel()
             )
-            openFragment(
+            replaceFragmentIfAdded(
                 XCreateVideoFragment.newInstance(exportData, requestId),
                 R.id.main_layout,
                 1
             )
-            onScreenChanged()
+            showInterstitialAd()
         } catch (e: Exception) {
             ExportJobRegistry.unregister(requestId)
             throw e
@@ -293,7 +349,7 @@ class XSlideshowFragment : BaseFragment<FragmentXSlideshowBinding>(), FragmentMa
      */
     private fun initRenderer() {
         applyCanvasRatio(editorState.getCanvasRatio())
-        if (editorState.getMusic() == null) {
+        if (editorState.getTimelineCallback() == null) {
             // The fallback track is expected in the music directory, with a fixed 28000 ms
             // duration; start 0 and end -1 are passed as given.
             val file = File(MediaHelper.getMusicDirectory(context), "Default music1.mp3")
@@ -303,9 +359,9 @@ class XSlideshowFragment : BaseFragment<FragmentXSlideshowBinding>(), FragmentMa
                 -1L
             )
         }
-        val slideshowItems = buildSlideItems(sharedViewModel.getSelectedImages())
+        val slideshowItems = buildTransitionEffects(getViewModel().getSelectedImages())
         Log.i("z1111", "initRenderer: it $slideshowItems")
-        val size = getPreviewSize(requireContext())
+        val size = computeSlideSize(requireContext())
         val renderer = SlideshowRenderer(
             slideshowItems,
             size,
@@ -313,7 +369,7 @@ class XSlideshowFragment : BaseFragment<FragmentXSlideshowBinding>(), FragmentMa
             object : SlideshowRenderer.PlaybackListener {
                 // Completion is handled on the GL thread through queueEvent, so pausing and audio
                 // sync run there.
-                override fun onPreviewComplete() {
+                override fun onComplete() {
                     Log.i("www", "onPreviewComplete: www ")
                     binding.slideSurface.queueEvent {
                         pausePreview()
@@ -328,33 +384,35 @@ class XSlideshowFragment : BaseFragment<FragmentXSlideshowBinding>(), FragmentMa
                         slideshowRenderer?.let {
                             // For example, a 30000 ms duration at progress 0.5 gives 15000 ms,
                             // which drives both the time label and the sticker visibility.
-                            val position = it.getDurationMs() * progress
+                            val position = it.getTotalDuration() * progress
                             binding.currentTime.text = TimeFormat.formatDuration(position.toLong())
                             updateStickers(position.roundToLong())
                         }
                     }
                 }
 
-                override fun onPrepared(): Int {
+                override fun getPlaybackMode(): Int {
                     // Audio is synced before resuming, so preview and music start aligned.
                     hideLoading()
                     syncAudioToRenderer()
                     resumePreview()
                     slideshowRenderer?.let {
-                        val duration = it.getDurationMs()
-                        editorState.setTotalDuration(duration)
+                        val duration = it.getTotalDuration()
+                        editorState.setPlaybackPosition(duration)
                         activity?.runOnUiThread {
                             binding.totalDuration.text = TimeFormat.formatDuration(duration)
                             updatePlayIcon()
                         }
                     }
                     scrollThumbsToStart()
-                    return super.onPrepared()
+                    return super.getPlaybackMode()
                 }
 
                 override fun onSlideChanged(index: Int) {
                 }
-            }
+            },
+            false,
+            10f
         )
         slideshowRenderer = renderer
         editorState.setTimeline(renderer)
@@ -394,7 +452,7 @@ class XSlideshowFragment : BaseFragment<FragmentXSlideshowBinding>(), FragmentMa
             view.isSelected = false
         } else {
             ratioList.clear()
-            ratioList.addAll(CanvasRatios.all().filter { it != editorState.getCanvasRatio() })
+            ratioList.addAll(CanvasRatioList.getCanvasRatios().filter { it != editorState.getCanvasRatio() })
             ratioAdapter.notifyDataSetChanged()
             binding.recyclerViewQuickCanvas.scheduleLayoutAnimation()
             view.isSelected = true
@@ -407,7 +465,7 @@ class XSlideshowFragment : BaseFragment<FragmentXSlideshowBinding>(), FragmentMa
     private fun postMusicUpdate(audio: MusicItem?) {
         // Deferred until after the pager's next pass, and skipped once the view is gone.
         binding.viewPager.post {
-            if (!isViewAlive()) return@post
+            if (!isViewAttached()) return@post
             val adapter = pagerAdapter ?: return@post
             val index = EditorTabs.getTabs().indexOfFirst { it.type == 4 }
             adapter.findChildFragment(this, index, XTabMusicFragment::class.java)?.setMusic(audio)
@@ -418,7 +476,7 @@ class XSlideshowFragment : BaseFragment<FragmentXSlideshowBinding>(), FragmentMa
         setAudioTrack(audio, start, end)
         // The picker screen is popped after the track is applied.
         activity?.supportFragmentManager?.popBackStack()
-        if (isAdded) onScreenChanged()
+        if (isAdded) showInterstitialAd()
     }
 
     private fun onStickerDelete(item: StickerItem): Boolean {
@@ -452,9 +510,11 @@ class XSlideshowFragment : BaseFragment<FragmentXSlideshowBinding>(), FragmentMa
         PremiumDialog.newInstance(feature, {
             // The action runs only after the interstitial closes, and only if the fragment is
             // still added.
-            AdsManager.showInterstitial(activity) {
-                if (isAdded) onAction()
-            }
+            AdsManager.showInterstitial(activity, "xslide_export", object : AdShowCallback {
+                override fun onComplete() {
+                    if (isAdded) onAction()
+                }
+            }, false)
         }, {
             startActivity(Intent(activity, PremiumActivity::class.java))
         }).show(childFragmentManager, PremiumDialog::class.java.simpleName)
@@ -478,14 +538,14 @@ class XSlideshowFragment : BaseFragment<FragmentXSlideshowBinding>(), FragmentMa
         item.onStickerChangeListener = object : StickerItem.StickerChangeListener {
             override fun onStickerSelected(sticker: StickerItem) {
                 editorState.removeStickerByItem(sticker)
-                if (hasFragment(
+                if (hasFragmentOf(
                         childFragmentManager,
                         TextStickerEditorFragment::class.java,
-                        StickerTimeFragment::class.java
+                        VideoTrimFragment::class.java
                     )
                 ) {
                     // Selecting a sticker closes any open text editor or time editor.
-                    clearControlContainer(R.id.frameLayoutControl)
+                    popChildFragment(R.id.frameLayoutControl)
                 }
                 // Type 5 is the image sticker tab and type 6 the text sticker tab; -1 means no
                 // matching tab.
@@ -499,7 +559,7 @@ class XSlideshowFragment : BaseFragment<FragmentXSlideshowBinding>(), FragmentMa
                     editorState.setCurrentTab(EditorTabs.getTabs()[tabIndex])
                     thumbAdapter.notifySelectedItem(tabIndex, "com.base.adapter.update.view.selected")
                     binding.viewPager.setCurrentItem(tabIndex, false)
-                    pagerAdapter?.findChildFragment(this@XSlideshowFragment, tabIndex, XTabStickerFragment::class.java)
+                    pagerAdapter?.findChildFragment(this@XSlideshowFragment, tabIndex, ImageStickerFragment::class.java)
                         ?.selectSticker(null)
                 }
             }
@@ -516,7 +576,7 @@ class XSlideshowFragment : BaseFragment<FragmentXSlideshowBinding>(), FragmentMa
                     is TextSticker -> EditorTabs.getTabs().indexOfFirst { it.type == 6 }
                     else -> -1
                 }
-                if (sticker.isActive() && tabIndex != -1) {
+                if (sticker.isStickerSelected() && tabIndex != -1) {
                     binding.viewPager.setCurrentItem(tabIndex, false)
                     editorState.setCurrentTab(EditorTabs.getTabs()[tabIndex])
                     thumbAdapter.notifySelectedItem(tabIndex, "com.base.adapter.update.view.selected")
@@ -526,8 +586,8 @@ class XSlideshowFragment : BaseFragment<FragmentXSlideshowBinding>(), FragmentMa
                         StickerItem.StickerChangeListener.StickerChangeType.CONTENT,
                         StickerItem.StickerChangeListener.StickerChangeType.STYLE,
                         StickerItem.StickerChangeListener.StickerChangeType.OTHER -> sticker.post {
-                            pagerAdapter?.findChildFragment(this@XSlideshowFragment, tabIndex, XTabStickerFragment::class.java)
-                                ?.updateSticker(sticker)
+                            pagerAdapter?.findChildFragment(this@XSlideshowFragment, tabIndex, ImageStickerFragment::class.java)
+                                ?.refreshTransformPreview(sticker)
                         }
 
                         else -> {}
@@ -543,28 +603,28 @@ class XSlideshowFragment : BaseFragment<FragmentXSlideshowBinding>(), FragmentMa
                 }
 
                 if (tabIndex != -1) {
-                    pagerAdapter?.findChildFragment(this@XSlideshowFragment, tabIndex, XTabStickerFragment::class.java)
-                        ?.updateSticker(sticker)
+                    pagerAdapter?.findChildFragment(this@XSlideshowFragment, tabIndex, ImageStickerFragment::class.java)
+                        ?.refreshTransformPreview(sticker)
                 }
 
                 // Opens the time range editor for the sticker
                 val model = editorState.getStickers().firstOrNull { it.getStickerItem() == sticker }
                 if (model != null) {
-                    showControlFragment(
-                        StickerTimeFragment.newInstance(
+                    addControlFragment(
+                        VideoTrimFragment.newInstance(
                             0,
                             model,
-                            editorState.getTotalDuration(),
-                            editorState.getTextStickers() ?: emptyList(),
+                            editorState.getPlaybackPosition(),
+                            editorState.getTransitionNames(),
                             { binding.stickerView.removeSticker(sticker) },
                             { start, end ->
-                                model.setFractions(start, end, editorState.getTotalDuration())
+                                model.setFractions(start, end, editorState.getPlaybackPosition())
                                 // Pops the whole child back stack, including the time editor,
                                 // before refreshing the preview.
                                 childFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
                                 refreshStickerPreview(sticker)
                             }),
-                        true
+                        true, true
                     )
                 }
             }
@@ -598,7 +658,7 @@ class XSlideshowFragment : BaseFragment<FragmentXSlideshowBinding>(), FragmentMa
 
     private fun onTextStickerEdit(sticker: StickerItem) {
         if (sticker is TextSticker && !isEditingText()) {
-            showControlFragment(TextStickerEditorFragment.newInstance(sticker), true)
+            addControlFragment(TextStickerEditorFragment.newInstance(sticker), true, true)
         }
     }
 
@@ -616,42 +676,42 @@ class XSlideshowFragment : BaseFragment<FragmentXSlideshowBinding>(), FragmentMa
         when (sticker) {
             is ImageSticker -> {
                 // Clears the other sticker tab so only one tab shows a selection.
-                pagerAdapter?.findChildFragment(this, textTabIndex, XTabStickerFragment::class.java)?.selectSticker(null)
+                pagerAdapter?.findChildFragment(this, textTabIndex, ImageStickerFragment::class.java)?.selectSticker(null)
                 if (imageTabIndex != -1) {
                     binding.viewPager.setCurrentItem(imageTabIndex, false)
                     editorState.setCurrentTab(EditorTabs.getTabs()[imageTabIndex])
                     thumbAdapter.notifySelectedItem(imageTabIndex, "com.base.adapter.update.view.selected")
                     binding.viewPager.setCurrentItem(imageTabIndex, false)
                     Log.i("z3333", "onStickerSelected: 1 sticker=$sticker")
-                    pagerAdapter?.findChildFragment(this, imageTabIndex, XTabStickerFragment::class.java)?.selectSticker(sticker)
+                    pagerAdapter?.findChildFragment(this, imageTabIndex, ImageStickerFragment::class.java)?.selectSticker(sticker)
                 }
             }
 
             is TextSticker -> {
-                pagerAdapter?.findChildFragment(this, imageTabIndex, XTabStickerFragment::class.java)?.selectSticker(null)
+                pagerAdapter?.findChildFragment(this, imageTabIndex, ImageStickerFragment::class.java)?.selectSticker(null)
                 if (textTabIndex != -1) {
                     binding.viewPager.setCurrentItem(textTabIndex, false)
                     editorState.setCurrentTab(EditorTabs.getTabs()[textTabIndex])
                     thumbAdapter.notifySelectedItem(textTabIndex, "com.base.adapter.update.view.selected")
                     binding.viewPager.setCurrentItem(textTabIndex, false)
-                    pagerAdapter?.findChildFragment(this, textTabIndex, XTabStickerFragment::class.java)?.selectSticker(sticker)
+                    pagerAdapter?.findChildFragment(this, textTabIndex, ImageStickerFragment::class.java)?.selectSticker(sticker)
                 }
             }
 
             else -> {
-                if (hasFragment(
+                if (hasFragmentOf(
                         childFragmentManager,
                         TextStickerEditorFragment::class.java,
-                        StickerTimeFragment::class.java
+                        VideoTrimFragment::class.java
                     )
                 ) {
-                    clearControlContainer(R.id.frameLayoutControl)
+                    popChildFragment(R.id.frameLayoutControl)
                 }
                 // Deselect all sticker tabs
                 val imageTab = EditorTabs.getTabs().indexOfFirst { it.type == 5 }
                 val textTab = EditorTabs.getTabs().indexOfFirst { it.type == 6 }
-                pagerAdapter?.findChildFragment(this, imageTab, XTabStickerFragment::class.java)?.selectSticker(null)
-                pagerAdapter?.findChildFragment(this, textTab, XTabStickerFragment::class.java)?.selectSticker(null)
+                pagerAdapter?.findChildFragment(this, imageTab, ImageStickerFragment::class.java)?.selectSticker(null)
+                pagerAdapter?.findChildFragment(this, textTab, ImageStickerFragment::class.java)?.selectSticker(null)
             }
         }
 
@@ -676,9 +736,9 @@ class XSlideshowFragment : BaseFragment<FragmentXSlideshowBinding>(), FragmentMa
      */
     private fun canSelectSticker(): Boolean {
         // Any of these three panels blocks sticker selection.
-        return !hasFragment(childFragmentManager, StickerTimeFragment::class.java) &&
-                !hasFragment(childFragmentManager, TextStickerEditorFragment::class.java) &&
-                !hasFragment(childFragmentManager, MediaPanelFragment::class.java)
+        return !hasFragmentOf(childFragmentManager, VideoTrimFragment::class.java) &&
+                !hasFragmentOf(childFragmentManager, TextStickerEditorFragment::class.java) &&
+                !hasFragmentOf(childFragmentManager, BackgroundTabFragment::class.java)
     }
 
     /**
@@ -713,18 +773,18 @@ class XSlideshowFragment : BaseFragment<FragmentXSlideshowBinding>(), FragmentMa
             // The gates run in order. 1080p sends free users straight to the premium screen. Pro
             // features go through the pro dialog and an ad before exporting. The free export quota
             // is checked last.
-            if (!MyApplication.isPremiumState() && editorState.getResolution() == 2) {
+            if (!MyApplication.isPremiumState() && editorState.getSelectedIndex() == 2) {
                 startActivity(Intent(activity, PremiumActivity::class.java))
                 return
             }
-            if (!MyApplication.isPremiumState() && editorState.hasProFeatures()) {
+            if (!MyApplication.isPremiumState() && editorState.needsRender()) {
                 showProDialog { exportVideo() }
                 return
             }
             // Free users are sent to the premium screen when the quota is unavailable or the used
             // count is above the remote limit. Because the test is ">", a used count equal to the
             // limit still exports: with a limit of 3, the fourth export (used 3) goes through.
-            if (!MyApplication.isPremiumState() && (MyApplication.isPremiumState() || !FreeExportQuota.isAvailable(context) || FreeExportQuota.usedCount(context) > RemoteConfig.freeExportLimit())) {
+            if (!MyApplication.isPremiumState() && (MyApplication.isPremiumState() || !FreeExportQuota.isAvailable(context) || FreeExportQuota.usedCount(context) > RemoteConfig.INSTANCE.xslideSaveFree)) {
                 startActivity(Intent(activity, PremiumActivity::class.java))
                 return
             }
@@ -735,25 +795,25 @@ class XSlideshowFragment : BaseFragment<FragmentXSlideshowBinding>(), FragmentMa
     }
 
     private fun openMusicPickerScreen() {
-        openFragment(
-            MusicPickerFragment.newInstance({ if (isAdded) onScreenChanged() }) { music, start, end ->
+        replaceFragmentIfAdded(
+            MusicPickerFragment.newInstance({ if (isAdded) showInterstitialAd() }) { music, start, end ->
                 onMusicPicked(music, start, end)
             }, R.id.main_layout, 1
         )
-        onScreenChanged()
+        showInterstitialAd()
     }
 
     private fun onExitConfirmed() {
         pausePreview()
         activity?.supportFragmentManager?.popBackStack()
-        onScreenChanged()
+        showInterstitialAd()
     }
 
     private fun onBackButtonClick() {
         // Back is refused while the time editor or the text editor sits in the control container.
         val frag = childFragmentManager.findFragmentById(R.id.frameLayoutControl)
-        if (frag !is StickerTimeFragment && frag !is TextStickerEditorFragment) {
-            onBackPressed()
+        if (frag !is VideoTrimFragment && frag !is TextStickerEditorFragment) {
+            hideKeyboard()
             return
         }
         ToastUtils.show(context, R.string.msg_prevent_while_time_edit)
@@ -779,7 +839,7 @@ class XSlideshowFragment : BaseFragment<FragmentXSlideshowBinding>(), FragmentMa
     /**
      * Returns the sticker tab that matches the type of [sticker].
      */
-    fun findStickerPage(sticker: StickerItem?): XTabStickerFragment? {
+    fun findStickerPage(sticker: StickerItem?): ImageStickerFragment? {
         // Null or other sticker types give no page.
         val tabIndex = when (sticker) {
             is ImageSticker -> EditorTabs.getTabs().indexOfFirst { it.type == 5 }
@@ -787,17 +847,17 @@ class XSlideshowFragment : BaseFragment<FragmentXSlideshowBinding>(), FragmentMa
             else -> -1
         }
         return if (tabIndex != -1) {
-            pagerAdapter?.findChildFragment(this, tabIndex, XTabStickerFragment::class.java)
+            pagerAdapter?.findChildFragment(this, tabIndex, ImageStickerFragment::class.java)
         } else null
     }
 
     fun updatePlayIcon() {
         activity?.runOnUiThread {
             // Re-checked inside the runnable, because the view may be gone by the time it runs.
-            if (!isViewAlive()) return@runOnUiThread
+            if (!isViewAttached()) return@runOnUiThread
             val renderer = slideshowRenderer
-            if (renderer != null && isAdded && _binding != null) {
-                binding.buttonPlay.setImageResource(
+            if (renderer != null && isAdded && binding != null) {
+                binding.buttonPlayPause.setImageResource(
                     if (renderer.isPlaying()) R.drawable.vector_x_pause else R.drawable.vector_x_play
                 )
                 Log.i("www", "pausePreview: www renderer.isPlaying() =" + renderer.isPlaying())
@@ -809,8 +869,8 @@ class XSlideshowFragment : BaseFragment<FragmentXSlideshowBinding>(), FragmentMa
         activity?.runOnUiThread { binding.loadingView.visibility = View.VISIBLE }
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentXSlideshowBinding {
-        return FragmentXSlideshowBinding.inflate(inflater, container, false)
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): XSlideshowFragmentBinding {
+        return XSlideshowFragmentBinding.inflate(inflater, container, false)
     }
 
     fun setScaleType(scaleType: BitmapLoader.ScaleMode) {
@@ -829,8 +889,8 @@ class XSlideshowFragment : BaseFragment<FragmentXSlideshowBinding>(), FragmentMa
             player.stop()
             player.release()
             if (audio != null) {
-                val xAudio = XAudioModel(audio.path, start, end, audioDuration = audio.duration)
-                editorState.setMusic(audio)
+                val xAudio = XAudioModel(audio.path, start, end, 1f, 1f, audio.duration, null)
+                editorState.setTimelineCallback(audio)
                 editorState.setAudioModel(xAudio)
                 player.setAudio(xAudio)
                 player.prepare()
@@ -843,7 +903,7 @@ class XSlideshowFragment : BaseFragment<FragmentXSlideshowBinding>(), FragmentMa
             e.printStackTrace()
         }
         player.prepare()
-        editorState.setMusic(null)
+        editorState.setTimelineCallback(null)
         editorState.setAudioModel(null)
         postMusicUpdate(null)
     }
@@ -856,16 +916,16 @@ class XSlideshowFragment : BaseFragment<FragmentXSlideshowBinding>(), FragmentMa
     }
 
     fun setupLabelVisibility() {
-        binding.layoutLabelJoinVip.isVisible = editorState.hasProFeatures()
+        binding.layoutLabelJoinVip.isVisible = editorState.needsRender()
     }
 
     fun notifyTransitionsUpdated() {
         if (isAdded) {
             binding.viewPager.post {
-                if (!isViewAlive()) return@post
+                if (!isViewAttached()) return@post
                 val adapter = pagerAdapter ?: return@post
                 val index = EditorTabs.getTabs().indexOfFirst { it.type == 0 }
-                adapter.findChildFragment(this, index, XTabAdjustFragment::class.java)?.onTransitionsUpdated()
+                adapter.findChildFragment(this, index, XTabAdjustFragment::class.java)?.refreshAllTransitionDurations()
             }
         }
     }
@@ -876,17 +936,17 @@ class XSlideshowFragment : BaseFragment<FragmentXSlideshowBinding>(), FragmentMa
 
     fun applyVolume() {
         mainHandler.post {
-            if (isViewAlive()) player.setVolume(editorState.getAudioVolume())
+            if (isViewAttached()) player.setVolume(editorState.getAudioVolume())
         }
     }
 
     fun notifyDurationUpdated() {
         if (isAdded) {
             binding.viewPager.post {
-                if (!isViewAlive()) return@post
+                if (!isViewAttached()) return@post
                 val adapter = pagerAdapter ?: return@post
                 val index = EditorTabs.getTabs().indexOfFirst { it.type == 0 }
-                adapter.findChildFragment(this, index, XTabAdjustFragment::class.java)?.onDurationUpdated()
+                adapter.findChildFragment(this, index, XTabAdjustFragment::class.java)?.refreshPhotoDurations()
             }
         }
     }
@@ -895,16 +955,16 @@ class XSlideshowFragment : BaseFragment<FragmentXSlideshowBinding>(), FragmentMa
      * Returns true if the text sticker editor is open.
      */
     fun isEditingText(): Boolean {
-        return hasFragment(childFragmentManager, TextStickerEditorFragment::class.java)
+        return hasFragmentOf(childFragmentManager, TextStickerEditorFragment::class.java)
     }
 
     fun notifyFilterUpdated() {
         if (isAdded) {
             binding.viewPager.post {
-                if (!isViewAlive()) return@post
+                if (!isViewAttached()) return@post
                 val adapter = pagerAdapter ?: return@post
                 val index = EditorTabs.getTabs().indexOfFirst { it.type == 0 }
-                adapter.findChildFragment(this, index, XTabAdjustFragment::class.java)?.onFilterUpdated()
+                adapter.findChildFragment(this, index, XTabAdjustFragment::class.java)?.reloadEffects()
             }
         }
     }
@@ -917,14 +977,14 @@ class XSlideshowFragment : BaseFragment<FragmentXSlideshowBinding>(), FragmentMa
             // When the time editor is open, its callback is bound before the container is cleared,
             // so the chosen range is still applied to the sticker.
             if (isEditingTime()) {
-                if (hasFragment(childFragmentManager, TextStickerEditorFragment::class.java, OverlayPanelFragment::class.java)) {
-                    clearControlContainer(R.id.frameLayoutControl)
+                if (hasFragmentOf(childFragmentManager, TextStickerEditorFragment::class.java, AdFragment::class.java)) {
+                    popChildFragment(R.id.frameLayoutControl)
                 }
                 bindStickerTimeCallback()
-                clearControlContainer(R.id.frameLayoutControl)
+                popChildFragment(R.id.frameLayoutControl)
             } else {
-                if (hasFragment(childFragmentManager, TextStickerEditorFragment::class.java, OverlayPanelFragment::class.java)) {
-                    clearControlContainer(R.id.frameLayoutControl)
+                if (hasFragmentOf(childFragmentManager, TextStickerEditorFragment::class.java, AdFragment::class.java)) {
+                    popChildFragment(R.id.frameLayoutControl)
                 }
             }
             binding.stickerView.setSelectedSticker(null)
@@ -932,7 +992,7 @@ class XSlideshowFragment : BaseFragment<FragmentXSlideshowBinding>(), FragmentMa
             binding.stickerView.setTouchEventsEnabled(false)
             binding.layoutTop.visibility = View.GONE
             binding.layoutBottom.visibility = View.GONE
-            binding.layoutFullPreview.visibility = View.VISIBLE
+            binding.layoutOverlayFullPreview.visibility = View.VISIBLE
             binding.buttonZoom.setImageResource(R.drawable.vector_x_collapse_preview)
             binding.layoutLabelJoinVip.isVisible = false
         } else {
@@ -948,7 +1008,7 @@ class XSlideshowFragment : BaseFragment<FragmentXSlideshowBinding>(), FragmentMa
                 binding.recyclerViewControl.requestLayout()
                 binding.recyclerViewControl.invalidate()
             }
-            binding.layoutFullPreview.visibility = View.GONE
+            binding.layoutOverlayFullPreview.visibility = View.GONE
             binding.buttonZoom.setImageResource(R.drawable.vector_x_expand_preview)
             ratioList.clear()
             ratioAdapter.notifyDataSetChanged()
@@ -968,14 +1028,14 @@ class XSlideshowFragment : BaseFragment<FragmentXSlideshowBinding>(), FragmentMa
         // from dividing by zero.
         val audioModel = editorState.getAudioModel() ?: return
         var seekPosition = slideshowRenderer?.let { renderer ->
-            val current = renderer.getCurrentPositionMs()
+            val current = renderer.getRemainingTime()
             Log.d("www", "syncAudioPlayerWithRenderer current slide ms $current")
-            current.mod(audioModel.playDuration.coerceAtLeast(1L))
+            current.mod(audioModel.trimmedDuration.coerceAtLeast(1L))
         } ?: 0L
-        seekPosition = (seekPosition * editorState.getPlaybackSpeed()).roundToLong()
-            .mod(audioModel.playDuration.coerceAtLeast(1L))
+        seekPosition = (seekPosition * editorState.getAudioSpeed()).roundToLong()
+            .mod(audioModel.trimmedDuration.coerceAtLeast(1L))
         mainHandler.post {
-            if (isViewAlive()) player.seekTo(seekPosition)
+            if (isViewAttached()) player.seekTo(seekPosition)
         }
     }
 
@@ -988,9 +1048,9 @@ class XSlideshowFragment : BaseFragment<FragmentXSlideshowBinding>(), FragmentMa
         if (model != null) {
             try {
                 activity?.supportFragmentManager?.let { manager ->
-                    DeleteStickerDialog.newInstance(model) {
+                    StickerDeleteDialog.newInstance(model, {
                         model.getStickerItem()?.let { binding.stickerView.removeSticker(it) }
-                    }.show(manager, DeleteStickerDialog::class.java.simpleName)
+                    }).show(manager, StickerDeleteDialog::class.java.simpleName)
                 }
             } catch (e: Exception) {
             }
@@ -1010,8 +1070,8 @@ class XSlideshowFragment : BaseFragment<FragmentXSlideshowBinding>(), FragmentMa
         val scale = binding.stickerView.width / 3.0f / bitmap.width
         binding.stickerView.addImageSticker(sticker, scale)
         // New stickers span the whole timeline, fractions 0 to 1.
-        val model = StickerModel(sticker, totalDuration = editorState.getTotalDuration())
-        model.setFractions(0f, 1f, editorState.getTotalDuration())
+        val model = StickerModel(sticker, 0f, 1f, 0L, 1L, editorState.getPlaybackPosition(), "", 0, 0, 0, 0, 1f)
+        model.setFractions(0f, 1f, editorState.getPlaybackPosition())
         editorState.addSticker(model)
     }
 
@@ -1043,7 +1103,7 @@ class XSlideshowFragment : BaseFragment<FragmentXSlideshowBinding>(), FragmentMa
         if (fromQuickList) {
             val adapter = pagerAdapter ?: return
             val index = EditorTabs.getTabs().indexOfFirst { it.type == 3 }
-            adapter.findChildFragment(this, index, XTabRatioFragment::class.java)?.refreshRatio()
+            adapter.findChildFragment(this, index, CanvasRatioFragment::class.java)?.refreshSelection()
         } else {
             binding.quickCanvas.text = editorState.getCanvasRatio().label
         }
@@ -1056,23 +1116,23 @@ class XSlideshowFragment : BaseFragment<FragmentXSlideshowBinding>(), FragmentMa
     fun notifySlidesUpdated() {
         if (isAdded) {
             binding.viewPager.post {
-                if (!isViewAlive()) return@post
+                if (!isViewAttached()) return@post
                 val adapter = pagerAdapter ?: return@post
                 val index = EditorTabs.getTabs().indexOfFirst { it.type == 0 }
-                adapter.findChildFragment(this, index, XTabAdjustFragment::class.java)?.onSlidesUpdated()
+                adapter.findChildFragment(this, index, XTabAdjustFragment::class.java)?.reloadEffects()
             }
         }
     }
 
     fun setRendererVolume(percent: Float) {
-        slideshowRenderer?.setMixturePercent(percent)
+        slideshowRenderer?.applyBlurRadius(percent)
     }
 
     /**
      * Returns true if the sticker time editor is open.
      */
     fun isEditingTime(): Boolean {
-        return hasFragment(childFragmentManager, StickerTimeFragment::class.java)
+        return hasFragmentOf(childFragmentManager, VideoTrimFragment::class.java)
     }
 
     fun clearAudioTrack() {
@@ -1081,7 +1141,7 @@ class XSlideshowFragment : BaseFragment<FragmentXSlideshowBinding>(), FragmentMa
 
     fun applyPlaybackSpeed() {
         mainHandler.post {
-            if (isViewAlive()) player.setPlaybackSpeed(editorState.getPlaybackSpeed())
+            if (isViewAttached()) player.setPlaybackSpeed(editorState.getAudioSpeed())
         }
     }
 
@@ -1093,12 +1153,12 @@ class XSlideshowFragment : BaseFragment<FragmentXSlideshowBinding>(), FragmentMa
         }
     }
 
-    override fun reloadShimmerNativeAds() {
+    override fun onTick() {
         if (isAdded) {
             Log.i("zzzz", "reloadShimmerNativeAds: " + System.currentTimeMillis())
-            loadNativeAd()
+            onViewsReady()
             if (MyApplication.isPremiumState()) {
-                cancelNativeAdReload()
+                stopRepeatingTask()
             }
         }
     }
@@ -1114,11 +1174,11 @@ class XSlideshowFragment : BaseFragment<FragmentXSlideshowBinding>(), FragmentMa
             }
         }
         slideshowRenderer?.let {
-            it.resume()
+            it.resumeAfterComplete()
             // Player calls are posted to the main handler and skipped once the view is gone,
             // because callers may run on renderer threads.
             mainHandler.post {
-                if (isViewAlive()) player.play()
+                if (isViewAttached()) player.play()
             }
             updatePlayIcon()
         }
@@ -1136,7 +1196,7 @@ class XSlideshowFragment : BaseFragment<FragmentXSlideshowBinding>(), FragmentMa
     }
 
     fun applyFilter(filter: FilterType) {
-        slideshowRenderer?.setFilter(FilterTools.createFilterForType(context, filter))
+        slideshowRenderer?.setFilter(FilterFactory.createFilterForType(context, filter))
     }
 
     /**
@@ -1150,7 +1210,7 @@ class XSlideshowFragment : BaseFragment<FragmentXSlideshowBinding>(), FragmentMa
             backStackListener?.let { childFragmentManager.removeOnBackStackChangedListener(it) }
             backStackListener = CallbackFragmentListener(callback)
             childFragmentManager.addOnBackStackChangedListener(backStackListener!!)
-            clearControlContainer(R.id.frameLayoutControl)
+            popChildFragment(R.id.frameLayoutControl)
         }
     }
 
@@ -1159,9 +1219,9 @@ class XSlideshowFragment : BaseFragment<FragmentXSlideshowBinding>(), FragmentMa
      */
     fun bindStickerTimeCallback() {
         // Does nothing when the time editor is not open.
-        val control = findFragment(childFragmentManager, StickerTimeFragment::class.java) as? StickerTimeFragment
-        control?.setOnTimeRangeChanged { model, start, end ->
-            model?.setFractions(start, end, editorState.getTotalDuration())
+        val control = findFragment(childFragmentManager, VideoTrimFragment::class.java) as? VideoTrimFragment
+        control?.confirmWith { model, start, end ->
+            model?.setFractions(start, end, editorState.getPlaybackPosition())
             model?.getStickerItem()?.let { refreshStickerPreview(it) }
         }
     }
@@ -1171,17 +1231,17 @@ class XSlideshowFragment : BaseFragment<FragmentXSlideshowBinding>(), FragmentMa
         if (renderer.isPlaying()) {
             renderer.pause()
             mainHandler.post {
-                if (isViewAlive()) player.pause()
+                if (isViewAttached()) player.pause()
             }
         } else {
             activity?.runOnUiThread {
-                if (isViewAlive() && !isEditingTime() && !isEditingText()) {
+                if (isViewAttached() && !isEditingTime() && !isEditingText()) {
                     binding.stickerView.setSelectedSticker(null)
                 }
             }
-            renderer.resume()
+            renderer.resumeAfterComplete()
             mainHandler.post {
-                if (isViewAlive()) player.play()
+                if (isViewAttached()) player.play()
             }
         }
         updatePlayIcon()
@@ -1189,7 +1249,7 @@ class XSlideshowFragment : BaseFragment<FragmentXSlideshowBinding>(), FragmentMa
 
     fun reloadSlideTab() {
         val index = EditorTabs.getTabs().indexOfFirst { it.type == 0 }
-        pagerAdapter?.findChildFragment(this, index, XTabAdjustFragment::class.java)?.reloadItems()
+        pagerAdapter?.findChildFragment(this, index, XTabAdjustFragment::class.java)?.reloadEffects()
     }
 
     /**
@@ -1199,14 +1259,14 @@ class XSlideshowFragment : BaseFragment<FragmentXSlideshowBinding>(), FragmentMa
         showLoading()
         // After a reload the total duration is re-read and stored, and playback resumes on the GL
         // thread.
-        slideshowRenderer?.reload(index) {
+        slideshowRenderer?.restartAtSlide(index) {
             hideLoading()
             mainHandler.post {
-                if (isViewAlive()) syncAudioToRenderer()
+                if (isViewAttached()) syncAudioToRenderer()
             }
             slideshowRenderer?.let { renderer ->
-                val duration = renderer.getDurationMs()
-                editorState.setTotalDuration(duration)
+                val duration = renderer.getTotalDuration()
+                editorState.setPlaybackPosition(duration)
                 activity?.runOnUiThread {
                     binding.totalDuration.text = TimeFormat.formatDuration(duration)
                     updatePlayIcon()
@@ -1216,22 +1276,22 @@ class XSlideshowFragment : BaseFragment<FragmentXSlideshowBinding>(), FragmentMa
         }
     }
 
-    override fun onBackPressed() {
+    override fun hideKeyboard() {
         // Back is ignored while loading. Otherwise the order is: finish time editing, then let an
         // edit panel handle it, then pop a child fragment, and only then ask to exit. In full
         // preview, back leaves full preview.
         if (binding.loadingView.isVisible) return
         if (binding.layoutBottom.isVisible) {
             val fragment = childFragmentManager.findFragmentById(R.id.frameLayoutControl)
-            if (fragment is StickerTimeFragment && fragment.isAdded && fragment.isEditing()) {
-                fragment.finishEditing()
+            if (fragment is VideoTrimFragment && fragment.isAdded && fragment.isNormalMode()) {
+                fragment.confirm()
                 return
             }
-            if (fragment is EditPanelFragment && fragment.isAdded) {
-                fragment.handleBackPressed()
+            if (fragment is TextStickerEditorFragment && fragment.isAdded) {
+                fragment.hideKeyboard()
                 return
             }
-            if (fragment is BaseChildFragment) {
+            if (fragment is SlideshowFragmentBase<*>) {
                 childFragmentManager.popBackStack()
                 return
             }
@@ -1247,7 +1307,7 @@ class XSlideshowFragment : BaseFragment<FragmentXSlideshowBinding>(), FragmentMa
         binding.slideSurface.updateLayoutParams<ConstraintLayout.LayoutParams> {
             // For example, a 9 by 16 ratio gives "9:16", and ConstraintLayout sizes the surface to
             // match.
-            dimensionRatio = "${canvasRatio.widthRatio}:${canvasRatio.heightRatio}"
+            dimensionRatio = "${canvasRatio.ratioWidth}:${canvasRatio.ratioHeight}"
         }
     }
 
@@ -1272,17 +1332,17 @@ class XSlideshowFragment : BaseFragment<FragmentXSlideshowBinding>(), FragmentMa
 
     override fun onStart() {
         super.onStart()
-        val interval = RemoteConfig.nativeAdReloadInterval()
+        val interval = RemoteConfig.INSTANCE.xslideIntervalReloadNativeMs
         // Reloads are scheduled only for a positive interval; with 0, onViewCreated loads the ad
         // once instead.
         if (interval > 0L) {
-            scheduleNativeAdReload(interval)
+            startRepeatingTask(interval)
         }
     }
 
     override fun onStop() {
         super.onStop()
-        cancelNativeAdReload()
+        stopRepeatingTask()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -1293,18 +1353,18 @@ class XSlideshowFragment : BaseFragment<FragmentXSlideshowBinding>(), FragmentMa
         setupSlider()
         setupRecyclers()
         setupPremiumButtons()
-        updateResolutionLabel(editorState.getResolution())
+        updateResolutionLabel(editorState.getSelectedIndex())
         binding.buttonResolution.setOnClickListener { showOptionsDialog() }
         binding.buttonBack.setOnClickListener { onBackButtonClick() }
         binding.buttonExport.setOnClickListener { exportOrPremium() }
-        if (RemoteConfig.nativeAdReloadInterval() == 0L) {
-            reloadShimmerNativeAds()
+        if (RemoteConfig.INSTANCE.xslideIntervalReloadNativeMs == 0L) {
+            onTick()
         }
     }
 
     fun refreshSlideTab() {
         val index = EditorTabs.getTabs().indexOfFirst { it.type == 0 }
-        pagerAdapter?.findChildFragment(this, index, XTabAdjustFragment::class.java)?.reloadItems()
+        pagerAdapter?.findChildFragment(this, index, XTabAdjustFragment::class.java)?.reloadEffects()
     }
 
     override fun onBackStackChanged() {
@@ -1317,8 +1377,8 @@ class XSlideshowFragment : BaseFragment<FragmentXSlideshowBinding>(), FragmentMa
     fun refreshTotalDuration() {
         if (isAdded) {
             slideshowRenderer?.let {
-                val duration = it.getDurationMs()
-                editorState.setTotalDuration(duration)
+                val duration = it.getTotalDuration()
+                editorState.setPlaybackPosition(duration)
                 activity?.runOnUiThread {
                     binding.totalDuration.text = TimeFormat.formatDuration(duration)
                 }
@@ -1332,12 +1392,12 @@ class XSlideshowFragment : BaseFragment<FragmentXSlideshowBinding>(), FragmentMa
 
     fun openMusicPicker() {
         pausePreview()
-        if (needsAudioPermission()) {
-            requestAudioPermission(false) { granted ->
+        if (!hasAudioPermission()) {
+            checkAudioPermission(false) { granted ->
                 if (granted) {
                     openMusicPickerScreen()
                 } else {
-                    showPermissionRationale(true)
+                    showSettingDialog(true)
                 }
             }
         } else {
@@ -1351,7 +1411,7 @@ class XSlideshowFragment : BaseFragment<FragmentXSlideshowBinding>(), FragmentMa
         binding.stickerView.setSelectedSticker(item)
     }
 
-    override fun screenName(): String {
+    override fun getScreenName(): String {
         return "xslide_preview_editor"
     }
 
@@ -1359,15 +1419,15 @@ class XSlideshowFragment : BaseFragment<FragmentXSlideshowBinding>(), FragmentMa
         slideshowRenderer?.let {
             it.pause()
             mainHandler.post {
-                if (isViewAlive()) player.pause()
+                if (isViewAttached()) player.pause()
             }
             Log.i("www", "pausePreview: www ")
             updatePlayIcon()
         }
     }
 
-    override fun onPremiumStateChanged() {
-        super.onPremiumStateChanged()
+    override fun refreshData() {
+        super.refreshData()
         // Premium only hides the crown and the label; nothing here shows them again.
         if (MyApplication.isPremiumState()) {
             binding.iconCrown.visibility = View.GONE
@@ -1380,8 +1440,8 @@ class XSlideshowFragment : BaseFragment<FragmentXSlideshowBinding>(), FragmentMa
         val sticker = TextSticker.create(context, text)
         binding.stickerView.addSticker(sticker)
         // New text stickers span the whole timeline, fractions 0 to 1.
-        val model = StickerModel(sticker, totalDuration = editorState.getTotalDuration())
-        model.setFractions(0f, 1f, editorState.getTotalDuration())
+        val model = StickerModel(sticker, 0f, 1f, 0L, 1L, editorState.getPlaybackPosition(), "", 0, 0, 0, 0, 1f)
+        model.setFractions(0f, 1f, editorState.getPlaybackPosition())
         editorState.addSticker(model)
     }
 

@@ -225,9 +225,9 @@ final class XSlideSteps {
     /**
      * The J9 steps from an opened editor: picks the three photos as blue, red, green, moves red to
      * the end on the sort screen, gives every slide 2 s, picks the 9:16 canvas, adds the text
-     * "Hello" and sets music as the music picker hands it over. Returns the editor.
+     * "Hello" and picks music through the music tab's picker. Returns the editor.
      */
-    static XSlideshowFragment buildSlideshow(XSlideshowActivity activity, File music) {
+    static XSlideshowFragment buildSlideshow(XSlideshowActivity activity, File music) throws InterruptedException {
         pick(activity, 2, 0, 1);
         XSlideshowFragment editor = editor(activity);
         if (editor == null) {
@@ -272,12 +272,20 @@ final class XSlideSteps {
         idle();
         enterText(activity, "Hello");
 
-        activity.onClipReady(new app.core.MusicItem(1L, "tone", music.getAbsolutePath(), 12000L), 0L, -1L);
+        // The music tab opens the picker; the tune listed there is cut whole and handed to the editor.
+        clickTab(editor, R.string.xs_tab_music);
+        find(editor.requireView(), R.id.chooseButton).performClick();
         idle();
+        View picker = top(activity).requireView();
+        clickItems(find(picker, R.id.rv_musics), 0);
+        picker.findViewById(R.id.btn_select_music).performClick();
+        if (!waitFor(() -> top(activity) == editor && editor.getEditorState().getAudioModel() != null, 30)) {
+            throw new AssertionError("the picked music did not reach the editor");
+        }
         return editor;
     }
 
-    /** A 12 s sine tone made with ffmpeg, as the music picker would hand over a trimmed clip. */
+    /** A 12 s sine tone made with ffmpeg, listed among the music picker's recent tracks. */
     static File makeMusic(File dir) throws IOException, InterruptedException {
         dir.mkdirs();
         File music = new File(dir, "tone.m4a");
@@ -287,6 +295,13 @@ final class XSlideSteps {
         if (process.waitFor() != 0 || !music.isFile()) {
             throw new IOException("ffmpeg could not make " + music);
         }
+        // Robolectric's media player and retriever know the tune's length as a device's would.
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(music.getAbsolutePath(),
+                android.media.MediaMetadataRetriever.METADATA_KEY_DURATION, "12000");
+        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(
+                music.getAbsolutePath()), new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(12000, 0));
+        app.core.RecentMusicStore.addRecent(RuntimeEnvironment.getApplication(),
+                new app.core.MusicItem(1L, "tone", music.getAbsolutePath(), 12000L));
         return music;
     }
 }

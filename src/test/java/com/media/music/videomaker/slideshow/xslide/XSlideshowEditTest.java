@@ -1,7 +1,6 @@
 package com.media.music.videomaker.slideshow.xslide;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.alroren.xslide.core.dwrenderer.slideshow.model.TransitionEffect;
@@ -53,7 +52,10 @@ public class XSlideshowEditTest {
         assertTrue(stickers.get(0).getStickerItem() instanceof TextSticker);
         assertEquals("Hello", ((TextSticker) stickers.get(0).getStickerItem()).getText());
 
-        assertNotNull(state.getAudioModel());
-        assertEquals(music.getAbsolutePath(), state.getAudioModel().getPath());
+        // The picker's cut of the whole tune plays from its start to its end.
+        assertEquals("tone", state.getTimelineCallback().title);
+        assertTrue(new File(state.getAudioModel().getPath()).isFile());
+        assertEquals(0L, state.getAudioModel().getStartInMs());
+        assertEquals(-1L, state.getAudioModel().getEndInMs());
     }
 }
