@@ -3,10 +3,10 @@ package app.core;
 import android.content.Context;
 
 public final class AppInitializer {
-    private boolean initialized;
+    private static boolean initialized;
 
-    final void initialize(Context context) {
-        Logger6.checkNotNull(context, "Application Context cannot be null");
+    public static void initialize(Context context) {
+        Preconditions3.checkNotNullWithMessage(context, "Application Context cannot be null");
         if (!initialized) {
             initialized = true;
             ContextHolder.getInstance().init(context);

@@ -7,7 +7,7 @@ public final class HdmiAudioMonitor {
     static int audioState = 2;
 
     public static int getAudioState() {
-        if (DeviceTypeResolver.getDeviceType() != DeviceType.CTV) {
+        if (DeviceTypeResolver.getDeviceType() != NetworkType.CTV) {
             return 2;
         }
         return audioState;

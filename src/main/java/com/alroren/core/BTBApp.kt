@@ -2,6 +2,7 @@ package com.alroren.core
 
 import android.app.Application
 import android.os.Build
+import app.core.AppInitializer
 import app.core.Analytics
 import android.webkit.WebView
 
@@ -45,11 +46,13 @@ abstract class BTBApp : Application() {
         // Setup Ads
         AdsConfigurator.getInstance().setAdmobInterstitialAdUnit(getAdIdFull())
         // Each ad unit setter receives the value from the subclass getter shown. All of them run
-        // before the analytics setup.
+        // before AppInitializer.initialize.
         AdsConfigurator.getInstance().setAdmobBannerAdUnit(getAdIdBanner())
         AdsConfigurator.getInstance().setAdmobRewardedAdUnit(getAdIdRewarded())
         AdsConfigurator.getInstance().setAdmobNativeAdUnit(getAdIdNative())
         AdsConfigurator.getInstance().setAdmobAppOpenAdUnit(getAdIdAppOpen())
+
+        AppInitializer.initialize(this)
 
         Analytics.instance.initialize(this)
     }

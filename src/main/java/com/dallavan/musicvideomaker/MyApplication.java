@@ -10,6 +10,7 @@ import android.content.Context;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import app.core.AppInitializer;
 import app.core.BillingManager;
 import app.core.ContextInitializer;
 import app.core.FestivalBilling;
@@ -81,6 +82,7 @@ public class MyApplication extends MyApplicationKT  {
         // Assigned only here, so getInstance returns null until onCreate runs; super.onCreate, the
         // base-class setup, has already run by this point.
         instance = this;
+        AppInitializer.initialize(this);
         setPremiumState(IapPreferences.isPremium(this));
 
         FestivalSale.setBillingAndHost(FestivalBilling.INSTANCE, FestivalHost.INSTANCE);
