@@ -20,11 +20,11 @@ import java.util.List;
  */
 public class FolderAdapter extends RecyclerView.Adapter<FolderAdapter.Holder> {
     private final Context context;
-    private final VideoAdapter.PositionListener listener;
+    private final OnPositionClickListener listener;
     private final List<VideoModel> items = new ArrayList<>();
     private int itemSize = ViewGroup.LayoutParams.WRAP_CONTENT;
 
-    public FolderAdapter(Context context, VideoAdapter.PositionListener listener) {
+    public FolderAdapter(Context context, OnPositionClickListener listener) {
         this.context = context;
         this.listener = listener;
     }
@@ -70,7 +70,7 @@ public class FolderAdapter extends RecyclerView.Adapter<FolderAdapter.Holder> {
     public void onBindViewHolder(@NonNull Holder holder, int position) {
         Glide.with(context).load(new File(items.get(position).getPath())).into((ImageView) holder.itemView);
         holder.itemView.setContentDescription(items.get(position).getTitle());
-        holder.itemView.setOnClickListener(v -> listener.onItemClick(holder.getBindingAdapterPosition()));
+        holder.itemView.setOnClickListener(v -> listener.onPositionClicked(holder.getBindingAdapterPosition()));
     }
 
     @Override

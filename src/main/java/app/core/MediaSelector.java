@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dallavan.musicvideomaker.base.BaseRecyclerAdapter;
 import com.dallavan.musicvideomaker.model.VideoModel;
 
 import java.util.ArrayList;
@@ -17,7 +18,7 @@ import java.util.List;
  * video chooses it or gives it up; a tap in the strip gives it up.
  */
 public class MediaSelector<T> {
-    private final VideoAdapter videoAdapter;
+    private final BaseRecyclerAdapter<VideoModel, ?> videoAdapter;
     private final FolderAdapter folderAdapter;
 
     MediaSelector(MediaSelectorBuilder<T> builder) {

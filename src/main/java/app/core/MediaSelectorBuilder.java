@@ -3,13 +3,16 @@ package app.core;
 import android.app.Activity;
 import android.view.ViewGroup;
 
+import com.dallavan.musicvideomaker.base.BaseRecyclerAdapter;
+import com.dallavan.musicvideomaker.model.VideoModel;
+
 /** Puts a MediaSelector together: the activity, the container it fills, its adapters. */
 public class MediaSelectorBuilder<T> {
     final Class<T> type;
     Activity activity;
     ViewGroup container;
     float itemSizeDp;
-    VideoAdapter videoAdapter;
+    BaseRecyclerAdapter<VideoModel, ?> videoAdapter;
     FolderAdapter folderAdapter;
 
     public MediaSelectorBuilder(Class<T> type) {
@@ -32,7 +35,7 @@ public class MediaSelectorBuilder<T> {
         return this;
     }
 
-    public MediaSelectorBuilder<T> withVideoAdapter(VideoAdapter adapter) {
+    public MediaSelectorBuilder<T> withVideoAdapter(BaseRecyclerAdapter<VideoModel, ?> adapter) {
         this.videoAdapter = adapter;
         return this;
     }

@@ -34,7 +34,7 @@ public class SelectVideoFragment extends BaseFragment implements View.OnClickLis
     private FrameLayout adContainer;
     private TextView noAudioView;
     private List<VideoModel> selectedVideos = new ArrayList<>();
-    private VideoAdapter videoAdapter;
+    private VideoGalleryAdapter videoAdapter;
     private FolderAdapter folderAdapter;
 
     // Handles a video chosen on another screen
@@ -109,7 +109,7 @@ public class SelectVideoFragment extends BaseFragment implements View.OnClickLis
 
     private void setupAdapters(MediaSelectorBuilder<VideoModel> selectorBuilder) {
         List<VideoModel> videoModelList = DurationFormatter.getVideoList(getContext(), 2, true);
-        videoAdapter = new VideoAdapter(getContext(), this::onVideoClicked);
+        videoAdapter = new VideoGalleryAdapter(getContext(), this::onVideoClicked);
         folderAdapter = new FolderAdapter(getContext(), this::onFolderClicked);
         videoAdapter.setItems(videoModelList);
         selectorBuilder.withVideoAdapter(videoAdapter).withFolderAdapter(folderAdapter);

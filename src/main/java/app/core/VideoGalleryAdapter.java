@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.dallavan.core.AdBannerLoader;
 import com.dallavan.musicvideomaker.MyApplication;
+import com.dallavan.musicvideomaker.base.BaseRecyclerAdapter;
 import com.dallavan.musicvideomaker.model.VideoModel;
 import com.media.music.videomaker.slideshow.R;
 
@@ -46,7 +47,7 @@ public class VideoGalleryAdapter extends BaseRecyclerAdapter<VideoModel, Gallery
             if (MyApplication.isPremium()) {
                 ((AdViewHolder) viewHolder).adView.setVisibility(View.GONE);
             } else {
-                AdBannerLoader.loadAd(AdLoader2.getAdFromContext(this.context), ((AdViewHolder) viewHolder).adView, false);
+                AdBannerLoader.loadAd(AdLoader2.getAd(this.context), ((AdViewHolder) viewHolder).adView, false);
             }
         }
         GalleryViewHolder.bind(this.context, viewHolder, getItem(position), 1);
