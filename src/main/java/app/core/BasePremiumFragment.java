@@ -133,8 +133,9 @@ public abstract class BasePremiumFragment<VB extends ViewBinding> extends Fragme
             FragmentManager manager = getParentFragmentManager();
             int count = manager.getBackStackEntryCount();
             String top = count > 0 ? manager.getBackStackEntryAt(count - 1).getName() : null;
-            // Screens put on the back stack leave by popping it; the others are removed.
-            if (count > 0 && (top == null || top.equals(getClass().getName()))) {
+            // A screen on top of the back stack (its entry named as its tag) leaves by popping it;
+            // one shown over another screen without an entry is only removed.
+            if (count > 0 && java.util.Objects.equals(top, getTag())) {
                 manager.popBackStack();
             } else {
                 manager.beginTransaction().remove(this).commitAllowingStateLoss();

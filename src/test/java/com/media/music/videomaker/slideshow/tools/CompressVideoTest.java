@@ -1,6 +1,7 @@
 package com.media.music.videomaker.slideshow.tools;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -26,6 +27,7 @@ import org.robolectric.android.controller.ServiceController;
 
 import app.core.CompressVideoFragment;
 import app.core.ExportFragment;
+import app.core.MusicVideoDatabase;
 import app.core.VideoPickFragment;
 import app.core.VideoPreviewFragment;
 
@@ -62,5 +64,11 @@ public class CompressVideoTest {
         File output = new File(result.requireArguments().getString("key_video_path"));
         assertEquals("256x144", ToolsTestSupport.resolution(output));
         assertEquals(3.0, ToolsTestSupport.duration(output), 0.3);
+
+        // Closing the offer leaves the result as it was: no second export, file or row.
+        ToolsTestSupport.closeOffer(main);
+        assertSame(result, ToolsTestSupport.current(main));
+        assertEquals(1, MusicVideoDatabase.getInstance(app).getVideos().stream().filter(v -> output.getPath().equals(v.path)).count());
+        assertEquals(1, output.getParentFile().list().length);
     }
 }

@@ -79,6 +79,17 @@ final class ToolsTestSupport {
         return null;
     }
 
+    /** Taps the close button of the premium offer over the result, which must be shown. */
+    static void closeOffer(FragmentActivity main) {
+        Fragment offer = null;
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof app.core.BasePremiumFragment) offer = fragment;
+        }
+        assertNotNull("the premium offer covers the result", offer);
+        offer.requireView().findViewById(R.id.btn_close).performClick();
+        idle(Duration.ofSeconds(1));
+    }
+
     static Fragment current(FragmentActivity main) {
         return main.getSupportFragmentManager().findFragmentById(R.id.main_container);
     }
