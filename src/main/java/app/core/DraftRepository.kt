@@ -34,10 +34,9 @@ object DraftRepository {
                         PresentationItem.Kind.LEGACY_SLIDESHOW,
                         draft.id.toString(),
                         draft.createAt,
-                        null,
+                        draft.imagePreview,
                         null,
                         true,
-                        draft.imagePreview,
                     )
                 }
 
@@ -55,15 +54,15 @@ object DraftRepository {
                         PresentationItem.Kind.TEMPLATE,
                         record.name,
                         record.createdAtEpochMs,
-                        metadata
-                            ?.resolveOutputName(createdAt)
-                            ?: MediaHelper.formatVideoName(createdAt),
+                        project?.document?.replacements
+                            ?.firstOrNull()?.image?.file?.path?.takeIf { File(it).isFile },
                         metadata
                             ?.thumbnailUrl
                             ?.takeIf { it.startsWith("https://") },
                         record.status == RecordStatus.READY && metadata != null,
-                        project?.document?.replacements
-                            ?.firstOrNull()?.image?.file?.path?.takeIf { File(it).isFile },
+                        metadata
+                            ?.resolveOutputName(createdAt)
+                            ?: MediaHelper.formatVideoName(createdAt),
                     )
             }
 

@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.core.DraftItem;
 import app.core.DraftListFragment;
+import app.core.DraftRepository;
 import app.core.MusicVideoDatabase;
 
 /** J16: a saved slideshow draft is listed from Home's drafts, reopens in the editor, and deletes. */
@@ -29,13 +30,16 @@ public class DraftsTest {
     public void reopensAndDeletesADraft() throws Exception {
         MainActivity main = ToolsTestSupport.startHome();
         MusicVideoDatabase db = MusicVideoDatabase.getInstance(main);
-        DraftItem draft = new DraftItem(0, 2, "", 0, System.currentTimeMillis(), 0, "", "[]", "", 0, 0);
+        String photo = new java.io.File(main.getCacheDir(), "first.jpg").getPath();
+        DraftItem draft = new DraftItem(0, 2, "", 0, System.currentTimeMillis(), 0, photo, "[]", "", 0, 0);
         int id = (int) db.insertDraft(draft);
 
         DraftListFragment drafts = (DraftListFragment) ToolsTestSupport.tapHome(main, R.id.iv_last_draft, DraftListFragment.class);
         RecyclerView list = drafts.requireView().findViewById(R.id.rv_draft);
         assertTrue("a day header and the draft", ToolsTestSupport.idleUntil(
                 () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2, Duration.ofSeconds(10)));
+        // The row's cover is the draft's first photo.
+        assertEquals(photo, DraftRepository.list(main).blockingGet().get(0).thumbnailPath);
 
         ToolsTestSupport.row(main, list, 1).findViewById(R.id.layout_item).performClick();
         assertTrue("the editor opens", ToolsTestSupport.idleUntil(
