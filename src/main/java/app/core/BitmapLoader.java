@@ -4,7 +4,11 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.graphics.RectF;
 import android.media.ExifInterface;
 
 import java.io.IOException;
@@ -66,9 +70,22 @@ public final class BitmapLoader {
         return loadFromStorage(path, side, side);
     }
 
+    /** A slide of the export: a width x height frame with the photo fitted inside and centred on black. */
     @Nullable
     public static Bitmap loadBitmap(@NotNull String path, int width, int height) {
-        return loadFromStorage(path, width, height);
+        Bitmap photo = loadFromStorage(path, width, height);
+        if (photo == null || width <= 0 || height <= 0) {
+            return photo;
+        }
+        float scale = Math.min(width * 1f / photo.getWidth(), height * 1f / photo.getHeight());
+        float w = photo.getWidth() * scale;
+        float h = photo.getHeight() * scale;
+        Bitmap frame = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(frame);
+        canvas.drawColor(Color.BLACK);
+        canvas.drawBitmap(photo, null, new RectF((width - w) / 2, (height - h) / 2, (width + w) / 2, (height + h) / 2),
+                new Paint(Paint.FILTER_BITMAP_FLAG));
+        return frame;
     }
 
     @Nullable

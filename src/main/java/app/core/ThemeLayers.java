@@ -6,6 +6,8 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
+import com.dallavan.musicvideomaker.MyApplication;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -156,8 +158,8 @@ public final class ThemeLayers {
 
         @Override
         public Bitmap renderFrame(Bitmap current, Bitmap next, int index) {
-            int width = Math.max(current.getWidth(), next.getWidth());
-            int height = Math.max(current.getHeight(), next.getHeight());
+            int width = MyApplication.videoWidth;
+            int height = MyApplication.videoHeight;
             Bitmap frame = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(frame);
             canvas.drawColor(Color.BLACK);

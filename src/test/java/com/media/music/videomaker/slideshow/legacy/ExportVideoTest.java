@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -58,7 +59,8 @@ public class ExportVideoTest {
         app = RuntimeEnvironment.getApplication();
         LegacyTestSupport.freeStorage();
         ItemStore.getInstance().clear();
-        for (File photo : LegacyTestSupport.makePhotos(app, 3, 1280, 720)) {
+        // A portrait photo, a smaller landscape one and one of the export's size.
+        for (File photo : LegacyTestSupport.makePhotos(app, new int[]{720, 1280}, new int[]{960, 540}, new int[]{1280, 720})) {
             MediaItem item = new MediaItem();
             item.path = photo.getAbsolutePath();
             ItemStore.getInstance().add(item);
@@ -146,6 +148,16 @@ public class ExportVideoTest {
         // Three photos at 2 s each: two transitions, 4 s.
         assertEquals(4.0, seconds, 0.3);
         assertTrue("the frame was laid over the export", MediaFiles.getFrameFile(app).length() > 0);
+        // Each photo is fitted to the frame and centred: the portrait one fills the height between
+        // black sides, the smaller landscape one is enlarged to the whole frame.
+        assertColour(Color.BLACK, LegacyTestSupport.pixel(video, 0.2, 200, 360));
+        assertColour(Color.RED, LegacyTestSupport.pixel(video, 0.2, 640, 60));
+        assertColour(Color.GREEN, LegacyTestSupport.pixel(video, 2.0, 1260, 700));
+    }
+
+    private static void assertColour(int expected, int actual) {
+        assertTrue(Integer.toHexString(actual), Math.abs(Color.red(expected) - Color.red(actual)) < 60
+                && Math.abs(Color.green(expected) - Color.green(actual)) < 60 && Math.abs(Color.blue(expected) - Color.blue(actual)) < 60);
     }
 
     /** Save, then the row of the resolution list at index which. */

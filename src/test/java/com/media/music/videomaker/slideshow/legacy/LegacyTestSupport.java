@@ -34,17 +34,27 @@ public final class LegacyTestSupport {
 
     /** Writes count JPEG photos of the given size, each a different colour with a disc on it. */
     public static List<File> makePhotos(Context context, int count, int width, int height) throws Exception {
+        int[][] sizes = new int[count][];
+        java.util.Arrays.fill(sizes, new int[]{width, height});
+        return makePhotos(context, sizes);
+    }
+
+    /** The same with a size {width, height} for each photo. */
+    static List<File> makePhotos(Context context, int[]... sizes) throws Exception {
+        int count = sizes.length;
         PHOTOS.clear();
         File dir = new File(context.getExternalFilesDir(Environment.DIRECTORY_DCIM), "Camera");
         dir.mkdirs();
         int[] colours = {Color.RED, Color.GREEN, Color.BLUE, Color.YELLOW, Color.MAGENTA, Color.CYAN};
         for (int i = 0; i < count; i++) {
+            int width = sizes[i][0];
+            int height = sizes[i][1];
             Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bitmap);
             canvas.drawColor(colours[i % colours.length]);
             Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
             paint.setColor(Color.WHITE);
-            canvas.drawCircle(width * (i + 1f) / (count + 1f), height / 2f, height / 4f, paint);
+            canvas.drawCircle(width * (i + 1f) / (count + 1f), height / 2f, Math.min(width, height) / 4f, paint);
             File file = new File(dir, "photo_" + i + ".jpg");
             try (FileOutputStream out = new FileOutputStream(file)) {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
@@ -139,6 +149,15 @@ public final class LegacyTestSupport {
         String out = new String(p.getInputStream().readAllBytes());
         if (p.waitFor() != 0) throw new IllegalStateException(out);
         return file;
+    }
+
+    /** The colour of the pixel at x, y of the video's frame at the given second, as ffmpeg decodes it. */
+    static int pixel(File video, double second, int x, int y) throws Exception {
+        Process p = new ProcessBuilder("ffmpeg", "-v", "error", "-ss", String.valueOf(second), "-i", video.getAbsolutePath(),
+                "-frames:v", "1", "-vf", "format=rgb24,crop=1:1:" + x + ":" + y, "-f", "rawvideo", "-pix_fmt", "rgb24", "-").start();
+        byte[] rgb = p.getInputStream().readAllBytes();
+        if (p.waitFor() != 0 || rgb.length < 3) throw new IllegalStateException(new String(p.getErrorStream().readAllBytes()));
+        return Color.rgb(rgb[0] & 0xff, rgb[1] & 0xff, rgb[2] & 0xff);
     }
 
     static double duration(File file) throws Exception {

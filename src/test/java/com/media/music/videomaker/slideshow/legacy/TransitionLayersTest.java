@@ -11,12 +11,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import com.dallavan.musicvideomaker.MyApplication;
+
 import app.core.AppTheme;
 import app.core.ThemeLayers;
 
 /**
  * The rule the slideshow's frames rest on: every transition of every theme starts on the current
- * photo alone and ends on the next one alone, over ThemeLayers.FRAME_COUNT frames.
+ * photo alone and ends on the next one alone, over ThemeLayers.FRAME_COUNT frames of the export's size.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,7 +36,10 @@ public class TransitionLayersTest {
             for (ThemeLayers.Layer layer : theme.getLayers()) {
                 if (layer.usesCustomBlend()) {
                     layer.blend(current, next);
-                    assertEquals(theme.name(), Color.RED, layer.renderFrame(current, next, 0).getPixel(W / 2, H / 2));
+                    Bitmap first = layer.renderFrame(current, next, 0);
+                    // The photos are smaller than the export; the frame has the export's size.
+                    assertEquals(theme.name(), MyApplication.videoWidth + "x" + MyApplication.videoHeight, first.getWidth() + "x" + first.getHeight());
+                    assertEquals(theme.name(), Color.RED, first.getPixel(W / 2, H / 2));
                     assertEquals(theme.name(), Color.BLUE, layer.renderFrame(current, next, last).getPixel(W / 2, H / 2));
                 } else {
                     // The mask is opaque where the next photo shows through.
