@@ -56,7 +56,7 @@ public class CutMusicTest {
         MyApplication.videoWidth = 720;
         MyApplication.videoHeight = 406;
         MediaHelper.copyRawMusicToMusicDir(app, R.raw.music_default);
-        LegacyTestSupport.registerMusic(new File(MediaHelper.getMusicDirectory(app), "Default music1.mp3"), 8000);
+        LegacyTestSupport.registerMusic(new File(MediaHelper.getMusicDirectory(app), "Default music1.mp3"), 28000);
         tone = LegacyTestSupport.makeTone(new File(app.getExternalFilesDir("Download"), "tone.mp3"), 20);
         RecentMusicStore.addRecent(app, new MusicItem(7, "Tone", tone.getAbsolutePath(), 20000));
     }

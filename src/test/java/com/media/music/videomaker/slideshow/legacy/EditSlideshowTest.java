@@ -57,7 +57,7 @@ public class EditSlideshowTest {
         MyApplication.videoWidth = 720;
         MyApplication.videoHeight = 406;
         MediaHelper.copyRawMusicToMusicDir(app, R.raw.music_default);
-        LegacyTestSupport.registerMusic(new File(MediaHelper.getMusicDirectory(app), "Default music1.mp3"), 8000);
+        LegacyTestSupport.registerMusic(new File(MediaHelper.getMusicDirectory(app), "Default music1.mp3"), 28000);
     }
 
     @Test
