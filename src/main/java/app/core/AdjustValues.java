@@ -7,9 +7,9 @@ public final class AdjustValues {
     private AdjustValues() {
     }
 
-    /** 0 to 100 gives contrast 0.5 to 1.5 (1 at 50); the adjust screen's first tab. */
+    /** 0 to 100 gives a contrast change of -0.5 to 0.5 (none at 50); the adjust screen's first tab. */
     public static float toBrightness(int value) {
-        return 0.5f + value / 100f;
+        return (value - 50) / 100f;
     }
 
     /** 0 to 100 gives brightness -0.3 to 0.3 (0 at 50). */

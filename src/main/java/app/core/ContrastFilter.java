@@ -3,7 +3,8 @@ package app.core;
 import android.opengl.GLES20;
 
 /**
- * Scales each colour channel away from mid grey by the contrast (1 keeps the picture).
+ * Scales each colour channel away from mid grey by 1 + the contrast (0 keeps the picture, as the
+ * adjust screen starts it).
  */
 public class ContrastFilter extends GpuFilter {
     public static final String FRAGMENT_SHADER = "varying highp vec2 textureCoordinate;\n" +
@@ -11,7 +12,7 @@ public class ContrastFilter extends GpuFilter {
             "uniform lowp float contrast;\n" +
             "void main() {\n" +
             "  lowp vec4 c = texture2D(inputImageTexture, textureCoordinate);\n" +
-            "  gl_FragColor = vec4(((c.rgb - vec3(0.5)) * contrast + vec3(0.5)), c.w);\n" +
+            "  gl_FragColor = vec4(((c.rgb - vec3(0.5)) * (1.0 + contrast) + vec3(0.5)), c.w);\n" +
             "}";
     private int contrastLocation;
     private float contrast;
