@@ -44,6 +44,7 @@ import app.core.LogMessage;
 import app.core.DurationFormatter;
 import app.core.PreferenceStore;
 import app.core.Analytics;
+import app.core.ReceiverUtils;
 
 /**
  * Builds the slideshow video in the background. It first joins the music into one file, waits for
@@ -102,14 +103,14 @@ public class CreateVideoService extends IntentService {
         if (this.localBroadcastReceiver == null) {
             // The receiver is registered once per service instance and removed in onDestroy. It
             // only sets the stored cancel flag, which the wait loops and the log callback poll.
-            registerReceiver(this.localBroadcastReceiver = new BroadcastReceiver() {
+            ReceiverUtils.registerReceiver(this, this.localBroadcastReceiver = new BroadcastReceiver() {
                 @Override
                 public void onReceive(Context context, Intent intent) {
                     if ("MVMakeraction_cancel_create_video".equals(intent.getAction())) {
                         Preferences.setStopService(CreateVideoService.this.getApplicationContext(), true);
                     }
                 }
-            }, new IntentFilter("MVMakeraction_cancel_create_video"));
+            }, new IntentFilter("MVMakeraction_cancel_create_video"), Context.RECEIVER_NOT_EXPORTED);
         }
         this.tempDirectory = DurationFormatter.getTempDirectory(getApplicationContext());
         File file = new File(this.tempDirectory);
