@@ -66,17 +66,17 @@ public final class ResolutionContentBinding implements ViewBinding {
     public static ResolutionContentBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.id.tv480;
+            id = R.id.tv_480;
             TextView tv480 = ViewBindings.findChildViewById(rootView, id);
             if (tv480 == null) {
                 break missingId;
             }
-            id = R.id.tv720;
+            id = R.id.tv_720;
             TextView tv720 = ViewBindings.findChildViewById(rootView, id);
             if (tv720 == null) {
                 break missingId;
             }
-            id = R.id.tv1080;
+            id = R.id.tv_1080;
             TextView tv1080 = ViewBindings.findChildViewById(rootView, id);
             if (tv1080 == null) {
                 break missingId;

@@ -4,11 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import androidx.fragment.app.DialogFragment;
+
 import com.alroren.xslide.core.dwrenderer.slideshow.model.TransitionEffect;
 import com.dallavan.xslideshow.activity.XSlideshowActivity;
 import com.dallavan.xslideshow.fragment.XSlideshowFragment;
 import com.dallavan.xslideshow.model.XCanvasRatio;
 import com.evtavel.core.pframe.sticker.TextSticker;
+import com.media.music.videomaker.slideshow.R;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -55,5 +58,13 @@ public class XSlideshowEditTest {
 
         assertNotNull(state.getAudioModel());
         assertEquals(music.getAbsolutePath(), state.getAudioModel().getPath());
+
+        // A tap on a label of the resolution dialog picks that resolution.
+        editor.requireView().findViewById(R.id.buttonResolution).performClick();
+        XSlideSteps.idle();
+        DialogFragment resolution = (DialogFragment) editor.getChildFragmentManager().findFragmentByTag("ResolutionDialog");
+        resolution.requireDialog().findViewById(R.id.tv_480).performClick();
+        XSlideSteps.idle();
+        assertEquals(0, state.getSelectedIndex());
     }
 }
