@@ -13,6 +13,7 @@ import com.dallavan.musicvideomaker.activity.MainActivity;
 import com.dallavan.musicvideomaker.activity.SelectLanguageActivity;
 import com.media.music.videomaker.slideshow.R;
 
+import app.core.BillingManager;
 import app.core.PremiumFragment;
 import app.core.SettingsFragment;
 
@@ -80,5 +81,10 @@ public class SettingsEntriesTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         Fragment top = host.getSupportFragmentManager().findFragmentById(R.id.main_container);
         assertTrue(top instanceof PremiumFragment);
+        // Its note names the yearly and the monthly price.
+        String note = ((android.widget.TextView) top.requireView().findViewById(R.id.tv_iap_hint)).getText().toString();
+        String yearly = BillingManager.getInstance().getYearlyPrice();
+        String monthly = BillingManager.getInstance().getMonthlyPrice();
+        assertTrue(note, !yearly.isEmpty() && note.contains(yearly) && note.contains(monthly));
     }
 }
