@@ -118,10 +118,13 @@ public final class FrameStickerView extends FrameLayout {
         invalidate();
     }
 
-    /** Selects sticker (null clears) and reports the change when it differs from the current one. */
+    /**
+     * Selects sticker (null clears) and reports it; a sticker chosen again (from a sticker tab's
+     * list, which marks its row only through this report) is reported again, a repeated clear is not.
+     */
     public void setSelectedSticker(@Nullable StickerItem sticker) {
         StickerItem previous = currentSticker;
-        if (previous == sticker) {
+        if (previous == null && sticker == null) {
             return;
         }
         if (previous != null) {

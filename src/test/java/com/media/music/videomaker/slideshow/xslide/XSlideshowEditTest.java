@@ -3,6 +3,8 @@ package com.media.music.videomaker.slideshow.xslide;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import androidx.fragment.app.DialogFragment;
 
 import com.alroren.xslide.core.dwrenderer.slideshow.model.TransitionEffect;
@@ -25,6 +27,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 import app.core.SlideshowHelper;
 import app.core.StickerModel;
+import app.core.TextStickerTabFragment;
+import app.core.VideoTrimFragment;
 
 /** J9: a new slideshow is picked, reordered, timed, framed, given a text and music in the editor. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,5 +72,17 @@ public class XSlideshowEditTest {
         resolution.requireDialog().findViewById(R.id.tv_480).performClick();
         XSlideSteps.idle();
         assertEquals(0, state.getSelectedIndex());
+
+        // A text just added, tapped in the text tab's list, is the one the tab's Time action edits.
+        XSlideSteps.clickTab(editor, R.string.xs_tab_text);
+        XSlideSteps.find(editor.requireView(), R.id.placeholder).performClick();
+        XSlideSteps.idle();
+        XSlideSteps.enterText(activity, "World");
+        View textTab = editor.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof TextStickerTabFragment).findFirst().get().requireView();
+        XSlideSteps.clickItems(textTab.findViewById(R.id.recyclerView), 1);
+        textTab.findViewById(R.id.editButton).performClick();
+        XSlideSteps.idle();
+        assertTrue(editor.getChildFragmentManager().findFragmentById(R.id.frameLayoutControl) instanceof VideoTrimFragment);
     }
 }
