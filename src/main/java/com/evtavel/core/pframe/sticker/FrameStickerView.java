@@ -116,6 +116,11 @@ public final class FrameStickerView extends FrameLayout {
         }
         removeView(sticker);
         invalidate();
+        // The editor's listener takes onStickerSelected as the sticker leaving: it drops the
+        // sticker's model and closes its editors.
+        if (sticker.getOnStickerChangeListener() != null) {
+            sticker.getOnStickerChangeListener().onStickerSelected(sticker);
+        }
     }
 
     /**
@@ -184,9 +189,6 @@ public final class FrameStickerView extends FrameLayout {
                 StickerItem touched = findStickerAt(lastX, lastY);
                 if (touched != current && canChangeSelection()) {
                     setSelectedSticker(touched);
-                }
-                if (currentSticker != null && currentSticker.getOnStickerChangeListener() != null && touched == currentSticker) {
-                    currentSticker.getOnStickerChangeListener().onStickerSelected(currentSticker);
                 }
                 return true;
             }

@@ -84,5 +84,14 @@ public class XSlideshowEditTest {
         textTab.findViewById(R.id.editButton).performClick();
         XSlideSteps.idle();
         assertTrue(editor.getChildFragmentManager().findFragmentById(R.id.frameLayoutControl) instanceof VideoTrimFragment);
+
+        // A text deleted (its corner's delete, confirmed) leaves the slideshow, not only the preview.
+        editor.deleteSticker(state.getStickers().get(1).getStickerItem());
+        XSlideSteps.idle();
+        DialogFragment confirm = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("StickerDeleteDialog");
+        confirm.requireDialog().findViewById(R.id.btnDelete).performClick();
+        XSlideSteps.idle();
+        assertEquals(1, state.getStickers().size());
+        assertEquals("Hello", ((TextSticker) state.getStickers().get(0).getStickerItem()).getText());
     }
 }
