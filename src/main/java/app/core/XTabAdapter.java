@@ -33,7 +33,7 @@ public final class XTabAdapter extends BaseRecyclerAdapter<XTabAdapter.ViewHolde
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemTabBinding binding = ItemTabBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        binding.getRoot().setLayoutParams(new RecyclerView.LayoutParams(context.getResources().getDimensionPixelSize(com.media.music.videomaker.slideshow.R.dimen._60sdp), ViewGroup.LayoutParams.MATCH_PARENT));
+        binding.getRoot().setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
         return new ViewHolder(binding);
     }
 

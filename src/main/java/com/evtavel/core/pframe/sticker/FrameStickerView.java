@@ -38,6 +38,7 @@ public final class FrameStickerView extends FrameLayout {
     @Nullable
     private Function1<? super StickerItem, Boolean> stickerDeleteListener;
     private final Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint handlePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final GestureDetector gestureDetector;
     private float lastX;
     private float lastY;
@@ -55,6 +56,7 @@ public final class FrameStickerView extends FrameLayout {
         borderPaint.setStyle(Paint.Style.STROKE);
         borderPaint.setStrokeWidth(3f);
         borderPaint.setColor(Color.WHITE);
+        handlePaint.setColor(Color.RED);
         gestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
             @Override
             public boolean onDoubleTap(MotionEvent e) {
@@ -270,7 +272,13 @@ public final class FrameStickerView extends FrameLayout {
         super.dispatchDraw(canvas);
         StickerItem sticker = currentSticker;
         if (sticker != null && !sticker.getLockDrawing()) {
-            canvas.drawRect(sticker.getTransformedRect(1f), borderPaint);
+            RectF rect = sticker.getTransformedRect(1f);
+            canvas.drawRect(rect, borderPaint);
+            // The delete handle on the top-left corner: a red disc with a white cross.
+            float arm = CORNER_TOUCH / 4f;
+            canvas.drawCircle(rect.left, rect.top, CORNER_TOUCH / 2f, handlePaint);
+            canvas.drawLine(rect.left - arm, rect.top - arm, rect.left + arm, rect.top + arm, borderPaint);
+            canvas.drawLine(rect.left - arm, rect.top + arm, rect.left + arm, rect.top - arm, borderPaint);
         }
     }
 }
