@@ -3,6 +3,7 @@ package com.media.music.videomaker.slideshow.xslide;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
@@ -69,6 +70,16 @@ public class XSlideshowEditTest {
         editor.requireView().findViewById(R.id.buttonResolution).performClick();
         XSlideSteps.idle();
         DialogFragment resolution = (DialogFragment) editor.getChildFragmentManager().findFragmentByTag("ResolutionDialog");
+        View dialogWindow = resolution.requireDialog().getWindow().getDecorView();
+        View label1080 = dialogWindow.findViewById(R.id.tv_1080);
+        int[] at = new int[2];
+        label1080.getLocationInWindow(at);
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            dialogWindow.dispatchTouchEvent(MotionEvent.obtain(now, now, action, at[0] + label1080.getWidth() / 2f, at[1] + label1080.getHeight() / 2f, 0));
+        }
+        XSlideSteps.idle();
+        assertEquals(2, state.getSelectedIndex());
         resolution.requireDialog().findViewById(R.id.tv_480).performClick();
         XSlideSteps.idle();
         assertEquals(0, state.getSelectedIndex());
