@@ -52,7 +52,7 @@ public class RangeSeekBar<T extends Number> extends View {
         linePaint.setStrokeWidth(3 * density);
         rangePaint.setColor(Color.rgb(255, 87, 34));
         rangePaint.setStrokeWidth(3 * density);
-        thumbPaint.setColor(Color.WHITE);
+        thumbPaint.setColor(Color.DKGRAY);
     }
 
     public void setRangeValues(T minValue, T maxValue) {
