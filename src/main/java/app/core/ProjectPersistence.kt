@@ -12,7 +12,7 @@ import kotlinx.serialization.json.JsonPrimitive
 
 /**
  * The files behind the template project store (SlotImportWriter): saved projects under
- * <root>/projects/<id> (project.json, the media they own, a thumbnail), editor workspaces under
+ * <root>/projects/<id> (project.json and the media they own), editor workspaces under
  * <root>/workspaces/<id>. Saving a workspace copies its media into the project's folder and points
  * the project at the copies, so a saved project owns every file it names and outlives its
  * workspace; a saved project is opened in its own folder.
@@ -31,9 +31,7 @@ internal class ProjectPersistence(
         synchronized(live) { live += workspace.dir.absolutePath }
     }
 
-    fun projectDir(projectId: String): File = File(projects, projectId).also {
-        require(it.canonicalFile.parentFile == projects.canonicalFile) { "Template path escapes owned root" }
-    }
+    fun projectDir(projectId: String): File = File(projects, projectId)
 
     /**
      * Ends [workspace]: it is no longer live, and a working folder is deleted (what a saved project
@@ -49,7 +47,7 @@ internal class ProjectPersistence(
         workspace: ImportSlot,
         projectId: String,
         document: TemplateDocument,
-        thumbnail: TemplateThumbnail?,
+        @Suppress("UNUSED_PARAMETER") thumbnail: TemplateThumbnail?,
         settings: ProjectSettings,
         defaultAudio: AudioClip? = null,
         recover: (TemplateProject) -> Unit = {},
@@ -61,7 +59,6 @@ internal class ProjectPersistence(
             workspace.dir.copyRecursively(dir, overwrite = true)
         }
         dir.mkdirs()
-        thumbnail?.let { File(dir, THUMBNAIL_FILE).outputStream().use { out -> it.bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out) } }
         val now = nowEpochMs()
         val createdAt = read(dir)?.createdAtEpochMs ?: now
         val project = TemplateProject(projectId, document, createdAt, maxOf(now, createdAt), defaultAudio, JsonObject(settings.values), 2)
@@ -123,7 +120,6 @@ internal class ProjectPersistence(
     private companion object {
         const val TAG = "TemplateProjects"
         const val PROJECT_FILE = "project.json"
-        const val THUMBNAIL_FILE = "thumbnail.jpg"
     }
 }
 
@@ -136,5 +132,5 @@ internal class OpenedProject(val workspace: ImportSlot, val project: TemplatePro
 /** What the host keeps with a saved project (TemplateProject.hostMetadata). */
 class ProjectSettings(val values: Map<String, JsonElement>)
 
-/** A saved project's cover picture, written beside its project.json. */
+/** A saved project's cover picture, as SlotImportWriter.save takes it; nothing writes it. */
 class TemplateThumbnail(val bitmap: Bitmap)
