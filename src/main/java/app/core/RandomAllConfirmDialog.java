@@ -12,7 +12,7 @@ public final class RandomAllConfirmDialog extends XConfirmDialog {
     @NonNull
     public static RandomAllConfirmDialog newInstance(@NonNull Function0<Unit> onConfirm) {
         RandomAllConfirmDialog dialog = new RandomAllConfirmDialog();
-        dialog.setUp(R.string.xs_random_all, 0, R.string.ok, R.string.cancel, onConfirm, null);
+        dialog.setUp(R.string.xs_random_all, R.string.xs_random_all_message, R.string.ok, R.string.cancel, onConfirm, null);
         return dialog;
     }
 }
