@@ -46,11 +46,6 @@ public class CropFragment extends BaseNativeAdFragment<CropFragmentBinding> impl
         return CropFragmentBinding.inflate(inflater, container, false);
     }
 
-    @Override
-    public boolean shouldLoadAd() {
-        return false;
-    }
-
     @NonNull
     @Override
     public String getAdUnitId() {
