@@ -9,6 +9,7 @@ import android.util.AttributeSet;
 import android.view.GestureDetector;
 import android.view.Gravity;
 import android.view.MotionEvent;
+import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 
 import kotlin.Unit;
@@ -101,6 +102,17 @@ public final class FrameStickerView extends FrameLayout {
         addView(sticker, params);
         sticker.setZLevel(getChildCount());
         setSelectedSticker(sticker);
+        // A text sticker shows its text only once its edit text has scrolled it into view, just
+        // before the next frame; its placement is told after that, so the sticker tab draws its
+        // tile again, with the text.
+        getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
+            @Override
+            public boolean onPreDraw() {
+                getViewTreeObserver().removeOnPreDrawListener(this);
+                post(() -> notifyChanged(sticker));
+                return true;
+            }
+        });
     }
 
     /** Adds an image sticker at the given scale. */

@@ -1,6 +1,7 @@
 package com.media.music.videomaker.slideshow.xslide;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.MotionEvent;
@@ -59,6 +60,9 @@ public class XSlideshowEditTest {
         assertEquals(1, stickers.size());
         assertTrue(stickers.get(0).getStickerItem() instanceof TextSticker);
         assertEquals("Hello", ((TextSticker) stickers.get(0).getStickerItem()).getText());
+        // The text tab's tile shows the text, not a blank picture.
+        android.graphics.Bitmap tile = ((android.graphics.drawable.BitmapDrawable) ((android.widget.ImageView) XSlideSteps.find(editor.requireView(), R.id.previewImage)).getDrawable()).getBitmap();
+        assertFalse(tile.sameAs(android.graphics.Bitmap.createBitmap(tile.getWidth(), tile.getHeight(), tile.getConfig())));
 
         // The picker's cut of the whole tune plays from its start to its end.
         assertEquals("tone", state.getTimelineCallback().title);
