@@ -15,14 +15,12 @@ import kotlin.jvm.functions.Function2;
 
 /** The editor's tab bar; the tab equal to the editor state's current tab shows as selected. */
 public final class XTabAdapter extends BaseRecyclerAdapter<XTabAdapter.ViewHolder> {
-    private final Context context;
     private final ArrayList<XTabItem> tabs;
     private final SlideshowHelper editorState;
     private final Function2<? super ArrayList<XTabItem>, ? super Integer, Unit> listener;
 
     public XTabAdapter(@NonNull Context context, @NonNull ArrayList<XTabItem> tabs, @NonNull SlideshowHelper editorState,
                        @NonNull Function2<? super ArrayList<XTabItem>, ? super Integer, Unit> listener) {
-        this.context = context;
         this.tabs = tabs;
         this.editorState = editorState;
         this.listener = listener;
