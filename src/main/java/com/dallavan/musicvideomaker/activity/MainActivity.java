@@ -9,6 +9,7 @@ import com.media.music.videomaker.slideshow.R;
 
 import app.core.AnalyticsManager;
 import app.core.BaseFragment;
+import app.core.BasePremiumFragment;
 import app.core.ConsentManager;
 import app.core.FeatureFlags;
 import app.core.HomeFragment;
@@ -69,8 +70,8 @@ public class MainActivity extends BaseActivity {
             return;
         }
         
-        if (fragment instanceof BaseFragment) {
-            ((BaseFragment) fragment).hideKeyboard();
+        if (fragment instanceof BasePremiumFragment) {
+            ((BasePremiumFragment<?>) fragment).hideKeyboard();
         } else if (getSupportFragmentManager().getBackStackEntryCount() >= 1) {
             getSupportFragmentManager().popBackStack();
         }

@@ -17,6 +17,7 @@ import com.dallavan.musicvideomaker.activity.PremiumActivity;
 import com.media.music.videomaker.slideshow.R;
 
 import app.core.BillingManager;
+import app.core.HomeFragment;
 import app.core.IapFragment;
 import app.core.IapPreferences;
 import app.core.PremiumFragment;
@@ -68,5 +69,16 @@ public class PremiumPurchaseTest {
             MyApplication.setPremiumState(false);
             IapPreferences.setPremium(activity, false);
         }
+    }
+
+    @Test
+    public void backOnOfferOverHomeKeepsHome() {
+        // An offer laid over Home, as leaving the photo picker does; back closes only the offer.
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        PremiumActivity.showRandomPremium(main, R.id.main_container, null);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        main.getOnBackPressedDispatcher().onBackPressed();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.main_container) instanceof HomeFragment);
     }
 }
