@@ -653,13 +653,13 @@ public final class SlideshowRenderer extends SurfaceRenderer {
         this.queueEvent(() -> completePlayback(this));
     }
 
-    // requestSeek is made before taking the monitor, and the total and start time are read before
+    // requestSeek is made holding the monitor, and the total and start time are read before
     // waiting. The countdown becomes total minus the end of the previous slide, so playback
     // restarts at the start of slideIndex. Index and texture changes are queued to the GL thread.
     private static final void finishRestart(SlideshowRenderer renderer, int slideIndex, Function0<Unit> callback) {
         try {
-            renderer.player.requestSeek(slideIndex);
             synchronized (renderer.player) {
+                renderer.player.requestSeek(slideIndex);
                 long totalTime = renderer.getTotalDuration();
                 long slideStartTime = renderer.getSlideStartTime(slideIndex - 1);
                 renderer.player.wait();

@@ -28,6 +28,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import app.core.SlideshowHelper;
+import app.core.SlideshowRenderer;
 import app.core.StickerModel;
 import app.core.TextStickerTabFragment;
 import app.core.VideoTrimFragment;
@@ -108,5 +109,22 @@ public class XSlideshowEditTest {
         XSlideSteps.idle();
         assertEquals(1, state.getStickers().size());
         assertEquals("Hello", ((TextSticker) state.getStickers().get(0).getStickerItem()).getText());
+    }
+
+    // The duration panel rebuilds the preview through restartAtSlide, whose end hides the loading
+    // cover that makes the editor ignore back.
+    @Test
+    public void everyRestartEnds() throws Exception {
+        List<TransitionEffect> slides = List.of(new TransitionEffect(), new TransitionEffect(), new TransitionEffect());
+        SlideshowRenderer renderer = new SlideshowRenderer(slides, new android.util.Size(8, 8), null, null, false, 10f);
+        for (int i = 0; i < 1000; i++) {
+            java.util.concurrent.CountDownLatch ended = new java.util.concurrent.CountDownLatch(1);
+            renderer.resumeAfterComplete();
+            renderer.restartAtSlide(0, () -> {
+                ended.countDown();
+                return kotlin.Unit.INSTANCE;
+            });
+            assertTrue("restart " + i + " never ended", ended.await(5, java.util.concurrent.TimeUnit.SECONDS));
+        }
     }
 }
