@@ -182,7 +182,7 @@ public class AdManager implements BaseAd.Listener {
      * There is no lower bound; more decrements than increments make the count negative.
      */
     public void decrementActiveCount() {
-        activeCount.set(activeCount.get() - 1);
+        activeCount.decrementAndGet();
     }
 
 
@@ -378,7 +378,7 @@ public class AdManager implements BaseAd.Listener {
     }
 
     public void incrementActiveCount() {
-        activeCount.set(activeCount.get() + 1);
+        activeCount.incrementAndGet();
     }
 
     public void setBannerCallback(@Nullable AppOpenAdManager.AdDismissCallback callback) {
