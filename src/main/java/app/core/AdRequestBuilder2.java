@@ -356,7 +356,7 @@ public final class AdRequestBuilder2 implements AdRequestBuilder {
 
   @Override
   public boolean isReady() {
-    // Ready only once a non-empty content URL is set through setContentUrl or setContent.
+    // Ready only once a non-empty content URL is set through setContentUrl or setKey.
     return !TextUtils.isEmpty(contentUrl);
   }
 
@@ -419,7 +419,7 @@ public final class AdRequestBuilder2 implements AdRequestBuilder {
   }
 
   @Override
-  public AdRequestBuilder setContent(String content) {
+  public AdRequestBuilder setKey(String content) {
     setContentUrl(content);
     return this;
   }
