@@ -191,14 +191,14 @@ public class AdjustFragment extends BaseFragment implements View.OnClickListener
         boolean found = false;
 
         for (final GpuFilter filter : ((FilterGroup) gpuView.getFilter()).getFilters()) {
-            if (filter instanceof ContrastFilter) {
-                ((ContrastFilter) filter).setContrast(brightness);
+            if (filter instanceof BrightnessFilter) {
+                ((BrightnessFilter) filter).setBrightness(brightness);
                 found = true;
             }
         }
 
         if (!found) {
-            filterGroup.addFilter(new ContrastFilter(brightness));
+            filterGroup.addFilter(new BrightnessFilter(brightness));
             gpuView.setFilter(filterGroup);
         }
 
@@ -210,14 +210,14 @@ public class AdjustFragment extends BaseFragment implements View.OnClickListener
         boolean found = false;
 
         for (final GpuFilter filter : ((FilterGroup) gpuView.getFilter()).getFilters()) {
-            if (filter instanceof BrightnessFilter) {
-                ((BrightnessFilter) filter).setBrightness(contrast);
+            if (filter instanceof ContrastFilter) {
+                ((ContrastFilter) filter).setContrast(contrast);
                 found = true;
             }
         }
 
         if (!found) {
-            filterGroup.addFilter(new BrightnessFilter(contrast));
+            filterGroup.addFilter(new ContrastFilter(contrast));
             gpuView.setFilter(filterGroup);
         }
 
@@ -336,7 +336,7 @@ public class AdjustFragment extends BaseFragment implements View.OnClickListener
 
         if (!found) {
             final VignetteFilter vignetteFilter = new VignetteFilter();
-            vignetteFilter.setVignette(0.75f);
+            vignetteFilter.setVignette(vignette);
             filterGroup.addFilter(vignetteFilter);
             gpuView.setFilter(filterGroup);
         }

@@ -7,12 +7,12 @@ public final class AdjustValues {
     private AdjustValues() {
     }
 
-    /** 0 to 100 gives a contrast change of -0.5 to 0.5 (none at 50); the adjust screen's first tab. */
+    /** 0 to 100 gives brightness -0.5 to 0.5 (0 at 50); the adjust screen's first tab. */
     public static float toBrightness(int value) {
         return (value - 50) / 100f;
     }
 
-    /** 0 to 100 gives brightness -0.3 to 0.3 (0 at 50). */
+    /** 0 to 100 gives a contrast change of -0.3 to 0.3 (none at 50). */
     public static float toContrast(int value) {
         return (value - 50) * 0.006f;
     }
