@@ -98,13 +98,13 @@ class AdmobBannerAds(private val collapsiblePosition: Placement = Placement.NONE
                     AdsManager.isDebugEnabled() -> "ca-app-pub-3940256099942544/2014213617"
                     // A resource id of 0 means no banner unit is configured.
                     AdsManager.getInstance().admobBannerAdUnit != 0 -> activity.getString(AdsManager.getInstance().admobBannerAdUnit)
-                    else -> "none".also { Analytics.tracker.logEvent("none_unit_banner_ads") }
+                    else -> "".also { Analytics.tracker.logEvent("none_unit_banner_ads") }
                 }
             } else {
                 when {
                     AdsManager.isDebugEnabled() -> "ca-app-pub-3940256099942544/6300978111"
                     AdsManager.getInstance().admobBannerAdUnit != 0 -> activity.getString(AdsManager.getInstance().admobBannerAdUnit)
-                    else -> "none".also { Analytics.tracker.logEvent("none_unit_banner_ads") }
+                    else -> "".also { Analytics.tracker.logEvent("none_unit_banner_ads") }
                 }
             }
             // Loading starts as soon as the instance is created.
@@ -298,6 +298,7 @@ class AdmobBannerAds(private val collapsiblePosition: Placement = Placement.NONE
                 // The placeholder is shown before the load and is hidden again only when retries
                 // run out or setup throws.
                 adsPlaceHolder.visibility = View.VISIBLE
+                adView?.destroy()
                 adView = AdView(activity)
                 adView?.apply {
                     adUnitId = adaptiveIds
