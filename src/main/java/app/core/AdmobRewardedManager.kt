@@ -100,6 +100,7 @@ class AdmobRewardedManager private constructor(
                 isPaused = true
             }
         })
+        rewardedAd = null
         return true
     }
 
