@@ -113,8 +113,8 @@ public final class AdtsExtractor implements UriSource {
         }
 
         peekInput.peekFully(headerBuffer.getData(), 0, 4, false);
-        bitReader.skipBits(14);
-        int frameSize = bitReader.readBits(13);
+        headerBuffer.setPosition(1);
+        int frameSize = (headerBuffer.readUnsignedInt24() >> 5) & 0x1FFF;
         // frameSize counts the whole frame, header included. Six bytes are already peeked, so only
         // the rest is skipped. A size of 6 or less shifts the candidate by one byte.
         if (frameSize > 6) {
