@@ -61,6 +61,9 @@ public class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.AlbumViewHol
         holder.count.setText(String.valueOf(album.images.size()));
         if (!album.images.isEmpty()) {
             Glide.with(context).load(album.images.get(0).path).apply(options).into(holder.cover);
+        } else {
+            Glide.with(context).clear(holder.cover);
+            holder.cover.setImageResource(R.drawable.ic_placeholder);
         }
         holder.itemView.setOnClickListener(view -> {
             int current = holder.getAbsoluteAdapterPosition();
