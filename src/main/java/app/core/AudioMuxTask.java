@@ -106,12 +106,7 @@ public final class AudioMuxTask extends BaseTask {
       FfmpegRunner.Companion companion = FfmpegRunner.Companion;
       String audioFilePath = audioModel.getPath();
       String[] args = companion.buildTrimAudioArgs(audioFilePath, cutAudioFilePath, audioModel.getStartInMs(), trimEndMs, audioModel.getSpeed(), audioModel.getVolume());
-      long clipDurationMs;
-      if (audioModel.getEndInMs() == -1L) {
-         clipDurationMs = audioModel.getDuration();
-      } else {
-         clipDurationMs = audioModel.getEndInMs();
-      }
+      long clipDurationMs = endTimeMs - audioModel.getStartInMs();
 
       // Playback speed shortens the output, so 10000 ms at speed 2.0 gives 5000 ms of progress
       // time.
