@@ -115,6 +115,12 @@ public final class BackgroundRenderer {
             if (previous instanceof Bitmap) {
                 BitmapRecycler.recycle((Bitmap) previous);
             }
+            if (generation.get() != tag && decoded.compareAndSet(result, null)) {
+                if (result instanceof Bitmap) {
+                    BitmapRecycler.recycle((Bitmap) result);
+                }
+                return;
+            }
             requestRender.invoke();
         } else if (result instanceof Bitmap) {
             BitmapRecycler.recycle((Bitmap) result);
