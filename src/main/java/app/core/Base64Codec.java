@@ -38,8 +38,8 @@ final class Base64Codec extends StandardCodec {
 
     @Override
     final void encodeTo(Appendable appendable, byte[] bytes, int offset, int length) throws IOException {
-        Assertions.checkPositionIndexes(0, length, bytes.length);
-        int index = 0;
+        Assertions.checkPositionIndexes(offset, offset + length, bytes.length);
+        int index = offset;
         // Every full 3-byte group becomes four characters. For example, length 7 gives two groups
         // (8 characters), and the one leftover byte goes to encodeChunk.
         for (int remaining = length; remaining >= 3; remaining -= 3) {
@@ -54,8 +54,8 @@ final class Base64Codec extends StandardCodec {
             appendable.append(codecAlphabet.encode(chunk & 63));
             index += 3;
         }
-        if (index < length) {
-            encodeChunk(appendable, bytes, index, length - index);
+        if (index < offset + length) {
+            encodeChunk(appendable, bytes, index, offset + length - index);
         }
     }
 
