@@ -7,6 +7,8 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.work.Data
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkRequest
@@ -117,7 +119,12 @@ abstract class BaseExportViewModel(
             val request = buildRequest(inputData)
             workId = request.id
             exporting.value = true
-            val enqueueOperation = WorkManager.getInstance(context).enqueue(request)
+            val workManager = WorkManager.getInstance(context)
+            val enqueueOperation = if (request is OneTimeWorkRequest) {
+                workManager.enqueueUniqueWork(workTag, ExistingWorkPolicy.APPEND_OR_REPLACE, request)
+            } else {
+                workManager.enqueue(request)
+            }
             // The observer is attached right away, while the enqueue result is checked in the
             // background.
             observeWork(context, request.id, callback)
