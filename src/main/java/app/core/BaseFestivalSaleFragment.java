@@ -60,6 +60,9 @@ public abstract class BaseFestivalSaleFragment extends BaseNativeAdFragment<Fest
    private boolean isClosed;
    @Nullable
    private FestivalSaleBinding binding2;
+   // The hero discount view that already has a gradient layout listener.
+   @Nullable
+   private TextView heroGradientView;
    @NotNull
    private final Handler handler = new Handler(Looper.getMainLooper());
    // Updates the countdown once per second while the screen is resumed.
@@ -365,7 +368,12 @@ public abstract class BaseFestivalSaleFragment extends BaseNativeAdFragment<Fest
          binding.tvCampaignTitle.setText(getStyle().getCampaignTitleRes());
          binding.tvHeroDiscount.setText(getString(R.string.festival_sale_hero_discount, Integer.valueOf(getSelectedSale().getDiscountPercent())));
          TextView tvHeroDiscount = binding.tvHeroDiscount;
-         enableGradientOnLayout(tvHeroDiscount);
+         if (heroGradientView != tvHeroDiscount) {
+            heroGradientView = tvHeroDiscount;
+            enableGradientOnLayout(tvHeroDiscount);
+         } else if (tvHeroDiscount.getWidth() > 0) {
+            applyGradientText(tvHeroDiscount, this);
+         }
       } else {
          ((RequestBuilder<?>) Glide.with(this).load(heroRes).dontAnimate())
                  .into(binding.ivHero);
@@ -520,6 +528,7 @@ public abstract class BaseFestivalSaleFragment extends BaseNativeAdFragment<Fest
       // nulled.
       Glide.with(this).clear(getBinding().ivHero);
       backCallback = null;
+      heroGradientView = null;
       binding2 = null;
       super.onDestroyView();
    }
