@@ -82,11 +82,9 @@ public class BitmapFilterTask {
                 mainHandler.post(new ResultRunnable());
 
             } catch (Exception e) {
-                // On failure the original bitmap is delivered, and this call runs on the worker
-                // thread rather than through mainHandler.
-                if (callback != null) {
-                    callback.onBitmapReady(sourceBitmap);
-                }
+                // On failure the original bitmap is delivered through mainHandler.
+                resultBitmap = sourceBitmap;
+                mainHandler.post(new ResultRunnable());
             }
         }
 
