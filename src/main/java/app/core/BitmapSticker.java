@@ -798,6 +798,7 @@ public class BitmapSticker extends CollageTool {
                 corners[1]
         );
 
+        // A left-edge angle is reduced by 90 degrees so it reads like a top-edge angle.
         boolean findAngleFromBottomSide = ((isLandscape &&
                 upperSide > leftSide) ||
                 (!isLandscape &&
@@ -809,7 +810,8 @@ public class BitmapSticker extends CollageTool {
                     corners[4], corners[5]);
         } else {
             angle = angleBetween(corners[6], corners[7],
-                    corners[0], corners[1]);
+                    corners[0], corners[1]) - 90;
+            if (angle <= -180) angle += 360;
         }
 
         // Matches within rounding to whole degrees, so 89.6 counts as 90 and nothing rotates.
@@ -1105,7 +1107,7 @@ public class BitmapSticker extends CollageTool {
                         matrix.postScale(scale, scale, zoomCenter.x, zoomCenter.y);
                     }
 
-                    if (bitmap != null && event.getPointerCount() == 2) {
+                    if (bitmap != null && !rotationLocked && event.getPointerCount() == 2) {
 
                         currentAngle = getTwoFingerAngle(event);
 
@@ -1122,13 +1124,15 @@ public class BitmapSticker extends CollageTool {
 
                         Logger4.log(TAG,"bitmap: w=" + bitmap.getWidth() + "_h=" + bitmap.getHeight());
 
-                        // pivot: translation plus half of the scaled bitmap size
+                        // half of the scaled bitmap size
                         float tx = bitmap.getWidth() / 2 * scaleFactor;
                         float ty = bitmap.getHeight() / 2 * scaleFactor;
 
+                        // pivot: centre of the mapped image
+                        float[] pivot = getCenter();
                         matrix.postRotate(rotationValue,
-                                values[Matrix.MTRANS_X] + tx,
-                                values[Matrix.MTRANS_Y] + ty);
+                                pivot[0],
+                                pivot[1]);
                     }
                 }
 
