@@ -152,7 +152,7 @@ public final class BitmapTexture extends GlFilter {
 
    @Override
    protected void onDrawStart() {
-      this.uniformLocation = GLES20.glGetUniformLocation(this.getPositionLocation(), "u_Texture");
+      this.uniformLocation = GLES20.glGetUniformLocation(this.getProgram(), "u_Texture");
       // 33984 is GL_TEXTURE0 and 3553 is GL_TEXTURE_2D, so the texture goes to unit 0, matching
       // the sampler value set below.
       GLES20.glActiveTexture(33984);
