@@ -42,17 +42,24 @@ final class BlurredImageTask extends BackgroundTask {
           Bitmap bitmap1 = Bitmap.createScaledBitmap(bitmap, bitmap.getWidth(), bitmap.getHeight(), false);
           Bitmap bitmap2 = Bitmap.createBitmap(bitmap1);
           RenderScript renderScript = RenderScript.create(context);
-          ScriptIntrinsicBlur scriptIntrinsicBlur = ScriptIntrinsicBlur.create(renderScript, Element.U8_4(renderScript));
-          Allocation allocation1 = Allocation.createFromBitmap(renderScript, bitmap1);
-          Allocation allocation2 = Allocation.createFromBitmap(renderScript, bitmap2);
-          // ScriptIntrinsicBlur.setRadius rejects values outside (0, 25], which is why the range
-          // check above comes first.
-          scriptIntrinsicBlur.setRadius(f);
-          scriptIntrinsicBlur.setInput(allocation1);
-          // The blur reads allocation1 and writes allocation2; copyTo then puts the result into
-          // bitmap2.
-          scriptIntrinsicBlur.forEach(allocation2);
-          allocation2.copyTo(bitmap2);
+          try {
+            ScriptIntrinsicBlur scriptIntrinsicBlur = ScriptIntrinsicBlur.create(renderScript, Element.U8_4(renderScript));
+            Allocation allocation1 = Allocation.createFromBitmap(renderScript, bitmap1);
+            Allocation allocation2 = Allocation.createFromBitmap(renderScript, bitmap2);
+            // ScriptIntrinsicBlur.setRadius rejects values outside (0, 25], which is why the range
+            // check above comes first.
+            scriptIntrinsicBlur.setRadius(f);
+            scriptIntrinsicBlur.setInput(allocation1);
+            // The blur reads allocation1 and writes allocation2; copyTo then puts the result into
+            // bitmap2.
+            scriptIntrinsicBlur.forEach(allocation2);
+            allocation2.copyTo(bitmap2);
+            allocation1.destroy();
+            allocation2.destroy();
+            scriptIntrinsicBlur.destroy();
+          } finally {
+            renderScript.destroy();
+          }
           drawable = new BitmapDrawable(context.getResources(), bitmap2);
         } catch (RuntimeException runtimeException) {
           drawable = new BitmapDrawable(context.getResources(), bitmap);
