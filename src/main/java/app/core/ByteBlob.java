@@ -15,7 +15,7 @@ public final class ByteBlob {
 
     private ByteBlob(byte[] data, int offset, int length) {
         bytes = new byte[length];
-        System.arraycopy(data, 0, bytes, 0, length);
+        System.arraycopy(data, offset, bytes, 0, length);
     }
 
     public static ByteBlob wrap(byte[] data, int offset, int length) {
@@ -23,12 +23,12 @@ public final class ByteBlob {
             throw new NullPointerException("data must be non-null");
         } else {
             int eltLength = data.length;
-            // The length is capped at the array length. For example, a length of 10 on a 4-byte
-            // array copies 4 bytes.
-            if (length > eltLength) {
-                length = eltLength;
+            // The length is capped at the bytes left after the offset. For example, a length of 10
+            // on a 4-byte array at offset 0 copies 4 bytes.
+            if (length > eltLength - offset) {
+                length = eltLength - offset;
             }
-            return new ByteBlob(data, 0, length);
+            return new ByteBlob(data, offset, length);
         }
     }
 
