@@ -33,7 +33,7 @@ public final class ClassicBuilder extends MessageBuilder implements BuildableMes
 
   public ClassicBuilder setDurationOption(int durationOptionValue) {
     ensureOwnMessage();
-    ((ProtoSettingsMessage) message).setDurationOption(/* value= */ 0);
+    ((ProtoSettingsMessage) message).setDurationOption(durationOptionValue);
     return this;
   }
 
