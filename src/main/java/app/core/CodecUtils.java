@@ -42,7 +42,7 @@ public final class CodecUtils {
         Intrinsics.checkNotNullExpressionValue(format3, "getFormat(...)");
         MediaFormat createFormat2 = codecUtils.createFormat(format3, i, new Size(size.getHeight(), size.getWidth()));
         if (mediaCodecList.findEncoderForFormat(createFormat2) != null) {
-            return createFormat;
+            return createFormat2;
         }
         return null;
     }
