@@ -7,7 +7,8 @@ public final class CodedException extends RuntimeException {
     private final int code;
 
     public CodedException(int code, String message) {
-        this.code = 1;
+        super(message);
+        this.code = code;
     }
 
     public final int getCode() {
