@@ -78,7 +78,8 @@ public class CollageBitmapLayer extends  BaseCollageLayer {
             canvas.drawLine(x2, y2, x0, y0, linePaint);
             canvas.drawBitmap(handleBitmap0, null, rect0, null);
             canvas.drawBitmap(handleBitmap1, null, rect1, null);
-            canvas.drawBitmap(handleBitmap2, null, rect3, null);
+            canvas.drawBitmap(handleBitmap2, null, rect2, null);
+            canvas.drawBitmap(handleBitmap3, null, rect3, null);
         }
     }
 
@@ -102,10 +103,10 @@ public class CollageBitmapLayer extends  BaseCollageLayer {
         float ratio = (float)Math.sqrt(newArea/oldBitmapArea);
 
         transformMatrix.postScale(ratio,ratio,bitmapWidth/2.0f,bitmapHeight/2.0f);
-        // Applied after the scale, so the offset is in view pixels. With view width 1000 and a
+        // Applied after the scale, so the offset is in view pixels. With a 1000x1000 view and a
         // 400x400 bitmap, the translation is (150, 300).
         transformMatrix.postTranslate(collageView.getWidth()/4f - bitmapWidth/4f,
-                collageView.getWidth()/2.0f - bitmapHeight/2.0f);
+                collageView.getHeight()/2.0f - bitmapHeight/2.0f);
         collageView.invalidate();
     }
 
