@@ -63,6 +63,7 @@ public class CollageTextItem extends BaseItem implements TextWatcher {
     public CollageTextItem(Typeface typeface, CollageView view) {
         super(view);
         init();
+        setTypeface(typeface);
     }
 
     /**
