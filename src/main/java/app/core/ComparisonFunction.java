@@ -154,7 +154,7 @@ public final class ComparisonFunction extends CommandHandler
 
 				if (value1 instanceof ArrayValue)
 				{
-					return value1.toBoolean().equals(value2.toBoolean());
+					return value1 == value2;
 				}
 
 				// Other same-class values are equal only when they are the same object.
