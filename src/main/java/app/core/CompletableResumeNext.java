@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Completable that runs the source and, on its first error, subscribes to the Completable that
@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CompletableResumeNext extends Completable {
     final CompletableSource source;
-    final Function2<? super Throwable, ? extends CompletableSource> errorMapper;
+    final Function1<? super Throwable, ? extends CompletableSource> errorMapper;
 
-    public CompletableResumeNext(CompletableSource source, Function2<? super Throwable, ? extends CompletableSource> errorMapper) {
+    public CompletableResumeNext(CompletableSource source, Function1<? super Throwable, ? extends CompletableSource> errorMapper) {
         this.source = source;
         this.errorMapper = errorMapper;
     }
@@ -29,17 +29,17 @@ public final class CompletableResumeNext extends Completable {
     static final class ResumeNextObserver extends AtomicReference<Disposable> implements CompletableObserver, Disposable {
         private static final long serialVersionUID = 5018523762564524046L;
         final CompletableObserver downstream;
-        final Function2<? super Throwable, ? extends CompletableSource> errorMapper;
+        final Function1<? super Throwable, ? extends CompletableSource> errorMapper;
         boolean done;
 
-        ResumeNextObserver(CompletableObserver observer, Function2<? super Throwable, ? extends CompletableSource> errorMapper) {
+        ResumeNextObserver(CompletableObserver observer, Function1<? super Throwable, ? extends CompletableSource> errorMapper) {
             this.downstream = observer;
             this.errorMapper = errorMapper;
         }
 
         @Override
         public void onSubscribe(Disposable d) {
-            DisposableHelper.setOnce(this, d);
+            DisposableHelper.replace(this, d);
         }
 
         @Override
@@ -63,7 +63,7 @@ public final class CompletableResumeNext extends Completable {
             this.done = true;
             CompletableSource next;
             try {
-                Object apply = this.errorMapper.apply(e);
+                Object apply = this.errorMapper.invoke(e);
                 Objects.requireNonNull(apply, "The errorMapper returned a null CompletableSource");
                 next = (CompletableSource) apply;
             } catch (Throwable th) {
