@@ -403,16 +403,20 @@ object CoroutineTaskManager {
         val handler = CoroutineExceptionHandler { _, e ->
             onError?.invoke(e)
         }
-        val job = launch(Dispatchers.IO + handler) {
+        tokenJobs[tag]?.cancel()
+        val job = launch(Dispatchers.IO + handler, start = CoroutineStart.LAZY) {
             try {
                 block()
             } catch (e: Exception) {
                 onError?.invoke(e)
             } finally {
-                tokenJobs.remove(tag)
+                if (tokenJobs[tag] === coroutineContext[Job]) {
+                    tokenJobs.remove(tag)
+                }
             }
         }
         tokenJobs[tag] = job
+        job.start()
     }
 
     /**
