@@ -11,10 +11,14 @@ import androidx.annotation.Nullable;
 public final class CsiConfigValidator {
 
     /**
-     * Both checks run before initialize, so the loader is never reached without a context or a
+     * All checks run before initialize, so the loader is never reached without a context or a
      * version. Placement id and settings pass through unchecked.
      */
     public static final void validateConfig(CsiLoader csiLoader, @Nullable CsiConfiguration csiConfiguration) {
+        if (csiConfiguration == null) {
+            throw new IllegalArgumentException("CsiConfiguration can't be null.");
+        }
+
         if (csiConfiguration.getContext() == null) {
             throw new IllegalArgumentException(
                                 "Context can't be null. Please set up context in CsiConfiguration.");
