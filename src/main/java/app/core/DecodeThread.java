@@ -16,7 +16,7 @@ import org.jetbrains.annotations.Nullable;
 
 /**
  * Decodes slide bitmaps ahead of the renderer on its own thread: the slide asked for and the one
- * after it go into a small cache. When a request is done the thread marks itself ready and
+ * after it go into a small cache. When no request is left the thread marks itself ready and
  * notifies every thread waiting on this object, which is how the renderer waits for seeks.
  */
 public abstract class DecodeThread extends Thread {
@@ -55,7 +55,7 @@ public abstract class DecodeThread extends Thread {
             try {
                 index = requests.take();
             } catch (InterruptedException e) {
-                return;
+                break;
             }
             current = index;
             decodeAt(index);
@@ -66,9 +66,15 @@ public abstract class DecodeThread extends Thread {
                 decodeAt(index + 1);
             }
             synchronized (this) {
-                ready = true;
-                notifyAll();
+                ready = requests.isEmpty();
+                if (ready) {
+                    notifyAll();
+                }
             }
+        }
+        // A waiter whose seek was still queued when cancel came wakes here.
+        synchronized (this) {
+            notifyAll();
         }
     }
 
@@ -137,8 +143,10 @@ public abstract class DecodeThread extends Thread {
 
     /** Decodes slideIndex and the one after it; waiters are notified when done. */
     public void seekTo(int slideIndex) {
-        ready = false;
-        requests.offer(Math.max(slideIndex, 0));
+        synchronized (this) {
+            ready = false;
+            requests.offer(Math.max(slideIndex, 0));
+        }
     }
 
     public void requestSeek(int slideIndex) {
