@@ -51,7 +51,8 @@ final class DescendingImmutableSortedSet<E> extends ImmutableSortedSet<E> {
 
   @Override
   public int indexOf(@CheckForNull Object target) {
-    return delegate.indexOf(target);
+    int index = delegate.indexOf(target);
+    return (index == -1) ? -1 : size() - 1 - index;
   }
 
   @Override
