@@ -11,6 +11,7 @@ import com.dallavan.musicvideomaker.MyApplication;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -18,6 +19,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -44,12 +46,12 @@ public class DownloadManager2 extends Thread {
      * only after the temp file is written and closed.
      */
     private static final AtomicBoolean downloadSuccess = new AtomicBoolean(false);
-    private static DownloadManager2 instance = null;
+    private static volatile DownloadManager2 instance = null;
     private static final AtomicBoolean workerActive = new AtomicBoolean(false);
     private String downloadDir = "";
     private boolean running = false;
     private final Map<String, DownloadListener> listeners = new ArrayMap<>();
-    private final Map<String, Integer> progressMap = new ArrayMap<>();
+    private final Map<String, Integer> progressMap = Collections.synchronizedMap(new ArrayMap<>());
     private HttpURLConnection connection;
     private FileOutputStream outputStream;
     private DownloadTask currentTask = null;
@@ -81,14 +83,28 @@ public class DownloadManager2 extends Thread {
     private static void writeStream(ZipInputStream inputStream, String output) throws IOException {
         int BUFFER_SIZE = 4096;
         BufferedOutputStream outputStream = new BufferedOutputStream(new FileOutputStream(output));
-        byte[] data = new byte[BUFFER_SIZE];
+        try {
+            byte[] data = new byte[BUFFER_SIZE];
 
-        int count;
-        while ((count = inputStream.read(data)) != -1) {
-            outputStream.write(data, 0, count);
+            int count;
+            while ((count = inputStream.read(data)) != -1) {
+                outputStream.write(data, 0, count);
+            }
+            outputStream.flush();
+        } finally {
+            outputStream.close();
         }
-        outputStream.flush();
-        outputStream.close();
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c == null) {
+            return;
+        }
+        try {
+            c.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 
     /**
@@ -104,26 +120,29 @@ public class DownloadManager2 extends Thread {
         }
 
         ZipInputStream zipInputStream = new ZipInputStream(new FileInputStream(zip));
-        ZipEntry entry;
+        try {
+            ZipEntry entry;
 
-        while ((entry = zipInputStream.getNextEntry()) != null) {
-            String path = location + File.separator + entry.getName();
-            File f1 = new File(location, entry.getName());
-            String canonicalizedDestinationPath = f1.getCanonicalPath();
-            // The canonical entry path is compared with location as passed, so location must
-            // itself be canonical for ordinary entries to pass.
-            if (!canonicalizedDestinationPath.startsWith(location)) {
-                throw new Exception(String.format("Found Zip Path Traversal Vulnerability with %s", canonicalizedDestinationPath));
-            }
+            while ((entry = zipInputStream.getNextEntry()) != null) {
+                String path = location + File.separator + entry.getName();
+                File f1 = new File(location, entry.getName());
+                String canonicalizedDestinationPath = f1.getCanonicalPath();
+                // The canonical entry path is compared with location as passed, so location must
+                // itself be canonical for ordinary entries to pass.
+                if (!canonicalizedDestinationPath.startsWith(location + File.separator)) {
+                    throw new Exception(String.format("Found Zip Path Traversal Vulnerability with %s", canonicalizedDestinationPath));
+                }
 
-            if (!entry.isDirectory()) {
-                writeStream(zipInputStream, path);
-            } else {
-                new File(path).mkdirs();
+                if (!entry.isDirectory()) {
+                    writeStream(zipInputStream, path);
+                } else {
+                    new File(path).mkdirs();
+                }
+                zipInputStream.closeEntry();
             }
-            zipInputStream.closeEntry();
+        } finally {
+            zipInputStream.close();
         }
-        zipInputStream.close();
     }
 
     public interface DownloadListener {
@@ -213,7 +232,9 @@ public class DownloadManager2 extends Thread {
     public static DownloadManager2 getInstance() {
         if (instance == null) {
             synchronized (DownloadManager2.class) {
-                startWorker(MyApplication.getInstance(), "");
+                if (instance == null) {
+                    startWorker(MyApplication.getInstance(), "");
+                }
             }
         }
         return instance;
@@ -291,6 +312,7 @@ public class DownloadManager2 extends Thread {
     private boolean download(DownloadTask task) {
         downloadSuccess.set(false);
         currentTask = task;
+        InputStream input = null;
         try {
             // Only spaces are escaped; every other URL character is sent as given.
             String fileUrl = task.url.replaceAll(" ", "%20");
@@ -334,7 +356,7 @@ public class DownloadManager2 extends Thread {
             // -1 when the server sends no length; progress is then never reported for this task.
             int fileLength = connection.getContentLength();
 
-            InputStream input = connection.getInputStream();
+            input = connection.getInputStream();
             BufferedInputStream bInput = new BufferedInputStream(input);
             outputStream = new FileOutputStream(tempPath);
 
@@ -373,6 +395,9 @@ public class DownloadManager2 extends Thread {
             if (downloadingFile.exists()) {
                 success = downloadingFile.renameTo(file);
             }
+            if (!success) {
+                throw new IOException("Could not rename " + tempPath);
+            }
             downloadSuccess.set(true);
             return success;
         } catch (Exception e) {
@@ -392,6 +417,13 @@ public class DownloadManager2 extends Thread {
             }
             postError(errCode, task, 300L);
             return false;
+        } finally {
+            closeQuietly(input);
+            closeQuietly(outputStream);
+            HttpURLConnection c = connection;
+            if (c != null) {
+                c.disconnect();
+            }
         }
     }
 
@@ -542,7 +574,8 @@ public class DownloadManager2 extends Thread {
      * Returns 0 for unknown URLs and for finished or failed ones, whose entries are removed.
      */
     public int getProgress(String url) {
-        return progressMap.containsKey(url) ? progressMap.get(url) : 0;
+        Integer progress = progressMap.get(url);
+        return progress != null ? progress : 0;
     }
 
     public DownloadTask getCurrentTask() {
