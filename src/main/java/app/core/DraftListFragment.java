@@ -251,7 +251,7 @@ public class DraftListFragment extends PermissionFragment<FragmentDraftListBindi
             };
         }
         permissionDisposable = getRxPermissions()
-                .requestEach(permissions)
+                .requestEachCombined(permissions)
                 .subscribe(result -> onStoragePermissionResult(draft, result), this::onPermissionError);
     }
 
