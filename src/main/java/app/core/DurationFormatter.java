@@ -199,6 +199,7 @@ public class DurationFormatter {
                 },
                 null, null, MediaStore.Audio.Media.DATE_MODIFIED + " DESC");
         MusicItem item;
+        try {
         if (c != null && c.moveToFirst()) {
             int idIndex = c.getColumnIndex(MediaStore.Audio.Media._ID);
             int titleIndex = c.getColumnIndex(MediaStore.Audio.Media.TITLE);
@@ -234,7 +235,11 @@ public class DurationFormatter {
                     tempAudioList.add(item);
                 }
             } while (c.moveToNext());
-            c.close();
+        }
+        } finally {
+            if (c != null) {
+                c.close();
+            }
         }
         return tempAudioList;
     }
@@ -455,21 +460,26 @@ public class DurationFormatter {
                     }
                     values.put(MediaStore.Video.Media.DURATION, duration);
                     values.put(MediaStore.Video.Media.RESOLUTION, resolution);
-                    values.put(MediaStore.Video.Media.DATE_ADDED, "" + Calendar.getInstance().getTimeInMillis());
-                    values.put(MediaStore.Video.Media.DATE_MODIFIED, "" + Calendar.getInstance().getTimeInMillis());
+                    values.put(MediaStore.Video.Media.DATE_ADDED, "" + Calendar.getInstance().getTimeInMillis() / 1000);
+                    values.put(MediaStore.Video.Media.DATE_MODIFIED, "" + Calendar.getInstance().getTimeInMillis() / 1000);
                     ContentResolver resolver = context.getContentResolver();
                     Cursor c = resolver.query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
                             null, MediaStore.Video.Media.DATA + "=?", new String[]{videoPath}, null);
                     // An existing row for the same DATA path is updated rather than duplicated.
                     // Only a fresh insert also triggers the scan broadcast.
-                    if (c != null && c.getCount() > 0) {
-                        resolver.update(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values,
-                                MediaStore.Video.Media.DATA + "=?", new String[]{videoPath});
-                        c.close();
-                    } else {
-                        resolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
-                        context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
-                                Uri.fromFile(file)));
+                    try {
+                        if (c != null && c.getCount() > 0) {
+                            resolver.update(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values,
+                                    MediaStore.Video.Media.DATA + "=?", new String[]{videoPath});
+                        } else {
+                            resolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
+                            context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
+                                    Uri.fromFile(file)));
+                        }
+                    } finally {
+                        if (c != null) {
+                            c.close();
+                        }
                     }
                     return true;
                 } catch (Exception e) {
@@ -499,9 +509,8 @@ public class DurationFormatter {
             file.delete();
         }
         boolean created = false;
-        try {
-            InputStream in = context.getResources().openRawResource(rawId);
-            FileOutputStream out = new FileOutputStream(file);
+        try (InputStream in = context.getResources().openRawResource(rawId);
+             FileOutputStream out = new FileOutputStream(file)) {
             byte[] buff = new byte[1024];
             int read = 0;
 
@@ -553,13 +562,18 @@ public class DurationFormatter {
      */
     public static int getVideoDuration(String path) {
         int duration = -1;
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
-            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             retriever.setDataSource(path);
             duration = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
-            retriever.release();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
         return duration;
     }
