@@ -157,6 +157,10 @@ public class EditPhotoMvFragment extends BaseFragment
 
     @Override
     public void onFontChanged(String fontLink) {
+        BaseItem item = collageView.getCurrentItem();
+        if (item == null || item.getType() != BaseItem.ItemType.TEXT) {
+            return;
+        }
         Bitmap bitmap = BitmapUtils2.loadBitmap(getResources(), fontLink);
         // Repeats the pattern bitmap in both directions so that it fills text of any size.
         BitmapShader shader = new BitmapShader(bitmap, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
@@ -236,14 +240,17 @@ public class EditPhotoMvFragment extends BaseFragment
     }
 
     /**
-     * photoPath and mode are kept only in fields, not in the arguments Bundle. A fragment the
-     * system recreates therefore starts with photoPath null and mode 0, which leads to the error
-     * dialog in onViewCreated2.
+     * photoPath and mode are kept in fields and also in the arguments Bundle, so a fragment the
+     * system recreates reads them back in initViews.
      */
     public static EditPhotoMvFragment newInstance(String photoPath, int mode) {
         EditPhotoMvFragment fragment = new EditPhotoMvFragment();
         fragment.photoPath = photoPath;
         fragment.mode = mode;
+        Bundle args = new Bundle();
+        args.putString("photo_path", photoPath);
+        args.putInt("mode", mode);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -297,6 +304,10 @@ public class EditPhotoMvFragment extends BaseFragment
         view.findViewById(R.id.iv_edit).setOnClickListener(this);
         view.findViewById(R.id.iv_text).setOnClickListener(this);
         view.findViewById(R.id.iv_sticker).setOnClickListener(this);
+        if (photoPath == null && getArguments() != null) {
+            photoPath = getArguments().getString("photo_path");
+            mode = getArguments().getInt("mode", mode);
+        }
 
 
         // Without a path the dialog's button finishes the activity, and the return skips both the

@@ -278,11 +278,14 @@ public class PhotoEditFragment extends BaseNativeAdFragment<EditPhotoBinding> im
 	
 	@Override
 	public void onFontChanged(String path) {
+		BaseItem current = collageView.getCurrentItem();
+		if (current == null || current.getType() != BaseItem.ItemType.TEXT) {
+			return;
+		}
 		Bitmap bitmap = BitmapUtils3.loadFromAssets(getResources(), path);
 		// Tile the selected texture over the text
 		BitmapShader shader = new BitmapShader(bitmap,
 				Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
-		// Expects a text item to be the current item, otherwise the cast throws.
 		CollageTextItem item = (CollageTextItem) collageView.getCurrentItem();
 		item.setTextShader(shader);
 		collageView.invalidate();
