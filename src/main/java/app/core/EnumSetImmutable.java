@@ -131,5 +131,9 @@ final class EnumSetImmutable<E extends Enum<E>> extends ImmutableSet<E> {
             // Builds a new instance over a copy, so it shares no state with the deserialized set.
             return new EnumSetImmutable<>(this.delegate.clone());
         }
+
+        private Object readResolve() {
+            return restore();
+        }
     }
 }
