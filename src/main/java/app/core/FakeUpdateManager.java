@@ -60,7 +60,7 @@ public class FakeUpdateManager implements AppUpdateApi {
     }
 
     private final void publishInstallState() {
-        this.listenerRegistry.publish(InstallState.WBmDia(this.installState, this.bytesDownloaded, this.totalBytes, this.errorCode, this.context.getPackageName()));
+        this.listenerRegistry.publish(InstallState.WBmDia(this.installState, this.bytesDownloaded, this.totalBytes, this.installErrorCode, this.context.getPackageName()));
     }
 
     /**
