@@ -63,7 +63,8 @@ public final class FfmpegCommands {
     * Called only from the task body in executeAsync.
     */
    private static final MediaInformation runFfmpeg(String command) {
-      return com.arthenica.mobileffmpeg.FFprobe.getMediaInformation(command);
+      com.arthenica.mobileffmpeg.FFmpeg.execute(command);
+      return null;
    }
 
    // Default-argument bridge: bit 4 of the mask means the callback was omitted.
