@@ -359,10 +359,15 @@ public final class FfmpegCompressHandle implements ExportHandle {
         Config.resetStatistics();
         FfmpegCompressHandle handle = this;
         Config.enableStatisticsCallback(info -> onProgress(handle, info));
-        // If probing returns null, the method returns without starting a command or notifying the
-        // listener.
+        // If probing returns null, the method reports failure to the listener without starting a
+        // command.
         MediaInformation mediaInformation = com.arthenica.mobileffmpeg.FFprobe.getMediaInformation(getVideoInputPath());
         if (mediaInformation == null) {
+            BaseExportService.ExportListener listener = getCallback();
+            if (listener != null) {
+                BaseExportService.ExportListener.DefaultImpls.onExportComplete$default(listener, false, this.cancelled.get(), null, 4, null);
+            }
+            Config.resetStatistics();
             return;
         }
         // Output goes to a fixed temp name and is moved to outputPath only after a zero return
