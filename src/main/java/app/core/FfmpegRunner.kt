@@ -7,9 +7,11 @@ import android.util.Log
 import com.arthenica.mobileffmpeg.Config
 import com.arthenica.mobileffmpeg.FFmpeg
 import java.util.Locale
+import java.util.concurrent.ConcurrentHashMap
 
 class FfmpegRunner(val cmd : Array<String>,private val context: Context) {
     companion object{
+        private val progressCallbacks = ConcurrentHashMap<Long, (Int) -> Unit>()
         /**
          * 取消提交的任务
          * @param id 任务的id
@@ -89,10 +91,10 @@ class FfmpegRunner(val cmd : Array<String>,private val context: Context) {
                 "-map",
                 "0:v",
                 "-map",
-                "1:a",
+                "[a]",
 
                 "-filter_complex",
-                "[1:a]volume=${volume}",
+                "[1:a]volume=${volume}[a]",
                 "-c:v",
                 "copy",
                 newVideoOutputPath
@@ -188,12 +190,14 @@ class FfmpegRunner(val cmd : Array<String>,private val context: Context) {
         //开启进度回调
         Config.resetStatistics()
         Config.enableStatisticsCallback {
-            onUpdateProgress(it.time.toInt())
+            progressCallbacks[it.executionId]?.invoke(it.time.toInt())
         }
         val needPay = FFmpeg.executeAsync(cmd) { executionId, returnCode ->
+            progressCallbacks.remove(executionId)
             wakeLock.release()
             onComplete(executionId, returnCode)
         }
+        progressCallbacks[needPay] = onUpdateProgress
         // This execution id is the value to pass to cancelById.
         return needPay
     }
@@ -211,7 +215,7 @@ class FfmpegRunner(val cmd : Array<String>,private val context: Context) {
         wakeLock.acquire() // 获取锁
         Config.resetStatistics()
         Config.enableStatisticsCallback {
-
+            progressCallbacks[it.executionId]?.invoke(it.time.toInt())
         }
         val needPay = FFmpeg.executeAsync(cmd) { executionId, returnCode ->
             wakeLock.release()
