@@ -23,7 +23,7 @@ public class FfmpegUtils {
      * Example: "time=00:01:05.32" captures "00:01:05". The dot is not in the class, so fractions
      * are cut off.
      */
-    private static Pattern timePattern = Pattern.compile("time=([\\d\\w:]+)");
+    private static Pattern timePattern = Pattern.compile("time=(\\d+:\\d+:\\d+)");
 
 
     /**
