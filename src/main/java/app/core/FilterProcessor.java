@@ -32,11 +32,13 @@ public  class FilterProcessor  extends BaseFilterTask
     {
         super.setSourceBitmap(input);
         this.sourceBitmap  = input;
+        this.resultBitmap = null;
     }
 
     public void setIntensity(int intensity)
     {
         this.intensity = intensity;
+        this.resultBitmap = null;
     }
 
     @Override
@@ -87,6 +89,7 @@ public  class FilterProcessor  extends BaseFilterTask
     {
         super.setFilterType(filterType);
         this.filterType = filterType;
+        this.resultBitmap = null;
     }
 
     /**
