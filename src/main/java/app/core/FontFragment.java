@@ -1,5 +1,6 @@
 package app.core;
 
+import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -40,6 +41,20 @@ public class FontFragment extends Fragment {
         FontFragment fragment = new FontFragment();
         fragment.listener = listener;
         return fragment;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        // A fragment the system recreates has lost its listener: the editor fragment that opened
+        // it is found again among the activity's fragments.
+        if (listener == null) {
+            for (Fragment fragment : requireActivity().getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof FontListener) {
+                    listener = (FontListener) fragment;
+                }
+            }
+        }
     }
 
     @Nullable
