@@ -34,6 +34,8 @@ public class FrameFragment extends BaseFragment implements FrameAdapter.FrameLis
 
     private io.reactivex.rxjava3.disposables.Disposable loadSubscription;
 
+    private volatile List<FrameItem> loadedFrames;
+
     private FrameAdapter frameAdapter;
     private PreviewActivity previewActivity;
     private RewardedAd adsRewardResult;
@@ -103,8 +105,12 @@ public class FrameFragment extends BaseFragment implements FrameAdapter.FrameLis
 
         // The first slot is a fixed entry added before loading. Loaded frames are appended after
         // it, so it stays at position 0.
-        frameItems.add(new FrameItem(-1, 0));
-        loadFrames();
+        if (frameItems.isEmpty()) {
+            frameItems.add(new FrameItem(-1, 0));
+        }
+        if (frameItems.size() == 1) {
+            loadFrames();
+        }
     }
 
     @Override
@@ -204,8 +210,8 @@ public class FrameFragment extends BaseFragment implements FrameAdapter.FrameLis
     }
 
     /**
-     * Runs on the IO scheduler and appends to frameItems there. The adapter is notified only
-     * afterwards, on the main thread.
+     * Runs on the IO scheduler and builds the frames there. They are appended to frameItems and
+     * the adapter is notified only afterwards, on the main thread.
      */
     private Boolean loadFrameConfigs() throws Exception {
         List<FrameJsonConfig> configs = RemoteConfig.getFrameJsonConfig();
@@ -213,8 +219,9 @@ public class FrameFragment extends BaseFragment implements FrameAdapter.FrameLis
         // Ascending rank decides the order of categories in the list.
         Collections.sort(configs, (one, other) -> Integer.compare(one.rank, other.rank));
 
+        List<FrameItem> loaded = new ArrayList<>();
         if (configs.isEmpty()) {
-            frameItems.addAll(buildDefaultFrames());
+            loaded.addAll(buildDefaultFrames());
         } else {
             for (FrameJsonConfig config : configs) {
                 if (!config.visible) {
@@ -223,16 +230,21 @@ public class FrameFragment extends BaseFragment implements FrameAdapter.FrameLis
                 // The "default" category, matched ignoring case, stands for the built-in frames at
                 // its rank position.
                 if (DEFAULT_CATEGORY.equalsIgnoreCase(config.name)) {
-                    frameItems.addAll(buildDefaultFrames());
+                    loaded.addAll(buildDefaultFrames());
                 } else {
-                    frameItems.addAll(buildFramesFromConfig(config));
+                    loaded.addAll(buildFramesFromConfig(config));
                 }
             }
         }
+        loadedFrames = loaded;
         return true;
     }
 
     private void onConfigLoaded(Boolean finished) throws Throwable {
+        if (loadedFrames != null) {
+            frameItems.addAll(loadedFrames);
+            loadedFrames = null;
+        }
         DownloadManager2.getInstance().attachListeners(collectFrameNames(), downloadListener);
         frameAdapter.notifyDataSetChanged();
     }
