@@ -94,7 +94,9 @@ public class GlFilter {
       String fragmentSource = this.getFragmentSource();
       // 35633 and 35632 are the vertex and fragment shader types. The attribute names get
       // locations 0 and 1 in array order. A failed compile or link leaves program at 0.
-      this.program = helper.linkProgram(helper.compileShader(35633, vertexSource), helper.compileShader(35632, fragmentSource), new String[]{"a_Position", "a_TexCoordinate"});
+      this.vertexShader = helper.compileShader(35633, vertexSource);
+      this.fragmentShader = helper.compileShader(35632, fragmentSource);
+      this.program = helper.linkProgram(this.vertexShader, this.fragmentShader, new String[]{"a_Position", "a_TexCoordinate"});
    }
 
    protected void onDrawStart() {
