@@ -450,6 +450,7 @@ public class HomeFragment extends PermissionFragment<HomeBinding> implements Vie
         ((HomeBinding) this.binding).settingButton.setOnClickListener(this);
         ((HomeBinding) this.binding).templateButton.setOnClickListener(button -> openTemplateEntry(button));
         ((HomeBinding) this.binding).lastDraftButton.setOnClickListener(this);
+        ((HomeBinding) this.binding).viewDraft.setOnClickListener(this);
         ((HomeBinding) this.binding).vipButton.setOnClickListener(this);
         // Must follow viewActive = true, or loadDrafts returns without loading.
         loadDrafts();
