@@ -50,11 +50,12 @@ public class ImageEditFragment extends BaseNativeAdFragment<FragmentImageEditBin
     }
 
     /**
-     * Requires a non-null bitmap. Scaling by (1, -1) and then turning 180 degrees about the same
+     * Does nothing when bitmap is null. Scaling by (1, -1) and then turning 180 degrees about the same
      * centre nets to (x, y) -> (-x, y), a left-right mirror.
      */
     private void flipVertical() {
         matrix = new Matrix();
+        if (bitmap == null) return;
         matrix.postScale(
                 1, -1,
                 bitmap.getWidth() / 2,
@@ -67,9 +68,9 @@ public class ImageEditFragment extends BaseNativeAdFragment<FragmentImageEditBin
         Bitmap reflect = Bitmap.createBitmap(bitmap, 0, 0,
                 bitmap.getWidth(), bitmap.getHeight(),
                 matrix, true);
-        scaleToScreen();
         bitmap = reflect;
-        imageView.setImageBitmap(reflect);
+        scaleToScreen();
+        imageView.setImageBitmap(bitmap);
         matrix = imageView.getImageMatrix();
         matrix.set(matrix);
     }
@@ -93,9 +94,9 @@ public class ImageEditFragment extends BaseNativeAdFragment<FragmentImageEditBin
 
             Bitmap reflect = Bitmap.createBitmap(bitmap, 0, 0,
                     bitmap.getWidth(), bitmap.getHeight(), matrix, true);
-            scaleToScreen();
             bitmap = reflect;
-            imageView.setImageBitmap(reflect);
+            scaleToScreen();
+            imageView.setImageBitmap(bitmap);
             matrix = imageView.getImageMatrix();
             matrix.set(matrix);
         }
