@@ -50,6 +50,10 @@ public class ImageElement extends MediaResource {
         this.assetPath2 = s;
     }
 
+    public void setResId(int id){
+        this.resId = id;
+    }
+
     public void setSource(Source src) {
         this.source = src;
     }
