@@ -25,8 +25,8 @@ public class ImmutableGraph<N> extends ForwardingGraph<N> {
 
     @Override
     public ElementOrder<N> nodeOrder() {
-        // Always reports unordered, whatever node order the source graph had.
-        return ElementOrder.unordered();
+        // Reports the same node order as the backing graph.
+        return this.backingGraph.nodeOrder();
     }
 
     private static <N> ImmutableMap<N, GraphConnections<N, GraphConstants.Presence>> successorsMap(Graph<N> graph) {
