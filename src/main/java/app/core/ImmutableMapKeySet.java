@@ -22,7 +22,7 @@ final class ImmutableMapKeySet extends BaseImmutableSet {
 
    @Override
    final int copyIntoArray(Object[] destination, int offset) {
-      return this.list.copyIntoArray(destination, 0);
+      return this.list.copyIntoArray(destination, offset);
    }
 
    @Override
