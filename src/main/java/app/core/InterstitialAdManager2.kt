@@ -310,7 +310,8 @@ class InterstitialAdManager2 private constructor() : BaseAdManager(AdType.Inters
                 onError = onError,
             ) {
                 // Each attempt gets its own timeout, and the join makes the retry block wait for
-                // that attempt to finish.
+                // that attempt to finish. The block fails unless the attempt delivered an ad.
+                var loaded = false
                 CoroutineTaskManager.runWithTimeout(
                     timeoutMillis = timeoutMillis,
                     onTimeout = onTimeout,
@@ -323,6 +324,7 @@ class InterstitialAdManager2 private constructor() : BaseAdManager(AdType.Inters
                                 // Callbacks that arrive after the timeout has cancelled this
                                 // attempt are ignored, so a late ad is never delivered or stored.
                                 if (cont.isActive) {
+                                    loaded = true
                                     cont.resume(Unit)
                                     onLoaded.invoke(ad)
                                 }
@@ -342,6 +344,7 @@ class InterstitialAdManager2 private constructor() : BaseAdManager(AdType.Inters
                     }
 
                 }.join()
+                if (!loaded) throw IllegalStateException("Interstitial ad load attempt did not complete")
             }
         }
 
