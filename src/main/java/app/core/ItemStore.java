@@ -55,7 +55,7 @@ public class ItemStore {
      * Removes the item and lowers its count, pairing with addWithReference.
      */
     public void decrementAt(int position) {
-        if(position < items.size()) {
+        if(position >= 0 && position < items.size()) {
 
             MediaItem mediaItem =  items.remove(position);
             mediaItem.count -= 1;
