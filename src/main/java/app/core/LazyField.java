@@ -30,7 +30,7 @@ public class LazyField {
     private static Message mergeValue(Message value, ByteString other,
                                       ExtensionRegistry extensionRegistry) {
         try {
-            return value.newBuilderForType().mergeFrom(other, extensionRegistry).build();
+            return value.newBuilderForType().mergeFrom(value).mergeFrom(other, extensionRegistry).build();
         } catch (InvalidMessageException e) {
             // We are unable to parse the bytes into the desired message type.
             // Return the value set instead.
@@ -113,7 +113,7 @@ public class LazyField {
         }
 
         // Every other case returned above, so both parsedValue fields are non-null here.
-        setValue(parsedValue.newBuilderForType().mergeFrom(other.parsedValue).build());
+        setValue(parsedValue.newBuilderForType().mergeFrom(parsedValue).mergeFrom(other.parsedValue).build());
     }
 
     /**
@@ -285,7 +285,7 @@ public class LazyField {
         } else {
             try {
                 // If the input fails to parse, the current value is kept.
-                setValue(parsedValue.newBuilderForType().mergeFrom(input, extensionRegistry).build());
+                setValue(parsedValue.newBuilderForType().mergeFrom(parsedValue).mergeFrom(input, extensionRegistry).build());
             } catch (InvalidMessageException e) {
                 // Nothing to do
             }
