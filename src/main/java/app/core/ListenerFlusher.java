@@ -15,7 +15,7 @@ final class ListenerFlusher implements Callback2 {
     // The session is stored before any listener runs.
     ListenerOwner.setSession(owner, session);
     for (Listener listener : ListenerOwner.getListeners(owner)) {
-      listener.onComplete(ListenerOwner.getResult(owner));
+      listener.onResult(ListenerOwner.getResult(owner));
     }
     // Clearing the listeners and nulling the result prevents a later flush from delivering the
     // same result again.
