@@ -243,8 +243,8 @@ public final class LivePlaybackSpeedControl implements PlaybackSpeedControl {
           (long) (updateIntervalUs * (currentSpeed - 1.0f))
               + (long) (updateIntervalUs * (maxSpeed - 1.0f));
       estimatedLiveOffsetUs =
-          MathUtil.clamp(
-              currentMaxOffsetUs, targetOffsetUs, estimatedLiveOffsetUs - overshoot);
+          Math.max(
+              Math.max(currentMaxOffsetUs, targetOffsetUs), estimatedLiveOffsetUs - overshoot);
     } else {
       // Only a speed above 1.0 counts; at or below normal speed minOffset is 0.
       float maxOffset = Math.max(0f, currentSpeed - 1.0f);
