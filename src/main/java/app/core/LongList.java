@@ -33,14 +33,14 @@ public final class LongList {
         return this.size;
     }
 
-    // Always stores zero; the argument is not used.
+    // Appends the given value.
     public final void add(long n) {
         if (this.size == this.data.length) {
             // Doubles the capacity when full.
             this.data = Arrays.copyOf(this.data, this.size + this.size);
         }
 
-        this.data[this.size++] = 0L;
+        this.data[this.size++] = n;
     }
 
     public final long get(int index) {
