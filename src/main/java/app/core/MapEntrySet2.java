@@ -49,6 +49,15 @@ final class MapEntrySet2 extends AbstractSet {
       }
       return false;
     }
+    if (storedValue == null) {
+      // A null from get may also mean the key is absent, so look for the key among the entries.
+      for (Iterator it = iterator(); it.hasNext(); ) {
+        if (Objects.equals(key, ((Map.Entry) it.next()).getKey())) {
+          return true;
+        }
+      }
+      return false;
+    }
     return true;
   }
 
