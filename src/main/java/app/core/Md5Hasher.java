@@ -11,7 +11,7 @@ import javax.annotation.ParametersAreNonnullByDefault;
 @ParametersAreNonnullByDefault
 public abstract class Md5Hasher {
 
-    protected final Object lock = new Object();
+    protected static final Object lock = new Object();
     @Nullable2
     private static MessageDigest md5Digest;
 
