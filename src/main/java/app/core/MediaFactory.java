@@ -33,6 +33,6 @@ public final class MediaFactory {
     /** The part of the file from startMs to endMs; exact cutting starts at that very frame. */
     public static MediaSource clipped(String path, long startMs, long endMs, boolean exactCutting) {
         return new ClippingMediaSource(fromPath(path), startMs * 1000L, endMs * 1000L,
-                !exactCutting, false, true);
+                exactCutting, false, true);
     }
 }
