@@ -29,7 +29,9 @@ public class MediaFiles {
     public static final String IMAGE_MIME = "image/*";
 
     public MediaFiles() {
-        deletedBytes = 0L;
+        synchronized (MediaFiles.class) {
+            deletedBytes = 0L;
+        }
     }
 
     public static File getImageDir(Context mContext, String themeName, int imgIndex) {
@@ -61,12 +63,13 @@ public class MediaFiles {
                 File[] files = dir.listFiles();
                 if (files != null && files.length > 0) {
                     for (File file : files) {
-                        deletedBytes += file.length();
                         deleteRecursively(file);
                     }
                 }
             }
-            deletedBytes +=dir.length();
+            synchronized (MediaFiles.class) {
+                deletedBytes += dir.length();
+            }
             ok = dir.delete();
         }
         return ok;
@@ -143,11 +146,9 @@ public class MediaFiles {
      * whether or not the write succeeded.
      */
     public static File saveBitmapAsJpeg(@NonNull File outputFile, @NonNull Bitmap bitmap) {
-        try {
-            FileOutputStream out = new FileOutputStream(outputFile);
+        try (FileOutputStream out = new FileOutputStream(outputFile)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
             out.flush();
-            out.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
