@@ -449,9 +449,8 @@ public class MediaHelper {
                 MediaStore.Images.Media.DATE_ADDED // Ngày thêm
         };
 
-        try {
-            Cursor cursor = context.getContentResolver().query(uri, projection, null, null,
-                    MediaStore.Images.Media.DATE_MODIFIED + " DESC");
+        try (Cursor cursor = context.getContentResolver().query(uri, projection, null, null,
+                MediaStore.Images.Media.DATE_MODIFIED + " DESC")) {
 
             if (cursor != null) {
                 int idCol = cursor.getColumnIndex(MediaStore.Images.Media._ID);
@@ -498,7 +497,6 @@ public class MediaHelper {
                         allImages.add(item);
                     }
                 }
-                cursor.close();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -729,7 +727,7 @@ public class MediaHelper {
                         MediaUtils.getDuration(videoPath) : duration);
                 values.put(MediaStore.Video.Media.RESOLUTION, resolution);
 
-                String date = Calendar.getInstance().getTimeInMillis() + "";
+                String date = Calendar.getInstance().getTimeInMillis() / 1000 + "";
                 values.put(MediaStore.Video.Media.DATE_ADDED, date);
                 values.put(MediaStore.Video.Media.DATE_MODIFIED, date);
 
@@ -754,6 +752,9 @@ public class MediaHelper {
                         cursor.close();
                     }
                 } else {
+                    if (cursor != null) {
+                        cursor.close();
+                    }
                     resolver.insert(videosUri, values);
 
                     // Broadcast media scan intent
@@ -817,17 +818,22 @@ public class MediaHelper {
 
     public static int getVideoDuration(String path) {
         int duration = -1;
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
-            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             retriever.setDataSource(path);
             String time = retriever.extractMetadata(MediaMetadataRetriever
                     .METADATA_KEY_DURATION);
             // A missing duration makes parseInt throw, and the caught exception leaves the result
             // at -1. Callers must treat -1 as "unknown".
             duration = Integer.parseInt(time);
-            retriever.release();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
         return duration;
     }
@@ -895,9 +901,8 @@ public class MediaHelper {
             musicFile.delete();
         }
 
-        try {
-            InputStream inputStream = context.getResources().openRawResource(resId);
-            FileOutputStream outputStream = new FileOutputStream(musicFile);
+        try (InputStream inputStream = context.getResources().openRawResource(resId);
+             FileOutputStream outputStream = new FileOutputStream(musicFile)) {
 
             byte[] buffer = new byte[1024];
             int length;
