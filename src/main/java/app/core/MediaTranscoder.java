@@ -113,18 +113,21 @@ public class MediaTranscoder {
    }
 
    public static void mergeAudioVideo(Context context, String videoPath, String audioPath) {
+      MediaExtractor videoExtractor = null;
+      MediaExtractor audioExtractor = null;
+      MediaMuxer muxer = null;
       try {
          File outputFile = new File(Environment.getExternalStorageDirectory() + File.separator + "final2.mp4");
          outputFile.createNewFile();
          String outputPath = outputFile.getAbsolutePath();
-         MediaExtractor videoExtractor = new MediaExtractor();
+         videoExtractor = new MediaExtractor();
          videoExtractor.setDataSource(videoPath);
-         MediaExtractor audioExtractor = new MediaExtractor();
+         audioExtractor = new MediaExtractor();
          audioExtractor.setDataSource(audioPath);
          Log.d(TAG, "Video Extractor Track Count " + videoExtractor.getTrackCount());
          Log.d(TAG, "Audio Extractor Track Count " + audioExtractor.getTrackCount());
          // Output format 0 is MPEG-4.
-         MediaMuxer muxer = new MediaMuxer(outputPath, 0);
+         muxer = new MediaMuxer(outputPath, 0);
          MediaFormat videoFormat = videoExtractor.getTrackFormat(selectTrack(videoExtractor, false));
          videoFormat.setInteger("frame-rate", 10);
          // Both tracks must be added before muxer.start().
@@ -171,13 +174,20 @@ public class MediaTranscoder {
          }
 
          muxer.stop();
-         muxer.release();
-         audioExtractor.release();
-         videoExtractor.release();
       } catch (IOException e) {
          e.printStackTrace();
       } catch (Exception e) {
          e.printStackTrace();
+      } finally {
+         if (muxer != null) {
+            muxer.release();
+         }
+         if (audioExtractor != null) {
+            audioExtractor.release();
+         }
+         if (videoExtractor != null) {
+            videoExtractor.release();
+         }
       }
 
    }
