@@ -49,17 +49,22 @@ public class MediaUtils {
     }
 
     public static int getDuration(String pathFile) {
+        MediaMetadataRetriever mMRetriever = new MediaMetadataRetriever();
         try {
-            MediaMetadataRetriever mMRetriever = new MediaMetadataRetriever();
             mMRetriever.setDataSource(pathFile);
             // The value is in milliseconds. If metadata is missing, parseInt(null) throws, which
             // gives -1.
             int duration = Integer.parseInt(mMRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
-            mMRetriever.release();
             return duration;
         } catch (Exception e) {
             e.printStackTrace();
             return -1;
+        } finally {
+            try {
+                mMRetriever.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
     }
 
