@@ -236,6 +236,7 @@ public class MergeVideoFragment extends BaseFragment implements AudioSortAdapter
                             mediaMetadataRetriever.setDataSource(getContext(), uri);
                             String duration = mediaMetadataRetriever
                                 .extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+                            mediaMetadataRetriever.release();
 
                             try {
                                 // A missing duration makes parseLong throw, and a zero duration is
@@ -298,6 +299,7 @@ public class MergeVideoFragment extends BaseFragment implements AudioSortAdapter
 
     @Override
     public void onDestroy() {
+        Config.enableLogCallback(null);
         MediaHelper.hideKeyboard(getActivity());
         super.onDestroy();
     }
@@ -370,7 +372,7 @@ public class MergeVideoFragment extends BaseFragment implements AudioSortAdapter
                     // Clears the previous list first, because appendToConcatList only appends.
                     f.delete();
                     for (VideoModel videoModel : videos) {
-                        appendToConcatList(String.format("file '%s'", videoModel.getPath()));
+                        appendToConcatList(String.format("file '%s'", videoModel.getPath().replace("'", "'\\''")));
                     }
 
                     File infoFile = new File(getContext().getCacheDir(), "video.txt");
@@ -463,6 +465,11 @@ public class MergeVideoFragment extends BaseFragment implements AudioSortAdapter
             metaRetriever.setDataSource(videos.get(0).getPath());
             String height = metaRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
             String width = metaRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
+            try {
+                metaRetriever.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
             String resolution = width + "x" + height;
             // A cancel that arrives after FFmpeg succeeded still prevents the database and media
             // store entries.

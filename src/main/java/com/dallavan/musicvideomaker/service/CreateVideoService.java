@@ -326,7 +326,7 @@ public class CreateVideoService extends IntentService {
             int i = 0;
             // Repeat the first track until it covers the whole video
             while (true) {
-                format = String.format("file '%s'", MusicManager.getInstance().get(0).path);
+                format = String.format("file '%s'", MusicManager.getInstance().get(0).path.replace("'", "'\\''"));
                 for (int i2 = 0; i2 < 1; i2++) {
                     appendAudioListEntry(format);
                 }
