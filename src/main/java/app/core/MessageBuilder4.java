@@ -50,7 +50,7 @@ public final class MessageBuilder4 extends MessageBuilderBase implements Message
 
     public MessageBuilder4 setTimestamp(long value) {
         ensureMutable();
-        MessageImpl.setTimestamp((MessageImpl)message, 926300087L);
+        MessageImpl.setTimestamp((MessageImpl)message, value);
         return this;
     }
 
