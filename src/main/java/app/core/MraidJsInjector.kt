@@ -15,7 +15,7 @@ internal object MraidJsInjector {
         // A missing file writes nothing and throws nothing.
         if (mraidFile.exists()) {
             // Reads the whole file into memory as UTF-8 and prints it with a line separator.
-            out.println(InputStreamReader(FileInputStream(mraidFile), Charsets.UTF_8).buffered().readText())
+            out.println(InputStreamReader(FileInputStream(mraidFile), Charsets.UTF_8).buffered().use { it.readText() })
         }
     }
 }
