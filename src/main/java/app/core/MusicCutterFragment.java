@@ -328,8 +328,9 @@ public class MusicCutterFragment extends BaseFragment implements View.OnClickLis
                     // If reading metadata fails, the title falls back to the file name without its
                     // extension and duration stays 0.
                     e.printStackTrace();
-                    mediaMetadataRetriever.release();
                     title = path.substring(path.lastIndexOf("/") + 1, path.lastIndexOf("."));
+                } finally {
+                    mediaMetadataRetriever.release();
                 }
 
                 // playItem reloads the duration through loadDuration, so the duration passed here
@@ -424,6 +425,7 @@ public class MusicCutterFragment extends BaseFragment implements View.OnClickLis
         if (searchView != null) {
             searchView.clearFocus();
         }
+        Config.enableLogCallback(null);
         // The checker is removed before the player is released, because it calls
         // getCurrentPosition, which is not allowed on a released player.
         handler.removeCallbacks(progressChecker);
