@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -125,7 +126,8 @@ public class MusicFragment extends Fragment {
     };
 
     private void registerMusicReceiver() {
-        requireContext().registerReceiver(musicAddedReceiver, new IntentFilter("MVMakeraction_music_added"));
+        ContextCompat.registerReceiver(requireContext(), musicAddedReceiver,
+                new IntentFilter("MVMakeraction_music_added"), ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     public static MusicFragment newInstance() {
