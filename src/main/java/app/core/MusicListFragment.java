@@ -6,6 +6,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -62,10 +63,13 @@ public class MusicListFragment extends Fragment  implements MusicListAdapter.OnI
 
             if (downloadingItems.get(id) != null) {
                 MusicItem musicItem = downloadingItems.get(id);
-                // Rebuilds the same path startDownload used as the destination, so fileName must
-                // not change while the download runs.
-                musicItem.path = DurationFormatter.getMusicDirectory(getContext()) + File.separator + musicItem.fileName;
-                musicItem.duration = DurationFormatter.getVideoDuration(musicItem.path);
+                boolean completed = isDownloadSuccessful(context, id);
+                if (completed) {
+                    // Rebuilds the same path startDownload used as the destination, so fileName must
+                    // not change while the download runs.
+                    musicItem.path = DurationFormatter.getMusicDirectory(getContext()) + File.separator + musicItem.fileName;
+                    musicItem.duration = DurationFormatter.getVideoDuration(musicItem.path);
+                }
                 musicItem.busy = false;
                 musicItem.downloading = false;
                 // The row is found by item id rather than by a saved position, and only the first
@@ -77,7 +81,9 @@ public class MusicListFragment extends Fragment  implements MusicListAdapter.OnI
                         break;
                     }
                 }
-                Toast.makeText(requireContext(), R.string.download_completed, Toast.LENGTH_SHORT).show();
+                if (completed) {
+                    Toast.makeText(requireContext(), R.string.download_completed, Toast.LENGTH_SHORT).show();
+                }
             }
         }
     };
@@ -255,10 +261,23 @@ public class MusicListFragment extends Fragment  implements MusicListAdapter.OnI
         downloadingItems.put(id, musicItem);
     }
 
+    private static boolean isDownloadSuccessful(Context context, long id) {
+        DownloadManager downloadManager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
+        Cursor cursor = downloadManager.query(new DownloadManager.Query().setFilterById(id));
+        if (cursor == null) return false;
+        try {
+            return cursor.moveToFirst()
+                    && cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL;
+        } finally {
+            cursor.close();
+        }
+    }
+
     @SuppressLint("StaticFieldLeak")
     @Override
     public void onDownloadClick(final int position) {
         // The item is captured at click time. The position is used only to refresh that row.
+        if (position < 0 || position >= musicItems.size()) return;
         final MusicItem item = musicItems.get(position);
         new AsyncTask<Void, Void, Boolean>() {
 
