@@ -85,6 +85,7 @@ public class MusicPlayer {
             player.seekTo((int) position);
             player.setOnCompletionListener(mp -> onPlayerCompleted(mp));
         } catch (Exception e) {
+            player.release();
             player = null;
             e.printStackTrace();
         }
@@ -93,6 +94,7 @@ public class MusicPlayer {
 
     private void playFile(String filePath) {
         player = new MediaPlayer();
+        prepared = false;
         try {
             File file = new File(filePath);
             if (file.exists() == false) {
@@ -106,6 +108,7 @@ public class MusicPlayer {
             player.seekTo((int) position);
             player.setOnCompletionListener(mp -> onFileCompleted(mp));
         } catch (Exception e) {
+            player.release();
             player = null;
             e.printStackTrace();
         }
