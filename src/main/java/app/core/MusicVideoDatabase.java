@@ -153,9 +153,8 @@ public class MusicVideoDatabase extends SQLiteOpenHelper {
         List<DraftItem> items = new ArrayList<>();
         try {
             SQLiteDatabase db = this.getReadableDatabase();
-            try {
-                // Newest drafts come first by create_at.
-                Cursor cursor = db.query(DRAFT_TABLE, null, null, null, null, null, CREATE_AT_COLUMN + " DESC");
+            // Newest drafts come first by create_at.
+            try (Cursor cursor = db.query(DRAFT_TABLE, null, null, null, null, null, CREATE_AT_COLUMN + " DESC")) {
                 if (cursor.moveToFirst()) {
                     do {
                         items.add(cursorToDraft(cursor));
@@ -177,8 +176,7 @@ public class MusicVideoDatabase extends SQLiteOpenHelper {
         List<VideoItem> items = new ArrayList<>();
         try {
             SQLiteDatabase db = this.getReadableDatabase();
-            try {
-                Cursor cursor = db.query(VIDEO_TABLE, null, null, null, null, null, VIDEO_CREATE_AT_COLUMN + " DESC");
+            try (Cursor cursor = db.query(VIDEO_TABLE, null, null, null, null, null, VIDEO_CREATE_AT_COLUMN + " DESC")) {
                 if (cursor.moveToFirst()) {
                     do {
                         Logger3.log("xxx 1221459460360lkgsjkfgkjs ");
@@ -191,7 +189,7 @@ public class MusicVideoDatabase extends SQLiteOpenHelper {
                             if (file.exists()) {
                                 items.add(item);
                             } else {
-                                deleteVideoById(item.id);
+                                db.delete(VIDEO_TABLE, ID_COLUMN + "=?", new String[]{String.valueOf(item.id)});
                             }
                         }
 
@@ -423,8 +421,7 @@ public class MusicVideoDatabase extends SQLiteOpenHelper {
     public DraftItem getDraft(int id) {
         try {
             SQLiteDatabase db = this.getReadableDatabase();
-            try {
-                Cursor cursor = db.query(DRAFT_TABLE, null, null, null, null, null, null);
+            try (Cursor cursor = db.query(DRAFT_TABLE, null, null, null, null, null, null)) {
                 if (cursor.moveToFirst()) {
                     do {
                         DraftItem item = cursorToDraft(cursor);
