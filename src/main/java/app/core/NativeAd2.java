@@ -9,7 +9,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Holds one native ad's assets. Every accessor except getFirstImage locks on the instance. Text
+ * Holds one native ad's assets. Every accessor locks on the instance. Text
  * assets live in a string-keyed map, so each getter such as getStore or getHeadline must use the
  * same key that the factories write.
  */
@@ -474,7 +474,7 @@ public final class NativeAd2 {
 
     // Returns the first image as a remote image interface when it is a binder.
     @Nullable2
-    public final RemoteDataService getFirstImage() {
+    public final synchronized RemoteDataService getFirstImage() {
         // A null or empty list gives null. So does a first element that is not an IBinder.
         RemoteDataService firstImage = null;
 
