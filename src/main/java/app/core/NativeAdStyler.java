@@ -148,12 +148,15 @@ final class NativeAdStyler {
         }
 
         this.attributionBackground = attributionDrawable;
-        // The loop calls getTextColors() on every entry, so none of these views may be null.
+        // The loop calls getTextColors() on each entry, so views missing from the layout are skipped.
         // Colors and alpha are saved before any restyling.
         Iterable textViews = CollectionsKt.listOf(new TextView[]{(TextView)adView.findViewById(R.id.ad_headline), (TextView)adView.findViewById(R.id.ad_body), (TextView)adView.findViewById(R.id.ad_advertiser), this.attributionView});
         List<TextAppearance> appearances = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(textViews, 10));
 
         for (TextView textView : (Iterable<TextView>) textViews) {
+            if (textView == null) {
+                continue;
+            }
             ColorStateList colors = textView.getTextColors();
             Intrinsics.checkNotNullExpressionValue(colors, "getTextColors(...)");
             float alpha = textView.getAlpha();
