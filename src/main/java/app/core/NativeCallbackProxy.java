@@ -16,11 +16,11 @@ public final class NativeCallbackProxy extends RemoteServiceProxy implements Nat
     super(binder, "com.google.android.gms.ads.internal.mediation.client.rtb.INativeCallback");
   }
   
-  // The message argument is ignored; a fixed text is always sent.
+  // The message argument is sent as the failure reason.
   @Override
   public final void onAdapterFailed(String message) throws RemoteException {
     Parcel parcel = obtainRequestParcel();
-    parcel.writeString("Adapter returned null.");
+    parcel.writeString(message);
     transactAndCheck(2, parcel);
   }
   
