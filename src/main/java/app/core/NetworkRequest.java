@@ -151,7 +151,9 @@ public abstract class NetworkRequest implements Comparable {
             delivery = responseDelivery;
         }
 
-        delivery.postError(error);
+        if (delivery != null) {
+            delivery.postError(error);
+        }
     }
 
     protected abstract Response parseNetworkResponse(RawNetworkResponse response);
