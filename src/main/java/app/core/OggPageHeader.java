@@ -12,11 +12,11 @@ final class OggPageHeader {
     }
 
     /**
-     * Fills the shared buffer from offset 0 with 8 bytes, then parses type and granule from its
+     * Fills the shared buffer from offset 0 with 12 bytes, then parses type and granule from its
      * start.
      */
     public static OggPageHeader readHeader(ExtractorInput extractorInput, ByteReader byteReader) throws IOException {
-        extractorInput.readFully(byteReader.getBuffer(), 0, 8);
+        extractorInput.readFully(byteReader.getBuffer(), 0, 12);
         byteReader.setPosition(0);
         int readInt = byteReader.readInt();
         long readLong = byteReader.readLong();
