@@ -28,6 +28,7 @@ public final class OpenGlUtils {
         GLES20.glDeleteShader(fragment);
         if (status[0] <= 0) {
             Log.d("OpenGlUtils", "link failed");
+            GLES20.glDeleteProgram(program);
             return 0;
         }
         return program;
