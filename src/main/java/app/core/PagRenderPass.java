@@ -337,6 +337,7 @@ public final class PagRenderPass {
         } catch (RejectedExecutionException rejected) {
             // The task never ran, so preparing is cleared to let a later call schedule again.
             this.preparing.set(false);
+            this.needsPrepare.set(true);
         }
     }
 
@@ -382,6 +383,7 @@ public final class PagRenderPass {
                 this.releaseResources();
                 PagFiles.close(this.file);
                 this.file = nextFile;
+                prepared.setFile(null);
                 this.fileReloadNeeded.set(false);
             }
 
@@ -494,7 +496,17 @@ public final class PagRenderPass {
         // Only GL_TEXTURE_2D mode drops its image slots here; other modes keep them across context
         // loss.
         if (this.replacementMode == ImageSourceType.GL_TEXTURE_2D) {
-            this.releaseSlots(true);
+            this.cancelPending();
+            this.releaseSlots(false);
+            PAGFile current = this.file;
+            if (current != null) {
+                for (ImageSpec spec : this.imageSpecs) {
+                    current.replaceImage(spec.getSlotId(), null);
+                }
+            }
+
+            this.imageSpecs = CollectionsKt.emptyList();
+            this.needsPrepare.set(true);
         }
     }
 
