@@ -275,7 +275,7 @@ public abstract class PermissionFragment<VB extends ViewBinding> extends BaseNat
             callback.invoke(Boolean.TRUE);
         } else {
             getRxPermissions()
-                    .requestEach(permissions)
+                    .requestEachCombined(permissions)
                     .subscribe(new Consumer<Permission>() {
                         @Override
                         public void accept(Permission value) {
