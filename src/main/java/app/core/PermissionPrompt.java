@@ -52,8 +52,12 @@ public final class PermissionPrompt extends BaseBindingDialog<PermissionDialogBi
          activity.startActivityForResult(intent, requestCode);
       } catch (ActivityNotFoundException e) {
          e.printStackTrace();
-         Intent fallbackIntent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-         activity.startActivityForResult(fallbackIntent, requestCode);
+         try {
+            Intent fallbackIntent = new Intent("android.settings.SETTINGS");
+            activity.startActivityForResult(fallbackIntent, requestCode);
+         } catch (ActivityNotFoundException fallbackError) {
+            fallbackError.printStackTrace();
+         }
       }
 
    }
