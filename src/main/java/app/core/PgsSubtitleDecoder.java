@@ -93,13 +93,13 @@ public final class PgsSubtitleDecoder extends SimpleSubtitleDecoder {
                     return;
                 }
                 i -= 7;
-                int readInt = parsableByteArray.readInt();
+                int readInt = (parsableByteArray.readUnsignedByte() << 16) | parsableByteArray.readUnsignedShort();
                 if (readInt < 4) {
                     return;
                 }
                 this.objectWidth = parsableByteArray.readUnsignedShort();
                 this.objectHeight = parsableByteArray.readUnsignedShort();
-                this.objectBuffer.setLimit(readInt - 4);
+                this.objectBuffer.reset(new byte[readInt - 4], readInt - 4);
             }
 
             int position = this.objectBuffer.getPosition();
