@@ -66,6 +66,11 @@ public class PhotoEditFragment extends BaseNativeAdFragment<EditPhotoBinding> im
 	
 	@Override
 	protected void initViews(View rootView) {
+		Bundle args = getArguments();
+		if (args != null) {
+			photoPath = args.getString("photo_path");
+			pickMode = args.getInt("pick_mode", 0);
+		}
 		progressBar = rootView.findViewById(R.id.progress_bar);
 		imageContainer = rootView.findViewById(R.id.img_container_collage);
 		collageView = rootView.findViewById(R.id.collage_view_mv);
@@ -152,6 +157,10 @@ public class PhotoEditFragment extends BaseNativeAdFragment<EditPhotoBinding> im
 	
 	public static PhotoEditFragment newInstance(String photoPath, int pickMode) {
 		PhotoEditFragment fragment = new PhotoEditFragment();
+		Bundle args = new Bundle();
+		args.putString("photo_path", photoPath);
+		args.putInt("pick_mode", pickMode);
+		fragment.setArguments(args);
 		fragment.photoPath = photoPath;
 		fragment.pickMode = pickMode;
 		return fragment;
