@@ -152,7 +152,8 @@ public class PhotoEditTabAdapter extends RecyclerView.Adapter<PhotoEditTabAdapte
     }
 
     public void setSelectedPosition(final int selectedPosition) {
-        // Redraws only the new position.
+        // Redraws the old and the new position.
+        this.notifyItemChanged(this.selectedPosition);
         this.notifyItemChanged(this.selectedPosition = selectedPosition);
     }
 
