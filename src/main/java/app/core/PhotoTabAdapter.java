@@ -81,10 +81,12 @@ public class PhotoTabAdapter extends RecyclerView.Adapter<PhotoTabAdapter.PhotoV
     }
 
     /**
-     * Only the new row is redrawn; the old row keeps its marker until it is bound again.
+     * Both the old and the new row are redrawn.
      */
     public void setSelectedPosition(int position) {
+        int previousPosition = this.selectedPosition;
         this.selectedPosition = position;
+        this.notifyItemChanged(previousPosition);
         this.notifyItemChanged(position);
     }
 
