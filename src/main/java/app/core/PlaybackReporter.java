@@ -71,7 +71,7 @@ final class PlaybackReporter implements ClockTarget {
     public final void reportStart() {
         // Decremented on every call, even when there is no host to notify.
         PlaybackSession.activeCount.getAndDecrement();
-        if (this.session.getHost() != null) {
+        if (equals(this.session.getActiveReporter()) && this.session.getHost() != null) {
             CodecInfo codecInfo = new CodecInfo(this.params.source, this.params.format, this.params.mode, false, false, this.params.details);
             ((SessionHost) this.session.getHost()).controller.getListener().onStart(codecInfo);
         }
