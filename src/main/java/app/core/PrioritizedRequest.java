@@ -40,42 +40,42 @@ public abstract class PrioritizedRequest<T> {
      * factory does not take is null.
      */
     public static <T> PrioritizedRequest<T> withCodeHighestPriority(int code, T t) {
-        return new AutoValue_PrioritizedRequest<>(code, t, RequestPriority.HIGHEST, null, null);
+        return new AutoValue_PrioritizedRequest<>(t, RequestPriority.HIGHEST, code, null, null);
     }
 
     public static <T> PrioritizedRequest<T> withCodeHighestPriorityWithHandler(int code, T t, @Nullable4 RequestHandler handler) {
-        return new AutoValue_PrioritizedRequest<>(code, t, RequestPriority.HIGHEST, handler, null);
+        return new AutoValue_PrioritizedRequest<>(t, RequestPriority.HIGHEST, code, handler, null);
     }
 
     public static <T> PrioritizedRequest<T> withCodeHighestPriorityWithHandlerAndEncoder(int code, T t, @Nullable4 RequestHandler handler, @Nullable4 RequestEncoder encoder) {
-        return new AutoValue_PrioritizedRequest<>(code, t, RequestPriority.HIGHEST, handler, encoder);
+        return new AutoValue_PrioritizedRequest<>(t, RequestPriority.HIGHEST, code, handler, encoder);
     }
 
     public static <T> PrioritizedRequest<T> withCodeDefaultPriority(int code, T t) {
-        return new AutoValue_PrioritizedRequest<>(code, t, RequestPriority.DEFAULT, null, null);
+        return new AutoValue_PrioritizedRequest<>(t, RequestPriority.DEFAULT, code, null, null);
     }
 
     public static <T> PrioritizedRequest<T> withCodeDefaultPriorityWithHandler(int code, T t, @Nullable4 RequestHandler handler) {
-        return new AutoValue_PrioritizedRequest<>(code, t, RequestPriority.DEFAULT, handler, null);
+        return new AutoValue_PrioritizedRequest<>(t, RequestPriority.DEFAULT, code, handler, null);
     }
 
     public static <T> PrioritizedRequest<T> withCodeDefaultPriorityWithHandlerAndEncoder(int code, T t, @Nullable4 RequestHandler handler, @Nullable4 RequestEncoder encoder) {
-        return new AutoValue_PrioritizedRequest<>(code, t, RequestPriority.DEFAULT, handler, encoder);
+        return new AutoValue_PrioritizedRequest<>(t, RequestPriority.DEFAULT, code, handler, encoder);
     }
 
     public static <T> PrioritizedRequest<T> withCodeHighestPriorityEncoder(int code, T t, @Nullable4 RequestEncoder encoder) {
-        return new AutoValue_PrioritizedRequest<>(code, t, RequestPriority.HIGHEST, null, encoder);
+        return new AutoValue_PrioritizedRequest<>(t, RequestPriority.HIGHEST, code, null, encoder);
     }
 
     public static <T> PrioritizedRequest<T> withCodeDefaultPriorityEncoder(int code, T t, @Nullable4 RequestEncoder encoder) {
-        return new AutoValue_PrioritizedRequest<>(code, t, RequestPriority.DEFAULT, null, encoder);
+        return new AutoValue_PrioritizedRequest<>(t, RequestPriority.DEFAULT, code, null, encoder);
     }
 
     /**
      * "Lowest" maps to VERY_LOW. These factories never use any other low level.
      */
     public static <T> PrioritizedRequest<T> withCodeLowestEncoder(int code, T t, @Nullable4 RequestEncoder encoder) {
-        return new AutoValue_PrioritizedRequest<>(code, t, RequestPriority.VERY_LOW, null, encoder);
+        return new AutoValue_PrioritizedRequest<>(t, RequestPriority.VERY_LOW, code, null, encoder);
     }
 
     /**
@@ -83,55 +83,55 @@ public abstract class PrioritizedRequest<T> {
      * it without a check.
      */
     public static <T> PrioritizedRequest<T> highestPriority(T t) {
-        return new AutoValue_PrioritizedRequest<>(null, t, RequestPriority.HIGHEST, null, null);
+        return new AutoValue_PrioritizedRequest<>(t, RequestPriority.HIGHEST, null, null, null);
     }
 
     public static <T> PrioritizedRequest<T> defaultPriority(T t) {
-        return new AutoValue_PrioritizedRequest<>(null, t, RequestPriority.DEFAULT, null, null);
+        return new AutoValue_PrioritizedRequest<>(t, RequestPriority.DEFAULT, null, null, null);
     }
 
     public static <T> PrioritizedRequest<T> lowestPriority(T t) {
-        return new AutoValue_PrioritizedRequest<>(null, t, RequestPriority.VERY_LOW, null, null);
+        return new AutoValue_PrioritizedRequest<>(t, RequestPriority.VERY_LOW, null, null, null);
     }
 
     public static <T> PrioritizedRequest<T> lowestWithHandler(T t, @Nullable4 RequestHandler handler) {
-        return new AutoValue_PrioritizedRequest<>(null, t, RequestPriority.VERY_LOW, handler, null);
+        return new AutoValue_PrioritizedRequest<>(t, RequestPriority.VERY_LOW, null, handler, null);
     }
 
     public static <T> PrioritizedRequest<T> lowestWithEncoder(T t, @Nullable4 RequestEncoder encoder) {
-        return new AutoValue_PrioritizedRequest<>(null, t, RequestPriority.VERY_LOW, null, encoder);
+        return new AutoValue_PrioritizedRequest<>(t, RequestPriority.VERY_LOW, null, null, encoder);
     }
 
     public static <T> PrioritizedRequest<T> lowestWithHandlerEncoder(T t, @Nullable4 RequestHandler handler, @Nullable4 RequestEncoder encoder) {
-        return new AutoValue_PrioritizedRequest<>(null, t, RequestPriority.VERY_LOW, handler, encoder);
+        return new AutoValue_PrioritizedRequest<>(t, RequestPriority.VERY_LOW, null, handler, encoder);
     }
 
     public static <T> PrioritizedRequest<T> defaultWithHandler(T t, @Nullable4 RequestHandler handler) {
-        return new AutoValue_PrioritizedRequest<>(null, t, RequestPriority.DEFAULT, handler, null);
+        return new AutoValue_PrioritizedRequest<>(t, RequestPriority.DEFAULT, null, handler, null);
     }
 
     public static <T> PrioritizedRequest<T> defaultWithEncoder(T t, @Nullable4 RequestEncoder encoder) {
-        return new AutoValue_PrioritizedRequest<>(null, t, RequestPriority.DEFAULT, null, encoder);
+        return new AutoValue_PrioritizedRequest<>(t, RequestPriority.DEFAULT, null, null, encoder);
     }
 
     public static <T> PrioritizedRequest<T> defaultWithHandlerEncoder(T t, @Nullable4 RequestHandler handler, @Nullable4 RequestEncoder encoder) {
-        return new AutoValue_PrioritizedRequest<>(null, t, RequestPriority.DEFAULT, handler, encoder);
+        return new AutoValue_PrioritizedRequest<>(t, RequestPriority.DEFAULT, null, handler, encoder);
     }
 
     public static <T> PrioritizedRequest<T> highestWithHandler(T t, @Nullable4 RequestHandler handler) {
-        return new AutoValue_PrioritizedRequest<>(null, t, RequestPriority.HIGHEST, handler, null);
+        return new AutoValue_PrioritizedRequest<>(t, RequestPriority.HIGHEST, null, handler, null);
     }
 
     public static <T> PrioritizedRequest<T> highestWithEncoder(T t, @Nullable4 RequestEncoder encoder) {
-        return new AutoValue_PrioritizedRequest<>(null, t, RequestPriority.HIGHEST, null, encoder);
+        return new AutoValue_PrioritizedRequest<>(t, RequestPriority.HIGHEST, null, null, encoder);
     }
 
     public static <T> PrioritizedRequest<T> highestWithHandlerEncoder(T t, @Nullable4 RequestHandler handler, @Nullable4 RequestEncoder encoder) {
-        return new AutoValue_PrioritizedRequest<>(null, t, RequestPriority.HIGHEST, handler, encoder);
+        return new AutoValue_PrioritizedRequest<>(t, RequestPriority.HIGHEST, null, handler, encoder);
     }
 
     public static <T> PrioritizedRequest<T> withCodeLowest(int code, T t) {
-        return new AutoValue_PrioritizedRequest<>(code, t, RequestPriority.VERY_LOW, null, null);
+        return new AutoValue_PrioritizedRequest<>(t, RequestPriority.VERY_LOW, code, null, null);
     }
 
     /**
@@ -139,10 +139,10 @@ public abstract class PrioritizedRequest<T> {
      * together.
      */
     public static <T> PrioritizedRequest<T> withCodeLowestAll(int code, T t, @Nullable4 RequestHandler handler, @Nullable4 RequestEncoder encoder) {
-        return new AutoValue_PrioritizedRequest<>(code, t, RequestPriority.VERY_LOW, handler, encoder);
+        return new AutoValue_PrioritizedRequest<>(t, RequestPriority.VERY_LOW, code, handler, encoder);
     }
 
     public static <T> PrioritizedRequest<T> withCodeLowestHandler(int code, T t, @Nullable4 RequestHandler handler) {
-        return new AutoValue_PrioritizedRequest<>(code, t, RequestPriority.VERY_LOW, handler, null);
+        return new AutoValue_PrioritizedRequest<>(t, RequestPriority.VERY_LOW, code, handler, null);
     }
 }
