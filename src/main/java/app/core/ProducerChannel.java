@@ -28,7 +28,7 @@ final class ProducerChannel<E> extends ArrayBroadcastChannel<E> {
       return subscription;
    }
 
-   protected void onCancelled() {
+   protected void onStart() {
       // The coroutine from the constructor is started here, with this channel as its completion.
       Coroutines.startCoroutine(this.producerBlock, this);
    }
