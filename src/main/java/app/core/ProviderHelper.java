@@ -9,9 +9,9 @@ public final class ProviderHelper {
      */
     private static final QueryDelegate queryDelegate;
 
-    // The third argument is not passed on; the delegate always gets null for it.
+    // The third argument is passed on to the delegate as the default value.
     public static String query(ContentResolver contentResolver, String key, String defaultValue) {
-        return queryDelegate.query(contentResolver, key, null);
+        return queryDelegate.query(contentResolver, key, defaultValue);
     }
 
     static {
