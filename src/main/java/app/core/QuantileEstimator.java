@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.ArrayDeque;
 import java.util.TreeSet;
+import java.util.concurrent.atomic.AtomicLong;
 import androidx.annotation.Keep;
 
 /**
@@ -24,6 +25,10 @@ public class QuantileEstimator implements Estimator {
     private final long value;
     /** The weight of this sample. */
     private final double weight;
+    /** Source of creation order, so that samples with equal values stay distinct. */
+    private static final AtomicLong NEXT_ORDER = new AtomicLong();
+    /** The creation order of this sample. */
+    private final long order = NEXT_ORDER.getAndIncrement();
 
     /**
      * @param value bandwidth measurement
@@ -36,7 +41,8 @@ public class QuantileEstimator implements Estimator {
 
     @Override
     public int compareTo(Sample other) {
-      return AudioMath.compare(value, other.value);
+      int result = AudioMath.compare(value, other.value);
+      return result != 0 ? result : Long.compare(order, other.order);
     }
   }
 
