@@ -34,12 +34,12 @@ public class RecentMusicStore {
             for (int i = 0; i < array.length(); i++) {
                 JSONObject obj = array.getJSONObject(i);
                 long id = obj.getLong(ID_KEY);
-                String title = obj.getString(TITLE_KEY);
-                String path = obj.getString(PATH_KEY);
+                String title = obj.optString(TITLE_KEY, "Unknown");
+                String path = obj.optString(PATH_KEY, null);
                 long duration = obj.getLong(DURATION_KEY);
                 // Entries whose file no longer exists are dropped on load. The next save removes
                 // them from storage too.
-                if (new File(path).exists()) {
+                if (path != null && new File(path).exists()) {
                     result.add(new MusicItem(id, title, path, duration));
                 }
             }
