@@ -108,7 +108,10 @@ public final class ResolutionDialog extends BaseBindingFragment<ResolutionBindin
                 int roundedValue = Math.round((float) progress / (float) step);
                 // The snapped value re-enters this method once and rounds to itself; setting an
                 // unchanged progress fires no further callback, so this does not recurse further.
-                resolutionSeekBar.setProgress(roundedValue * step);
+                if (progress != roundedValue * step) {
+                    resolutionSeekBar.setProgress(roundedValue * step);
+                    return;
+                }
                 if (listener != null) {
                     // The index reported is 0 to 2, in the order 480p, 720p, 1080p.
                     listener.onResolutionSelected(roundedValue);
