@@ -2,7 +2,6 @@ package app.core
 
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.joinAll
 
 internal suspend fun clearOnCleared(
@@ -14,7 +13,7 @@ internal suspend fun clearOnCleared(
     // Snapshot with toList so activeJobs can change while joining.
     model.pendingJobs.toList().joinAll()
     // All work finishes before any session closes.
-    jobs.awaitAll()
+    jobs.joinAll()
     // Close every session, ignoring failures, then drop them all at once
     model.sessions.forEach { session ->
         runCatching { session.close() }

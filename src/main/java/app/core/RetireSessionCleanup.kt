@@ -8,8 +8,11 @@ internal suspend fun retireSessionCleanup(
     model: TemplateEditorModel,
     session: TemplateEditorSession
 ) {
-    // awaitAll rethrows the first failure, so close and remove are skipped.
-    jobs.awaitAll()
-    runCatching { session.close() }
-    model.sessions.remove(session)
+    // awaitAll rethrows the first failure; close and remove still run.
+    try {
+        jobs.awaitAll()
+    } finally {
+        runCatching { session.close() }
+        model.sessions.remove(session)
+    }
 }

@@ -299,9 +299,7 @@ internal class TemplateEditorModel(application: Application) : AppViewModel(appl
         // Runs in the repository scope so closing still finishes after viewModelScope is
         // cancelled.
         val job = repository.scope().launch {
-            pending.awaitAll()
-            session.close()
-            sessions.remove(session)
+            retireSessionCleanup(pending, this@TemplateEditorModel, session)
         }
         pendingJobs.add(job)
     }
