@@ -43,6 +43,8 @@ object RetryAdLoader {
                             if (cont.isActive) {
                                 cont.resume(Unit)
                                 onLoaded(ad)
+                            } else {
+                                ad.destroy()
                             }
                         }
                         .withAdListener(object : AdListener() {

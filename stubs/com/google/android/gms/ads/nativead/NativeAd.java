@@ -23,6 +23,8 @@ public abstract class NativeAd {
 
     public abstract void setOnPaidEventListener(OnPaidEventListener onPaidEventListener);
 
+    public abstract void destroy();
+
     public abstract static class Image {
         public abstract Drawable getDrawable();
     }
