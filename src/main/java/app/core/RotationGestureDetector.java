@@ -56,6 +56,11 @@ public final class RotationGestureDetector {
                 if (isRotating && ev.getPointerCount() >= 2) {
                     float angle = angleBetween(ev.getX(0), ev.getY(0), ev.getX(1), ev.getY(1));
                     float delta = angle - lastAngle;
+                    if (delta > 180f) {
+                        delta -= 360f;
+                    } else if (delta < -180f) {
+                        delta += 360f;
+                    }
                     lastAngle = angle;
                     onRotation.invoke(delta);
                 }
