@@ -188,7 +188,7 @@ public final class RunningStats {
     }
 
     public final double getStandardError() {
-        return Math.sqrt(getSampleVariance());
+        return Math.sqrt(getSampleVariance() / (double) count);
     }
 
     /**
