@@ -113,6 +113,9 @@ public final class ScaleVisibilityTransition implements VisibilityTransition {
     @Override
     @Nullable
     public Animator onAppear(@NonNull ViewGroup sceneRoot, @NonNull View view) {
+        if (!this.enabled) {
+            return null;
+        }
         // This mirrors onDisappear. With the defaults, reverse grows from 0.8 to 1.0 and
         // non-reverse shrinks from 1.1 to 1.0.
         if (this.reverse) {
