@@ -63,8 +63,9 @@ public class SceneGroup extends LayerBase {
 		if(handle!=null){
 			if(offsetHandle){
 				handle.setPosition(new PointF(center.x+offset.x,center.y+offset.y));
+			}else{
+				handle.setPosition(center);
 			}
-			handle.setPosition(center);
 			handle.draw(canvas, matrix);
 		}
 	}
@@ -82,12 +83,12 @@ public class SceneGroup extends LayerBase {
 	
 	@Override
 	public void scaleAround(float px,float py,float sx,float sy){
-        matrix.postScale(1.0f,py,sy,sy);
+        matrix.postScale(sx,sy,px,py);
 	}
     
     @Override
     public void rotate(float cosrd,float sinrd,float rd){
-        rotation-=cosrd;
+        rotation-=rd;
     }
     
     /**
