@@ -427,7 +427,7 @@ public class SelectImageFragment extends PermissionFragment<SelectImageBinding> 
         fromPreview = getArguments().getBoolean("key_from_preview", false);
         addPosition = getArguments().getInt("key_position_add_image", -1);
         int initialListSize = getArguments().getInt("key_photo_list_size", 0);
-        maxSelectCount -= initialListSize;
+        maxSelectCount = 80 - initialListSize;
         if (isTemplateMode()) {
             maxSelectCount = getArguments().getInt("template_count");
             if (selectedImages.isEmpty()) {
@@ -667,7 +667,14 @@ public class SelectImageFragment extends PermissionFragment<SelectImageBinding> 
             MyApplication.videoWidth = 720;
             MyApplication.videoHeight = 406;
         }
-        AsyncTaskChain.fromCallable(() -> loadDefaultMusic())
+        AsyncTaskChain.fromCallable(() -> {
+                    try {
+                        return loadDefaultMusic();
+                    } catch (Exception error) {
+                        Log.w("SelectImage", "Default music copy failed", error);
+                        return Boolean.FALSE;
+                    }
+                })
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(this::openPreview);
