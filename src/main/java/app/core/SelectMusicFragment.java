@@ -251,7 +251,9 @@ public class SelectMusicFragment extends BaseNativeAdFragment<FragmentSelectMusi
         view.findViewById(R.id.btn_plus_start).setOnClickListener(this);
         view.findViewById(R.id.btn_plus_end).setOnClickListener(this);
 
-        mediaPlayer = new MediaPlayer();
+        if (mediaPlayer == null) {
+            mediaPlayer = new MediaPlayer();
+        }
         mediaPlayer.setOnCompletionListener(this::onPlaybackCompleted);
 
         if (!isResultOnly()) {
@@ -377,6 +379,7 @@ public class SelectMusicFragment extends BaseNativeAdFragment<FragmentSelectMusi
         maybeShowAd();
         // Removes any pending poller before it is posted again below, so only one instance runs.
         handler.removeCallbacks(progressRunnable);
+        seekOnResume = false;
 
         if (mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
@@ -673,9 +676,10 @@ public class SelectMusicFragment extends BaseNativeAdFragment<FragmentSelectMusi
 
                     } catch (Exception ex) {
                         ex.printStackTrace();
-                        retriever.release();
                         title =    path.substring(path.lastIndexOf("/")+1, path.lastIndexOf("."));
 
+                    } finally {
+                        retriever.release();
                     }
 
                     loadMusic(new MusicItem(-1L,title, path, duration));
@@ -829,6 +833,7 @@ public class SelectMusicFragment extends BaseNativeAdFragment<FragmentSelectMusi
         if (handler != null) {
             handler.removeCallbacks(progressRunnable);
         }
+        Config.enableLogCallback(null);
         // The player lives as long as the fragment, not its view, so it is released only here.
         if (mediaPlayer != null) {
             if (mediaPlayer.isPlaying()) {
