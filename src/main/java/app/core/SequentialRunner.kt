@@ -1,5 +1,7 @@
 package app.core
 
+import kotlin.coroutines.cancellation.CancellationException
+
 class SequentialRunner(private val blocks: Array<suspend () -> Unit>, private val onError: ((Throwable) -> Unit)?) {
     suspend operator fun invoke() {
         // The first Exception stops the loop, so later blocks never run.
@@ -7,6 +9,8 @@ class SequentialRunner(private val blocks: Array<suspend () -> Unit>, private va
             for (block in blocks) {
                 block()
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             onError?.invoke(e)
         }
