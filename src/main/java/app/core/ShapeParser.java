@@ -60,6 +60,7 @@ class ShapeParser {
 
         // An object with no "ty" key yields null.
         if (type == null) {
+            reader.htbcks();
             return null;
         }
 
