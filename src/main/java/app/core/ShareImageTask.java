@@ -48,10 +48,13 @@ public class ShareImageTask extends AsyncTask<Object, Void, Uri> {
         File file = new File(folderPath + genNomeAnh);
         try {
             FileOutputStream fos = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-            // Flushed to disk before the MediaStore record points at the file.
-            fos.getFD().sync();
-            fos.close();
+            try {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                // Flushed to disk before the MediaStore record points at the file.
+                fos.getFD().sync();
+            } finally {
+                fos.close();
+            }
             ContentResolver contentResolver = context.getContentResolver();
             Uri mImagesUri = MediaStoreUtil.insertImageRecord(contentResolver, null, System.currentTimeMillis(), null, 0, file.getParent(), file.getName(), bitmap.getWidth(), bitmap.getHeight());
             if (mImagesUri != null) {
