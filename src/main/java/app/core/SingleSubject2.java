@@ -55,7 +55,7 @@ public final class SingleSubject2<T> extends Observable<T> implements SingleObse
  }
 
  public boolean isPending() {
-  return observers.get() == TERMINATED && value == null && error == null;
+  return observers.get() != TERMINATED;
  }
 
  // Copy-on-write removal, retried until the swap succeeds
