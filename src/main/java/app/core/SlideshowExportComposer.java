@@ -191,10 +191,18 @@ public final class SlideshowExportComposer implements Runnable {
             if (!stopped) {
                 success = videoRecorder.encode(outputPath);
             }
-            videoRecorder.clear();
         } catch (Exception e) {
             Log.e(TAG, "export failed", e);
             success = false;
+        } finally {
+            VideoRecorder created = recorder;
+            if (created != null) {
+                try {
+                    created.clear();
+                } catch (Exception e) {
+                    Log.e(TAG, "clearing frames failed", e);
+                }
+            }
         }
         if (callback != null) {
             callback.onRecordFinish(success && !stopped, stopped);
