@@ -365,7 +365,10 @@ public final class SlideshowRenderer extends SurfaceRenderer {
     }
 
     private final void addFlag(AtomicInteger flags, int flag) {
-        flags.set(flag | flags.get());
+        int current;
+        do {
+            current = flags.get();
+        } while (!flags.compareAndSet(current, flag | current));
     }
 
     // Runs off the GL thread while holding the player monitor, and waits until that monitor is
@@ -377,12 +380,12 @@ public final class SlideshowRenderer extends SurfaceRenderer {
                 renderer.player.seekTo(slideIndex);
                 renderer.player.wait();
                 if (renderer.playbackState.get() != PlaybackState.NONE) {
+                    renderer.currentSlideIndex.set(RangesKt.coerceAtMost(slideIndex, renderer.getSlideEffects().size() - 1));
                     renderer.playbackState.set(renderer.transitionProgress.get().floatValue() > 1.0F ? PlaybackState.ENDING : PlaybackState.PLAYING);
                     renderer.textureUpdate.set(TextureUpdate.BOTH);
                     if (renderer.playbackState.get() == PlaybackState.NONE) {
                         return;
                     }
-                    renderer.currentSlideIndex.set(RangesKt.coerceAtMost(slideIndex, renderer.getSlideEffects().size() - 1));
                     renderer.playbackState.set(PlaybackState.PAUSE);
                     GLSurfaceView view = renderer.glView;
                     if (view != null) {
@@ -842,6 +845,8 @@ public final class SlideshowRenderer extends SurfaceRenderer {
     public final void setFilter(@NotNull GlFilter2 filter) {
         Intrinsics.checkNotNullParameter(filter, "filter");
         if (this.isExport) {
+            GlFilter2 oldFilter = this.activeFilter;
+            this.queueEvent(() -> oldFilter.destroy());
             this.activeFilter = filter;
             this.addFlag(this.dirtyFlags, 4);
         } else {
@@ -998,6 +1003,7 @@ public final class SlideshowRenderer extends SurfaceRenderer {
         this.currentFbo.release();
         this.transitionFbo.release();
         this.backgroundFbo.release();
+        this.filterFbo.release();
         Log.d("www", "release gl " + helper.checkError("release check: "));
     }
 
@@ -1134,15 +1140,15 @@ public final class SlideshowRenderer extends SurfaceRenderer {
         this.frameCounter = (int) (50L * (effect != null ? effect.getPhotoDurationMs() : 1500L) / 1000.0F);
     }
 
-    // The first slide's photo and transition time is skipped, and the last slide's photo time is
-    // added once more. Example: three slides of 3000 ms photo and 1000 ms transition give 4000 +
+    // Every slide but the last counts its photo and transition time, and the last slide adds only
+    // its photo time. Example: three slides of 3000 ms photo and 1000 ms transition give 4000 +
     // 4000 + 3000 = 11000. An empty list gives 0.
     public final long getTotalDuration() {
         long total = 0L;
         if (this.getSlideEffects().isEmpty()) {
             return 0L;
         }
-        for (TransitionEffect effect : CollectionsKt.drop(this.getSlideEffects(), 1)) {
+        for (TransitionEffect effect : CollectionsKt.dropLast(this.getSlideEffects(), 1)) {
             total += effect.getPhotoDurationMs() + effect.getTransDurationMs();
         }
         return total + CollectionsKt.last(this.getSlideEffects()).getPhotoDurationMs();
