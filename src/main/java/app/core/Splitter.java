@@ -31,7 +31,7 @@ public final class Splitter {
     }
 
     public static Splitter withFixedLength(int length) {
-        return new Splitter(new FixedLengthSplitStrategy(4000));
+        return new Splitter(new FixedLengthSplitStrategy(length));
     }
 
     final Iterator iterate(CharSequence charSequence) {
