@@ -65,9 +65,9 @@ public class StickerAdapter2 extends RecyclerView.Adapter<StickerAdapter2.ViewHo
 
     @Override
     public int getItemCount() {
-        // Reports zero rows until a listener is set, so nothing shows before
-        // setOnItemClickListener.
-        return listener == null ? 0 : stickers.size();
+        // Reports every sticker; clicks are ignored until
+        // setOnItemClickListener is called.
+        return stickers.size();
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
