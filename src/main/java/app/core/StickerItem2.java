@@ -78,11 +78,14 @@ public class StickerItem2 extends BaseItem {
 
     @Override
     public void draw(Canvas canvas) {
-        if (this.contentBitmap == null || this.isLocked) {
+        if (this.contentBitmap == null) {
             return;
         }
         bitmapPaint.setAlpha(stickerAlpha);
         canvas.drawBitmap(this.contentBitmap, this.matrix, bitmapPaint);
+        if (this.isLocked) {
+            return;
+        }
         float[] p = corners();
         placeHandle(this.deleteRect, p[2], p[3], this.deleteBitmap);
         placeHandle(this.rotateRect, p[4], p[5], this.rotateBitmap);
