@@ -1,8 +1,8 @@
 package app.core;
 
-import kotlin.jvm.functions.Function2;
+import java.util.function.Function;
 
-final class StringFutureFunction implements Function2 {
+final class StringFutureFunction implements Function {
   /**
    * Stateless, so one shared instance serves every caller.
    */
