@@ -311,11 +311,15 @@ public final class SvgRatioChanger {
             while (event != 1) {
                 switch (event) {
                     case 2:
+                        for (int ns = parser.getNamespaceCount(parser.getDepth() - 1); ns < parser.getNamespaceCount(parser.getDepth()); ns++) {
+                            String prefix = parser.getNamespacePrefix(ns);
+                            serializer.setPrefix(prefix == null ? "" : prefix, parser.getNamespaceUri(ns));
+                        }
                         String name = parser.getName();
                         writeElement(serializer, currentViewBox, newDocW, newDocH, parser, mode, matrix, name);
                         break;
                     case 3:
-                        serializer.endTag((String) null, parser.getName());
+                        serializer.endTag(parser.getNamespace(), parser.getName());
                         break;
                     case 4:
                         serializer.text(parser.getText());
@@ -343,7 +347,7 @@ public final class SvgRatioChanger {
      */
     private static final void writeElement(XmlSerializer serializer, Ref.ObjectRef<ViewBox> currentViewBox, float newDocW, float newDocH,
             XmlPullParser parser, ScaleMode mode, Matrix matrix, String name) throws IOException {
-        serializer.startTag(null, name);
+        serializer.startTag(parser.getNamespace(), name);
         // Each shape copies its untouched attributes first, then appends the rewritten geometry
         // ones.
         switch (name) {
