@@ -128,10 +128,10 @@ public final class SvgSlotParser {
                                 float w = getFloatAttribute(parser, "width", 0f);
                                 float h = getFloatAttribute(parser, "height", 0f);
                                 float rx = getFloatAttribute(parser, "rx", 0f);
-                                float ry = getFloatAttribute(parser, "ry", 0f);
+                                float ry = getFloatAttribute(parser, "ry", rx);
                                 Path rect = new Path();
-                                // Rounded corners are used when either radius is positive; each
-                                // radius is used as given.
+                                // Rounded corners are used when either radius is positive; a
+                                // missing ry takes the value of rx.
                                 if (rx > 0f || ry > 0f)
                                     rect.addRoundRect(new RectF(x, y, x + w, y + h), rx, ry, Path.Direction.CW);
                                 else
@@ -301,7 +301,7 @@ public final class SvgSlotParser {
             if (viewBoxAttr == null || StringUtils.isBlank(viewBoxAttr))
                 throw new IllegalStateException("Missing viewBox on <svg>");
 
-            List<String> parts = new Regex("\\s+|,").aqhbkW(
+            List<String> parts = new Regex("[\\s,]+").aqhbkW(
                     StringUtils
                             .trim(viewBoxAttr)
                             .toString(), 0);
@@ -371,13 +371,13 @@ public final class SvgSlotParser {
                 }
 
                 switch (name) {
-                    // Each operation is post-concatenated, so it applies after the operations to
+                    // Each operation is pre-concatenated, so it applies before the operations to
                     // its left in the string.
                     case "translate":
                         if (!nums.isEmpty()) {
                             float tx = nums.get(0);
                             float ty = nums.size() > 1 ? nums.get(1) : 0f;
-                            m.postTranslate(tx, ty);
+                            m.preTranslate(tx, ty);
                         }
                         break;
                     case "scale":
@@ -386,7 +386,7 @@ public final class SvgSlotParser {
                             // A single value scales uniformly; for example, scale(2) gives sx = sy
                             // = 2.
                             float sy = nums.size() > 1 ? nums.get(1) : sx;
-                            m.postScale(sx, sy);
+                            m.preScale(sx, sy);
                         }
                         break;
                     case "rotate":
@@ -395,9 +395,9 @@ public final class SvgSlotParser {
                             // Angles are in degrees; with three values the rotation is about (cx,
                             // cy). For example, rotate(90 50 50) turns about (50, 50).
                             if (nums.size() >= 3)
-                                m.postRotate(angle, nums.get(1), nums.get(2));
+                                m.preRotate(angle, nums.get(1), nums.get(2));
                             else
-                                m.postRotate(angle);
+                                m.preRotate(angle);
                         }
                         break;
                     case "skewX":
@@ -407,7 +407,7 @@ public final class SvgSlotParser {
                             float ax = (float) Math.tan(nums.get(0) * (float) Math.PI / 180f);
                             Matrix skew = new Matrix();
                             skew.setSkew(ax, 0f);
-                            m.postConcat(skew);
+                            m.preConcat(skew);
                         }
                         break;
                     case "skewY":
@@ -415,7 +415,7 @@ public final class SvgSlotParser {
                             float ay = (float) Math.tan(nums.get(0) * (float) Math.PI / 180f);
                             Matrix skew = new Matrix();
                             skew.setSkew(0f, ay);
-                            m.postConcat(skew);
+                            m.preConcat(skew);
                         }
                         break;
                     case "matrix":
@@ -425,7 +425,7 @@ public final class SvgSlotParser {
                             float a = nums.get(0), b = nums.get(1), c = nums.get(2), d = nums.get(3), e = nums.get(4), f = nums.get(5);
                             Matrix m2 = new Matrix();
                             m2.setValues(new float[]{a, c, e, b, d, f, 0, 0, 1});
-                            m.postConcat(m2);
+                            m.preConcat(m2);
                         }
                         break;
                 }
