@@ -374,11 +374,11 @@ public final class SvgSpec
                                     float y = readFloatAttr(parser, "y", 0.0F);
                                     float w = readFloatAttr(parser, "width", 0.0F);
                                     float h = readFloatAttr(parser, "height", 0.0F);
-                                    float rx = readFloatAttr(parser, "rx", 0.0F);
-                                    float ry = readFloatAttr(parser, "ry", 0.0F);
+                                    float rx = readFloatAttr(parser, "rx", readFloatAttr(parser, "ry", 0.0F));
+                                    float ry = readFloatAttr(parser, "ry", rx);
                                     Path path = new Path();
                                     // One positive corner radius is enough to round the rect; the
-                                    // other radius stays 0 when absent.
+                                    // other radius takes the same value when absent.
                                     if (rx > 0.0F || ry > 0.0F) {
                                         RectF roundBox = new RectF(x, y, x + w, y + h);
                                         path.addRoundRect(roundBox, rx, ry, Path.Direction.CW);
@@ -435,10 +435,11 @@ public final class SvgSpec
             else
             {
                 String viewBox = StringsKt.trim(val).toString();
-                // Splits on whitespace or a single comma, so "0 0 800 600" gives an 800 by 600
+                // Splits on whitespace or a single comma with optional whitespace around it, so
+                // "0 0 800 600" gives an 800 by 600
                 // document. Float.parseFloat throws NumberFormatException for a non-numeric width
                 // or height.
-                List<String> parts = new Regex("\\s+|,").split(viewBox, 0);
+                List<String> parts = new Regex("\\s*,\\s*|\\s+").split(viewBox, 0);
                 if (parts.size() >= 4)
                 {
                     // Only the width and height of the viewBox are used
