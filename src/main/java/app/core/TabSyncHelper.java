@@ -80,7 +80,9 @@ public final class TabSyncHelper {
             scrollingFromTab = true;
             recyclerView.smoothScrollToPosition(target);
         } else if (layoutManager instanceof LinearLayoutManager) {
+            scrollingFromTab = true;
             ((LinearLayoutManager) layoutManager).scrollToPositionWithOffset(target, 0);
+            recyclerView.post(() -> scrollingFromTab = false);
         } else {
             recyclerView.scrollToPosition(target);
         }
