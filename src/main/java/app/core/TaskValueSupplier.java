@@ -27,6 +27,10 @@ public final class TaskValueSupplier
   }
 
   @Override
+  public final Object get() {
+    return resolveValue(source);
+  }
+
   public final Object resolve() {
     return resolveValue(source);
   }
