@@ -75,12 +75,13 @@ public class TelephonyIds {
             return Api26.getImei(telephonyManager);
         }
         int subId = getSubId(telephonyManager);
-        // An unknown subscription falls back to the slot-less getDeviceId.
+        // An unknown subscription, or an API level below 23, falls back to the slot-less getDeviceId.
         if (subId == Integer.MAX_VALUE
-                || subId == -1) {
+                || subId == -1
+                || Build.VERSION.SDK_INT < 23) {
             return telephonyManager.getDeviceId();
         }
-        // Reached only below API 26 with a known subscription id. The id is turned into a slot
+        // Reached only on API 23 to 25 with a known subscription id. The id is turned into a slot
         // index before the per-slot query.
         return Api23.getDeviceIdForSlot(telephonyManager, SubscriptionSlots.getSlotIndex(subId));
     }
