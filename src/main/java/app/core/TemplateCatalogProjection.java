@@ -62,7 +62,11 @@ public final class TemplateCatalogProjection {
         if (newSec2 != null) {
             sectionBuilder.add(newSec2);
         }
-        sectionBuilder.addAll(newSections);
+        for (CatalogSection section : newSections) {
+            if (!Intrinsics.areEqual(section.getId(), "new")) {
+                sectionBuilder.add(section);
+            }
+        }
         List<CatalogSection> allSections = CollectionsKt.build(sectionBuilder);
         int filterCapacity = allSections.size() + 1;
         List allFilters = CollectionsKt.createListBuilder(filterCapacity);
