@@ -3,6 +3,7 @@ package app.core
 import java.io.File
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 
@@ -40,7 +41,7 @@ internal suspend fun commitSlotImports(
     val importedThisCall = mutableListOf<ImportedSlot>()
     val resolved = mutableMapOf<Int, ImportedSlot>()
 
-    suspend fun rollBackThisCall() = withContext(Dispatchers.IO) {
+    suspend fun rollBackThisCall() = withContext(NonCancellable + Dispatchers.IO) {
         importedThisCall.forEach { slot -> store.removeReplacement(owner, slot) }
     }
 
