@@ -324,6 +324,7 @@ class TemplateVideoExporter(
             }
             try {
                 awaitAll(videoJob, audioJob)
+                events.close()
                 muxerJob.join()
                 // A cancel accepted while the muxer was draining still ends the export as
                 // cancelled, not as a success.
@@ -345,7 +346,6 @@ class TemplateVideoExporter(
     ) {
         try {
             block()
-            eventChannel.close()
         } catch (failure: Throwable) {
             // Closing with the cause lets the receiving side see the producer's failure rather
             // than a normal end of stream.
