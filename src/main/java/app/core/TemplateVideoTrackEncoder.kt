@@ -82,7 +82,7 @@ internal class TemplateVideoTrackEncoder(
             failure = AudioException(ErrorCode2.VIDEO_ENCODING_FAILED, error)
         }
         if (playing) {
-            runCatching { player?.play() }
+            runCatching { player?.pause() }
         }
         // Cleanup runs in every outcome. Each step is isolated so one failing release does not
         // skip the rest; GL objects go before the Surface they draw into.
@@ -194,8 +194,8 @@ internal class TemplateVideoTrackEncoder(
                                     bytes = bytes,
                                     presentationUs = info.presentationTimeUs,
                                     durationUs = minOf(
-                                        schedule.durationUs(),
-                                        info.presentationTimeUs + MICROS_PER_SECOND / schedule.fps(),
+                                        schedule.durationUs() - info.presentationTimeUs,
+                                        MICROS_PER_SECOND / schedule.fps(),
                                     ),
                                     flags = info.flags and MediaCodec.BUFFER_FLAG_END_OF_STREAM.inv(),
                                 ),
