@@ -302,12 +302,13 @@ public class PhotoEditFragment extends BaseNativeAdFragment<EditPhotoBinding> im
 	
 	@Override
 	public void onTextConfirmed(String text, boolean editMode) {
-		// Empty text is rejected. In edit mode the selected item's text is replaced. Otherwise the
-		// text menu opens and a new white item is added.
+		// Empty text is rejected. In edit mode the selected item's text is replaced. Otherwise, or
+		// when that item is gone (a recreated screen), the text menu opens and a new white item is
+		// added.
 		if (text.isEmpty()) {
 			Toast.makeText(context, getString(R.string.must_no_be_empty), Toast.LENGTH_SHORT).show();
 		} else {
-			if (editMode) {//edit is done
+			if (editMode && collageView.getCurrentItem() instanceof CollageTextItem) {//edit is done
 				CollageTextItem item = (CollageTextItem) collageView.getCurrentItem();
 				item.setText(text);
 			} else {

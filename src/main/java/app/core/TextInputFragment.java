@@ -23,6 +23,8 @@ public class TextInputFragment extends Fragment {
     private String text = "";
     private boolean editMode;
     private EditText editText;
+    private static final String ARG_TEXT = "text";
+    private static final String ARG_EDIT_MODE = "edit_mode";
 
     public interface Listener {
         void onTextConfirmed(String text, boolean editMode);
@@ -33,7 +35,35 @@ public class TextInputFragment extends Fragment {
         fragment.listener = listener;
         fragment.text = text == null ? "" : text;
         fragment.editMode = editMode;
+        Bundle args = new Bundle();
+        args.putString(ARG_TEXT, fragment.text);
+        args.putBoolean(ARG_EDIT_MODE, editMode);
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        // A fragment the system recreates has lost its listener: the editor fragment that opened
+        // it is found again among the activity's fragments.
+        if (listener == null) {
+            for (Fragment fragment : requireActivity().getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof Listener) {
+                    listener = (Listener) fragment;
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            text = args.getString(ARG_TEXT, "");
+            editMode = args.getBoolean(ARG_EDIT_MODE);
+        }
     }
 
     @Nullable
