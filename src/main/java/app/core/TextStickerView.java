@@ -106,6 +106,7 @@ public class TextStickerView extends BaseItem implements TextWatcher {
         this.handleOffset = 0.0f;
         this.lineSpacing = 0;
         initPaints();
+        setTypeface(typeface);
     }
 
     public TextStickerView(CollageView collageView) {
