@@ -272,15 +272,19 @@ public final class Throttler {
    public final void add(String adUnitId, AdFormat format, Entry entry) {
       Map lock = this.entries;
       String key = makeKey(adUnitId, format);
+      boolean added = false;
       synchronized(lock) {
          // Duplicate keys are ignored, keeping the first entry.
          if (!lock.containsKey(key)) {
             lock.put(key, entry);
-            this.tryAcquire(entry);
-            ConfigKey delayKey = AdConfigFlags.SCHEDULE_DELAY_MS;
-            this.scheduleFlush((Long)ConfigStore.getInstance().get(delayKey));
+            added = true;
          }
 
+      }
+      if (added) {
+         this.tryAcquire(entry);
+         ConfigKey delayKey = AdConfigFlags.SCHEDULE_DELAY_MS;
+         this.scheduleFlush((Long)ConfigStore.getInstance().get(delayKey));
       }
    }
 
