@@ -9,9 +9,11 @@ final class TimeWindow extends CbrSeekMap implements TimeSeeker {
     private final long endTime;
     private final int retries;
     private final int limit;
+    private final boolean immobile;
 
     public TimeWindow(long position, long startTime, int retries, int limit, boolean immobile) {
-        super(position, startTime,retries, limit, false);
+        super(position, startTime,retries, limit, immobile);
+        this.immobile = immobile;
         this.startTime = startTime;
         this.retries = retries;
         this.limit = limit;
@@ -25,7 +27,7 @@ final class TimeWindow extends CbrSeekMap implements TimeSeeker {
      * instance is unchanged.
      */
     public final TimeWindow withEndTime(long endTimeUs) {
-        return new TimeWindow(endTimeUs, startTime, retries,limit,false);
+        return new TimeWindow(endTimeUs, startTime, retries,limit,immobile);
     }
 
     @Override
