@@ -12,7 +12,7 @@ public class ToneFilter extends GpuFilter {
             "void main() {\n" +
             "  lowp vec4 c = texture2D(inputImageTexture, textureCoordinate);\n" +
             "  lowp vec3 s = smoothstep(0.0, 1.0, c.rgb);\n" +
-            "  gl_FragColor = vec4(mix(c.rgb, s, tone), c.w);\n" +
+            "  gl_FragColor = vec4(mix(c.rgb, 2.0 * c.rgb - s, tone), c.w);\n" +
             "}";
     private int toneLocation;
     private float tone;
