@@ -30,7 +30,7 @@ public final class TouchEventRecorder {
 
 		MotionEvent lastUpEvent = this.lastUpEvent;
 		if(lastUpEvent != null) {
-			hashMap.put("nv", lastUpEvent);
+			hashMap.put("nv", MotionEvent.obtain(lastUpEvent));
 		}
 
 		hashMap.put("oe", this.eventCounts);
@@ -51,6 +51,9 @@ public final class TouchEventRecorder {
 		// Action 1 is ACTION_UP. obtain copies the event, so the caller may recycle its own
 		// instance.
 		if(motionEvent.getAction() == 1) {
+			if(this.lastUpEvent != null) {
+				this.lastUpEvent.recycle();
+			}
 			this.lastUpEvent = MotionEvent.obtain(motionEvent);
 		}
 
