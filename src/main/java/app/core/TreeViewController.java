@@ -233,7 +233,10 @@ public class TreeViewController {
 	 */
 	private static void animateExpand(final View v) {
 		// Measured before the height is forced to 0, so the animation knows its target height.
-		v.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+		int widthSpec = v.getParent() instanceof View
+				? View.MeasureSpec.makeMeasureSpec(((View) v.getParent()).getWidth(), View.MeasureSpec.EXACTLY)
+				: View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+		v.measure(widthSpec, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
 		final int measuredHeight = v.getMeasuredHeight();
 
 		// Height is zeroed before the view becomes visible, so the first frame doesn't show the
