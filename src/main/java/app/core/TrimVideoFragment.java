@@ -131,6 +131,7 @@ public class TrimVideoFragment extends BaseFragment implements View.OnClickListe
 
     @java.lang.Override
     public void onDestroy() {
+        Config.enableLogCallback(null);
         // requireActivity and requireContext throw once the fragment is detached, and
         // unregisterReceiver throws for a receiver that is not registered. Either exception is
         // only logged, so super.onDestroy still runs.
@@ -739,8 +740,8 @@ public class TrimVideoFragment extends BaseFragment implements View.OnClickListe
                 } else if (MediaUtils.containsUnsafeChar(fileName)) {
                     android.widget.Toast.makeText(this.getContext(), this.getString(R.string.name_file_can_not_contain_character), android.widget.Toast.LENGTH_SHORT).show();
                 } else {
-                    // Integer division drops the fraction, so a 12500 ms selection is passed as 12
-                    // seconds.
+                    // Integer division drops the fraction, so a 12500 ms selection gives 12 here;
+                    // cutVideo passes FFmpeg the exact selection length.
                     int durationSeconds = ((int) duration) / 1000;
                     int startMs = ((int) startTime);
                     this.cutVideo(fileName, durationSeconds, startMs);
@@ -759,7 +760,7 @@ public class TrimVideoFragment extends BaseFragment implements View.OnClickListe
         }
         // -ss placed before -i sets the start on the input, and "-c copy" copies the streams
         // without re-encoding.
-        java.lang.String[] command = new java.lang.String[]{"-ss", DurationFormatter.formatDurationWithMillis(startMs), "-i", this.videoPath, "-t", java.lang.String.valueOf(durationSeconds), "-c", "copy", this.outputPath};
+        java.lang.String[] command = new java.lang.String[]{"-ss", DurationFormatter.formatDurationWithMillis(startMs), "-i", this.videoPath, "-t", java.lang.String.format(java.util.Locale.US, "%.3f", (this.rangeSeekBar.getSelectedMaxValue() - startMs) / 1000.0), "-c", "copy", this.outputPath};
         this.showProgressDialog();
         this.runFfmpeg(command, this.outputPath, fileName);
     }
@@ -808,6 +809,11 @@ public class TrimVideoFragment extends BaseFragment implements View.OnClickListe
             superList.setDataSource(this.videoPath);
             java.lang.String videoHeight = superList.extractMetadata(19);
             java.lang.String videoResolution = superList.extractMetadata(18) + "x" + videoHeight;
+            try {
+                superList.release();
+            } catch (java.lang.Exception e) {
+                e.printStackTrace();
+            }
             // Even with return code 0, the log may report empty output or empty streams. Such an
             // output is deleted and reported as a failure.
             java.lang.String videoNoStreamMessage = FfmpegUtils.extractEmptyOutputError(sessionLog);
@@ -888,6 +894,7 @@ public class TrimVideoFragment extends BaseFragment implements View.OnClickListe
      */
     private void cancelExport() {
         this.cancelled = true;
+        com.arthenica.mobileffmpeg.FFmpeg.cancel();
         if (this.outputPath != null) {
             new java.io.File(this.outputPath).delete();
         }
