@@ -110,8 +110,8 @@ public final class TrimmedPcmDecoder {
     }
 
     private final void openDecoder() {
+        MediaExtractor mediaExtractor = new MediaExtractor();
         try {
-            MediaExtractor mediaExtractor = new MediaExtractor();
             mediaExtractor.setDataSource(this.audioSource.getSource().getPath());
             Iterable trackIndices = MathUtils.until(0, mediaExtractor.getTrackCount());
             Integer audioTrack = null;
@@ -150,6 +150,10 @@ public final class TrimmedPcmDecoder {
             this.extractor = mediaExtractor;
             this.codec = decoder;
         } catch (Throwable error) {
+            try {
+                mediaExtractor.release();
+            } catch (Throwable ignored) {
+            }
             // Rethrows the same throwable unchanged, including checked ones.
             throw sneakyThrow(error);
         }
