@@ -21,7 +21,7 @@ public final class TrueHdChunkQueue {
     public final void readHeader(ExtractorInput extractorInput) throws IOException {
         if (!this.headerFound) {
             byte[] header = this.headerBytes;
-            extractorInput.readFully(header, 0, 10);
+            extractorInput.peekFully(header, 0, 10);
             extractorInput.resetPeekPosition();
             int syncFrame = TrueHdUtil.SYNCFRAME_INFO;
             // Sync pattern in bytes 4 to 7 of the header
