@@ -31,6 +31,10 @@ public final class UnsynchronizedLazy<T> implements Lazy<T>, Serializable {
         return new SerializedValue<>(getValue());
     }
 
+    private Object writeReplace() {
+        return toSerializedValue();
+    }
+
     @Override
     public T getValue() {
         if (this.value == UninitializedValue.INSTANCE) {
