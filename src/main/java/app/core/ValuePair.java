@@ -24,10 +24,10 @@ public class ValuePair<T> {
 
     @Override
     public boolean equals(final Object o) {
-        if (!(o instanceof FixedPair)) {
+        if (!(o instanceof ValuePair)) {
             return false;
         }
-        FixedPair p = (FixedPair) o;
+        ValuePair<?> p = (ValuePair<?>) o;
         return equal(p.first, first) && equal(p.second, second);
     }
 
