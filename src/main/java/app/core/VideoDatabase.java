@@ -195,9 +195,11 @@ public class VideoDatabase extends SQLiteOpenHelper {
         try {
 
             SQLiteDatabase db = this.getReadableDatabase();
+            List<Integer> missingIds = new ArrayList<>();
+            Cursor cursor = null;
             try {
                 // The null projection selects every column, which parseVideo depends on.
-                Cursor cursor = db.query(videoTable, null, null, null, null, null, videoCreateAtColumn + " DESC");
+                cursor = db.query(videoTable, null, null, null, null, null, videoCreateAtColumn + " DESC");
                 if (cursor.moveToFirst()) {
                     do {
                         Logger3.logDebug("xxx 1221459460360lkgsjkfgkjs ");
@@ -206,15 +208,21 @@ public class VideoDatabase extends SQLiteOpenHelper {
                             if(new File(mediaFileItem.path).exists())  {
                                 result.add(mediaFileItem);
                             } else {
-                                deleteVideoById(mediaFileItem.id);
+                                missingIds.add(mediaFileItem.id);
                             }
 
                         }
                     } while (cursor.moveToNext());
-                    cursor.close();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                if (cursor != null) {
+                    cursor.close();
+                }
+            }
+            for (int missingId : missingIds) {
+                deleteVideoById(missingId);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -259,17 +267,21 @@ public class VideoDatabase extends SQLiteOpenHelper {
         try {
 
             SQLiteDatabase db = this.getReadableDatabase();
+            Cursor cursor = null;
             try {
-                Cursor cursor = db.query(draftTable, null, null, null, null, null, createAtColumn + " DESC");
+                cursor = db.query(draftTable, null, null, null, null, null, createAtColumn + " DESC");
                 if (cursor.moveToFirst()) {
                     do {
                         Draft draft = parseDraft(cursor);
                         result.add(draft);
                     } while (cursor.moveToNext());
-                    cursor.close();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                if (cursor != null) {
+                    cursor.close();
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -359,8 +371,9 @@ public class VideoDatabase extends SQLiteOpenHelper {
         try {
 
             SQLiteDatabase db = this.getReadableDatabase();
+            Cursor cursor = null;
             try {
-                Cursor cursor = db.query(draftTable, null, null, null, null, null, null);
+                cursor = db.query(draftTable, null, null, null, null, null, null);
                 if (cursor.moveToFirst()) {
                     do {
                         Draft draft = parseDraft(cursor);
@@ -370,10 +383,13 @@ public class VideoDatabase extends SQLiteOpenHelper {
                         }
 
                     } while (cursor.moveToNext());
-                    cursor.close();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                if (cursor != null) {
+                    cursor.close();
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
