@@ -216,7 +216,12 @@ public class VideoPickFragment extends PermissionFragment<VideoPickBinding> impl
         loadDisposable = AsyncTaskChain.fromCallable(this::queryDeviceVideos)
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread())
-                .subscribe(this::onVideosLoaded);
+                .subscribe(this::onVideosLoaded, throwable -> {
+                    throwable.printStackTrace();
+                    if (progressBar != null) {
+                        progressBar.setVisibility(View.GONE);
+                    }
+                });
     }
 
     private List queryDeviceVideos() throws Exception {
@@ -455,10 +460,15 @@ public class VideoPickFragment extends PermissionFragment<VideoPickBinding> impl
                     videoModel.setTitle(path.split("/")[path.split("/").length - 1]);
                     Uri uri1 = Uri.parse(path);
                     MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-                    retriever.setDataSource(requireContext(), uri1);
-                    // extractMetadata may return null. Long.parseLong(null) then throws
-                    // NumberFormatException, which the outer catch shows as can_not_cut_this_file.
-                    String time = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+                    String time;
+                    try {
+                        retriever.setDataSource(requireContext(), uri1);
+                        // extractMetadata may return null. Long.parseLong(null) then throws
+                        // NumberFormatException, which the outer catch shows as can_not_cut_this_file.
+                        time = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+                    } finally {
+                        retriever.release();
+                    }
                     videoModel.setDuration(Long.parseLong(time));
 
                     try {
