@@ -448,12 +448,7 @@ public final class VideoPlayer extends AbstractVideoPlayer implements Player.Lis
     @Override
     public void onPlayerErrorChanged(@Nullable PlaybackException error) {
         Player.Listener.super.onPlayerErrorChanged(error);
-        // Any error change, including a null error, is reported to the listener as
-        // onPlaybackComplete.
-        PlaybackController2.PlayerStateListener listener2 = getListener();
-        if (listener2 != null) {
-            listener2.onPlaybackComplete();
-        }
+        // Errors are reported to the listener by onPlayerError only.
     }
 
     @Override
