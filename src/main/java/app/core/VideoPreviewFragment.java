@@ -317,7 +317,7 @@ public class VideoPreviewFragment extends PermissionFragment<VideoPlayerBinding>
             permissions = new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
         }
 
-        getRxPermissions().requestEach(permissions).subscribe(permission -> {
+        getRxPermissions().requestEachCombined(permissions).subscribe(permission -> {
             // The subscription can fire after detach, so nothing runs then.
             if (!isAdded()) {
                 return;
