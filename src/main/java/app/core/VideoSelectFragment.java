@@ -207,7 +207,7 @@ public class VideoSelectFragment extends PermissionFragment<FragmentDetailsSelec
                 this.selectedVideos = selectedItems;
                 for (VideoModel videoModel : selectedItems) {
                     Iterator<VideoModel> it = queryVideos.iterator();
-                    while (true) {
+                    while (it.hasNext()) {
                         if (it.hasNext()) {
                             VideoModel next = it.next();
                             // Only the first entry with an equal path is removed. The loop breaks
