@@ -262,6 +262,7 @@ public class VideoStudioFragment
 
     @Override
     public void onGroupChanged(String groupKey, int position) {
+        this.selectedCount = 0;
         for (AdapterItem item : this.adapter.getItemMap().values()) {
             if (item instanceof VideoGroupItem) {
                 this.selectedCount += ((VideoGroupItem) item).getSelectedCount();
@@ -392,7 +393,7 @@ public class VideoStudioFragment
             .observeOn(MainScheduler.mainThread())
             .subscribe(videoList -> {
                 this.onVideosLoaded((List<VideoItem>) videoList);
-            });
+            }, error -> this.progressBar.setVisibility(View.GONE));
     }
 
     private List loadVideoList() throws Exception {
@@ -422,6 +423,7 @@ public class VideoStudioFragment
 
         // A new group starts whenever a video is at least one day apart from the previous one.
         long previousDay = 0L;
+        Map<Long, Long> dayStarts = new HashMap<>();
 
         for (int i = 0; i < this.videos.size(); ++i) {
             // Day index since the epoch in UTC: 86400000 ms per day, so 172800000 becomes day 2.
@@ -429,12 +431,17 @@ public class VideoStudioFragment
             long previousDifference =
                     i != 0 ? this.videos.get(i - 1).createAt / 86400000L : 0L;
 
-            // A new group starts only when the previous video's day index is higher by at least 1,
-            // as in a list in descending date order. With days 20, 20, 19 the third video opens a
-            // second group. With rising days no new group starts.
+            // When the day index differs from the previous video's, the video joins the group of
+            // its day, which is keyed by the first video seen on that day. With days 20, 20, 19
+            // the third video opens a second group, in any sort order.
             long key = previousDifference - currentDay;
-            if (i == 0 || key >= 1L) {
-                previousDay = this.videos.get(i).createAt;
+            if (i == 0 || key != 0L) {
+                Long firstOfDay = dayStarts.get(currentDay);
+                if (firstOfDay == null) {
+                    firstOfDay = this.videos.get(i).createAt;
+                    dayStarts.put(currentDay, firstOfDay);
+                }
+                previousDay = firstOfDay;
             }
 
             // Get-or-create. The list is put back each time so a new one is stored.
@@ -773,9 +780,14 @@ public class VideoStudioFragment
             return;
         }
 
+        boolean allDeleted = true;
         for (VideoItem item : selectedItems) {
-            // The delete result is ignored, and the records are removed either way.
-            new File(item.path).delete();
+            // Records are kept for a file that still exists and could not be deleted.
+            File file = new File(item.path);
+            if (file.exists() && !file.delete()) {
+                allDeleted = false;
+                continue;
+            }
 
             MusicVideoDatabase
                     .getInstance(this.requireActivity())
@@ -787,7 +799,7 @@ public class VideoStudioFragment
 
         Toast.makeText(
                 this.requireContext(),
-                R.string.msg_delete_success,
+                allDeleted ? R.string.msg_delete_success : R.string.msg_delete_failed,
                 Toast.LENGTH_SHORT
         ).show();
 
