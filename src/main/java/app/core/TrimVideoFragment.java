@@ -627,8 +627,10 @@ public class TrimVideoFragment extends BaseFragment implements View.OnClickListe
             return;
         }
         long currentEnd = this.rangeSeekBar.getSelectedMaxValue();
-        // Clamped at 0: an end of 3000 ms with a 5000 ms step gives 0.
-        int newEnd = ((int) (currentEnd > this.rangeStep ? currentEnd - this.rangeStep : 0L));
+        long currentStart = this.rangeSeekBar.getSelectedMinValue();
+        // Clamped at the selected start: a start of 0 and an end of 3000 ms with a 5000 ms step
+        // give 0.
+        int newEnd = ((int) (currentEnd - this.rangeStep > currentStart ? currentEnd - this.rangeStep : currentStart));
         this.setRangeEnd(newEnd);
     }
 
@@ -691,8 +693,8 @@ public class TrimVideoFragment extends BaseFragment implements View.OnClickListe
             return;
         }
         long currentStart = this.rangeSeekBar.getSelectedMinValue();
-        // Only equal start and end are refused here. This method applies no other upper bound.
-        int newStart = ((int) (currentStart + this.rangeStep));
+        // Clamped at the selected end.
+        int newStart = ((int) Math.min(currentStart + this.rangeStep, this.rangeSeekBar.getSelectedMaxValue()));
         this.setStartTime(newStart);
     }
 

@@ -206,10 +206,10 @@ public class VideoTrimFragment2 extends BaseNativeAdFragment<VideoTrimBinding>
         }
         long end = rangeSeekBar.getSelectedMaxValue();
 
-        // Clamped at 0. Example: end 3000, step 5000 gives 0 rather than -2000.
-        long newValue = end > stepMs
+        // Clamped at the selected start. Example: start 0, end 3000, step 5000 gives 0 rather than -2000.
+        long newValue = end - stepMs > rangeSeekBar.getSelectedMinValue()
                 ? end - stepMs
-                : 0;
+                : rangeSeekBar.getSelectedMinValue();
 
         setEndPosition((int) newValue);
     }
@@ -244,7 +244,8 @@ public class VideoTrimFragment2 extends BaseNativeAdFragment<VideoTrimBinding>
             return;
         }
         long start = rangeSeekBar.getSelectedMinValue();
-        setStartPosition((int) (start + stepMs));
+        long end = rangeSeekBar.getSelectedMaxValue();
+        setStartPosition((int) Math.min(start + stepMs, end));
     }
 
     /*Save*/
@@ -904,6 +905,11 @@ public class VideoTrimFragment2 extends BaseNativeAdFragment<VideoTrimBinding>
             String height = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
             String width = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
             String resolution = width + "x" + height;
+            try {
+                retriever.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
 
             String outputError = FfmpegUtils.extractEmptyOutputError(lastLogText);
             String outputWarning = FfmpegUtils.extractEmptyStreamsMessage(lastLogText);
@@ -1197,6 +1203,7 @@ public class VideoTrimFragment2 extends BaseNativeAdFragment<VideoTrimBinding>
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        Config.enableLogCallback(null);
         try {
             if (hideHandler != null) {
                 hideHandler.removeCallbacksAndMessages(null);
