@@ -45,13 +45,16 @@ public final class XAudioPlayer {
         }
         try {
             MediaPlayer mediaPlayer = new MediaPlayer();
+            player = mediaPlayer;
             mediaPlayer.setDataSource(model.getPath());
             mediaPlayer.prepare();
             mediaPlayer.setLooping(looping);
             mediaPlayer.setVolume(volume, volume);
             mediaPlayer.seekTo((int) model.getStartInMs());
-            player = mediaPlayer;
             prepared = true;
+            if (speed != 1f) {
+                setPlaybackSpeed(speed);
+            }
         } catch (Exception e) {
             Log.w(TAG, "cannot play " + model.getPath() + ": " + e);
             releasePlayer();
