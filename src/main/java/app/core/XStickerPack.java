@@ -84,7 +84,18 @@ public final class XStickerPack {
 
     @Override
     public int hashCode() {
-        return (((this.name.hashCode() * 31) + this.path.hashCode()) * 31) + this.size;
+        return (((foldedHash(this.name) * 31) + foldedHash(this.path)) * 31) + this.size;
+    }
+
+    // Hashes the string with each code point case-folded, so strings equal ignoring case hash alike.
+    private static int foldedHash(String s) {
+        int h = 0;
+        for (int i = 0; i < s.length(); ) {
+            int cp = s.codePointAt(i);
+            h = (h * 31) + Character.toLowerCase(Character.toUpperCase(cp));
+            i += Character.charCount(cp);
+        }
+        return h;
     }
 
 
