@@ -46,7 +46,7 @@ public final class ZipUtils {
                 int lastPossibleOffset = capacity - 22;
                 int maxCommentLength = Math.min(lastPossibleOffset, 65535);
                 // Walk back from the end until the signature's comment length matches the bytes after it
-                for (int commentLength = 0; commentLength < maxCommentLength; commentLength++) {
+                for (int commentLength = 0; commentLength <= maxCommentLength; commentLength++) {
                     int offset = lastPossibleOffset - commentLength;
                     // The char cast reads the comment length as unsigned 16-bit.
                     if (eocdAndComment.getInt(offset) == 101010256 && (char) eocdAndComment.getShort(offset + 20) == commentLength) {
@@ -95,6 +95,6 @@ public final class ZipUtils {
         if ((offset < 0) || (offset > 4294967295L)) {
             throw new IllegalArgumentException("uint32 value of out range: " + offset);
         }
-        eocd.putInt(eocd.position() + fieldOffset, (int) offset);
+        eocd.putInt(fieldOffset, (int) offset);
     }
 }
