@@ -373,21 +373,20 @@ object AdsManager {
             cbDismissDialog: () -> Unit,
             cbAdsShowing: () -> Unit
         ) {
-            // With no activity, this reports a show failure with code -100, then calls both the
-            // dismiss and the showing callbacks. Only this path calls cbAdsShowing; the load
-            // callback receives just the dismiss callback.
+            // With no activity, this reports a show failure with code -100, then calls the
+            // dismiss callback. The load callback calls cbAdsShowing once an ad is shown.
             if (activity == null) {
                 fullScreenContentCallback.onAdFailedToShow(
                     AdError(-100, "", "")
                 )
                 cbDismissDialog()
-                cbAdsShowing()
                 return
             }
 
             InterstitialAdManager2.loadAdCore(
                 activity,
                 InterstitialLoadCallback(fullScreenContentCallback, cbDismissDialog, activity)
+                    .apply { this.cbAdsShowing = cbAdsShowing }
             )
         }
 
@@ -400,6 +399,8 @@ object AdsManager {
             private val cbDismissDialog: () -> Unit,
             private val activity: Activity
         ) : InterstitialLoadCallback2 {
+            var cbAdsShowing: () -> Unit = {}
+
             override fun onAdFailedToLoad() {
                 // A load failure is reported as a failure to show, with the same -100 code used
                 // for a missing activity.
@@ -415,6 +416,7 @@ object AdsManager {
             ) {
                 // The ad is shown before the dialog is dismissed.
                 bInterstitialAd.showAd(activity, fullScreenContentCallback)
+                cbAdsShowing()
                 cbDismissDialog()
             }
         }

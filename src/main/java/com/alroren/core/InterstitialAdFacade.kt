@@ -140,12 +140,12 @@ class InterstitialAdFacade {
         /**
          * Loads an interstitial ad and shows it once it is loaded.
          *
-         * Without an activity, a failure is reported and both callbacks are invoked.
+         * Without an activity, a failure is reported and the dismiss callback is invoked.
          *
          * @param callerActivity The activity where the ad is shown.
          * @param fullScreenContentCallback Callbacks for the ad's full screen content.
          * @param cbDismissDialog Invoked after the ad is shown or failed to load.
-         * @param cbAdsShowing Invoked together with [cbDismissDialog] when there is no activity.
+         * @param cbAdsShowing Invoked once the loaded ad is shown.
          */
         @JvmStatic
         fun showAdWithCallbacks(
@@ -154,9 +154,8 @@ class InterstitialAdFacade {
             cbDismissDialog: () -> Unit,
             cbAdsShowing: () -> Unit
         ) {
-            // Without an activity, nothing is loaded and both callbacks run at once, so the
-            // loading dialog is dismissed and the caller is not left waiting. cbAdsShowing is
-            // invoked only on this path.
+            // Without an activity, nothing is loaded and cbDismissDialog runs at once, so the
+            // loading dialog is dismissed and the caller is not left waiting.
             if (callerActivity == null) {
                 // The same -100 code with empty message and domain is used on every failure path
                 // in this class.
@@ -166,7 +165,6 @@ class InterstitialAdFacade {
                     )
                 )
                 cbDismissDialog.invoke()
-                cbAdsShowing.invoke()
                 return
             }
 
@@ -179,6 +177,7 @@ class InterstitialAdFacade {
                     override fun onAdLoaded(bInterstitialAd: InterstitialAdController, placementId: String) {
                         // Show the loaded interstitial ad.
                         bInterstitialAd.show(callerActivity, fullScreenContentCallback)
+                        cbAdsShowing.invoke()
                         // Hide the loading dialog.
                         cbDismissDialog.invoke()
                     }
@@ -191,6 +190,7 @@ class InterstitialAdFacade {
                     ) {
                         // Show the loaded interstitial ad.
                         bInterstitialAd.show(callerActivity, fullScreenContentCallback)
+                        cbAdsShowing.invoke()
                         // Hide the loading dialog.
                         cbDismissDialog.invoke()
                     }
