@@ -123,9 +123,9 @@ public abstract class BackgroundData implements Parcelable {
                 return false;
             }
             LinearGradient linearGradient = (LinearGradient) obj;
-            // For int[] this compares references, so two gradients with equal colors in separate
-            // arrays are unequal. hashCode still hashes the contents.
-            if (!Intrinsics.areEqual(this.colors, linearGradient.colors)) {
+            // For int[] this compares contents, so two gradients with equal colors in separate
+            // arrays are equal. hashCode also hashes the contents.
+            if (!Arrays.equals(this.colors, linearGradient.colors)) {
                 return false;
             }
             return this.orientation == linearGradient.orientation;
