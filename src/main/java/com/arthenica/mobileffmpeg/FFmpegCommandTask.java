@@ -38,7 +38,7 @@ public class FFmpegCommandTask extends AsyncTask<Void, Integer, Integer> {
     @Override
     protected Integer doInBackground(Void... nothing) {
         // Runs on a worker thread. The return code goes to onPostExecute on the main thread.
-        return FFprobe.execute(arguments);
+        return FFmpeg.execute(arguments);
     }
 
     @Override
