@@ -53,4 +53,10 @@ public class DraftsTest {
         ToolsTestSupport.confirm(main, "DeleteItemDialog");
         assertTrue("the draft is gone", ToolsTestSupport.idleUntil(() -> db.getDrafts().isEmpty(), Duration.ofSeconds(5)));
     }
+
+    @Test
+    public void theDraftRowOnHomeOpensTheDrafts() {
+        MainActivity main = ToolsTestSupport.startHome();
+        ToolsTestSupport.tapHome(main, R.id.view_draft, DraftListFragment.class);
+    }
 }
