@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -24,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowActivity;
 
 import app.core.CompressVideoFragment;
 import app.core.ExportFragment;
@@ -70,5 +72,21 @@ public class CompressVideoTest {
         assertSame(result, ToolsTestSupport.current(main));
         assertEquals(1, MusicVideoDatabase.getInstance(app).getVideos().stream().filter(v -> output.getPath().equals(v.path)).count());
         assertEquals(1, output.getParentFile().list().length);
+    }
+
+    @Test
+    public void grantingVideoAccessOpensThePickerOnce() {
+        Application app = RuntimeEnvironment.getApplication();
+        MainActivity main = ToolsTestSupport.startHome();
+        shadowOf(app).denyPermissions(Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
+        int screens = main.getSupportFragmentManager().getBackStackEntryCount();
+        main.findViewById(R.id.iv_compress).performClick();
+        ToolsTestSupport.idle(Duration.ofMillis(500));
+        // The user allows both asked permissions.
+        ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
+        shadowOf(app).grantPermissions(asked.requestedPermissions);
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        ToolsTestSupport.awaitScreen(main, VideoPickFragment.class, Duration.ofSeconds(10));
+        assertEquals(screens + 1, main.getSupportFragmentManager().getBackStackEntryCount());
     }
 }
