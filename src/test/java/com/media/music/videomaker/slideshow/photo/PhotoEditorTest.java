@@ -2,6 +2,7 @@ package com.media.music.videomaker.slideshow.photo;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -177,6 +178,24 @@ public class PhotoEditorTest {
         returnToSlideshow(activity);
         assertEquals(photos.get(0).getAbsolutePath(), ItemStore.getInstance().getItems().get(0).path);
         assertArrayEquals(original, Files.readAllBytes(photos.get(0).toPath()));
+    }
+
+    /** The screen turns with the text entry open: the photo stays, and done adds the text. */
+    @Test
+    public void turningTheScreenKeepsThePhotoAndTheTypedText() throws Exception {
+        ActivityController<EditPhotoMVActivity> controller = openFromPhotoTab();
+        click(controller.get(), R.id.iv_text);
+        controller.recreate();
+        Activity activity = controller.get();
+        waitFor(() -> activity.findViewById(R.id.progress_bar).getVisibility() == View.GONE);
+
+        assertFalse(activity.isFinishing());
+        assertNotNull(((ImageView) activity.findViewById(R.id.img_container_collage)).getDrawable());
+        ((EditText) activity.findViewById(R.id.text_input_edit)).setText("After turning");
+        click(activity, R.id.text_input_done);
+        CollageView collage = activity.findViewById(R.id.collage_view_mv);
+        assertEquals(1, collage.getListItem().size());
+        assertEquals("After turning", ((CollageTextItem) collage.getListItem().get(0)).getText());
     }
 
     /** The photos tab (the last), its first photo, its edit button; the editor it asks for. */
