@@ -53,6 +53,16 @@ public class MergeVideoTest {
         assertEquals(4.0, ToolsTestSupport.duration(output), 0.3);
     }
 
+    @Test
+    public void mergesVideosWhoseNameHasAnApostrophe() throws Exception {
+        MainActivity main = ToolsTestSupport.startHome(ToolsTestSupport.makeVideo("mom's day.mp4", 2, 320, 240),
+                ToolsTestSupport.makeVideo("e.mp4", 2, 320, 240));
+
+        chooseAndSave(main, 0, 1);
+        VideoPreviewFragment result = (VideoPreviewFragment) ToolsTestSupport.awaitScreen(main, VideoPreviewFragment.class, Duration.ofSeconds(60));
+        assertEquals(4.0, ToolsTestSupport.duration(new File(result.requireArguments().getString("key_video_path"))), 0.3);
+    }
+
     /** In the gallery: the rows at the positions, next, then save with the suggested name. */
     private static void chooseAndSave(MainActivity main, int... rows) {
         VideoSelectFragment select = (VideoSelectFragment) ToolsTestSupport.tapHome(main, R.id.iv_merge_video, VideoSelectFragment.class);
