@@ -64,6 +64,37 @@ public class StudioTest {
         assertEquals("holiday", left.get(0).title);
     }
 
+    @Test
+    public void listsEachDayApartWhenOldestFirst() throws Exception {
+        File older = ToolsTestSupport.makeVideo("VC_old.mp4", 2, 320, 240);
+        File newer = ToolsTestSupport.makeVideo("VC_new.mp4", 2, 320, 240);
+        MainActivity main = ToolsTestSupport.startHome();
+        // The user's saved sort: by date, oldest first.
+        main.getSharedPreferences(main.getPackageName(), android.content.Context.MODE_PRIVATE).edit()
+                .putInt("key_studio_sort_order", 0).commit();
+        MusicVideoDatabase db = MusicVideoDatabase.getInstance(main);
+        long now = System.currentTimeMillis();
+        db.getOrInsertVideo(new VideoItem(older.getPath(), "VC_old", 2000, older.length(), now - 2 * 86_400_000L));
+        db.getOrInsertVideo(new VideoItem(newer.getPath(), "VC_new", 2000, newer.length(), now));
+
+        VideoStudioFragment studio = (VideoStudioFragment) ToolsTestSupport.tapHome(main, R.id.iv_studio, VideoStudioFragment.class);
+        RecyclerView list = studio.requireView().findViewById(R.id.rv_videos);
+        assertTrue("a day header for each of the two days", ToolsTestSupport.idleUntil(
+                () -> headers(list) == 2, Duration.ofSeconds(10)));
+        // The database outlives the test: gone files drop their rows at the next listing.
+        older.delete();
+        newer.delete();
+        VideoItem.sortOrder = 1;
+    }
+
+    private static int headers(RecyclerView list) {
+        int count = 0;
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+            if (list.getAdapter().getItemViewType(i) == app.core.SectionedAdapter.VIEW_TYPE_HEADER) count++;
+        }
+        return count;
+    }
+
     private static android.app.Dialog options(MainActivity main, RecyclerView list, int row) {
         ToolsTestSupport.row(main, list, row).findViewById(R.id.iv_more).performClick();
         ToolsTestSupport.idle(Duration.ofMillis(300));
