@@ -81,6 +81,35 @@ public class SelectPhotosTest {
         assertTrue(new File(MediaHelper.getMusicDirectory(app), "Default music1.mp3").length() > 0);
     }
 
+    // Adding to a slideshow of 78 photos leaves room for two, also after a photo's preview and back.
+    @Test
+    public void keepsTheRoomLeftAfterAPreview() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.getSupportFragmentManager().beginTransaction()
+                .replace(R.id.main_container, SelectImageFragment.newInstance(-1, 0, 78, false, false))
+                .commitNow();
+        View root = main.findViewById(android.R.id.content);
+        assertTrue(LegacyTestSupport.idleUntil(() -> {
+            LegacyTestSupport.layout(root);
+            RecyclerView grid = main.findViewById(R.id.rvImageAlbum);
+            return grid.getAdapter() != null && grid.getAdapter().getItemCount() == 4 && grid.getChildCount() > 0;
+        }, Duration.ofSeconds(10)));
+        RecyclerView shown = main.findViewById(R.id.rvImageAlbum);
+        shown.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_view).performClick();
+        LegacyTestSupport.idleUntil(() -> false, Duration.ofMillis(1000));
+        main.getSupportFragmentManager().popBackStackImmediate();
+
+        RecyclerView grid = main.findViewById(R.id.rvImageAlbum);
+        assertTrue(LegacyTestSupport.idleUntil(() -> {
+            LegacyTestSupport.layout(root);
+            return grid.getAdapter() != null && grid.getAdapter().getItemCount() == 4 && grid.getChildCount() > 0;
+        }, Duration.ofSeconds(10)));
+        clickPhoto(grid, 0, root);
+        clickPhoto(grid, 1, root);
+        RecyclerView selected = main.findViewById(R.id.rvSelectedImagesList);
+        assertEquals(2, selected.getAdapter().getItemCount());
+    }
+
     private static void clickPhoto(RecyclerView grid, int position, View root) {
         LegacyTestSupport.layout(root);
         RecyclerView.ViewHolder holder = grid.findViewHolderForAdapterPosition(position);
