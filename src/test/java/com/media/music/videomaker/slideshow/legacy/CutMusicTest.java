@@ -103,6 +103,14 @@ public class CutMusicTest {
                 editor.getSupportFragmentManager().findFragmentById(R.id.main_layout) == null, Duration.ofSeconds(5)));
     }
 
+    // A recent track saved without a title does not hide the tracks after it.
+    @Test
+    public void recentKeepsTracksAfterOneWithoutTitle() {
+        RecentMusicStore.addRecent(app, new MusicItem(8, null, new File(MediaHelper.getMusicDirectory(app), "Default music1.mp3").getPath(), 28000));
+        assertEquals(2, RecentMusicStore.loadRecent(app).size());
+        assertEquals("Tone", RecentMusicStore.loadRecent(app).get(1).title);
+    }
+
     private static RecyclerView findRows(View view) {
         if (view instanceof RecyclerView && view.getId() == R.id.rv_musics && view.isShown()) return (RecyclerView) view;
         if (view instanceof android.view.ViewGroup) {
