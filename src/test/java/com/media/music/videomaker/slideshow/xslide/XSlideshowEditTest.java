@@ -111,6 +111,18 @@ public class XSlideshowEditTest {
         assertEquals("Hello", ((TextSticker) state.getStickers().get(0).getStickerItem()).getText());
     }
 
+    // Slides of 1 s, 2 s and 3 s with half-second transitions play 1.5 + 2.5 + 3 = 7 s.
+    @Test
+    public void totalFollowsEachSlidesTime() {
+        List<TransitionEffect> slides = List.of(new TransitionEffect(), new TransitionEffect(), new TransitionEffect());
+        for (int i = 0; i < 3; i++) {
+            slides.get(i).setPhotoDurationMs(1000L * (i + 1));
+            slides.get(i).setTransDurationMs(500L);
+        }
+        SlideshowRenderer renderer = new SlideshowRenderer(slides, new android.util.Size(8, 8), null, null, false, 10f);
+        assertEquals(7000L, renderer.getTotalDuration());
+    }
+
     // The duration panel rebuilds the preview through restartAtSlide, whose end hides the loading
     // cover that makes the editor ignore back.
     @Test
