@@ -1,9 +1,14 @@
 package com.media.music.videomaker.slideshow.xslide;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.core.XCreateViewModel;
 
 import com.alroren.xslide.core.dwrenderer.slideshow.model.TransitionEffect;
 import com.dallavan.xslideshow.activity.XSlideshowActivity;
@@ -14,6 +19,8 @@ import com.media.music.videomaker.slideshow.R;
 import java.io.File;
 import java.io.IOException;
 import java.util.List;
+
+import kotlin.Unit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -77,6 +84,35 @@ public class XSlideshowExportTest {
             }
             assertTrue("no text drawn on slide " + i, text > 100);
         }
+    }
+
+    @Test
+    public void screenOpenedAgainFindsTheRunningExport() throws Exception {
+        XSlideSteps.makePhotos();
+        File music = XSlideSteps.makeMusic(RuntimeEnvironment.getApplication().getCacheDir());
+        XSlideshowActivity activity = XSlideSteps.openEditor().get();
+        XSlideshowFragment editor = XSlideSteps.buildSlideshow(activity, music);
+        editor.requireView().findViewById(R.id.buttonExport).performClick();
+        XCreateViewModel shown = new ViewModelProvider(activity).get(XCreateViewModel.class);
+        assertTrue(XSlideSteps.waitFor(() -> Boolean.TRUE.equals(shown.isExporting().getValue()), 20));
+
+        // The export screen's model, made anew as when the screen is opened again, takes up the
+        // export that still runs instead of reporting none.
+        XCreateViewModel reopened = new XCreateViewModel();
+        boolean[] none = {false};
+        reopened.resumeRunningExport(activity, null, () -> {
+            none[0] = true;
+            return Unit.INSTANCE;
+        });
+        assertTrue(XSlideSteps.waitFor(() -> none[0] || Boolean.TRUE.equals(reopened.isExporting().getValue()), 20));
+        TextView hint = XSlideSteps.top(activity).requireView().findViewById(R.id.tvHint);
+        String savedTo = activity.getString(R.string.saved_to) + " ";
+        assertTrue(XSlideSteps.waitFor(() -> hint.getText().toString().startsWith(savedTo), 240));
+        assertFalse("the running export was reported as none", none[0]);
+        // Both models see the export end, so none of its updates reaches the next test.
+        assertTrue(XSlideSteps.waitFor(() -> !Boolean.TRUE.equals(shown.isExporting().getValue())
+                && !Boolean.TRUE.equals(reopened.isExporting().getValue()), 20));
+        XSlideSteps.waitFor(() -> false, 2);
     }
 
     private static String probe(File video, String stream, String entries) throws IOException, InterruptedException {
