@@ -220,7 +220,7 @@ public final class IntroActivity extends BaseActivityKt<ActivityIntroBinding> {
                             } else {
                                 IntroActivity.this.getBinding().shimmerLayout.setVisibility(View.VISIBLE);
                                 if (IntroActivity.this.isAdLoaded.get()) {
-                                    IntroActivity.this.getBinding().shimmerLayout.startShimmer();
+                                    IntroActivity.this.getBinding().shimmerLayout.hideShimmer();
                                     IntroActivity.this.getBinding().nativeAdView.adView.setVisibility(View.VISIBLE);
                                 } else {
                                     IntroActivity.this.getBinding().nativeAdView.adView.setVisibility(View.VISIBLE);
