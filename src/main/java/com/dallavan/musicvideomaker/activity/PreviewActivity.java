@@ -710,7 +710,7 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
         // when the dialog opened.
         bundle.putString("video_resolution", resolutionHeight + "");
         Analytics.logEventWithBundle("save_video_resolution", bundle);
-        if (ResolutionUtils.isValidResolution(resolutionHeight)) {
+        if (ResolutionUtils.isValidResolution(options.get(which).height)) {
             resolutionHeight = options.get(which).height;
             // The premium check returns before the export size is stored, so declining the upgrade
             // leaves the previous export dimensions unchanged.
@@ -1553,6 +1553,7 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
         public void hideOverlay() {
             this.overlayShown = false;
             resumePlayerFromController(PreviewActivity.this);
+            getMainHandler(PreviewActivity.this).removeCallbacks(getPlaybackController(PreviewActivity.this));
             getMainHandler(PreviewActivity.this).postDelayed(getPlaybackController(PreviewActivity.this), Math.round(secondsPerPhoto * 20.0f));
             Animation anim = new AlphaAnimation(1.0f, 0.0f);
             anim.setDuration(500L);
