@@ -243,7 +243,10 @@ public class ProgressActivity extends BaseActivity implements PlaybackListener2 
     private void showMainFragment() {
         // The delayed call can run after the activity is gone or stopped, so it checks both first.
         if (!isActivityAlive()) return;
-        if (stopped2) return;
+        if (stopped2) {
+            shouldReopen = true;
+            return;
+        }
         replaceFragment(VideoPreviewFragment.newInstance(videoPath, 0, draftId), R.id.main_container, 0);
     }
 

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import app.core.DurationFormatter;
@@ -94,5 +95,18 @@ public class ResultScreenTest {
         }
         assertNotNull("back to home", home);
         assertTrue((home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+    }
+
+    @Test
+    public void showsTheVideoAfterLeavingRightAfterTheFinish() throws Exception {
+        ActivityController<ProgressActivity> screen = Robolectric.buildActivity(ProgressActivity.class, new Intent()).setup();
+        app.sendBroadcast(new Intent("MVMakerFinish_create").putExtra("File_path", video.getAbsolutePath()));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        // The user leaves within the 100 ms before the result is shown, then comes back.
+        screen.pause().stop();
+        LegacyTestSupport.idleUntil(() -> false, Duration.ofMillis(300));
+        screen.restart().start().resume();
+        assertTrue(LegacyTestSupport.idleUntil(() -> LegacyTestSupport.resultScreen(screen.get()) instanceof VideoPreviewFragment,
+                Duration.ofSeconds(5)));
     }
 }
