@@ -174,8 +174,8 @@ class SelectLanguageActivity : AppCompatActivity() {
     }
 
     /**
-     * A non-empty query keeps only languages whose whole name equals it, ignoring case. For
-     * example, "english" matches "English", but "eng" matches nothing and shows the empty view.
+     * A non-empty query keeps only languages whose name contains it, ignoring case. For
+     * example, "eng" and "english" both match "English".
      * The default entry is left out while searching.
      */
     private fun refreshLanguageList(activity: SelectLanguageActivity) {
@@ -186,7 +186,7 @@ class SelectLanguageActivity : AppCompatActivity() {
             activity.listLanguage.add(0, item)
         } else {
             val filter = activity.allLanguages.filter { language ->
-                language.name.equals(activity.searchQuery, ignoreCase = true)
+                language.name.contains(activity.searchQuery, ignoreCase = true)
             }
             activity.listLanguage.addAll(filter)
         }
