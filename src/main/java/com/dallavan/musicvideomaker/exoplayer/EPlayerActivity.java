@@ -242,6 +242,7 @@ public class EPlayerActivity extends BaseActivityKt<PlayerActivityBinding> imple
             progressHandler.removeCallbacksAndMessages(null);
         } catch (Exception ignored) {
         }
+        releasePlayer();
     }
 
     @Override
@@ -356,6 +357,7 @@ public class EPlayerActivity extends BaseActivityKt<PlayerActivityBinding> imple
             player.removeListener(this);
             player.stop();
             player.release();
+            player = null;
         }
     }
 
