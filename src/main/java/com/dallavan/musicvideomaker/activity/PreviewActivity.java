@@ -774,10 +774,10 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
 
                 Bitmap scaledBitmap = Bitmap.createBitmap(original, 0, 0, origWidth, origHeight, matrix, false);
 
-                FileOutputStream fos = new FileOutputStream(outFile);
-                scaledBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-                fos.flush();
-                fos.close();
+                try (FileOutputStream fos = new FileOutputStream(outFile)) {
+                    scaledBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                    fos.flush();
+                }
 
                 scaledBitmap.recycle();
             } catch (Exception e) {
@@ -808,10 +808,10 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
 
                 Bitmap scaledBitmap = Bitmap.createBitmap(original2, 0, 0, origWidth, origHeight, matrix, false);
 
-                FileOutputStream fos2 = new FileOutputStream(effectFile);
-                scaledBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos2);
-                fos2.flush();
-                fos2.close();
+                try (FileOutputStream fos2 = new FileOutputStream(effectFile)) {
+                    scaledBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos2);
+                    fos2.flush();
+                }
 
                 original2.recycle();
                 scaledBitmap.recycle();

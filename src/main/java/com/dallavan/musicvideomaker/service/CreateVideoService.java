@@ -72,6 +72,7 @@ public class CreateVideoService extends IntentService {
     private      boolean imageDone       = false;
     private      boolean exportComplete = false;
     private boolean serviceStopping = false;
+    private boolean imageFailed = false;
 
     public CreateVideoService() {
         this(CreateVideoService.class.getName());
@@ -95,6 +96,7 @@ public class CreateVideoService extends IntentService {
         if (broadcastReceiver != null) {
             unregisterReceiver(broadcastReceiver);
         }
+        Config.enableLogCallback(null);
         super.onDestroy();
     }
 
@@ -131,6 +133,9 @@ public class CreateVideoService extends IntentService {
         // For example, 3 s with 5 images gives 3 × 4 = 12 s, and a single image gives 0.
         this.videoDuration = ScaleSettings.getInstance().getCurrentScale() * (ItemStore.getInstance().size() - 1.0f);
         prepareAudio();
+        if (this.serviceStopping) {
+            return;
+        }
         Logger3.log("xxx wait create audio file");
         // Block until the audio track is ready or the export is cancelled
         while (!Preferences.isServiceStopped(getApplicationContext()) && !this.imageDone) {
@@ -192,6 +197,13 @@ public class CreateVideoService extends IntentService {
             finishService();
             return;
         }
+        if (this.imageFailed) {
+            Toast.makeText(getApplicationContext(), R.string.create_video_faild, Toast.LENGTH_SHORT).show();
+            sendBroadcast(new Intent("MVMakeraction_faild_create_video"));
+            Analytics.logEvent("export_video_failed");
+            stopSelf();
+            return;
+        }
         // A leftover temp file is removed, so the rename below moves only this run's output.
         File file2 = new File(this.tempVideoPath);
         if (file2.exists()) {
@@ -243,14 +255,16 @@ public class CreateVideoService extends IntentService {
                 if (decodeResource.getWidth() != MyApplication.videoWidth || decodeResource.getHeight() != MyApplication.videoHeight) {
                     decodeResource = BitmapScaler.scale(decodeResource, MyApplication.videoWidth, MyApplication.videoHeight);
                 }
-                FileOutputStream fileOutputStream = new FileOutputStream(MediaFiles.getEffectFile(this));
-                decodeResource.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-                fileOutputStream.flush();
-                fileOutputStream.close();
+                try (FileOutputStream fileOutputStream = new FileOutputStream(MediaFiles.getEffectFile(this))) {
+                    decodeResource.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                    fileOutputStream.flush();
+                }
                 decodeResource.recycle();
                 System.gc();
             } catch (Exception e) {
                 e.printStackTrace();
+                MediaFiles.getEffectFile(this).delete();
+                this.imageFailed = true;
             }
         }
     }
@@ -268,6 +282,7 @@ public class CreateVideoService extends IntentService {
                 Toast.makeText(getApplicationContext(), R.string.create_video_faild, Toast.LENGTH_SHORT).show();
                 sendBroadcast(new Intent("MVMakeraction_faild_create_video"));
                 Analytics.logEvent("export_video_failed");
+                this.serviceStopping = true;
                 stopSelf();
             }
             return;
@@ -394,14 +409,15 @@ public class CreateVideoService extends IntentService {
                     // visible.
                     bitmap = Bitmap.createBitmap(MyApplication.videoWidth, MyApplication.videoHeight, Bitmap.Config.ARGB_8888);
                 }
-                FileOutputStream fileOutputStream = new FileOutputStream(MediaFiles.getFrameFile(this));
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-                fileOutputStream.flush();
-                fileOutputStream.close();
+                try (FileOutputStream fileOutputStream = new FileOutputStream(MediaFiles.getFrameFile(this))) {
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                    fileOutputStream.flush();
+                }
                 bitmap.recycle();
                 System.gc();
             } catch (Exception e) {
                 e.printStackTrace();
+                this.imageFailed = true;
             }
         }
     }

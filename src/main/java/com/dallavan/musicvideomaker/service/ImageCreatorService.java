@@ -178,9 +178,9 @@ public class ImageCreatorService extends IntentService {
                     if (file.exists()) {
                         file.delete();
                     }
-                    OutputStream os = new FileOutputStream(file);
-                    saveBmp.compress(Bitmap.CompressFormat.JPEG, 100, os);
-                    os.close();
+                    try (OutputStream os = new FileOutputStream(file)) {
+                        saveBmp.compress(Bitmap.CompressFormat.JPEG, 100, os);
+                    }
                 } catch (Exception ex2) {
                     failed = true;
                     ex2.printStackTrace();
