@@ -164,8 +164,12 @@ public class ImageCreatorService extends IntentService {
                     failed = true;
                 }
                 if (failed || saveBmp == null) {
-                    // Returns without the closing broadcast and without setting jobFinished.
-                    return;
+                    // Stops the run so the closing failure broadcast is sent below.
+                    failed = true;
+                    if (saveBmp != null && !saveBmp.isRecycled()) {
+                        saveBmp.recycle();
+                    }
+                    break;
                 }
                 if (!isSelectedThemeActive()) {
                     continue;
@@ -189,7 +193,7 @@ public class ImageCreatorService extends IntentService {
                         saveBmp.recycle();
                     }
                 }
-                if (!isSelectedThemeActive() || MyApplication.isFirstRun) {
+                if (failed || !isSelectedThemeActive() || MyApplication.isFirstRun) {
                     break;
                 }
                 StringCache.getInstance().add(file.getAbsolutePath());
@@ -210,6 +214,9 @@ public class ImageCreatorService extends IntentService {
             i++;
             if (!current.isRecycled()) {
                 current.recycle();
+            }
+            if (failed) {
+                break;
             }
         }
         if (!(next == null || next.isRecycled())) {
