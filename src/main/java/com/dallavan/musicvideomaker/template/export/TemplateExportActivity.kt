@@ -501,6 +501,7 @@ class TemplateExportActivity : TemplateBaseActivity<ActivityTemplateExportBindin
         vm.config.trackFinish("template_export_fail", reason)
         // Set before the deletion so collectors switch to the failure screen at once.
         vm.stateFlow.value = ExportResult.Failed.INSTANCE
+        ExportJobRegistry.release(vm.id)
         lifecycleScope.launch(start = CoroutineStart.UNDISPATCHED) {
             withContext(NonCancellable + Dispatchers.IO) {
                 TemplateStaging.deleteOutput(applicationContext, vm.snapshot, vm.id)

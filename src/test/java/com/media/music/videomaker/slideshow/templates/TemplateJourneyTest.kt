@@ -2,9 +2,14 @@ package com.media.music.videomaker.slideshow.templates
 
 import android.app.Application
 import android.content.DialogInterface
+import android.content.Intent
 import androidx.appcompat.app.AlertDialog
 import com.dallavan.musicvideomaker.activity.MainActivity
 import com.dallavan.musicvideomaker.activity.PremiumActivity
+import com.dallavan.musicvideomaker.service.ExportJobRegistry
+import com.dallavan.musicvideomaker.template.export.ExportJob
+import com.dallavan.musicvideomaker.template.export.ExportResult
+import com.dallavan.musicvideomaker.template.export.TemplateExportActivity
 import com.dallavan.musicvideomaker.template.ui.TemplateExportGate
 import com.dallavan.musicvideomaker.template.ui.TemplatePremiumDialog
 import org.robolectric.Robolectric
@@ -154,6 +159,24 @@ class TemplateJourneyTest {
         val next = generateSequence { shadowOf(activity).nextStartedActivity }.map { it.component?.className }.toList()
         assertTrue(next.toString(), PremiumActivity::class.java.name in next)
         assertEquals(false, exported)
+    }
+
+    /** An export screen closed before its service starts fails the job and frees the export slot for the next export. */
+    @Test
+    fun exportClosedBeforeItsServiceStartsFreesTheExportSlot() {
+        val descriptor = PagTemplateInspector(app).inspectPag(TemplateSource.PackagedAsset("templates/love/heart_frames/template.pag")).getOrThrow()
+        val photos = descriptor.slots.mapIndexed { i, slot -> ImageSpec(slot.slotId, ImportedSlot(drawPhoto(i).path)) }
+        val document = TemplateDocument(1, "heart_frames", descriptor, photos, SlotReplacementPolicy.REQUIRED, TemplateBackground.SolidColorBackground(),
+            null, descriptor.authoredDurationUs, null, 0L, 0L, emptyList(), emptyList())
+        assertTrue(ExportJobRegistry.reserve("job-2"))
+        ExportJobRegistry.put(ExportJob("job-2", document, ExportQuality.P720, "closed"))
+        val screen = Robolectric.buildActivity(TemplateExportActivity::class.java,
+            Intent(app, TemplateExportActivity::class.java).putExtra(TemplateExportActivity.EXTRA_EXPORT_JOB, "job-2")).setup()
+        screen.get().finish()
+        screen.pause().stop().destroy()
+        assertEquals(ExportResult.Failed.INSTANCE, ExportJobRegistry.find("job-2")!!.stateFlow.value)
+        assertTrue(ExportJobRegistry.reserve("next"))
+        ExportJobRegistry.release("next")
     }
 
     /** A saved template draft owns its photos: it reopens with them after a new start's loader clears the editor workspaces. */
