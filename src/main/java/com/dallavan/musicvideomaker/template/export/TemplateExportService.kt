@@ -282,6 +282,7 @@ class TemplateExportService : Service() {
                         }
                     }
                     HiddenProjectRegistry.revoke(job.id)
+                    ExportJobRegistry.release(job.id)
                     job.config.trackFinish("template_export_fail", "foreground_start")
                     job.stateFlow.value = ExportResult.Failed.INSTANCE
                     runCatching {
