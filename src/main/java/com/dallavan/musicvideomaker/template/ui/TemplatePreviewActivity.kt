@@ -125,6 +125,7 @@ class TemplatePreviewActivity : TemplateBaseActivity<ActivityTemplatePreviewBind
         val url = item.previewVideoModelOrNull
         if (url == null) {
             player?.stop()
+            player?.clearMediaItems()
             holder.showPoster(true)
             return true
         }
