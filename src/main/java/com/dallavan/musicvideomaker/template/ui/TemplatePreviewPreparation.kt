@@ -101,7 +101,7 @@ internal class TemplatePreviewPreparation(
                     .setNegativeButton(android.R.string.cancel) { _, _ ->
                         viewModel.reload(state.templateId)
                     }
-                    .setOnDismissListener { viewModel.reload(state.templateId) }
+                    .setOnCancelListener { viewModel.reload(state.templateId) }
                 if (state.status == PreparationStatus.PREPARING) {
                     builder
                         .setTitle(R.string.template_editor_loading)
