@@ -81,6 +81,13 @@ class GradientTextView @JvmOverloads constructor(
         return true
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (viewWidth > 0) {
+            startShiftAnimation()
+        }
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // Stops the infinite animator so its listener stops invalidating a detached view.
