@@ -41,7 +41,7 @@ public final class SafeNestedScrollView extends NestedScrollView {
         }
 
         // Otherwise the focused view lies outside this scroll view, so drop the focus
-        this.clearFocus();
+        view.clearFocus();
     }
 
     @Override
