@@ -74,8 +74,10 @@ public final class XSlideshowActivity extends BaseActivityKt<XSlideshowBinding> 
             window.addFlags(128);
         }
 
-        // This runs on every create, including recreation with a saved state.
-        this.replaceFragment(MediaPickerLauncher.newInstance(-1, 1, 0, null), R.id.main_layout, 0);
+        // This runs on the first create only; recreation keeps the restored fragment.
+        if (savedInstanceState == null) {
+            this.replaceFragment(MediaPickerLauncher.newInstance(-1, 1, 0, null), R.id.main_layout, 0);
+        }
     }
 
     @Override

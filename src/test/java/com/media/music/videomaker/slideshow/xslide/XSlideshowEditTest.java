@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -109,6 +110,17 @@ public class XSlideshowEditTest {
         XSlideSteps.idle();
         assertEquals(1, state.getStickers().size());
         assertEquals("Hello", ((TextSticker) state.getStickers().get(0).getStickerItem()).getText());
+    }
+
+    // A recreated editor (a configuration change) keeps the slideshow picked, not a new picker.
+    @Test
+    public void recreatedEditorKeepsTheSlideshow() throws Exception {
+        XSlideSteps.makePhotos();
+        ActivityController<XSlideshowActivity> controller = XSlideSteps.openEditor();
+        XSlideSteps.pick(controller.get(), 0, 1, 2);
+        controller.recreate();
+        XSlideSteps.idle();
+        assertTrue(XSlideSteps.top(controller.get()) instanceof XSlideshowFragment);
     }
 
     // Slides of 1 s, 2 s and 3 s with half-second transitions play 1.5 + 2.5 + 3 = 7 s.
