@@ -81,6 +81,8 @@ class XCreateVideoFragment : BaseNativeAdFragment<XCreateVideoBinding>(),
     }
     private val mainHandler = Handler(Looper.getMainLooper())
     private val serviceBound = AtomicBoolean(false)
+    private val argumentsInitialized = AtomicBoolean(false)
+    private var appContext: Context? = null
 
     companion object {
         private const val EXPORT_DATA_KEY = "XCreateVideoFragment.EXPORT_DATA"
@@ -208,6 +210,7 @@ class XCreateVideoFragment : BaseNativeAdFragment<XCreateVideoBinding>(),
             permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
         }
 
+        appContext = requireContext().applicationContext
         registerReceivers(storageReceiver, "MVMakeraction_not_enough_space_storage")
         SlideExportService.bindExport(context, serviceConnection)
 
@@ -272,10 +275,10 @@ class XCreateVideoFragment : BaseNativeAdFragment<XCreateVideoBinding>(),
                 )
                 // For example, 1080 by 1920 gives "1080x1920".
                 videoItem.resolution = "${videoSize.width}x${videoSize.height}"
-                MusicVideoDatabase.getInstance(context).insertVideo(videoItem)
+                MusicVideoDatabase.getInstance(appContext).insertVideo(videoItem)
 
                 MediaHelper.addVideoToMediaStore(
-                    context,
+                    appContext,
                     getExportPath(),
                     baseFileName,
                     videoItem.resolution,
@@ -298,6 +301,7 @@ class XCreateVideoFragment : BaseNativeAdFragment<XCreateVideoBinding>(),
     private fun getViewModel(): XCreateViewModel = exportViewModel
 
     private fun initFromArguments() {
+        if (!argumentsInitialized.compareAndSet(false, true)) return
         arguments?.let {
             // Without export data this returns before showExportingUi.
             val exportData = it.getParcelable<UExportData.XExportData>(EXPORT_DATA_KEY) ?: return
@@ -408,7 +412,7 @@ class XCreateVideoFragment : BaseNativeAdFragment<XCreateVideoBinding>(),
         try {
             DebugLog.log("unbindService $success $serviceConnection")
             // Guarded because unbindService throws when the connection is not registered.
-            if (serviceBound.get()) context?.unbindService(serviceConnection)
+            if (serviceBound.compareAndSet(true, false)) context?.unbindService(serviceConnection)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -619,6 +623,9 @@ class XCreateVideoFragment : BaseNativeAdFragment<XCreateVideoBinding>(),
         releaseIfIdle()
         // Releases the admission even when no result came back before the view went away.
         arguments?.getString("export_admission_owner")?.let { ExportJobRegistry.remove(it) }
+        runCatching { context?.unbindService(serviceConnection) }
+        serviceBound.set(false)
+        argumentsInitialized.set(false)
         super.onDestroyView()
         // Drops queued progress and finish posts so they never touch a destroyed binding.
         runCatching { mainHandler.removeCallbacksAndMessages(null) }
