@@ -1316,12 +1316,13 @@ class XSlideshowFragment : BaseXSlideshowFragment<XSlideshowFragmentBinding>(), 
         // The renderer is released in onDestroy, not onDestroyView, so it outlives view
         // recreation.
         slideshowRenderer?.release()
+        player.release()
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         runCatching {
-            mainHandler.removeCallbacksAndMessages(true)
+            mainHandler.removeCallbacksAndMessages(null)
         }
     }
 
