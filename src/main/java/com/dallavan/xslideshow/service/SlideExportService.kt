@@ -93,6 +93,7 @@ class SlideExportService : BaseExportService() {
                 return
             }
 
+            audioTask = null
             exportTask = SlideshowExportComposer(
                 this,
                 tempFile.absolutePath,
