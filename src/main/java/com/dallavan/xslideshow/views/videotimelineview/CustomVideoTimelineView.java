@@ -129,7 +129,7 @@ public class CustomVideoTimelineView extends View {
 
     private abstract class FrameTask implements Callable<Bitmap> {
         public int index;
-        public final AtomicBoolean running = new AtomicBoolean(false);
+        public final AtomicBoolean running = new AtomicBoolean(true);
 
         FrameTask(int index) {
             this.index = index;
@@ -189,10 +189,10 @@ public class CustomVideoTimelineView extends View {
         public Bitmap call() throws Exception {
             Bitmap res = null;
 
-            // The body runs only if the task was not already marked running. A later
+            // The body runs only if the task has not been cancelled. A later
             // setRunning(false) is seen by the rechecks, and the decoded frame is then dropped as
             // null.
-            if (running.compareAndSet(false, true)) {
+            if (running.get()) {
                 if (!running.get())
                     return null;
 
@@ -246,7 +246,7 @@ public class CustomVideoTimelineView extends View {
         public Bitmap call() throws Exception {
             Bitmap res = null;
 
-            if (running.compareAndSet(false, true)) {
+            if (running.get()) {
                 if (!running.get())
                     return null;
 
@@ -294,8 +294,24 @@ public class CustomVideoTimelineView extends View {
         }
     }
 
+    protected AsyncTask2.Callback<Bitmap> guard(final FrameTask task) {
+        return new AsyncTask2.Callback<Bitmap>() {
+            @Override
+            public void onSuccess(Bitmap result) {
+                if (task.running.get())
+                    frameCallback.onSuccess(result);
+            }
+
+            @Override
+            public void onFailure(Exception e) {
+                frameCallback.onFailure(e);
+            }
+        };
+    }
+
     public void loadVideoWithLength(Context context, String path, long length) {
         videoLength = length;
+        mode = MODE_FRAMES;
         videoPath = path;
         // Releases the old retriever and recycles the old frames before a new source is opened.
         // The next draw then reloads from slot 0.
@@ -353,11 +369,12 @@ public class CustomVideoTimelineView extends View {
 
         thumbTask = new ThumbnailTask(index);
 
-        loader.execute(thumbTask, frameCallback);
+        loader.execute(thumbTask, guard(thumbTask));
     }
 
     public void loadVideoFromUri(Context context, String path, Uri uri) {
         videoPath = path;
+        mode = MODE_FRAMES;
         release();
 
         retriever = new MediaMetadataRetriever();
@@ -498,6 +515,8 @@ public class CustomVideoTimelineView extends View {
         if (index == 0) {
             frameHeight = getResources().getDimensionPixelOffset(R.dimen._50sdp);
             frameCount = ((getMeasuredWidth() - DensityUtils.dpToPx(getContext(), 32)) / (frameHeight)) * 2;
+            if (frameCount <= 0)
+                return;
             frameWidth = (int) Math.ceil((float) ((getMeasuredWidth() - DensityUtils.dpToPx(getContext(), 32))) / frameCount);
             // frameStep is in the unit of videoLength, which is milliseconds when it comes from
             // metadata. Integer division drops the remainder.
@@ -507,7 +526,7 @@ public class CustomVideoTimelineView extends View {
 
         videoTask = new VideoFrameTask(index);
 
-        loader.execute(videoTask, frameCallback);
+        loader.execute(videoTask, guard(videoTask));
     }
 
     public void release() {

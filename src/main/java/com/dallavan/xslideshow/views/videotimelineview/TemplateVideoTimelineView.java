@@ -160,11 +160,13 @@ public class TemplateVideoTimelineView extends CustomVideoTimelineView {
             // Integer division happens before doubling: width 1000 and frameHeight 150 give 12
             // frames, each ceil(1000/12) = 84 wide.
             frameCount = width / frameHeight * 2;
+            if (frameCount <= 0)
+                return;
             frameWidth = (int) Math.ceil((float) width / frameCount);
             frameStep = videoLength / frameCount;
         }
         videoTask = new TemplateVideoTimelineView.TemplateFrameLoader(index);
-        loader.submit(videoTask, frameCallback);
+        loader.submit(videoTask, guard(videoTask));
     }
 
     @Override
@@ -177,7 +179,7 @@ public class TemplateVideoTimelineView extends CustomVideoTimelineView {
             frameWidth = (int) Math.ceil((float) width / frameCount);
         }
         thumbTask = new FrameLoader(index);
-        loader.submit(thumbTask, frameCallback);
+        loader.submit(thumbTask, guard(thumbTask));
     }
 
     private class FrameLoader extends ThumbnailTask {
