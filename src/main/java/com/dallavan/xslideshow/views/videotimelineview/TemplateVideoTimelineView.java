@@ -77,7 +77,8 @@ public class TemplateVideoTimelineView extends CustomVideoTimelineView {
         }
         if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
             // Runs before the superclass handles the release, so it sees the dragging state from
-            // the gesture.
+            // the gesture. Snapping comes first, so the selection stays at least templateTime.
+            snapProgressToSecond();
             syncTemplateProgress();
         }
         return super.onTouchEvent(event);
