@@ -239,6 +239,12 @@ public final class FrameStickerView extends FrameLayout {
                 invalidate();
                 return true;
             }
+            case MotionEvent.ACTION_POINTER_UP: {
+                int index = event.getActionIndex() == 0 ? 1 : 0;
+                lastX = event.getX(index);
+                lastY = event.getY(index);
+                return true;
+            }
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL: {
                 StickerItem sticker = currentSticker;
