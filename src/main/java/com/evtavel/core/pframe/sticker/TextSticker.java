@@ -219,6 +219,9 @@ public class TextSticker extends StickerItem {
         applyTextAlign();
         applyBackgroundPadding();
         applyTextColor();
+        applyShadow();
+        this.editText.setTextSize(0, this.fontSize);
+        this.editText.setStrokeEnabled(this.strokeEnabled);
         // Turning clipping off lets children draw beyond their bounds, so outline and shadow
         // pixels past the edit text box can still show.
         setClipChildren(false);
@@ -855,6 +858,8 @@ public class TextSticker extends StickerItem {
         this.strokeEnabled = z;
         this.editText.setStrokeEnabled(z);
         this.editText.invalidate();
+        this.editText.requestLayout();
+        requestLayout();
         StickerChangeListener listener = getOnStickerChangeListener();
         if (listener != null) {
             listener.onStickerChanged(this, StickerChangeListener.StickerChangeType.STYLE);
@@ -872,13 +877,15 @@ public class TextSticker extends StickerItem {
     }
 
     /**
-     * The measured size of the edit text includes strokeWidth. Because only invalidate runs here,
-     * that size changes on the next layout pass, not immediately.
+     * The measured size of the edit text includes strokeWidth, so a layout is requested here
+     * along with the invalidate.
      */
     public final void setStrokeWidth(float f) {
         this.strokeWidth = f;
         this.editText.setStrokeWidthValue(f);
         this.editText.invalidate();
+        this.editText.requestLayout();
+        requestLayout();
         StickerChangeListener listener = getOnStickerChangeListener();
         if (listener != null) {
             listener.onStickerChanged(this, StickerChangeListener.StickerChangeType.STYLE);
@@ -987,15 +994,15 @@ public class TextSticker extends StickerItem {
     private final void applyGradient(int startColor, int endColor) {
         int width = this.editText.getWidth();
         int height = this.editText.getHeight();
-        // The listener removes itself before reapplying, so it runs once. The colors are captured
-        // when this method is called, not read again later.
+        // The listener removes itself before reapplying, so it runs once. The colors are read
+        // again from the fields when it runs.
         if (((float) width) <= 0.0f || ((float) height) <= 0.0f) {
             // Not laid out yet: retry once the edit text has a size
             this.editText.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public void onGlobalLayout() {
                     TextSticker.this.getEditText().getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                    TextSticker.applyGradientTo(TextSticker.this, startColor, endColor);
+                    TextSticker.this.applyTextColor();
                 }
             });
             return;
@@ -1218,8 +1225,8 @@ public class TextSticker extends StickerItem {
         }
 
         /**
-         * setFontSize(50) pushes the size onto the edit text, while the constructor only stored 50
-         * in the field. Each setter here also notifies the listener if one is already attached.
+         * setFontSize(50) pushes the size onto the edit text, as the constructor also does. Each
+         * setter here also notifies the listener if one is already attached.
          */
         @NotNull
         public final TextSticker createSticker(@NotNull Context context, @NotNull String text) {
