@@ -155,7 +155,7 @@ class PhotoFrameView @JvmOverloads constructor(
             }
 
             override fun onSingleTapUp(e: MotionEvent): Boolean {
-                val idx = hitTestSlot(e.x, e.y)
+                val idx = if (getActiveLayer() != null) -1 else hitTestSlot(e.x, e.y)
                 if (idx >= 0) selectedSlot = idx else selectedSlot = -1
                 invalidate();
                 return true
@@ -264,6 +264,7 @@ class PhotoFrameView @JvmOverloads constructor(
             fullBitmap = bmp
             // 프리뷰가 없을 때만 초기 맞춤
             if (previewBitmap == null) {
+                previewW = bmp.width; previewH = bmp.height
                 bitmapToDoc.reset(); rotationDeg = 0f
                 fitSlotToFrame(index)
             }
@@ -303,6 +304,7 @@ class PhotoFrameView @JvmOverloads constructor(
         spec.slots.forEach { clip -> slots.add(SlotLayer(clip.id, clip.path, clip.bounds)) }
         // 프레임 교체 시 시각적 선택 표시 해제
         selectedSlot = -1
+        updateFitMatrix()
         requestLayout(); invalidate()
     }
 
@@ -316,6 +318,9 @@ class PhotoFrameView @JvmOverloads constructor(
 
         // baseSpec은 원본으로 보존되고, spec만 교체
         this.spec = scaled
+        scaled.slots.forEachIndexed { i, clip ->
+            if (i in slots.indices) slots[i] = slots[i].copy(docPath = clip.path, docBounds = clip.bounds)
+        }
         updateFitMatrix()
         invalidate()
     }
@@ -633,13 +638,13 @@ class PhotoFrameView @JvmOverloads constructor(
 
     fun clearActiveLayer() {
 
-        allLayers.forEach { it.release() }
+        allLayers.forEach { it.isSelected = false }
         activeLayerId = null
         invalidate()
     }
 
     fun removeLayer(id: String) {
-        allLayers.firstOrNull { it.id == id }?.release()
+        allLayers.firstOrNull { it.id == id }?.also { allLayers.remove(it) }?.release()
         if (activeLayerId == id) activeLayerId = null
         invalidate()
     }
@@ -855,6 +860,7 @@ class PhotoFrameView @JvmOverloads constructor(
                 if (l != null) setActiveLayer(l.id)
                 else {
                     val slotIdx = hitTestSlot(px, py)
+                    if (slotIdx >= 0) setActiveLayer(null)
                     if (slotIdx >= 0 && slotIdx != selectedSlot) {
                         selectedSlot = slotIdx
                         invalidate()
@@ -909,6 +915,9 @@ class PhotoFrameView @JvmOverloads constructor(
         // Touch handlers rely on this inverse to turn view pixels into doc units, so it must be
         // refreshed whenever viewMatrix changes.
         viewMatrix.invert(inverseMatrix)
+
+        val b = baseSpec ?: s
+        computeFitMatrix(b.docWidth, b.docHeight, s.docWidth, s.docHeight, ratioMode)
     }
 
     private fun hitTestSlot(x: Float, y: Float): Int {
