@@ -27,7 +27,7 @@ public class MyEditText extends AppCompatEditText {
                 backKeyListener.onBackKey(MyEditText.this, getText().toString());
             }
         }
-        return super.dispatchKeyEvent(event);
+        return super.onKeyPreIme(keyCode, event);
     }
 
     public interface BackKeyListener {
