@@ -110,7 +110,7 @@ public final class GlTargetSet {
         if (((width > 0 && height > 0 ? 1 : 0) ^ 1) != 0) {
             throw new IllegalArgumentException("Failed requirement.".toString());
         }
-        boolean mustRecreate = this.width != width || this.height != height || this.primary == null;
+        boolean mustRecreate = this.width != width || this.height != height || this.primary == null || this.scene == null || this.effect == null;
         if (mustRecreate) {
             // Old targets are freed first. If the first createTarget throws, primary stays null
             // and the next call tries again.
