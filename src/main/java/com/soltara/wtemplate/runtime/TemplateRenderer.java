@@ -214,7 +214,7 @@ public final class TemplateRenderer {
         }
 
         FitRect fittedRect = fitRect;
-        int fittedBottom = height - fittedRect.getTop();
+        int fittedBottom = height - fittedRect.getTop() - fittedRect.getHeight();
         GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
         GLES20.glViewport(0, 0, width, height);
         GLES20.glDisable(GLES20.GL_BLEND);
