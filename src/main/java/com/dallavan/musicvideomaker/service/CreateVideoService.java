@@ -198,9 +198,7 @@ public class CreateVideoService extends IntentService {
             return;
         }
         if (this.imageFailed) {
-            Toast.makeText(getApplicationContext(), R.string.create_video_faild, Toast.LENGTH_SHORT).show();
-            sendBroadcast(new Intent("MVMakeraction_faild_create_video"));
-            Analytics.logEvent("export_video_failed");
+            reportExportFailed();
             stopSelf();
             return;
         }
@@ -213,6 +211,12 @@ public class CreateVideoService extends IntentService {
     }
 
     // Cancels FFmpeg, removes the partial output file and stops the service
+    private void reportExportFailed() {
+        Toast.makeText(getApplicationContext(), R.string.create_video_faild, Toast.LENGTH_SHORT).show();
+        sendBroadcast(new Intent("MVMakeraction_faild_create_video"));
+        Analytics.logEvent("export_video_failed");
+    }
+
     private void finishService() {
         // This is set before cancelling so that log lines still arriving during the cancel do not
         // re-enter finishService.
@@ -279,9 +283,7 @@ public class CreateVideoService extends IntentService {
                 if (video.exists()) {
                     video.delete();
                 }
-                Toast.makeText(getApplicationContext(), R.string.create_video_faild, Toast.LENGTH_SHORT).show();
-                sendBroadcast(new Intent("MVMakeraction_faild_create_video"));
-                Analytics.logEvent("export_video_failed");
+                reportExportFailed();
                 this.serviceStopping = true;
                 stopSelf();
             }
@@ -315,9 +317,7 @@ public class CreateVideoService extends IntentService {
             sendBroadcast(new Intent("MVMakerFinish_create").putExtra("File_path", this.outputPath));
             Analytics.logEvent("export_video_success");
         } else {
-            Toast.makeText(getApplicationContext(), R.string.create_video_faild, Toast.LENGTH_SHORT).show();
-            sendBroadcast(new Intent("MVMakeraction_faild_create_video"));
-            Analytics.logEvent("export_video_failed");
+            reportExportFailed();
         }
         // The log callback is static, so it is cleared to stop later FFmpeg runs from reaching
         // this service.

@@ -193,9 +193,6 @@ public class CustomVideoTimelineView extends View {
             // setRunning(false) is seen by the rechecks, and the decoded frame is then dropped as
             // null.
             if (running.get()) {
-                if (!running.get())
-                    return null;
-
                 try {
                     // getFrameAtTime takes microseconds, so the millisecond step is multiplied by
                     // 1000. With videoLength 30000 and frameCount 12, frameStep is 2500 and index
@@ -247,9 +244,6 @@ public class CustomVideoTimelineView extends View {
             Bitmap res = null;
 
             if (running.get()) {
-                if (!running.get())
-                    return null;
-
                 try {
 
                     final String path = getImagePathAt();
