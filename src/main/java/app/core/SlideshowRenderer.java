@@ -872,7 +872,7 @@ public final class SlideshowRenderer extends SurfaceRenderer {
     }
 
     // Total minus the countdown, which is the elapsed time.
-    public final long getRemainingTime() {
+    public final long getElapsedTime() {
         return this.getTotalDuration() - this.positionMicros.get();
     }
 

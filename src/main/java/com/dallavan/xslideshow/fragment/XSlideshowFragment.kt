@@ -1028,7 +1028,7 @@ class XSlideshowFragment : BaseXSlideshowFragment<XSlideshowFragmentBinding>(), 
         // from dividing by zero.
         val audioModel = editorState.getAudioModel() ?: return
         var seekPosition = slideshowRenderer?.let { renderer ->
-            val current = renderer.getRemainingTime()
+            val current = renderer.getElapsedTime()
             Log.d("www", "syncAudioPlayerWithRenderer current slide ms $current")
             current.mod(audioModel.trimmedDuration.coerceAtLeast(1L))
         } ?: 0L
