@@ -73,7 +73,7 @@ public final class SlideshowRenderer extends SurfaceRenderer {
     @NotNull
     private final AtomicInteger dirtyFlags;
     @NotNull
-    private AtomicLong positionMicros;
+    private AtomicLong remainingMs;
     @NotNull
     private AtomicReference<Float> transitionProgress;
     @NotNull
@@ -199,7 +199,7 @@ public final class SlideshowRenderer extends SurfaceRenderer {
 
     private static final void completePlayback(SlideshowRenderer renderer) {
         renderer.playbackState.set(PlaybackState.COMPLETE);
-        renderer.positionMicros.set(renderer.getTotalDuration());
+        renderer.remainingMs.set(renderer.getTotalDuration());
     }
 
     // The old filter is destroyed before it is replaced, and flag 4 makes the next frame
@@ -330,7 +330,7 @@ public final class SlideshowRenderer extends SurfaceRenderer {
     private static final Unit notifyProgress(SlideshowRenderer renderer) {
         PlaybackListener playbackListener = renderer.playbackListener;
         if (playbackListener != null) {
-            playbackListener.onProgress(1.0F - renderer.positionMicros.get() * 1.0F / renderer.getTotalDuration());
+            playbackListener.onProgress(1.0F - renderer.remainingMs.get() * 1.0F / renderer.getTotalDuration());
         }
         return Unit.INSTANCE;
     }
@@ -569,24 +569,24 @@ public final class SlideshowRenderer extends SurfaceRenderer {
 
     // No update happens in RESET, BUFFERING, PAUSE or SEEK. Progress is recomputed only in
     // PLAYING, so in ENDING only the countdown moves.
-    private final synchronized void updatePosition(long micros) {
+    private final synchronized void updatePosition(long remainingMs) {
         if (CollectionsKt.listOf(new PlaybackState[]{PlaybackState.RESET, PlaybackState.BUFFERING, PlaybackState.PAUSE, PlaybackState.SEEK})
                 .contains(this.playbackState.get())) {
             return;
         }
-        // remaining is total minus the countdown, so it holds the elapsed time. The current
+        // elapsed is total minus the countdown. The current
         // slide's transition starts at the slide's end minus its transition length, and progress
         // stays 0 before that point. Example: on slide 0 of 3000/1000 slides the start is 4000 -
         // 1000 = 3000, so an elapsed time of 3500 gives 0.5.
-        long remaining = this.getTotalDuration() - micros;
-        this.positionMicros.set(micros);
+        long elapsed = this.getTotalDuration() - remainingMs;
+        this.remainingMs.set(remainingMs);
         if (CollectionsKt.listOf(new PlaybackState[]{PlaybackState.PLAYING}).contains(this.playbackState.get())) {
             long duration = this.getEffectDuration(this.currentSlideIndex.get());
-            long seekTime = this.getSlideStartTime(this.currentSlideIndex.get()) - duration;
-            if (remaining < seekTime) {
+            long transitionStart = this.getSlideStartTime(this.currentSlideIndex.get()) - duration;
+            if (elapsed < transitionStart) {
                 this.transitionProgress.set(0.0F);
             } else {
-                this.transitionProgress.set((remaining - seekTime) * 1.0F / duration);
+                this.transitionProgress.set((elapsed - transitionStart) * 1.0F / duration);
             }
         }
 
@@ -667,7 +667,7 @@ public final class SlideshowRenderer extends SurfaceRenderer {
                 long slideStartTime = renderer.getSlideStartTime(slideIndex - 1);
                 renderer.player.wait();
                 if (renderer.playbackState.get() != PlaybackState.NONE) {
-                    renderer.positionMicros.set(totalTime - slideStartTime);
+                    renderer.remainingMs.set(totalTime - slideStartTime);
                     renderer.queueEvent(() -> applyRestartIndex(renderer, slideIndex));
                     if (callback != null) {
                         callback.invoke();
@@ -873,7 +873,7 @@ public final class SlideshowRenderer extends SurfaceRenderer {
 
     // Total minus the countdown, which is the elapsed time.
     public final long getElapsedTime() {
-        return this.getTotalDuration() - this.positionMicros.get();
+        return this.getTotalDuration() - this.remainingMs.get();
     }
 
     @NotNull
@@ -907,7 +907,7 @@ public final class SlideshowRenderer extends SurfaceRenderer {
             }
 
             // The countdown stores the remaining time, for example 11000 - 5500 = 5500.
-            this.positionMicros.set(totalDuration - targetTime);
+            this.remainingMs.set(totalDuration - targetTime);
             // On the same slide the textures are already loaded, so the renderer pauses, redraws
             // at once and runs the callback on this thread. On another slide the decoder must seek
             // first, so finishSeek waits on a new thread and runs the callback from there.
@@ -1263,7 +1263,7 @@ public final class SlideshowRenderer extends SurfaceRenderer {
         AtomicInteger flags = new AtomicInteger(0);
         this.addFlag(flags, 64);
         this.dirtyFlags = flags;
-        this.positionMicros = new AtomicLong(0L);
+        this.remainingMs = new AtomicLong(0L);
         this.transitionProgress = new AtomicReference<>(0.0F);
         this.currentSlideIndex = new AtomicInteger(0);
         this.slideEffectsLazy = LazyKt.lazy(() -> createSlideList());
@@ -1311,16 +1311,16 @@ public final class SlideshowRenderer extends SurfaceRenderer {
             @Override
             public void doFrame(long frameTimeNanos) {
                 long timeStep = frameTimeNanos - SlideshowRenderer.this.lastFrameTime;
-                // positionMicros holds a countdown in milliseconds, while frame times are in
+                // remainingMs holds a countdown in milliseconds, while frame times are in
                 // nanoseconds. The countdown is scaled up, the step is subtracted, and the result
                 // is scaled back. Example: 5000 with a 20,000,000 ns step gives 4980. The integer
                 // division drops any sub-millisecond remainder each frame.
-                long newPos = (SlideshowRenderer.this.positionMicros.get() * 1000000L - timeStep) / 1000000L;
+                long newRemainingMs = (SlideshowRenderer.this.remainingMs.get() * 1000000L - timeStep) / 1000000L;
                 SlideshowRenderer.this.lastFrameTime = frameTimeNanos;
                 // A countdown at or below zero ends playback. Completion is queued for the GL
                 // thread, one more render lets drawFrame handle COMPLETE, and the frame callback
                 // is stopped.
-                if (newPos <= 0L) {
+                if (newRemainingMs <= 0L) {
                     SlideshowRenderer.this.onDrawFinish();
                     GLSurfaceView view = SlideshowRenderer.this.getGlView();
                     if (view != null) {
@@ -1332,7 +1332,7 @@ public final class SlideshowRenderer extends SurfaceRenderer {
                         return Unit.INSTANCE;
                     });
                 } else {
-                    SlideshowRenderer.this.updatePosition(newPos);
+                    SlideshowRenderer.this.updatePosition(newRemainingMs);
                     GLSurfaceView view = SlideshowRenderer.this.getGlView();
                     if (view != null) {
                         view.requestRender();
@@ -1363,7 +1363,7 @@ public final class SlideshowRenderer extends SurfaceRenderer {
         // Preview starts the countdown at the total and starts the decoder now; export waits for
         // startPlayback.
         if (!isExport) {
-            this.positionMicros.set(this.getTotalDuration());
+            this.remainingMs.set(this.getTotalDuration());
             this.player.start();
         }
 
