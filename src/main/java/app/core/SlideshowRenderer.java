@@ -207,7 +207,7 @@ public final class SlideshowRenderer extends SurfaceRenderer {
     private static final void applyFilter(SlideshowRenderer renderer, GlFilter2 filter, GLSurfaceView view) {
         renderer.activeFilter.destroy();
         renderer.activeFilter = filter;
-        renderer.addFlag(renderer.dirtyFlags, 4);
+        renderer.addFlag(renderer.dirtyFlags, RenderFlags.FLAG_FILTER);
         view.requestRender();
     }
 
@@ -361,7 +361,7 @@ public final class SlideshowRenderer extends SurfaceRenderer {
     }
 
     private static final void markTransitionDirty(SlideshowRenderer renderer) {
-        renderer.addFlag(renderer.dirtyFlags, 2);
+        renderer.addFlag(renderer.dirtyFlags, RenderFlags.FLAG_TRANSITION);
     }
 
     private final void addFlag(AtomicInteger flags, int flag) {
@@ -448,7 +448,7 @@ public final class SlideshowRenderer extends SurfaceRenderer {
             }
         }
         GLES20.glViewport(0, 0, this.surfaceWidth, this.surfaceHeight);
-        if (this.consumeFlag(this.dirtyFlags, 4)) {
+        if (this.consumeFlag(this.dirtyFlags, RenderFlags.FLAG_FILTER)) {
             GlFilter2 filter = this.activeFilter;
             // The filter is initialised only when outputFbo is given; otherwise the flag is
             // consumed without init.
@@ -457,7 +457,7 @@ public final class SlideshowRenderer extends SurfaceRenderer {
                 GLES20.glUseProgram(filter.getProgram());
                 filter.setOutputSize(outputFbo.getWidth(), outputFbo.getHeight());
             }
-            this.addFlag(this.dirtyFlags, 1);
+            this.addFlag(this.dirtyFlags, RenderFlags.FLAG_TEXTURE);
             PlaybackListener listener = this.playbackListener;
             if (listener != null) {
                 listener.getCurrentSlide();
@@ -465,17 +465,17 @@ public final class SlideshowRenderer extends SurfaceRenderer {
         }
         // The blur renderer is rebuilt with the new radius at quarter-size output, and the slide
         // FBOs are redrawn because their blurred background depends on it.
-        if (this.consumeFlag(this.dirtyFlags, 32)) {
+        if (this.consumeFlag(this.dirtyFlags, RenderFlags.FLAG_BLUR)) {
             this.blurRenderer.setRadius(this.blurRadius);
             this.blurRenderer.destroy();
             (this.blurRenderer = new BlurRenderer(this.blurRadius)).init();
             Size size = this.getDownscaledSize();
             this.blurRenderer.setOutputSize(size.getWidth(), size.getHeight());
-            this.addFlag(this.dirtyFlags, 1);
+            this.addFlag(this.dirtyFlags, RenderFlags.FLAG_TEXTURE);
         }
-        if (this.consumeFlag(this.dirtyFlags, 64)) {
+        if (this.consumeFlag(this.dirtyFlags, RenderFlags.FLAG_BACKGROUND)) {
             this.backgroundRenderer.setBackground(this.background);
-            this.addFlag(this.dirtyFlags, 1);
+            this.addFlag(this.dirtyFlags, RenderFlags.FLAG_TEXTURE);
         }
         TextureUpdate update = this.textureUpdate.get();
         if (update.compareTo(TextureUpdate.NONE) > 0) {
@@ -509,14 +509,14 @@ public final class SlideshowRenderer extends SurfaceRenderer {
             this.textureUpdate.set(TextureUpdate.NONE);
             // New textures need the slide FBOs redrawn (flag 1) and the transition re-picked (flag
             // 2).
-            this.addFlag(this.dirtyFlags, 1);
-            this.addFlag(this.dirtyFlags, 2);
+            this.addFlag(this.dirtyFlags, RenderFlags.FLAG_TEXTURE);
+            this.addFlag(this.dirtyFlags, RenderFlags.FLAG_TRANSITION);
         }
-        if (this.consumeFlag(this.dirtyFlags, 1)) {
+        if (this.consumeFlag(this.dirtyFlags, RenderFlags.FLAG_TEXTURE)) {
             this.drawTexture(this.currentFrame, this.currentFbo);
             this.drawTexture(this.nextFrame, this.nextFbo);
         }
-        if (this.consumeFlag(this.dirtyFlags, 2)) {
+        if (this.consumeFlag(this.dirtyFlags, RenderFlags.FLAG_TRANSITION)) {
             TransContainerDrawer drawer = this.transitionRenderer;
             TransitionEffect effect = CollectionsKt.getOrNull(this.getSlideEffects(),
                     RangesKt.coerceAtMost(RangesKt.coerceAtLeast(this.currentSlideIndex.get(), 0), this.getSlideEffects().size() - 1));
@@ -812,7 +812,7 @@ public final class SlideshowRenderer extends SurfaceRenderer {
     public final void applyScaleType(@NotNull BitmapLoader.ScaleMode scaleType) {
         Intrinsics.checkNotNullParameter(scaleType, "scaleType");
         this.scaleType.set(scaleType);
-        this.addFlag(this.dirtyFlags, 1);
+        this.addFlag(this.dirtyFlags, RenderFlags.FLAG_TEXTURE);
         GLSurfaceView view = this.glView;
         if (view != null) {
             view.requestRender();
@@ -848,7 +848,7 @@ public final class SlideshowRenderer extends SurfaceRenderer {
             GlFilter2 oldFilter = this.activeFilter;
             this.queueEvent(() -> oldFilter.destroy());
             this.activeFilter = filter;
-            this.addFlag(this.dirtyFlags, 4);
+            this.addFlag(this.dirtyFlags, RenderFlags.FLAG_FILTER);
         } else {
             GLSurfaceView view = this.glView;
             if (view != null) {
@@ -936,7 +936,7 @@ public final class SlideshowRenderer extends SurfaceRenderer {
     // Flag 32 makes the next drawFrame rebuild the blur renderer.
     public final synchronized void applyBlurRadius(float radius) {
         this.blurRadius = radius;
-        this.addFlag(this.dirtyFlags, 32);
+        this.addFlag(this.dirtyFlags, RenderFlags.FLAG_BLUR);
         GLSurfaceView view = this.glView;
         if (view != null) {
             view.requestRender();
@@ -1085,7 +1085,7 @@ public final class SlideshowRenderer extends SurfaceRenderer {
             }
         }
 
-        if (this.consumeFlag(this.dirtyFlags, 4)) {
+        if (this.consumeFlag(this.dirtyFlags, RenderFlags.FLAG_FILTER)) {
             GlFilter2 filter = this.activeFilter;
             filter.init();
             GLES20.glUseProgram(filter.getProgram());
@@ -1093,7 +1093,7 @@ public final class SlideshowRenderer extends SurfaceRenderer {
         }
 
         // Export only updates the blur radius and does not rebuild the renderer.
-        if (this.consumeFlag(this.dirtyFlags, 32)) {
+        if (this.consumeFlag(this.dirtyFlags, RenderFlags.FLAG_BLUR)) {
             this.blurRenderer.setRadius(this.blurRadius);
         }
 
@@ -1187,7 +1187,7 @@ public final class SlideshowRenderer extends SurfaceRenderer {
         this.nextFbo.allocate(width, height);
         this.backgroundRenderer.onOutputSizeChanged(new Size(width, height));
         this.transitionRenderer.onOutputSizeChanged(new Size(width, height));
-        this.addFlag(this.dirtyFlags, 4);
+        this.addFlag(this.dirtyFlags, RenderFlags.FLAG_FILTER);
         this.blurRenderer.init();
         GLES20.glUseProgram(this.blurRenderer.getProgram());
         this.blurRenderer.setOutputSize(size.getWidth(), size.getHeight());
@@ -1195,7 +1195,7 @@ public final class SlideshowRenderer extends SurfaceRenderer {
         // blur radius is flagged for the first export frame.
         if (this.isExport) {
             this.backgroundRenderer.setBackground(this.background);
-            this.addFlag(this.dirtyFlags, 32);
+            this.addFlag(this.dirtyFlags, RenderFlags.FLAG_BLUR);
         }
 
         GLES20.glViewport(0, 0, width, height);
@@ -1233,7 +1233,7 @@ public final class SlideshowRenderer extends SurfaceRenderer {
     public final synchronized void setBackgroundAndRender(@NotNull BackgroundData backgroundData) {
         Intrinsics.checkNotNullParameter(backgroundData, "backgroundData");
         this.background = backgroundData;
-        this.addFlag(this.dirtyFlags, 64);
+        this.addFlag(this.dirtyFlags, RenderFlags.FLAG_BACKGROUND);
         GLSurfaceView view = this.glView;
         if (view != null) {
             view.requestRender();
@@ -1261,7 +1261,7 @@ public final class SlideshowRenderer extends SurfaceRenderer {
         this.blurRadius = blurRadius;
         this.scaleType = new AtomicReference<>(BitmapLoader.ScaleMode.DEFAULT);
         AtomicInteger flags = new AtomicInteger(0);
-        this.addFlag(flags, 64);
+        this.addFlag(flags, RenderFlags.FLAG_BACKGROUND);
         this.dirtyFlags = flags;
         this.remainingMs = new AtomicLong(0L);
         this.transitionProgress = new AtomicReference<>(0.0F);
