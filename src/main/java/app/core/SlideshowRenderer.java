@@ -237,7 +237,7 @@ public final class SlideshowRenderer extends SurfaceRenderer {
 
     private static final void clearFilterFbo(SlideshowRenderer renderer) {
         SlideshowRendererKt.applyViewport(renderer.filterFbo);
-        GLES20.glClear(16640);
+        GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT | GLES20.GL_DEPTH_BUFFER_BIT);
     }
 
     private static final void requestNextTexture(SlideshowRenderer renderer) {
@@ -246,7 +246,7 @@ public final class SlideshowRenderer extends SurfaceRenderer {
 
     private static final void clearFrameBuffer(FrameBuffer fbo) {
         SlideshowRendererKt.applyViewport(fbo);
-        GLES20.glClear(16640);
+        GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT | GLES20.GL_DEPTH_BUFFER_BIT);
     }
 
     // Enabling requires a state other than NONE, so the callback stays off after release.
@@ -281,15 +281,14 @@ public final class SlideshowRenderer extends SurfaceRenderer {
     // the output cleared. The fitted slide is then laid over the output.
     private final void drawTexture(TextureSlot texture, FrameBuffer outputFbo) {
         SlideshowRendererKt.applyViewport(this.transitionFbo);
-        // 16640 is GL_COLOR_BUFFER_BIT | GL_DEPTH_BUFFER_BIT (0x4000 | 0x100).
-        GLES20.glClear(16640);
+        GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT | GLES20.GL_DEPTH_BUFFER_BIT);
         int textureId = texture.getTextureId();
         Pair<Integer, Integer> imageSize = new Pair<>(texture.getWidth(), texture.getHeight());
         drawWithScale$default(this, textureId, imageSize,
                 this.scaleType.get() == BitmapLoader.ScaleMode.CENTER_CROP ? FitMode.PRESERVE_ASPECT_CROP : FitMode.PRESERVE_ASPECT_FIT,
                 null, 8, null);
         SlideshowRendererKt.applyViewport(this.backgroundFbo);
-        GLES20.glClear(16640);
+        GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT | GLES20.GL_DEPTH_BUFFER_BIT);
         if (this.scaleType.get() == BitmapLoader.ScaleMode.DEFAULT) {
             this.drawWithScale(texture.getTextureId(), new Pair<>(texture.getWidth(), texture.getHeight()), FitMode.PRESERVE_ASPECT_CROP,
                     new Pair<>(this.backgroundFbo.getWidth(), this.backgroundFbo.getHeight()));
@@ -297,7 +296,7 @@ public final class SlideshowRenderer extends SurfaceRenderer {
                     () -> clearFrameBuffer(outputFbo));
         } else {
             SlideshowRendererKt.applyViewport(outputFbo);
-            GLES20.glClear(16640);
+            GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT | GLES20.GL_DEPTH_BUFFER_BIT);
             if (this.scaleType.get() == BitmapLoader.ScaleMode.FIT_XY) {
                 this.backgroundRenderer.drawFitXy();
             }
@@ -413,7 +412,7 @@ public final class SlideshowRenderer extends SurfaceRenderer {
                 event.run();
             }
         }
-        GLES20.glBlendFunc(1, 771);
+        GLES20.glBlendFunc(GLES20.GL_ONE, GLES20.GL_ONE_MINUS_SRC_ALPHA);
         if (this.lastLoggedState.get() != this.playbackState.get()) {
             String mode = this.isExport ? "EXPORT" : "PREVIEW";
             DebugLog.traceWithCaller("w3ww drawLogic " + mode + " state change from " + this.lastLoggedState + " to " + this.playbackState);
@@ -428,7 +427,7 @@ public final class SlideshowRenderer extends SurfaceRenderer {
         // else is drawn.
         if (this.playbackState.compareAndSet(PlaybackState.RESET, PlaybackState.BUFFERING)) {
             GLES20.glViewport(0, 0, this.surfaceWidth, this.surfaceHeight);
-            GLES20.glClear(16640);
+            GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT | GLES20.GL_DEPTH_BUFFER_BIT);
             return;
         }
         // COMPLETE turns into PAUSE once. The view rewinds to slide 0 with both textures reloaded
@@ -529,7 +528,7 @@ public final class SlideshowRenderer extends SurfaceRenderer {
         // drawTexture also uses transitionFbo as scratch, so the slide FBOs must be redrawn before
         // this pass overwrites it.
         SlideshowRendererKt.applyViewport(this.transitionFbo);
-        GLES20.glClear(16640);
+        GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT | GLES20.GL_DEPTH_BUFFER_BIT);
         Float progress = this.transitionProgress.get();
         Intrinsics.checkNotNullExpressionValue(progress, "get(...)");
         // Progress is clamped to [0, 1]. The stored value can exceed 1 until updatePosition
@@ -537,13 +536,13 @@ public final class SlideshowRenderer extends SurfaceRenderer {
         this.transitionRenderer.updateProgress(RangesKt.coerceAtMost(RangesKt.coerceAtLeast(progress.floatValue(), 0.0F), 1.0F));
         this.transitionRenderer.renderTransition(this.currentFbo.getTextureId(), this.nextFbo.getTextureId());
         SlideshowRendererKt.applyViewport(this.filterFbo);
-        GLES20.glClear(16640);
+        GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT | GLES20.GL_DEPTH_BUFFER_BIT);
         this.activeFilter.onDrawWithCallback(this.transitionFbo.getTextureId(), this.vertexBuffer, this.texCoordBuffer,
                 () -> clearFilterFbo(this));
         if (outputFbo != null) {
             SlideshowRendererKt.applyViewport(outputFbo);
-            GLES20.glBlendFunc(1, 771);
-            GLES20.glClear(16640);
+            GLES20.glBlendFunc(GLES20.GL_ONE, GLES20.GL_ONE_MINUS_SRC_ALPHA);
+            GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT | GLES20.GL_DEPTH_BUFFER_BIT);
             this.postProcessor.drawTexture(this.filterFbo.getTextureId());
         }
         // The reported value is 1 - countdown / total, which is the elapsed fraction. Example: a
@@ -955,10 +954,9 @@ public final class SlideshowRenderer extends SurfaceRenderer {
         GlFilter.prepare$default(this.backgroundRenderer, (Bitmap) null, false, 3, null);
         this.transitionRenderer.reload();
         GLES20.glClearColor(0.0F, 0.0F, 0.0F, 0.0F);
-        // 3042 is GL_BLEND. The blend function (1, 771) is GL_ONE, GL_ONE_MINUS_SRC_ALPHA, which
-        // is premultiplied-alpha blending over a transparent black clear.
-        GLES20.glEnable(3042);
-        GLES20.glBlendFunc(1, 771);
+        // The blend function is premultiplied-alpha blending over a transparent black clear.
+        GLES20.glEnable(GLES20.GL_BLEND);
+        GLES20.glBlendFunc(GLES20.GL_ONE, GLES20.GL_ONE_MINUS_SRC_ALPHA);
         // The camera sits at (0, 0, 5), looks at the origin, and has y up.
         Matrix.setLookAtM(this.viewMatrix, 0, 0.0F, 0.0F, 5.0F, 0.0F, 0.0F, 0.0F, 0.0F, 1.0F, 0.0F);
     }
@@ -1018,7 +1016,7 @@ public final class SlideshowRenderer extends SurfaceRenderer {
             }
         }
 
-        GLES20.glBlendFunc(1, 771);
+        GLES20.glBlendFunc(GLES20.GL_ONE, GLES20.GL_ONE_MINUS_SRC_ALPHA);
         TextureUpdate update = this.textureUpdate.get();
         if (update.compareTo(TextureUpdate.NONE) > 0) {
             if (this.textureUpdate.get() == TextureUpdate.BOTH) {
@@ -1100,15 +1098,15 @@ public final class SlideshowRenderer extends SurfaceRenderer {
         this.drawTexture(this.currentFrame, this.currentFbo);
         this.drawTexture(this.nextFrame, this.nextFbo);
         SlideshowRendererKt.applyViewport(this.transitionFbo);
-        GLES20.glClear(16640);
+        GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT | GLES20.GL_DEPTH_BUFFER_BIT);
         this.transitionRenderer.renderTransition(this.currentFbo.getTextureId(), this.nextFbo.getTextureId());
         SlideshowRendererKt.applyViewport(this.filterFbo);
-        GLES20.glClear(16640);
+        GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT | GLES20.GL_DEPTH_BUFFER_BIT);
         this.activeFilter.onDrawWithCallback(this.transitionFbo.getTextureId(), this.vertexBuffer, this.texCoordBuffer,
                 () -> clearFilterFboForExport(this));
         SlideshowRendererKt.applyViewport(fbo);
-        GLES20.glBlendFunc(1, 771);
-        GLES20.glClear(16640);
+        GLES20.glBlendFunc(GLES20.GL_ONE, GLES20.GL_ONE_MINUS_SRC_ALPHA);
+        GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT | GLES20.GL_DEPTH_BUFFER_BIT);
         this.postProcessor.drawTexture(this.filterFbo.getTextureId());
         // The filtered frame is drawn first, then fallbackFrame at fadeStrength opacity, then
         // spareFrame at full opacity. Opacity is reset to 1 before the last draw.
@@ -1121,7 +1119,7 @@ public final class SlideshowRenderer extends SurfaceRenderer {
 
     private static final void clearFilterFboForExport(SlideshowRenderer renderer) {
         SlideshowRendererKt.applyViewport(renderer.filterFbo);
-        GLES20.glClear(16640);
+        GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT | GLES20.GL_DEPTH_BUFFER_BIT);
     }
 
     @NotNull
@@ -1289,8 +1287,7 @@ public final class SlideshowRenderer extends SurfaceRenderer {
         this.backgroundFbo = new FrameBuffer();
         this.filterFbo = new FrameBuffer();
         this.activeFilter = new GlFilter2();
-        // 3553 is GL_TEXTURE_2D.
-        this.sceneRenderer = new SceneRenderer(3553);
+        this.sceneRenderer = new SceneRenderer(GLES20.GL_TEXTURE_2D);
         this.postProcessor = new QuadRenderer(false, 1, null);
         this.backgroundRenderer = new BackgroundRenderer();
         this.transitionRenderer = new TransContainerDrawer(this.getSlideEffects());
