@@ -407,7 +407,7 @@ public final class SlideshowRenderer extends SurfaceRenderer {
     // completion, filter swap) apply before this frame reads state.
     private final synchronized void drawFrame(FrameBuffer outputFbo) {
         while (!this.getEventQueue().isEmpty()) {
-            Runnable event = (Runnable) this.getEventQueue().poll();
+            Runnable event = this.getEventQueue().poll();
             if (event != null) {
                 event.run();
             }
@@ -780,7 +780,7 @@ public final class SlideshowRenderer extends SurfaceRenderer {
         long slideTimeOffset = this.getSlideStartTime(slideIndex - 1);
         long photoDuration = 0L;
         if (isTransition) {
-            this.getEventQueue().add((Runnable) () -> markTransitionDirty(this));
+            this.getEventQueue().add(() -> markTransitionDirty(this));
             TransitionEffect effect = CollectionsKt.getOrNull(this.getSlideEffects(), slideIndex);
             if (effect != null) {
                 photoDuration = effect.getPhotoDurationMs();
@@ -1010,7 +1010,7 @@ public final class SlideshowRenderer extends SurfaceRenderer {
     public final boolean renderForExport(@NotNull FrameBuffer fbo, boolean once) {
         Intrinsics.checkNotNullParameter(fbo, "fbo");
         while (!this.getEventQueue().isEmpty()) {
-            Runnable event = (Runnable) this.getEventQueue().poll();
+            Runnable event = this.getEventQueue().poll();
             if (event != null) {
                 event.run();
             }
