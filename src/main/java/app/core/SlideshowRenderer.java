@@ -148,10 +148,10 @@ public final class SlideshowRenderer extends SurfaceRenderer {
 
     // In mask, bit 2 selects the default render size, 8 a null listener, 0x10 preview mode, and
     // 0x20 a blur of 10. Slides and context are always taken as given.
-    public SlideshowRenderer(List list, Size size, Context context, PlaybackListener playbackListener, boolean z, float f,
+    public SlideshowRenderer(List slideItems, Size size, Context context, PlaybackListener playbackListener, boolean isExport, float blurRadius,
                              int mask, DefaultConstructorMarker marker) {
-        this(list, (mask & 2) != 0 ? SlideshowRendererKt.getRenderSize() : size, context,
-                (mask & 8) != 0 ? null : playbackListener, (mask & 0x10) != 0 ? false : z, (mask & 0x20) != 0 ? 10.0F : f);
+        this(slideItems, (mask & 2) != 0 ? SlideshowRendererKt.getRenderSize() : size, context,
+                (mask & 8) != 0 ? null : playbackListener, (mask & 0x10) != 0 ? false : isExport, (mask & 0x20) != 0 ? 10.0F : blurRadius);
     }
 
     // Runs on the thread started by startPlayback and holds the player monitor. If the decoder is
