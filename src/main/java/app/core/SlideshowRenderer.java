@@ -1132,10 +1132,10 @@ public final class SlideshowRenderer extends SurfaceRenderer {
     }
 
     // Sets the counter to the current slide's photo frame count, for example 3000 ms at 50 gives
-    // 150, so the following export frames fall inside the transition. 50 equals FRAME_RATE.
+    // 150, so the following export frames fall inside the transition.
     public final void updateFrameCounter() {
         TransitionEffect effect = CollectionsKt.getOrNull(this.getSlideEffects(), this.currentSlideIndex.get());
-        this.frameCounter = (int) (50L * (effect != null ? effect.getPhotoDurationMs() : 1500L) / 1000.0F);
+        this.frameCounter = (int) (FRAME_RATE * (effect != null ? effect.getPhotoDurationMs() : 1500L) / 1000.0F);
     }
 
     // Every slide but the last counts its photo and transition time, and the last slide adds only
