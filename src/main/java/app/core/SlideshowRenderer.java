@@ -797,7 +797,7 @@ public final class SlideshowRenderer extends SurfaceRenderer {
     }
 
     // Returns the current slide's photo duration, or 1500 when the index is out of range.
-    public final long getCurrentTransitionDuration() {
+    public final long getCurrentPhotoDuration() {
         TransitionEffect effect = CollectionsKt.getOrNull(this.getSlideEffects(), this.currentSlideIndex.get());
         return effect != null ? effect.getPhotoDurationMs() : 1500L;
     }
