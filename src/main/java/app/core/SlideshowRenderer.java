@@ -898,11 +898,11 @@ public final class SlideshowRenderer extends SurfaceRenderer {
             long targetTime = MathKt.roundToLong(totalDuration * targetFraction);
             int slideIndex = RangesKt.coerceAtMost(this.findSlideIndexAt(targetTime), this.getSlideEffects().size() - 2);
             long transitionDuration = this.getEffectDuration(slideIndex);
-            long slideStartTime = this.getSlideStartTime(slideIndex) - transitionDuration;
-            if (targetTime <= slideStartTime) {
+            long transitionStart = this.getSlideStartTime(slideIndex) - transitionDuration;
+            if (targetTime <= transitionStart) {
                 this.transitionProgress.set(0.0F);
             } else {
-                this.transitionProgress.set((targetTime - slideStartTime) * 1.0F / transitionDuration);
+                this.transitionProgress.set((targetTime - transitionStart) * 1.0F / transitionDuration);
             }
 
             // The countdown stores the remaining time, for example 11000 - 5500 = 5500.
