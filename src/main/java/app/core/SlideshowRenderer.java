@@ -581,7 +581,7 @@ public final class SlideshowRenderer extends SurfaceRenderer {
         this.remainingMs.set(remainingMs);
         if (CollectionsKt.listOf(new PlaybackState[]{PlaybackState.PLAYING}).contains(this.playbackState.get())) {
             long duration = this.getEffectDuration(this.currentSlideIndex.get());
-            long transitionStart = this.getSlideStartTime(this.currentSlideIndex.get()) - duration;
+            long transitionStart = this.getSlideEndTime(this.currentSlideIndex.get()) - duration;
             if (elapsed < transitionStart) {
                 this.transitionProgress.set(0.0F);
             } else {
@@ -663,7 +663,7 @@ public final class SlideshowRenderer extends SurfaceRenderer {
             synchronized (renderer.player) {
                 renderer.player.requestSeek(slideIndex);
                 long totalTime = renderer.getTotalDuration();
-                long slideStartTime = renderer.getSlideStartTime(slideIndex - 1);
+                long slideStartTime = renderer.getSlideEndTime(slideIndex - 1);
                 renderer.player.wait();
                 if (renderer.playbackState.get() != PlaybackState.NONE) {
                     renderer.remainingMs.set(totalTime - slideStartTime);
@@ -710,7 +710,7 @@ public final class SlideshowRenderer extends SurfaceRenderer {
     // Returns the summed photo and transition time of slides 0 through targetIndex, which is when
     // slide targetIndex + 1 starts. Example: with 3000/1000 slides, index 1 gives 8000. A negative
     // index or an empty list gives 0, and indexes past the end stop at the last slide.
-    public final long getSlideStartTime(int targetIndex) {
+    public final long getSlideEndTime(int targetIndex) {
         if (this.getSlideEffects().isEmpty()) {
             return 0L;
         } else if (targetIndex < 0) {
@@ -777,7 +777,7 @@ public final class SlideshowRenderer extends SurfaceRenderer {
     // the transition type.
     public final void seekToSlide(int slideIndex, boolean isTransition, @Nullable Function0<Unit> callback) {
         long totalDuration = this.getTotalDuration();
-        long slideTimeOffset = this.getSlideStartTime(slideIndex - 1);
+        long slideTimeOffset = this.getSlideEndTime(slideIndex - 1);
         long photoDuration = 0L;
         if (isTransition) {
             this.getEventQueue().add(() -> markTransitionDirty(this));
@@ -898,7 +898,7 @@ public final class SlideshowRenderer extends SurfaceRenderer {
             long targetTime = MathKt.roundToLong(totalDuration * targetFraction);
             int slideIndex = RangesKt.coerceAtMost(this.findSlideIndexAt(targetTime), this.getSlideEffects().size() - 2);
             long transitionDuration = this.getEffectDuration(slideIndex);
-            long transitionStart = this.getSlideStartTime(slideIndex) - transitionDuration;
+            long transitionStart = this.getSlideEndTime(slideIndex) - transitionDuration;
             if (targetTime <= transitionStart) {
                 this.transitionProgress.set(0.0F);
             } else {
