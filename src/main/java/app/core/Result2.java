@@ -24,38 +24,38 @@ public final class Result2<T> implements Serializable {
 
     @PublishedApi
     @NotNull
-    public static <T> Object wrap(@Nullable Object obj) {
-        return obj;
+    public static <T> Object wrap(@Nullable Object value) {
+        return value;
     }
 
     @PublishedApi
     public static void getValue$annotations() {
     }
 
-    public static final boolean isSuccess(Object obj) {
+    public static final boolean isSuccess(Object value) {
         // Anything that is not a Failure counts as success, including null.
-        return true ^ (obj instanceof Failure);
+        return true ^ (value instanceof Failure);
     }
 
-    public static final boolean isFailure(Object obj) {
-        return obj instanceof Failure;
+    public static final boolean isFailure(Object value) {
+        return value instanceof Failure;
     }
 
     @Nullable
-    public static final Throwable exceptionOrNull(Object obj) {
-        if (obj instanceof Failure) {
-            return ((Failure) obj).exception;
+    public static final Throwable exceptionOrNull(Object value) {
+        if (value instanceof Failure) {
+            return ((Failure) value).exception;
         }
         return null;
     }
 
-    public static final <T> Result2<T> of(Object obj) {
-        return new Result2<T>(obj);
+    public static final <T> Result2<T> of(Object value) {
+        return new Result2<T>(value);
     }
 
     @PublishedApi
-    private Result2(Object obj) {
-        this.value = obj;
+    private Result2(Object value) {
+        this.value = value;
     }
 
     public final Object getValue() {
@@ -84,9 +84,9 @@ public final class Result2<T> implements Serializable {
         @NotNull
         public final Throwable exception;
 
-        public Failure(@NotNull Throwable th) {
-            Intrinsics.checkNotNullParameter(th, "exception");
-            this.exception = th;
+        public Failure(@NotNull Throwable exception) {
+            Intrinsics.checkNotNullParameter(exception, "exception");
+            this.exception = exception;
         }
 
         @Override
@@ -124,45 +124,45 @@ public final class Result2<T> implements Serializable {
 
         @JvmName(name = "failure")
         @InlineOnly
-        private final <T> Object failure(Throwable th) {
-            Intrinsics.checkNotNullParameter(th, "exception");
-            return Result2.wrap(ResultKt.createFailure(th));
+        private final <T> Object failure(Throwable exception) {
+            Intrinsics.checkNotNullParameter(exception, "exception");
+            return Result2.wrap(ResultKt.createFailure(exception));
         }
     }
 
-    public static boolean equalsImpl(Object obj, Object obj2) {
+    public static boolean equalsImpl(Object value, Object other) {
         // Equal only to another Result2 whose stored value is equal; a bare value never matches.
-        return (obj2 instanceof Result2) && Intrinsics.areEqual(obj, ((Result2) obj2).getValue());
+        return (other instanceof Result2) && Intrinsics.areEqual(value, ((Result2) other).getValue());
     }
 
-    public static int hashCodeOf(Object obj) {
+    public static int hashCodeOf(Object value) {
         // A null success value hashes to 0.
-        if (obj == null) {
+        if (value == null) {
             return 0;
         }
-        return obj.hashCode();
+        return value.hashCode();
     }
 
     @NotNull
-    public static String toStringOf(Object obj) {
+    public static String toStringOf(Object value) {
         // Failures print as Failure(exception); everything else prints as Success(value), for
         // example Success(null).
-        if (obj instanceof Failure) {
-            return obj.toString();
+        if (value instanceof Failure) {
+            return value.toString();
         }
-        return "Success(" + obj + ')';
+        return "Success(" + value + ')';
     }
 
-    public static final boolean valuesEqual(Object obj, Object obj2) {
-        return Intrinsics.areEqual(obj, obj2);
+    public static final boolean valuesEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
     }
 
     @InlineOnly
-    private static final Object valueOrNull(Object obj) {
+    private static final Object valueOrNull(Object value) {
         // Failures read as null, so null here can mean either a failure or a null success value.
-        if (isFailure(obj)) {
+        if (isFailure(value)) {
             return null;
         }
-        return obj;
+        return value;
     }
 }
