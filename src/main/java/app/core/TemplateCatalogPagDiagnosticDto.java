@@ -37,21 +37,21 @@ public final class TemplateCatalogPagDiagnosticDto {
     private final Integer editableIndex;
 
     /**
-     * Fills in copy arguments the caller left out. For example, i = 5 keeps code and detail from
-     * the instance and takes num from the caller.
+     * Fills in copy arguments the caller left out. For example, mask = 5 keeps code and detail from
+     * the instance and takes editableIndex from the caller.
      */
-    public static TemplateCatalogPagDiagnosticDto copyWithDefaults(TemplateCatalogPagDiagnosticDto templateCatalogPagDiagnosticDto, String str, Integer num, String str2, int i, Object obj) {
-        // Each set bit in i keeps that field of the given instance instead of the argument.
-        if ((i & 1) != 0) {
-            str = templateCatalogPagDiagnosticDto.code;
+    public static TemplateCatalogPagDiagnosticDto copyWithDefaults(TemplateCatalogPagDiagnosticDto templateCatalogPagDiagnosticDto, String code, Integer editableIndex, String detail, int mask, Object marker) {
+        // Each set bit in mask keeps that field of the given instance instead of the argument.
+        if ((mask & 1) != 0) {
+            code = templateCatalogPagDiagnosticDto.code;
         }
-        if ((i & 2) != 0) {
-            num = templateCatalogPagDiagnosticDto.editableIndex;
+        if ((mask & 2) != 0) {
+            editableIndex = templateCatalogPagDiagnosticDto.editableIndex;
         }
-        if ((i & 4) != 0) {
-            str2 = templateCatalogPagDiagnosticDto.detail;
+        if ((mask & 4) != 0) {
+            detail = templateCatalogPagDiagnosticDto.detail;
         }
-        return templateCatalogPagDiagnosticDto.copy(str, num, str2);
+        return templateCatalogPagDiagnosticDto.copy(code, editableIndex, detail);
     }
 
     @JvmStatic
@@ -103,21 +103,21 @@ public final class TemplateCatalogPagDiagnosticDto {
         // Uses a 31-based mix in which a null field contributes 0. With both nullable fields null,
         // the result is code.hashCode() * 961.
         int hashCode = this.code.hashCode() * 31;
-        Integer num = this.editableIndex;
-        int i = 0;
-        int hashCode2 = (hashCode + (num == null ? 0 : num.hashCode())) * 31;
-        String str = this.detail;
-        if (str != null) {
-            i = str.hashCode();
+        Integer editableIndex = this.editableIndex;
+        int detailHash = 0;
+        int hashCode2 = (hashCode + (editableIndex == null ? 0 : editableIndex.hashCode())) * 31;
+        String detail = this.detail;
+        if (detail != null) {
+            detailHash = detail.hashCode();
         }
-        return hashCode2 + i;
+        return hashCode2 + detailHash;
     }
 
     @NotNull
-    public final TemplateCatalogPagDiagnosticDto copy(@NotNull String code, @Nullable Integer num, @Nullable String str) {
+    public final TemplateCatalogPagDiagnosticDto copy(@NotNull String code, @Nullable Integer editableIndex, @Nullable String detail) {
         // code is required; a null argument fails here before any instance is built.
         Intrinsics.checkNotNullParameter(code, "code");
-        return new TemplateCatalogPagDiagnosticDto(code, num, str);
+        return new TemplateCatalogPagDiagnosticDto(code, editableIndex, detail);
     }
 
     @NotNull
@@ -147,39 +147,39 @@ public final class TemplateCatalogPagDiagnosticDto {
     }
 
     /**
-     * i is the field mask built by deserialize; each clear bit falls back to the same default that
+     * seenMask is the field mask built by deserialize; each clear bit falls back to the same default that
      * writeSelf skips.
      */
-    public TemplateCatalogPagDiagnosticDto(int i, String str, Integer num, String str2, SerializationConstructorMarker serializationConstructorMarker) {
-        // Bits of i mark the fields present in the serialized input; absent ones take their defaults.
-        if ((i & 1) == 0) {
+    public TemplateCatalogPagDiagnosticDto(int seenMask, String code, Integer editableIndex, String detail, SerializationConstructorMarker serializationConstructorMarker) {
+        // Bits of seenMask mark the fields present in the serialized input; absent ones take their defaults.
+        if ((seenMask & 1) == 0) {
             this.code = "";
         } else {
-            this.code = str;
+            this.code = code;
         }
-        if ((i & 2) == 0) {
+        if ((seenMask & 2) == 0) {
             this.editableIndex = null;
         } else {
-            this.editableIndex = num;
+            this.editableIndex = editableIndex;
         }
-        if ((i & 4) == 0) {
+        if ((seenMask & 4) == 0) {
             this.detail = null;
         } else {
-            this.detail = str2;
+            this.detail = detail;
         }
     }
 
-    public TemplateCatalogPagDiagnosticDto(@NotNull String code, @Nullable Integer num, @Nullable String str) {
+    public TemplateCatalogPagDiagnosticDto(@NotNull String code, @Nullable Integer editableIndex, @Nullable String detail) {
         Intrinsics.checkNotNullParameter(code, "code");
         this.code = code;
-        this.editableIndex = num;
-        this.detail = str;
+        this.editableIndex = editableIndex;
+        this.detail = detail;
     }
 
-    public TemplateCatalogPagDiagnosticDto(String str, Integer num, String str2, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public TemplateCatalogPagDiagnosticDto(String code, Integer editableIndex, String detail, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 1 defaults code to "", and bits 2 and 4 null out editableIndex and detail; higher
         // bits are ignored.
-        this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? null : num, (i & 4) != 0 ? null : str2);
+        this((mask & 1) != 0 ? "" : code, (mask & 2) != 0 ? null : editableIndex, (mask & 4) != 0 ? null : detail);
     }
 
     public static final class Companion {
@@ -242,10 +242,10 @@ public final class TemplateCatalogPagDiagnosticDto {
         @Override
         @NotNull
         public final TemplateCatalogPagDiagnosticDto deserialize(@NotNull Decoder decoder) {
-            String str;
-            String str2;
-            Integer num;
-            int i;
+            String detail;
+            String code;
+            Integer editableIndex;
+            int seenMask;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
@@ -253,45 +253,43 @@ public final class TemplateCatalogPagDiagnosticDto {
             // (mask 7).
             if (compositeDecoder.decodeSequentially()) {
                 String decodedCode = compositeDecoder.decodeStringElement(serialDescriptor, 0);
-                num = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, null);
-                str = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, null);
-                // str2 carries code and str carries detail, matching the constructor's argument
-                // order.
-                str2 = decodedCode;
-                i = 7;
+                editableIndex = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, null);
+                detail = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, null);
+                code = decodedCode;
+                seenMask = 7;
             } else {
-                boolean z = true;
-                i = 0;
-                String str3 = null;
-                Integer num2 = null;
-                String str4 = null;
+                boolean reading = true;
+                seenMask = 0;
+                String decodedCode = null;
+                Integer decodedIndex = null;
+                String decodedDetail = null;
                 // Elements may arrive in any order; index -1 ends the structure.
-                while (z) {
+                while (reading) {
                     int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                     if (index == -1) {
-                        z = false;
+                        reading = false;
                     } else if (index == 0) {
-                        str3 = compositeDecoder.decodeStringElement(serialDescriptor, 0);
-                        i |= 1;
+                        decodedCode = compositeDecoder.decodeStringElement(serialDescriptor, 0);
+                        seenMask |= 1;
                     } else if (index == 1) {
                         // A repeated element overwrites the earlier value; its bit is already set.
-                        num2 = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, num2);
-                        i |= 2;
+                        decodedIndex = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, decodedIndex);
+                        seenMask |= 2;
                     } else if (index == 2) {
-                        str4 = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str4);
-                        i |= 4;
+                        decodedDetail = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, decodedDetail);
+                        seenMask |= 4;
                     } else {
                         // Any index outside 0..2 rejects the input.
                         throw new UnknownFieldException(index);
                     }
                 }
-                str = str4;
-                str2 = str3;
-                num = num2;
+                detail = decodedDetail;
+                code = decodedCode;
+                editableIndex = decodedIndex;
             }
             // Ends the structure before the instance is built.
             compositeDecoder.endStructure(serialDescriptor);
-            return new TemplateCatalogPagDiagnosticDto(i, str2, num, str, null);
+            return new TemplateCatalogPagDiagnosticDto(seenMask, code, editableIndex, detail, null);
         }
 
         @Override
