@@ -60,33 +60,33 @@ public final class TemplateCatalogSourceDto {
         this.sourceOverrides = sourceOverrides;
     }
 
-    // Each set bit in i selects the default value for the matching argument.
-    public TemplateCatalogSourceDto(String str, String str2, String str3, String str4, Map map, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    // Each set bit in mask selects the default value for the matching argument.
+    public TemplateCatalogSourceDto(String activeSource, String prefix, String assetsPrefix, String assetUrlPattern, Map sourceOverrides, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // These defaults must match the serialization constructor and writeSelf. Otherwise a value
         // skipped on encode would decode as something else. With mask 31 every argument takes its
         // default.
-        this((i & 1) != 0 ? "assets" : str, (i & 2) != 0 ? "" : str2, (i & 4) != 0 ? "" : str3, (i & 8) != 0 ? "{prefix}/{categoryId}/{templateId}/{assetFile}" : str4, (i & 16) != 0 ? MapsKt.emptyMap() : map);
+        this((mask & 1) != 0 ? "assets" : activeSource, (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : assetsPrefix, (mask & 8) != 0 ? "{prefix}/{categoryId}/{templateId}/{assetFile}" : assetUrlPattern, (mask & 16) != 0 ? MapsKt.emptyMap() : sourceOverrides);
     }
 
-    // Each set bit in i keeps the current value of the matching property.
-    public static TemplateCatalogSourceDto copyWithDefaults$default(TemplateCatalogSourceDto templateCatalogSourceDto, String str, String str2, String str3, String str4, Map map, int i, Object obj) {
-        // For example, i = 30 keeps every property except activeSource, which comes from str.
-        if ((i & 1) != 0) {
-            str = templateCatalogSourceDto.activeSource;
+    // Each set bit in mask keeps the current value of the matching property.
+    public static TemplateCatalogSourceDto copyWithDefaults$default(TemplateCatalogSourceDto templateCatalogSourceDto, String activeSource, String prefix, String assetsPrefix, String assetUrlPattern, Map sourceOverrides, int mask, Object marker) {
+        // For example, mask = 30 keeps every property except activeSource, which comes from the argument.
+        if ((mask & 1) != 0) {
+            activeSource = templateCatalogSourceDto.activeSource;
         }
-        if ((i & 2) != 0) {
-            str2 = templateCatalogSourceDto.prefix;
+        if ((mask & 2) != 0) {
+            prefix = templateCatalogSourceDto.prefix;
         }
-        if ((i & 4) != 0) {
-            str3 = templateCatalogSourceDto.assetsPrefix;
+        if ((mask & 4) != 0) {
+            assetsPrefix = templateCatalogSourceDto.assetsPrefix;
         }
-        if ((i & 8) != 0) {
-            str4 = templateCatalogSourceDto.assetUrlPattern;
+        if ((mask & 8) != 0) {
+            assetUrlPattern = templateCatalogSourceDto.assetUrlPattern;
         }
-        if ((i & 16) != 0) {
-            map = templateCatalogSourceDto.sourceOverrides;
+        if ((mask & 16) != 0) {
+            sourceOverrides = templateCatalogSourceDto.sourceOverrides;
         }
-        return templateCatalogSourceDto.copy(str, str2, str3, str4, map);
+        return templateCatalogSourceDto.copy(activeSource, prefix, assetsPrefix, assetUrlPattern, sourceOverrides);
     }
 
     @JvmStatic
@@ -202,34 +202,34 @@ public final class TemplateCatalogSourceDto {
         return this.sourceOverrides;
     }
 
-    // Bit n of i is set when element n was present in the decoded input.
-    public TemplateCatalogSourceDto(int i, String str, String str2, String str3, String str4, Map map, SerializationConstructorMarker serializationConstructorMarker) {
+    // Bit n of seenMask is set when element n was present in the decoded input.
+    public TemplateCatalogSourceDto(int seenMask, String activeSource, String prefix, String assetsPrefix, String assetUrlPattern, Map sourceOverrides, SerializationConstructorMarker serializationConstructorMarker) {
         // Only elements whose bit is set take the passed value. Absent elements get the same
         // defaults as the default-argument constructor.
-        if ((i & 1) == 0) {
+        if ((seenMask & 1) == 0) {
             this.activeSource = "assets";
         } else {
-            this.activeSource = str;
+            this.activeSource = activeSource;
         }
-        if ((i & 2) == 0) {
+        if ((seenMask & 2) == 0) {
             this.prefix = "";
         } else {
-            this.prefix = str2;
+            this.prefix = prefix;
         }
-        if ((i & 4) == 0) {
+        if ((seenMask & 4) == 0) {
             this.assetsPrefix = "";
         } else {
-            this.assetsPrefix = str3;
+            this.assetsPrefix = assetsPrefix;
         }
-        if ((i & 8) == 0) {
+        if ((seenMask & 8) == 0) {
             this.assetUrlPattern = DEFAULT_ASSET_URL_PATTERN;
         } else {
-            this.assetUrlPattern = str4;
+            this.assetUrlPattern = assetUrlPattern;
         }
-        if ((i & 16) == 0) {
+        if ((seenMask & 16) == 0) {
             this.sourceOverrides = MapsKt.emptyMap();
         } else {
-            this.sourceOverrides = map;
+            this.sourceOverrides = sourceOverrides;
         }
     }
 
@@ -263,12 +263,12 @@ public final class TemplateCatalogSourceDto {
 
         @Override
         public TemplateCatalogSourceDto deserialize(Decoder decoder) {
-            int i;
-            Map map;
-            String str;
-            String str2;
-            String str3;
-            String str4;
+            int seenMask;
+            Map sourceOverrides;
+            String assetUrlPattern;
+            String assetsPrefix;
+            String prefix;
+            String activeSource;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
@@ -276,63 +276,63 @@ public final class TemplateCatalogSourceDto {
             // In sequential mode the format supplies all five elements in index order, so every
             // presence bit is set.
             if (beginStructure.decodeSequentially()) {
-                String decodeStringElement = beginStructure.decodeStringElement(serialDescriptor, 0);
-                String decodeStringElement2 = beginStructure.decodeStringElement(serialDescriptor, 1);
-                String decodeStringElement3 = beginStructure.decodeStringElement(serialDescriptor, 2);
-                String decodeStringElement4 = beginStructure.decodeStringElement(serialDescriptor, 3);
-                map = (Map) beginStructure.decodeSerializableElement(serialDescriptor, 4, serializerArr[4], null);
-                i = 31;
-                str = decodeStringElement4;
-                str2 = decodeStringElement3;
-                str3 = decodeStringElement2;
-                str4 = decodeStringElement;
+                String decodedActiveSource = beginStructure.decodeStringElement(serialDescriptor, 0);
+                String decodedPrefix = beginStructure.decodeStringElement(serialDescriptor, 1);
+                String decodedAssetsPrefix = beginStructure.decodeStringElement(serialDescriptor, 2);
+                String decodedAssetUrlPattern = beginStructure.decodeStringElement(serialDescriptor, 3);
+                sourceOverrides = (Map) beginStructure.decodeSerializableElement(serialDescriptor, 4, serializerArr[4], null);
+                seenMask = 31;
+                assetUrlPattern = decodedAssetUrlPattern;
+                assetsPrefix = decodedAssetsPrefix;
+                prefix = decodedPrefix;
+                activeSource = decodedActiveSource;
             } else {
-                i = 0;
-                String str5 = null;
-                Map map2 = null;
-                String str6 = null;
-                String str7 = null;
-                String str8 = null;
-                boolean z = true;
-                while (z) {
+                seenMask = 0;
+                String decodedPrefix = null;
+                Map decodedOverrides = null;
+                String decodedActiveSource = null;
+                String decodedAssetsPrefix = null;
+                String decodedAssetUrlPattern = null;
+                boolean reading = true;
+                while (reading) {
                     // -1 marks the end of the structure. A repeated string element overwrites the
                     // earlier value.
                     int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                     if (decodeElementIndex == -1) {
-                        z = false;
+                        reading = false;
                     } else if (decodeElementIndex == 0) {
-                        str6 = beginStructure.decodeStringElement(serialDescriptor, 0);
-                        i |= 1;
+                        decodedActiveSource = beginStructure.decodeStringElement(serialDescriptor, 0);
+                        seenMask |= 1;
                     } else if (decodeElementIndex == 1) {
-                        str5 = beginStructure.decodeStringElement(serialDescriptor, 1);
-                        i |= 2;
+                        decodedPrefix = beginStructure.decodeStringElement(serialDescriptor, 1);
+                        seenMask |= 2;
                     } else if (decodeElementIndex == 2) {
-                        str7 = beginStructure.decodeStringElement(serialDescriptor, 2);
-                        i |= 4;
+                        decodedAssetsPrefix = beginStructure.decodeStringElement(serialDescriptor, 2);
+                        seenMask |= 4;
                     } else if (decodeElementIndex == 3) {
-                        str8 = beginStructure.decodeStringElement(serialDescriptor, 3);
-                        i |= 8;
+                        decodedAssetUrlPattern = beginStructure.decodeStringElement(serialDescriptor, 3);
+                        seenMask |= 8;
                     } else if (decodeElementIndex == 4) {
                         // The map decoded so far is passed as the previous value for a repeated
                         // overrides element.
-                        map2 = (Map) beginStructure.decodeSerializableElement(serialDescriptor, 4, serializerArr[4], map2);
-                        i |= 16;
+                        decodedOverrides = (Map) beginStructure.decodeSerializableElement(serialDescriptor, 4, serializerArr[4], decodedOverrides);
+                        seenMask |= 16;
                     } else {
                         // An index outside 0..4 aborts decoding.
                         throw new UnknownFieldException(decodeElementIndex);
                     }
                 }
-                map = map2;
-                str = str8;
-                str2 = str7;
-                str3 = str5;
-                str4 = str6;
+                sourceOverrides = decodedOverrides;
+                assetUrlPattern = decodedAssetUrlPattern;
+                assetsPrefix = decodedAssetsPrefix;
+                prefix = decodedPrefix;
+                activeSource = decodedActiveSource;
             }
             // Closed only after all elements are read and before the object is built.
             beginStructure.endStructure(serialDescriptor);
             // Arguments follow element order: activeSource, prefix, assetsPrefix, assetUrlPattern,
             // overrides.
-            return new TemplateCatalogSourceDto(i, str4, str3, str2, str, map, null);
+            return new TemplateCatalogSourceDto(seenMask, activeSource, prefix, assetsPrefix, assetUrlPattern, sourceOverrides, null);
         }
 
         @Override
