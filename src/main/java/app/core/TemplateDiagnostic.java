@@ -56,25 +56,25 @@ public final class TemplateDiagnostic {
         this.detail = detail;
     }
 
-    public TemplateDiagnostic(DiagnosticCode diagnosticCode, Integer num, String str, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this(diagnosticCode, (i & 2) != 0 ? null : num, (i & 4) != 0 ? null : str);
+    public TemplateDiagnostic(DiagnosticCode code, Integer editableIndex, String detail, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(code, (mask & 2) != 0 ? null : editableIndex, (mask & 4) != 0 ? null : detail);
     }
 
-    public TemplateDiagnostic(int i, DiagnosticCode diagnosticCode, Integer num, String str, SerializationConstructorMarker serializationConstructorMarker) {
+    public TemplateDiagnostic(int seenMask, DiagnosticCode code, Integer editableIndex, String detail, SerializationConstructorMarker serializationConstructorMarker) {
         // Bit 0 of the mask marks "code", which is required
-        if (1 != (i & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 1, TemplateDiagnosticSerializer.INSTANCE.getDescriptor());
+        if (1 != (seenMask & 1)) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, TemplateDiagnosticSerializer.INSTANCE.getDescriptor());
         }
-        this.code = diagnosticCode;
-        if ((i & 2) == 0) {
+        this.code = code;
+        if ((seenMask & 2) == 0) {
             this.editableIndex = null;
         } else {
-            this.editableIndex = num;
+            this.editableIndex = editableIndex;
         }
-        if ((i & 4) == 0) {
+        if ((seenMask & 4) == 0) {
             this.detail = null;
         } else {
-            this.detail = str;
+            this.detail = detail;
         }
     }
 
@@ -125,41 +125,41 @@ public final class TemplateDiagnostic {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder fastDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializerArr = TemplateDiagnostic.getSerializers();
-            Object obj = null;
-            Object obj2;
-            Object obj3;
-            int i;
+            Object code = null;
+            Object detail;
+            Object editableIndex;
+            int seenMask;
             if (fastDecoder.decodeSequentially()) {
-                obj = fastDecoder.decodeSerializableElement(serialDescriptor, 0, serializerArr[0], null);
-                obj3 = fastDecoder.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, null);
-                obj2 = fastDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, null);
+                code = fastDecoder.decodeSerializableElement(serialDescriptor, 0, serializerArr[0], null);
+                editableIndex = fastDecoder.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, null);
+                detail = fastDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, null);
                 // All three elements present
-                i = 7;
+                seenMask = 7;
             } else {
-                obj2 = null;
-                obj3 = null;
-                i = 0;
-                boolean conditionVar = true;
-                while (conditionVar) {
+                detail = null;
+                editableIndex = null;
+                seenMask = 0;
+                boolean reading = true;
+                while (reading) {
                     int fastElementIndex = fastDecoder.decodeElementIndex(serialDescriptor);
                     if (fastElementIndex == -1) {
-                        conditionVar = false;
+                        reading = false;
                     } else if (fastElementIndex == 0) {
-                        obj = fastDecoder.decodeSerializableElement(serialDescriptor, 0, serializerArr[0], obj);
-                        i |= 1;
+                        code = fastDecoder.decodeSerializableElement(serialDescriptor, 0, serializerArr[0], code);
+                        seenMask |= 1;
                     } else if (fastElementIndex == 1) {
-                        obj3 = fastDecoder.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, obj3);
-                        i |= 2;
+                        editableIndex = fastDecoder.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, editableIndex);
+                        seenMask |= 2;
                     } else if (fastElementIndex == 2) {
-                        obj2 = fastDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, obj2);
-                        i |= 4;
+                        detail = fastDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, detail);
+                        seenMask |= 4;
                     } else {
                         throw new UnknownFieldException(fastElementIndex);
                     }
                 }
             }
             fastDecoder.endStructure(serialDescriptor);
-            return new TemplateDiagnostic(i, (DiagnosticCode) obj, (Integer) obj3, (String) obj2, (SerializationConstructorMarker) null);
+            return new TemplateDiagnostic(seenMask, (DiagnosticCode) code, (Integer) editableIndex, (String) detail, null);
         }
 
         @Override
