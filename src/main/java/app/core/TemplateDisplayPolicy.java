@@ -72,23 +72,23 @@ public final class TemplateDisplayPolicy {
     }
 
     // Fills every part whose bit is set in the mask with its empty default.
-    public TemplateDisplayPolicy(List list, List list2, Map map, int mask, DefaultConstructorMarker marker) {
-        // Bit 1 maps to trendingTemplateIds, bit 2 to categoryOrder and bit 4 to the map. For
-        // example, mask 5 empties the first and third parts and keeps list2.
-        this((mask & 1) != 0 ? CollectionsKt.emptyList() : list,
-                (mask & 2) != 0 ? CollectionsKt.emptyList() : list2,
-                (mask & 4) != 0 ? MapsKt.emptyMap() : map);
+    public TemplateDisplayPolicy(List trendingTemplateIds, List categoryOrder, Map templateOrderByCategory, int mask, DefaultConstructorMarker marker) {
+        // Bit 1 maps to trendingTemplateIds, bit 2 to categoryOrder and bit 4 to templateOrderByCategory. For
+        // example, mask 5 empties the first and third parts and keeps categoryOrder.
+        this((mask & 1) != 0 ? CollectionsKt.emptyList() : trendingTemplateIds,
+                (mask & 2) != 0 ? CollectionsKt.emptyList() : categoryOrder,
+                (mask & 4) != 0 ? MapsKt.emptyMap() : templateOrderByCategory);
     }
 
-    public TemplateDisplayPolicy(@NotNull List<String> list, @NotNull List<String> list2, @NotNull Map<String, ? extends List<String>> map) {
-        Intrinsics.checkNotNullParameter(list, "trendingTemplateIds");
-        Intrinsics.checkNotNullParameter(list2, "categoryOrder");
-        Intrinsics.checkNotNullParameter(map, "templateOrderByCategory");
-        this.trendingTemplateIds = list;
-        this.categoryOrder = list2;
+    public TemplateDisplayPolicy(@NotNull List<String> trendingTemplateIds, @NotNull List<String> categoryOrder, @NotNull Map<String, ? extends List<String>> templateOrderByCategory) {
+        Intrinsics.checkNotNullParameter(trendingTemplateIds, "trendingTemplateIds");
+        Intrinsics.checkNotNullParameter(categoryOrder, "categoryOrder");
+        Intrinsics.checkNotNullParameter(templateOrderByCategory, "templateOrderByCategory");
+        this.trendingTemplateIds = trendingTemplateIds;
+        this.categoryOrder = categoryOrder;
         // The reference is kept as passed in. The cast only narrows the generic value type and is
         // not checked at run time.
-        this.templateOrderByCategory = (Map<String, List<String>>) (Map) map;
+        this.templateOrderByCategory = (Map<String, List<String>>) (Map) templateOrderByCategory;
     }
 
     @kotlin.Deprecated(level = DeprecationLevel.HIDDEN, message = "This synthesized declaration should not be used directly")
@@ -126,50 +126,50 @@ public final class TemplateDisplayPolicy {
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             // Entries are indexed 0 to 2 in the same order as the descriptor's elements.
             KSerializer[] serializerArr = TemplateDisplayPolicy.getChildSerializers();
-            Object obj = null;
-            Object obj2 = null;
-            Object obj3 = null;
-            int i = 0;
-            boolean z = true;
+            Object trendingTemplateIds = null;
+            Object categoryOrder = null;
+            Object templateOrderByCategory = null;
+            int seenMask = 0;
+            boolean reading = true;
             // In sequential mode the format supplies every element in order, so all three are read
-            // and every bit is set (i = 7).
+            // and every bit is set (seenMask = 7).
             if (compositeDecoder.decodeSequentially()) {
-                obj = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, serializerArr[0], null);
-                obj2 = compositeDecoder.decodeSerializableElement(serialDescriptor, 1, serializerArr[1], null);
-                obj3 = compositeDecoder.decodeSerializableElement(serialDescriptor, 2, serializerArr[2], null);
-                i = 7;
+                trendingTemplateIds = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, serializerArr[0], null);
+                categoryOrder = compositeDecoder.decodeSerializableElement(serialDescriptor, 1, serializerArr[1], null);
+                templateOrderByCategory = compositeDecoder.decodeSerializableElement(serialDescriptor, 2, serializerArr[2], null);
+                seenMask = 7;
             } else {
                 // Otherwise elements can arrive in any order. Index -1 ends the loop, and an index
                 // outside 0 to 2 throws UnknownFieldException.
-                while (z) {
+                while (reading) {
                     int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                     if (index == -1) {
-                        z = false;
+                        reading = false;
                     } else if (index != 0) {
                         if (index != 1) {
                             if (index == 2) {
                                 // If an index repeats, it is decoded again with the earlier value
                                 // passed in, and its bit is set again.
-                                obj3 = compositeDecoder.decodeSerializableElement(serialDescriptor, 2, serializerArr[2], obj3);
-                                i |= 4;
+                                templateOrderByCategory = compositeDecoder.decodeSerializableElement(serialDescriptor, 2, serializerArr[2], templateOrderByCategory);
+                                seenMask |= 4;
                             } else {
                                 throw new UnknownFieldException(index);
                             }
                         } else {
-                            obj2 = compositeDecoder.decodeSerializableElement(serialDescriptor, 1, serializerArr[1], obj2);
-                            i |= 2;
+                            categoryOrder = compositeDecoder.decodeSerializableElement(serialDescriptor, 1, serializerArr[1], categoryOrder);
+                            seenMask |= 2;
                         }
                     } else {
-                        obj = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, serializerArr[0], obj);
-                        i |= 1;
+                        trendingTemplateIds = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, serializerArr[0], trendingTemplateIds);
+                        seenMask |= 1;
                     }
                 }
             }
             // Must run after the last element is read and before the object is built.
             compositeDecoder.endStructure(serialDescriptor);
-            // The bits in i record which parts were present. For example, i = 2 means only
+            // The bits in seenMask record which parts were present. For example, seenMask = 2 means only
             // categoryOrder was read, and the other two become empty.
-            return new TemplateDisplayPolicy(i, (List) obj, (List) obj2, (Map) obj3, null);
+            return new TemplateDisplayPolicy(seenMask, (List) trendingTemplateIds, (List) categoryOrder, (Map) templateOrderByCategory, null);
         }
 
         @Override
@@ -262,10 +262,10 @@ public final class TemplateDisplayPolicy {
     }
 
     // Replaces every argument whose bit is not set in the mask with the current value.
-    public static TemplateDisplayPolicy copyDefault(TemplateDisplayPolicy templateDisplayPolicy, List list, List list2, Map map, int mask, Object obj) {
-        // For example, mask 6 keeps the current categoryOrder and map and takes list as the new
-        // trendingTemplateIds.
-        return templateDisplayPolicy.copy((mask & 1) != 0 ? templateDisplayPolicy.trendingTemplateIds : list, (mask & 2) != 0 ? templateDisplayPolicy.categoryOrder : list2, (mask & 4) != 0 ? templateDisplayPolicy.templateOrderByCategory : map);
+    public static TemplateDisplayPolicy copyDefault(TemplateDisplayPolicy templateDisplayPolicy, List trendingTemplateIds, List categoryOrder, Map templateOrderByCategory, int mask, Object marker) {
+        // For example, mask 6 keeps the current categoryOrder and templateOrderByCategory and takes the trendingTemplateIds
+        // argument.
+        return templateDisplayPolicy.copy((mask & 1) != 0 ? templateDisplayPolicy.trendingTemplateIds : trendingTemplateIds, (mask & 2) != 0 ? templateDisplayPolicy.categoryOrder : categoryOrder, (mask & 4) != 0 ? templateDisplayPolicy.templateOrderByCategory : templateOrderByCategory);
     }
 
     @NotNull
@@ -274,11 +274,11 @@ public final class TemplateDisplayPolicy {
     }
 
     @NotNull
-    public final TemplateDisplayPolicy copy(@NotNull List<String> list, @NotNull List<String> list2, @NotNull Map<String, ? extends List<String>> map) {
-        Intrinsics.checkNotNullParameter(list, "trendingTemplateIds");
-        Intrinsics.checkNotNullParameter(list2, "categoryOrder");
-        Intrinsics.checkNotNullParameter(map, "templateOrderByCategory");
-        return new TemplateDisplayPolicy(list, list2, map);
+    public final TemplateDisplayPolicy copy(@NotNull List<String> trendingTemplateIds, @NotNull List<String> categoryOrder, @NotNull Map<String, ? extends List<String>> templateOrderByCategory) {
+        Intrinsics.checkNotNullParameter(trendingTemplateIds, "trendingTemplateIds");
+        Intrinsics.checkNotNullParameter(categoryOrder, "categoryOrder");
+        Intrinsics.checkNotNullParameter(templateOrderByCategory, "templateOrderByCategory");
+        return new TemplateDisplayPolicy(trendingTemplateIds, categoryOrder, templateOrderByCategory);
     }
 
     /**
