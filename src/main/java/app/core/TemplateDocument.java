@@ -197,19 +197,19 @@ public final class TemplateDocument {
                 templateBackground = null;
                 filterId = null;
                 templateId = null;
-                boolean z = true;
+                boolean reading = true;
                 outputDurationUs = 0L;
                 coverTimeUs = 0L;
                 templateDescriptor = null;
                 replacements = null;
                 seen = 0;
-                while (z) {
+                while (reading) {
                     // CompositeDecoder.DECODE_DONE (-1) ends the loop. Any index outside 0..12
                     // reaches the default branch and throws UnknownFieldException.
                     int iDecodeElementIndex = compositeDecoder.decodeElementIndex(serialDescriptor);
                     switch (iDecodeElementIndex) {
                         case -1:
-                            z = false;
+                            reading = false;
                             continue;
                         case 0:
                             schemaVersion = compositeDecoder.decodeIntElement(serialDescriptor, 0);
@@ -556,10 +556,10 @@ public final class TemplateDocument {
         }
     }
 
-    // Bits of i2 mark parameters to keep from templateDocument. The result still goes through full
+    // Bits of mask mark parameters to keep from templateDocument. The result still goes through full
     // validation via copy.
-    public static TemplateDocument copy$default(TemplateDocument templateDocument, int i, String str, TemplateDescriptor templateDescriptor, List list, SlotReplacementPolicy slotReplacementPolicy, TemplateBackground templateBackground, String str2, long j, AudioClip audioClip, long j2, long j3, List list2, List list3, int i2, Object obj) {
-        return templateDocument.copy((i2 & 1) != 0 ? templateDocument.schemaVersion : i, (i2 & 2) != 0 ? templateDocument.templateId : str, (i2 & 4) != 0 ? templateDocument.descriptor : templateDescriptor, (i2 & 8) != 0 ? templateDocument.replacements : list, (i2 & 16) != 0 ? templateDocument.slotReplacementPolicy : slotReplacementPolicy, (i2 & 32) != 0 ? templateDocument.background : templateBackground, (i2 & 64) != 0 ? templateDocument.filterId : str2, (i2 & 128) != 0 ? templateDocument.outputDurationUs : j, (i2 & 256) != 0 ? templateDocument.audio : audioClip, (i2 & 512) != 0 ? templateDocument.coverTimeUs : j2, (i2 & 1024) != 0 ? templateDocument.revision : j3, (i2 & 2048) != 0 ? templateDocument.textOverrides : list2, (i2 & 4096) != 0 ? templateDocument.authoredFontBindings : list3);
+    public static TemplateDocument copy$default(TemplateDocument templateDocument, int schemaVersion, String templateId, TemplateDescriptor descriptor, List replacements, SlotReplacementPolicy slotReplacementPolicy, TemplateBackground background, String filterId, long outputDurationUs, AudioClip audio, long coverTimeUs, long revision, List textOverrides, List authoredFontBindings, int mask, Object marker) {
+        return templateDocument.copy((mask & 1) != 0 ? templateDocument.schemaVersion : schemaVersion, (mask & 2) != 0 ? templateDocument.templateId : templateId, (mask & 4) != 0 ? templateDocument.descriptor : descriptor, (mask & 8) != 0 ? templateDocument.replacements : replacements, (mask & 16) != 0 ? templateDocument.slotReplacementPolicy : slotReplacementPolicy, (mask & 32) != 0 ? templateDocument.background : background, (mask & 64) != 0 ? templateDocument.filterId : filterId, (mask & 128) != 0 ? templateDocument.outputDurationUs : outputDurationUs, (mask & 256) != 0 ? templateDocument.audio : audio, (mask & 512) != 0 ? templateDocument.coverTimeUs : coverTimeUs, (mask & 1024) != 0 ? templateDocument.revision : revision, (mask & 2048) != 0 ? templateDocument.textOverrides : textOverrides, (mask & 4096) != 0 ? templateDocument.authoredFontBindings : authoredFontBindings);
     }
 
     public final int component1() {
@@ -739,12 +739,12 @@ public final class TemplateDocument {
     }
 
     // Bits of defaultMask select which arguments take their default values.
-    public TemplateDocument(int i, String str, TemplateDescriptor templateDescriptor, List list, SlotReplacementPolicy slotReplacementPolicy, TemplateBackground templateBackground, String str2, long j, AudioClip audioClip, long j2, long j3, List list2, List list3, int defaultMask, DefaultConstructorMarker defaultConstructorMarker) {
+    public TemplateDocument(int schemaVersion, String templateId, TemplateDescriptor templateDescriptor, List replacements, SlotReplacementPolicy slotReplacementPolicy, TemplateBackground background, String filterId, long outputDurationUs, AudioClip audio, long coverTimeUs, long revision, List textOverrides, List authoredFontBindings, int defaultMask, DefaultConstructorMarker defaultConstructorMarker) {
         // defaultMask uses the same bit positions as seen0, but a set bit means "use the default".
         // Bits 2, 4 and 8 have no defaults. With bit 128 set, the duration is read from
         // templateDescriptor, which must then be non-null. Every result still passes through the
         // validating constructor.
-        this((defaultMask & 1) != 0 ? 1 : i, str, templateDescriptor, list, (defaultMask & 16) != 0 ? SlotReplacementPolicy.REQUIRED : slotReplacementPolicy, (defaultMask & 32) != 0 ? new TemplateBackground.SolidColorBackground() : templateBackground, (defaultMask & 64) != 0 ? null : str2, (defaultMask & 128) != 0 ? templateDescriptor.getAuthoredDurationUs() : j, (defaultMask & 256) != 0 ? null : audioClip, (defaultMask & 512) != 0 ? 0L : j2, (defaultMask & 1024) != 0 ? 0L : j3, (defaultMask & 2048) != 0 ? CollectionsKt.emptyList() : list2, (defaultMask & 4096) != 0 ? CollectionsKt.emptyList() : list3);
+        this((defaultMask & 1) != 0 ? 1 : schemaVersion, templateId, templateDescriptor, replacements, (defaultMask & 16) != 0 ? SlotReplacementPolicy.REQUIRED : slotReplacementPolicy, (defaultMask & 32) != 0 ? new TemplateBackground.SolidColorBackground() : background, (defaultMask & 64) != 0 ? null : filterId, (defaultMask & 128) != 0 ? templateDescriptor.getAuthoredDurationUs() : outputDurationUs, (defaultMask & 256) != 0 ? null : audio, (defaultMask & 512) != 0 ? 0L : coverTimeUs, (defaultMask & 1024) != 0 ? 0L : revision, (defaultMask & 2048) != 0 ? CollectionsKt.emptyList() : textOverrides, (defaultMask & 4096) != 0 ? CollectionsKt.emptyList() : authoredFontBindings);
     }
 
     public final int getSchemaVersion() {
