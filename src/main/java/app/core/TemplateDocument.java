@@ -869,19 +869,6 @@ public final class TemplateDocument {
     @Override
     @NotNull
     public String toString() {
-        int i = this.schemaVersion;
-        String str = this.templateId;
-        TemplateDescriptor templateDescriptor = this.descriptor;
-        List<ImageSpec> list = this.replacements;
-        SlotReplacementPolicy slotReplacementPolicy = this.slotReplacementPolicy;
-        TemplateBackground templateBackground = this.background;
-        String str2 = this.filterId;
-        long j = this.outputDurationUs;
-        AudioClip audioClip = this.audio;
-        long j2 = this.coverTimeUs;
-        long j3 = this.revision;
-        List<TemplateTextOverride> list2 = this.textOverrides;
-        List<AuthoredFont> list3 = this.authoredFontBindings;
-        return "TemplateDocument(schemaVersion=" + i + ", templateId=" + str + ", descriptor=" + templateDescriptor + ", replacements=" + list + ", slotReplacementPolicy=" + slotReplacementPolicy + ", background=" + templateBackground + ", filterId=" + str2 + ", outputDurationUs=" + j + ", audio=" + audioClip + ", coverTimeUs=" + j2 + ", revision=" + j3 + ", textOverrides=" + list2 + ", authoredFontBindings=" + list3 + ")";
+        return "TemplateDocument(schemaVersion=" + this.schemaVersion + ", templateId=" + this.templateId + ", descriptor=" + this.descriptor + ", replacements=" + this.replacements + ", slotReplacementPolicy=" + this.slotReplacementPolicy + ", background=" + this.background + ", filterId=" + this.filterId + ", outputDurationUs=" + this.outputDurationUs + ", audio=" + this.audio + ", coverTimeUs=" + this.coverTimeUs + ", revision=" + this.revision + ", textOverrides=" + this.textOverrides + ", authoredFontBindings=" + this.authoredFontBindings + ")";
     }
 }
