@@ -22,34 +22,35 @@ public final class TemplateEditorLaunchAdapterKt {
     @NotNull
     private static final String CONTENT_PREFIX = "content://";
 
-    // Defaults are chosen by bits of i: 4 sets f to 0.0, 8 sets f2 to 1.0, and 16 sets z to false.
-    // Example: i = 12 defaults f and f2 but keeps the passed z.
-    public static /* synthetic */ TemplateEditorLaunchRequest createLaunchItem$default(TemplateCatalogData templateCatalogData, TemplateCatalogItem templateCatalogItem, List list, float f, float f2, boolean z, int i, Object obj) {
-        if ((i & 4) != 0) {
-            f = 0.0f;
+    // Defaults are chosen by bits of mask: 4 sets audioTrimStart to 0.0, 8 sets audioTrimEnd to 1.0,
+    // and 16 sets skipImageCountCheck to false. Example: mask = 12 defaults audioTrimStart and
+    // audioTrimEnd but keeps the passed skipImageCountCheck.
+    public static /* synthetic */ TemplateEditorLaunchRequest createLaunchItem$default(TemplateCatalogData templateCatalogData, TemplateCatalogItem item, List imagePaths, float audioTrimStart, float audioTrimEnd, boolean skipImageCountCheck, int mask, Object marker) {
+        if ((mask & 4) != 0) {
+            audioTrimStart = 0.0f;
         }
-        if ((i & 8) != 0) {
-            f2 = 1.0f;
+        if ((mask & 8) != 0) {
+            audioTrimEnd = 1.0f;
         }
-        if ((i & 16) != 0) {
-            z = false;
+        if ((mask & 16) != 0) {
+            skipImageCountCheck = false;
         }
-        return createLaunchItem(templateCatalogData, templateCatalogItem, list, f, f2, z);
+        return createLaunchItem(templateCatalogData, item, imagePaths, audioTrimStart, audioTrimEnd, skipImageCountCheck);
     }
 
     // Throws IllegalArgumentException in these cases: the item differs from the catalog's entry
     // with the same id, an asset path or audio URL is missing, or any image path is blank.
     @NotNull
-    public static final TemplateEditorLaunchRequest createLaunchItem(@NotNull TemplateCatalogData templateCatalogData, @NotNull TemplateCatalogItem item, @NotNull List<String> imagePaths, float f, float f2, boolean z) {
+    public static final TemplateEditorLaunchRequest createLaunchItem(@NotNull TemplateCatalogData templateCatalogData, @NotNull TemplateCatalogItem item, @NotNull List<String> imagePaths, float audioTrimStart, float audioTrimEnd, boolean skipImageCountCheck) {
         Intrinsics.checkNotNullParameter(templateCatalogData, "<this>");
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(imagePaths, "imagePaths");
         if (!Intrinsics.areEqual(templateCatalogData.findItem(item.getIdValue()), item)) {
             throw new IllegalArgumentException(("Template '" + item.getIdValue() + "' is not part of catalog '" + templateCatalogData.getVersion() + "'").toString());
         }
-        // Unless z is true, every slot needs exactly one image: a 3-slot template given 2 paths
-        // throws.
-        if (!z && imagePaths.size() != item.getSlots().size()) {
+        // Unless skipImageCountCheck is true, every slot needs exactly one image: a 3-slot template
+        // given 2 paths throws.
+        if (!skipImageCountCheck && imagePaths.size() != item.getSlots().size()) {
             throw new IllegalArgumentException(("Template '" + item.getIdValue() + "' requires " + item.getSlots().size() + " images, received " + imagePaths.size()).toString());
         }
         // Only an exact "cdn" selects CDN. Any other value, including null, means packaged assets.
@@ -103,22 +104,22 @@ public final class TemplateEditorLaunchAdapterKt {
             // Images keep the order of imagePaths, and one bad path aborts the whole request.
             arrayList2.add(toImageSource((String) it.next()));
         }
-        List list = (List) arrayList2;
+        List selectedImages = (List) arrayList2;
         Iterable slotList = item.getInspectedSlotList();
         Collection arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(slotList, 10));
         Iterator it2 = slotList.iterator();
         while (it2.hasNext()) {
-            // Holds indices of the inspected slots only; list3 below holds every slot's index.
+            // Holds indices of the inspected slots only; editableIndices below holds every slot's index.
             arrayList3.add(((Slot2) it2.next()).getIndex());
         }
-        List list2 = (List) arrayList3;
+        List inspectedIndices = (List) arrayList3;
         Iterable slotList2 = item.getSlots();
         Collection arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(slotList2, 10));
         Iterator it3 = slotList2.iterator();
         while (it3.hasNext()) {
             arrayList4.add(((Slot2) it3.next()).getIndex());
         }
-        List list3 = (List) arrayList4;
+        List editableIndices = (List) arrayList4;
         String pagRevisionValue = item.getPagRevisionValue();
         int widthPx = item.getWidthPx();
         int heightPx = item.getHeightPx();
@@ -127,7 +128,7 @@ public final class TemplateEditorLaunchAdapterKt {
         String basePath = templateCatalogData.getAssetSource().getBasePath();
         DefaultAudioRequest audioRequest = new DefaultAudioRequest(new AudioRequest(item.getIdValue(), assetRevision, audioSource2), item.getDurationUsValue(), item.getTitleValue());
 
-        return new TemplateEditorLaunchRequest(templateCatalogEntry, list, list2, list3, assetRevision, pagRevisionValue, widthPx, heightPx, durationUsValue, pagFrameRateValue, basePath, audioRequest, f, f2);
+        return new TemplateEditorLaunchRequest(templateCatalogEntry, selectedImages, inspectedIndices, editableIndices, assetRevision, pagRevisionValue, widthPx, heightPx, durationUsValue, pagFrameRateValue, basePath, audioRequest, audioTrimStart, audioTrimEnd);
     }
 
     @NotNull
