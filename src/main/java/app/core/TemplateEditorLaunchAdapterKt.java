@@ -75,7 +75,7 @@ public final class TemplateEditorLaunchAdapterKt {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        AudioSource2 cdnSource;
+        AudioSource2 audioSource;
         // Audio is resolved separately from the PAG file, so the two can come from different
         // sources. The CDN URL includes the revision; the packaged path does not.
         if (Intrinsics.areEqual(templateCatalogData.getAssetSource().resolveSource(AssetKind.AUDIO), "cdn")) {
@@ -83,15 +83,14 @@ public final class TemplateEditorLaunchAdapterKt {
             if (audioUrl == null) {
                 throw new IllegalArgumentException(("Template '" + item.getIdValue() + "' has no CDN audio URL").toString());
             }
-            cdnSource = new AudioSource2.CdnSource(audioUrl);
+            audioSource = new AudioSource2.CdnSource(audioUrl);
         } else {
             String androidAsset = templateCatalogData.getAssetSource().buildAndroidAssetPath(AssetKind.AUDIO, item.getCategoryIdValue(), item.getIdValue());
             if (androidAsset == null) {
                 throw new IllegalArgumentException(("Template '" + item.getIdValue() + "' has no packaged audio asset path").toString());
             }
-            cdnSource = new AudioSource2.PackagedSource(androidAsset);
+            audioSource = new AudioSource2.PackagedSource(androidAsset);
         }
-        AudioSource2 audioSource2 = cdnSource;
         String assetRevision = item.getAssetRevision();
         long durationUs = item.getDurationUsValue();
         // A non-positive duration is passed on as null rather than converted.
@@ -126,7 +125,7 @@ public final class TemplateEditorLaunchAdapterKt {
         long durationUsValue = item.getDurationUsValue();
         float pagFrameRateValue = item.getPagFrameRateValue();
         String basePath = templateCatalogData.getAssetSource().getBasePath();
-        DefaultAudioRequest audioRequest = new DefaultAudioRequest(new AudioRequest(item.getIdValue(), assetRevision, audioSource2), item.getDurationUsValue(), item.getTitleValue());
+        DefaultAudioRequest audioRequest = new DefaultAudioRequest(new AudioRequest(item.getIdValue(), assetRevision, audioSource), item.getDurationUsValue(), item.getTitleValue());
 
         return new TemplateEditorLaunchRequest(templateCatalogEntry, selectedImages, inspectedIndices, editableIndices, assetRevision, pagRevisionValue, widthPx, heightPx, durationUsValue, pagFrameRateValue, basePath, audioRequest, audioTrimStart, audioTrimEnd);
     }
