@@ -36,7 +36,7 @@ public class SwipeCallback extends ItemTouchHelper.Callback {
             @NonNull2 RecyclerView recyclerView,
             @NonNull2 RecyclerView.ViewHolder viewHolder,
             float dX, float dY, int actionState, boolean isCurrentlyActive) {
-        if (actionState == 1) {
+        if (actionState == ItemTouchHelper.ACTION_STATE_SWIPE) {
             // Fade the item out as it is swiped away
             float alpha = 1.0f - (Math.abs(dX) / viewHolder.itemView.getWidth());
             viewHolder.itemView.setAlpha(alpha);
@@ -49,9 +49,9 @@ public class SwipeCallback extends ItemTouchHelper.Callback {
     @Override
     public int getMovementFlags(RecyclerView recyclerView, @NonNull2 RecyclerView.ViewHolder viewHolder) {
         if (recyclerView.getLayoutManager() instanceof GridLayoutManager) {
-            return ItemTouchHelper.Callback.makeMovementFlags(15, 0);
+            return ItemTouchHelper.Callback.makeMovementFlags(ItemTouchHelper.UP | ItemTouchHelper.DOWN | ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT, 0);
         }
-        int flags = (this.mode == 0) ? 3 : 48;
+        int flags = (this.mode == 0) ? ItemTouchHelper.UP | ItemTouchHelper.DOWN : ItemTouchHelper.START | ItemTouchHelper.END;
         return ItemTouchHelper.Callback.makeMovementFlags(flags, 0);
     }
 
