@@ -1,6 +1,7 @@
 package app.core;
 
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
@@ -11,8 +12,8 @@ public final class SlashDrawable extends Drawable {
 
     SlashDrawable(float density) {
         this.density = density;
-        Paint $this$paint_u24lambda_u240 = new Paint(1);
-        $this$paint_u24lambda_u240.setColor(-65536);
+        Paint $this$paint_u24lambda_u240 = new Paint(Paint.ANTI_ALIAS_FLAG);
+        $this$paint_u24lambda_u240.setColor(Color.RED);
         $this$paint_u24lambda_u240.setStyle(Paint.Style.STROKE);
         $this$paint_u24lambda_u240.setStrokeWidth(2.0f * density);
         this.paint = $this$paint_u24lambda_u240;
