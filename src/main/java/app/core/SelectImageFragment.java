@@ -388,7 +388,7 @@ public class SelectImageFragment extends PermissionFragment<SelectImageBinding> 
     private void setupPermissionBanner(View view) {
         permissionContainer = view.findViewById(R.id.containerSdk34);
         manageButton = view.findViewById(R.id.buttonManage);
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             TextView textAccess = view.findViewById(R.id.textAccess);
             if (textAccess != null) {
                 textAccess.setText(getString(R.string.content_sdk_34_1) + " " + MyApplication.getAppName(requireContext()) + " " + getString(R.string.content_sdk_34_2));
