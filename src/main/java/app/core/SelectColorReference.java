@@ -21,13 +21,13 @@ final class SelectColorReference extends FunctionReference implements Function2 
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        selectColor((ArrayList) obj, ((Number) obj2).intValue());
+    public Object invoke(Object first, Object second) {
+        selectColor((ArrayList) first, ((Number) second).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void selectColor(ArrayList<BackgroundData> p0, int i) {
-        Intrinsics.checkNotNullParameter(p0, "p0");
-        ((BackgroundTabFragment) this.receiver).onSelectColor(p0, i);
+    public final void selectColor(ArrayList<BackgroundData> dataList, int position) {
+        Intrinsics.checkNotNullParameter(dataList, "p0");
+        ((BackgroundTabFragment) this.receiver).onSelectColor(dataList, position);
     }
 }

@@ -16,8 +16,8 @@ final class StickerSelectFunction extends FunctionReference implements Function2
       super(2, receiver, ImageStickerFragment.class, "onSelectSticker", "onSelectSticker(Ljava/util/ArrayList;I)V", 0);
    }
 
-   public final void selectSticker(ArrayList<StickerModel> p0, int p1) {
-      ((ImageStickerFragment)this.receiver).onSelectSticker(p0, p1);
+   public final void selectSticker(ArrayList<StickerModel> data, int position) {
+      ((ImageStickerFragment)this.receiver).onSelectSticker(data, position);
    }
 
    @Override
