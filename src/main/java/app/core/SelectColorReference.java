@@ -7,9 +7,6 @@ import kotlin.jvm.internal.FunctionReference;
 import com.alroren.xslide.core.dwrenderer.slideshow.model.BackgroundData;
 
 import java.util.ArrayList;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Bound reference to onSelectColor, given to the adapter as its callback. The second argument must

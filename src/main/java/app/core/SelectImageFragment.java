@@ -56,7 +56,6 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import kotlin.Pair;
-import kotlin.Unit;
 
 /**
  * Image picker with two modes: template mode, when the arguments hold "template_request", and

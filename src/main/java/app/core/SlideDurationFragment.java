@@ -18,7 +18,6 @@ import com.media.music.videomaker.slideshow.R;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Panel that sets a slide's photo duration. The slider range, the random pick and the 3000 ms

@@ -27,11 +27,6 @@ import java.util.Collections;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.LazyKt;
-import kotlin.Unit;
-import kotlin.Lazy;
 
 /**
  * Screen for reordering slideshow images in a four-column grid. On Done it reports the list and a

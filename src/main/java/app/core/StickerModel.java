@@ -12,8 +12,6 @@ import com.evtavel.core.pframe.sticker.StickerItem;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class StickerModel implements StickerItem3
 {

@@ -4,9 +4,6 @@ import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Routes the adapter's two-argument callback to onSelectSticker on the receiving fragment.

@@ -13,8 +13,6 @@ import javax.microedition.khronos.opengles.GL10;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
 
 public abstract class SurfaceRenderer implements GLSurfaceView.Renderer {
     @Nullable

@@ -30,7 +30,6 @@ import kotlin.jvm.JvmStatic;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
-import kotlin.Deprecated;
 
 /**
  * Catalog of schema version, catalog version, CDN config, asset files, trending config and

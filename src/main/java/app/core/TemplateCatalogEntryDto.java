@@ -36,12 +36,6 @@ import kotlinx.serialization.json.JsonElementSerializer;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import kotlin.jvm.JvmStatic;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.Deprecated;
-import kotlin.DeprecationLevel;
-import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class TemplateCatalogEntryDto {

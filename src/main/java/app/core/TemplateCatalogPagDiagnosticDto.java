@@ -23,7 +23,6 @@ import kotlin.jvm.JvmStatic;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
-import kotlin.Deprecated;
 
 @Serializable
 public final class TemplateCatalogPagDiagnosticDto {

@@ -25,7 +25,6 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
-import kotlinx.serialization.Serializable;
 
 /**
  * Catalog source settings. Every element is optional and falls back to a default: activeSource
