@@ -29,7 +29,7 @@ public abstract class SurfaceRenderer implements GLSurfaceView.Renderer {
 
     public abstract void onConfigChosen(@Nullable EGLConfig eGLConfig);
 
-    public abstract void onViewportChanged(int i, int i2);
+    public abstract void onViewportChanged(int width, int height);
 
     public final void queueEvent(@NotNull Runnable runnable) {
         Intrinsics.checkNotNullParameter(runnable, "runnable");
@@ -46,25 +46,25 @@ public abstract class SurfaceRenderer implements GLSurfaceView.Renderer {
     @Override
     public void onDrawFrame(@NotNull GL10 gl10) {
         Intrinsics.checkNotNullParameter(gl10, "gl");
-        FrameBuffer FrameBuffer2 = this.frameBuffer;
+        FrameBuffer framebuffer = this.frameBuffer;
         // Nothing is drawn until onSurfaceCreated has created the framebuffer.
-        if (FrameBuffer2 != null) {
-            FrameBuffer2.bind();
-            drawScene(FrameBuffer2);
+        if (framebuffer != null) {
+            framebuffer.bind();
+            drawScene(framebuffer);
             // 36160 is GL_FRAMEBUFFER, and binding 0 returns drawing to the window surface.
             GLES20.glBindFramebuffer(36160, 0);
-            GLES20.glViewport(0, 0, FrameBuffer2.getWidth(), FrameBuffer2.getHeight());
+            GLES20.glViewport(0, 0, framebuffer.getWidth(), framebuffer.getHeight());
             // 16640 is GL_COLOR_BUFFER_BIT | GL_DEPTH_BUFFER_BIT (16384 + 256).
             GLES20.glClear(16640);
             TextureDrawer drawer = this.overlay;
             if (drawer != null) {
-                drawer.draw(FrameBuffer2.getTextureId(), null);
+                drawer.draw(framebuffer.getTextureId(), null);
             }
         }
     }
 
     @Override
-    public void onSurfaceChanged(@NotNull GL10 gl10, int i, int i2) {
+    public void onSurfaceChanged(@NotNull GL10 gl10, int width, int height) {
         Intrinsics.checkNotNullParameter(gl10, "gl");
         // Queued events run only here, on surface changes, and while the lock is held. Other
         // threads calling queueEvent block until the queue is empty.
@@ -77,16 +77,16 @@ public abstract class SurfaceRenderer implements GLSurfaceView.Renderer {
             }
             Unit unit = Unit.INSTANCE;
         }
-        FrameBuffer FrameBuffer2 = this.frameBuffer;
-        if (FrameBuffer2 != null) {
+        FrameBuffer framebuffer = this.frameBuffer;
+        if (framebuffer != null) {
             // The framebuffer and overlay are resized before the subclass hears of the new size.
-            FrameBuffer2.setSize(i, i2);
+            framebuffer.setSize(width, height);
             TextureDrawer drawer = this.overlay;
             if (drawer != null) {
-                drawer.onSizeChanged(i, i2);
+                drawer.onSizeChanged(width, height);
             }
-            onViewportChanged(i, i2);
-            GLES20.glViewport(0, 0, FrameBuffer2.getWidth(), FrameBuffer2.getHeight());
+            onViewportChanged(width, height);
+            GLES20.glViewport(0, 0, framebuffer.getWidth(), framebuffer.getHeight());
         }
     }
 
