@@ -51,11 +51,10 @@ public abstract class SurfaceRenderer implements GLSurfaceView.Renderer {
         if (framebuffer != null) {
             framebuffer.bind();
             drawScene(framebuffer);
-            // 36160 is GL_FRAMEBUFFER, and binding 0 returns drawing to the window surface.
-            GLES20.glBindFramebuffer(36160, 0);
+            // Binding 0 returns drawing to the window surface.
+            GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
             GLES20.glViewport(0, 0, framebuffer.getWidth(), framebuffer.getHeight());
-            // 16640 is GL_COLOR_BUFFER_BIT | GL_DEPTH_BUFFER_BIT (16384 + 256).
-            GLES20.glClear(16640);
+            GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT | GLES20.GL_DEPTH_BUFFER_BIT);
             TextureDrawer drawer = this.overlay;
             if (drawer != null) {
                 drawer.draw(framebuffer.getTextureId(), null);
