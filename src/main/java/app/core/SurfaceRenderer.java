@@ -1,6 +1,5 @@
 package app.core;
 
-import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.opengl.GLES20;
 import android.opengl.GLSurfaceView;
@@ -74,7 +73,6 @@ public abstract class SurfaceRenderer implements GLSurfaceView.Renderer {
                 }
                 this.eventQueue.poll().run();
             }
-            Unit unit = Unit.INSTANCE;
         }
         FrameBuffer framebuffer = this.frameBuffer;
         if (framebuffer != null) {
