@@ -19,14 +19,14 @@ import org.jetbrains.annotations.Nullable;
 public abstract class SelectableAdapter<VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
     private int selectedPosition = -1;
 
-    public static void notifySelectedItem$default(SelectableAdapter selectableAdapter, int i, String str, int i2, Object obj) {
-        if (obj != null) {
+    public static void notifySelectedItem$default(SelectableAdapter selectableAdapter, int position, String payload, int mask, Object marker) {
+        if (marker != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: notifySelectedItem");
         }
-        if ((i2 & 2) != 0) {
-            str = null;
+        if ((mask & 2) != 0) {
+            payload = null;
         }
-        selectableAdapter.notifySelectedItem(i, str);
+        selectableAdapter.notifySelectedItem(position, payload);
     }
 
     public static void showNativeAds$default(SelectableAdapter selectableAdapter, Activity activity, NativeAdView nativeAdView, boolean z, int i, Object obj) {
@@ -89,21 +89,21 @@ public abstract class SelectableAdapter<VH extends RecyclerView.ViewHolder> exte
         Intrinsics.checkNotNullParameter(vh, "holder");
     }
 
-    public  void notifySelectedItem(int i, @Nullable String str) {
+    public  void notifySelectedItem(int position, @Nullable String payload) {
         int currentPosition = this.selectedPosition;
-        this.selectedPosition = i;
-        if (currentPosition != i) {
-            if (str == null) {
+        this.selectedPosition = position;
+        if (currentPosition != position) {
+            if (payload == null) {
                 notifyItemChanged(currentPosition);
             } else {
-                notifyItemChanged(currentPosition, str);
+                notifyItemChanged(currentPosition, payload);
             }
         }
-        if (i != -1) {
-            if (str == null) {
-                notifyItemChanged(i);
+        if (position != -1) {
+            if (payload == null) {
+                notifyItemChanged(position);
             } else {
-                notifyItemChanged(i, str);
+                notifyItemChanged(position, payload);
             }
         }
     }
