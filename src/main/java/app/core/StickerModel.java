@@ -197,9 +197,9 @@ public final class StickerModel implements StickerItem3
         return bitmap;
     }
 
-    public final void setStartMs(long s, long d) {
-        this.longStartTime = s;
-        this.startFraction = (float)s * 1.0F / (float)d;
+    public final void setStartMs(long startMs, long durationMs) {
+        this.longStartTime = startMs;
+        this.startFraction = (float)startMs * 1.0F / (float)durationMs;
     }
 
     @NotNull
