@@ -14,7 +14,7 @@ implements Slider.OnChangeListener {
     }
 
     @Override
-    public final void onValueChange(Slider slider, float f, boolean bl) {
-        AdFragment.onSliderValueChange(this.fragment, slider, f, bl);
+    public final void onValueChange(Slider slider, float value, boolean fromUser) {
+        AdFragment.onSliderValueChange(this.fragment, slider, value, fromUser);
     }
 }
