@@ -67,28 +67,28 @@ public final class BackgroundTabFragment extends SlideshowFragmentBase<TabBackgr
     private final void updateTabStates() {
         View view = ((TabBackgroundBinding) getBinding()).defaultButton;
         SlideshowHelper sharedViewModel = getSharedViewModel();
-        ScaleMode transitionMode = sharedViewModel != null ? sharedViewModel.getTransitionMode() : null;
+        ScaleMode transitionMode = sharedViewModel != null ? sharedViewModel.getScaleMode() : null;
         ScaleMode scaleMode = ScaleMode.DEFAULT;
         view.setAlpha(transitionMode == scaleMode ? 1.0F : 0.5F);
         View view2 = ((TabBackgroundBinding) getBinding()).centerCropButton;
         SlideshowHelper sharedViewModel2 = getSharedViewModel();
         ScaleMode scaleMode2 = null;
-        view2.setAlpha((sharedViewModel2 != null ? sharedViewModel2.getTransitionMode() : null) == ScaleMode.CENTER_CROP ? 1.0F : 0.5F);
+        view2.setAlpha((sharedViewModel2 != null ? sharedViewModel2.getScaleMode() : null) == ScaleMode.CENTER_CROP ? 1.0F : 0.5F);
         View view3 = ((TabBackgroundBinding) getBinding()).fitXyButton;
         SlideshowHelper sharedViewModel3 = getSharedViewModel();
-        view3.setAlpha((sharedViewModel3 != null ? sharedViewModel3.getTransitionMode() : null) == ScaleMode.FIT_XY ? 1.0F : 0.5F);
+        view3.setAlpha((sharedViewModel3 != null ? sharedViewModel3.getScaleMode() : null) == ScaleMode.FIT_XY ? 1.0F : 0.5F);
         View view4 = ((TabBackgroundBinding) getBinding()).defaultButton;
         SlideshowHelper sharedViewModel4 = getSharedViewModel();
-        view4.setSelected((sharedViewModel4 != null ? sharedViewModel4.getTransitionMode() : null) == ScaleMode.DEFAULT);
+        view4.setSelected((sharedViewModel4 != null ? sharedViewModel4.getScaleMode() : null) == ScaleMode.DEFAULT);
         View view5 = ((TabBackgroundBinding) getBinding()).centerCropButton;
         SlideshowHelper sharedViewModel5 = getSharedViewModel();
-        view5.setSelected((sharedViewModel5 != null ? sharedViewModel5.getTransitionMode() : null) == ScaleMode.CENTER_CROP);
+        view5.setSelected((sharedViewModel5 != null ? sharedViewModel5.getScaleMode() : null) == ScaleMode.CENTER_CROP);
         View view6 = ((TabBackgroundBinding) getBinding()).fitXyButton;
         SlideshowHelper sharedViewModel6 = getSharedViewModel();
-        view6.setSelected((sharedViewModel6 != null ? sharedViewModel6.getTransitionMode() : null) == ScaleMode.FIT_XY);
+        view6.setSelected((sharedViewModel6 != null ? sharedViewModel6.getScaleMode() : null) == ScaleMode.FIT_XY);
         SlideshowHelper sharedViewModel7 = getSharedViewModel();
         if (sharedViewModel7 != null) {
-            scaleMode2 = sharedViewModel7.getTransitionMode();
+            scaleMode2 = sharedViewModel7.getScaleMode();
         }
         ScaleMode scaleMode3 = scaleMode2;
 
@@ -127,7 +127,7 @@ public final class BackgroundTabFragment extends SlideshowFragmentBase<TabBackgr
     private final void selectMode(ScaleMode scaleMode) {
         SlideshowHelper sharedViewModel = getSharedViewModel();
         if (sharedViewModel != null) {
-            sharedViewModel.setTransitionMode(scaleMode);
+            sharedViewModel.setScaleMode(scaleMode);
         }
         XSlideshowFragment slideshowFragment = getSlideshowFragment();
         if (slideshowFragment != null) {

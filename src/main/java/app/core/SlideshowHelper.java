@@ -54,7 +54,7 @@ public final class SlideshowHelper {
    @NotNull
    private FilterType filter;
    @NotNull
-   private BitmapLoader.ScaleMode transitionMode;
+   private BitmapLoader.ScaleMode scaleMode;
    @NotNull
    private XCanvasRatio canvasRatio;
    @NotNull
@@ -78,7 +78,7 @@ public final class SlideshowHelper {
       this.playbackPosition = -1L;
       this.selectedIndex = 1;
       this.filter = FilterType.NOFILTER;
-      this.transitionMode = BitmapLoader.ScaleMode.DEFAULT;
+      this.scaleMode = BitmapLoader.ScaleMode.DEFAULT;
       this.speed = 10.0F;
       this.background = BackgroundData.None.INSTANCE;
       this.canvasRatio = XCanvasRatio.XCanvas_1_1.INSTANCE;
@@ -130,8 +130,8 @@ public final class SlideshowHelper {
    }
 
    @NotNull
-   public final BitmapLoader.ScaleMode getTransitionMode() {
-      return this.transitionMode;
+   public final BitmapLoader.ScaleMode getScaleMode() {
+      return this.scaleMode;
    }
 
 
@@ -283,9 +283,9 @@ public final class SlideshowHelper {
 
    }
 
-   public final void setTransitionMode(@NotNull BitmapLoader.ScaleMode type) {
-      Intrinsics.checkNotNullParameter(type, "type");
-      this.transitionMode = type;
+   public final void setScaleMode(@NotNull BitmapLoader.ScaleMode scaleMode) {
+      Intrinsics.checkNotNullParameter(scaleMode, "type");
+      this.scaleMode = scaleMode;
    }
 
    @NotNull

@@ -295,7 +295,7 @@ class XSlideshowFragment : BaseXSlideshowFragment<XSlideshowFragmentBinding>(), 
                 editorState.getCanvasRatio(),
                 editorState.getFilter(),
                 editorState.getBackground(),
-                editorState.getTransitionMode(),
+                editorState.getScaleMode(),
                 editorState.getFilter(),
                 editorState.getSpeed(),
                 editorState.getAudioModel()
