@@ -40,7 +40,7 @@ public final class SlideshowHelper {
    @Nullable
    private TransitionEffect currentEffect;
    @Nullable
-   private MusicItem timelineCallback;
+   private MusicItem selectedMusic;
    @Nullable
    private SlideshowRenderer timeline;
    
@@ -402,12 +402,12 @@ public final class SlideshowHelper {
    }
 
    @Nullable
-   public final MusicItem getTimelineCallback() {
-      return this.timelineCallback;
+   public final MusicItem getSelectedMusic() {
+      return this.selectedMusic;
    }
 
-   public final void setTimelineCallback(@Nullable MusicItem timelineCallback) {
-      this.timelineCallback = timelineCallback;
+   public final void setSelectedMusic(@Nullable MusicItem selectedMusic) {
+      this.selectedMusic = selectedMusic;
    }
 
    public final float getAudioSpeed() {

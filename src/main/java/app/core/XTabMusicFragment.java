@@ -36,7 +36,7 @@ public final class XTabMusicFragment extends SlideshowFragmentBase<TabMusicBindi
             }
         });
         SlideshowHelper state = getSharedViewModel();
-        setMusic(state != null ? state.getTimelineCallback() : null);
+        setMusic(state != null ? state.getSelectedMusic() : null);
     }
 
     /** Shows the track's title, or that there is none. */

@@ -349,7 +349,7 @@ class XSlideshowFragment : BaseXSlideshowFragment<XSlideshowFragmentBinding>(), 
      */
     private fun initRenderer() {
         applyCanvasRatio(editorState.getCanvasRatio())
-        if (editorState.getTimelineCallback() == null) {
+        if (editorState.getSelectedMusic() == null) {
             // The fallback track is expected in the music directory, with a fixed 28000 ms
             // duration; start 0 and end -1 are passed as given.
             val file = File(MediaHelper.getMusicDirectory(context), "Default music1.mp3")
@@ -890,7 +890,7 @@ class XSlideshowFragment : BaseXSlideshowFragment<XSlideshowFragmentBinding>(), 
             player.release()
             if (audio != null) {
                 val xAudio = XAudioModel(audio.path, start, end, 1f, 1f, audio.duration, null)
-                editorState.setTimelineCallback(audio)
+                editorState.setSelectedMusic(audio)
                 editorState.setAudioModel(xAudio)
                 player.setAudio(xAudio)
                 player.prepare()
@@ -903,7 +903,7 @@ class XSlideshowFragment : BaseXSlideshowFragment<XSlideshowFragmentBinding>(), 
             e.printStackTrace()
         }
         player.prepare()
-        editorState.setTimelineCallback(null)
+        editorState.setSelectedMusic(null)
         editorState.setAudioModel(null)
         postMusicUpdate(null)
     }

@@ -67,7 +67,7 @@ public class XSlideshowEditTest {
         assertFalse(tile.sameAs(android.graphics.Bitmap.createBitmap(tile.getWidth(), tile.getHeight(), tile.getConfig())));
 
         // The picker's cut of the whole tune plays from its start to its end.
-        assertEquals("tone", state.getTimelineCallback().title);
+        assertEquals("tone", state.getSelectedMusic().title);
         assertTrue(new File(state.getAudioModel().getPath()).isFile());
         assertEquals(0L, state.getAudioModel().getStartInMs());
         assertEquals(-1L, state.getAudioModel().getEndInMs());
