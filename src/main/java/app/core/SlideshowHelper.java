@@ -42,7 +42,7 @@ public final class SlideshowHelper {
    @Nullable
    private MusicItem selectedMusic;
    @Nullable
-   private SlideshowRenderer timeline;
+   private SlideshowRenderer renderer;
    
    private float speed;
    @NotNull
@@ -68,7 +68,7 @@ public final class SlideshowHelper {
    
    /**
     * Defaults are the first tab, no filter, no background, a 1:1 canvas and an empty sticker list.
-    * There is no renderer until setTimeline is called, and most slide operations do nothing until
+    * There is no renderer until setRenderer is called, and most slide operations do nothing until
     * then.
     */
    public SlideshowHelper(@NotNull XSlideshowFragment parentFragment) {
@@ -115,9 +115,9 @@ public final class SlideshowHelper {
     * refreshed even when there is no renderer.
     */
    public final void removeEffect(int index) {
-      SlideshowRenderer timeline = this.timeline;
-      if (timeline != null) {
-         ArrayList<TransitionEffect> effects = timeline.getSlideEffects();
+      SlideshowRenderer renderer = this.renderer;
+      if (renderer != null) {
+         ArrayList<TransitionEffect> effects = renderer.getSlideEffects();
          if (effects != null) {
             effects.remove(index);
             // The new last slide has nothing to transition into, so its transition is zeroed. If
@@ -163,9 +163,9 @@ public final class SlideshowHelper {
     */
    public final void replaceImages(@NotNull ArrayList<XSortModel> newImageList) {
       Intrinsics.checkNotNullParameter(newImageList, "newImageList");
-      SlideshowRenderer timeline = this.timeline;
-      if (timeline != null) {
-         Iterable<TransitionEffect> effects = timeline.getSlideEffects();
+      SlideshowRenderer renderer = this.renderer;
+      if (renderer != null) {
+         Iterable<TransitionEffect> effects = renderer.getSlideEffects();
          if (effects != null) {
             int index = 0;
             Iterator<TransitionEffect> iterator = effects.iterator();
@@ -204,10 +204,10 @@ public final class SlideshowHelper {
     */
    @NotNull
    public final List<String> getTransitionNames() {
-      SlideshowRenderer timeline = this.timeline;
+      SlideshowRenderer renderer = this.renderer;
       List<String> names;
-      if (timeline != null) {
-         Iterable<TransitionEffect> effects = timeline.getSlideEffects();
+      if (renderer != null) {
+         Iterable<TransitionEffect> effects = renderer.getSlideEffects();
          if (effects != null) {
             names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(effects, 10));
             Iterator<TransitionEffect> iterator = effects.iterator();
@@ -225,8 +225,8 @@ public final class SlideshowHelper {
       return names;
    }
 
-   public final void setTimeline(@Nullable SlideshowRenderer timeline) {
-      this.timeline = timeline;
+   public final void setRenderer(@Nullable SlideshowRenderer renderer) {
+      this.renderer = renderer;
    }
 
    /**
@@ -268,9 +268,9 @@ public final class SlideshowHelper {
       if (newImage != null) {
          String path = newImage.path;
          if (path != null) {
-            SlideshowRenderer timeline = this.timeline;
-            if (timeline != null) {
-               ArrayList<TransitionEffect> effects = timeline.getSlideEffects();
+            SlideshowRenderer renderer = this.renderer;
+            if (renderer != null) {
+               ArrayList<TransitionEffect> effects = renderer.getSlideEffects();
                if (effects != null) {
                   TransitionEffect effect = CollectionsKt.getOrNull(effects, effectIndex);
                   if (effect != null) {
@@ -331,9 +331,9 @@ public final class SlideshowHelper {
     * list.
     */
    public final int getCurrentEffectIndex() {
-      SlideshowRenderer timeline = this.timeline;
-      if (timeline != null) {
-         ArrayList<TransitionEffect> effects = timeline.getSlideEffects();
+      SlideshowRenderer renderer = this.renderer;
+      if (renderer != null) {
+         ArrayList<TransitionEffect> effects = renderer.getSlideEffects();
          if (effects != null) {
             return CollectionsKt.indexOf(effects, this.getCurrentEffect());
          }
@@ -361,9 +361,9 @@ public final class SlideshowHelper {
     * transition. Only the last slide gets a transition duration of 0.
     */
    public final void applyDefaultTransitions() {
-      SlideshowRenderer timeline = this.timeline;
-      if (timeline != null) {
-         ArrayList<TransitionEffect> effects = timeline.getSlideEffects();
+      SlideshowRenderer renderer = this.renderer;
+      if (renderer != null) {
+         ArrayList<TransitionEffect> effects = renderer.getSlideEffects();
          if (effects != null) {
             int index = 0;
             Iterator<TransitionEffect> iterator = effects.iterator();
@@ -425,10 +425,10 @@ public final class SlideshowHelper {
     * result is false.
     */
    public final boolean hasCustomTransition() {
-      SlideshowRenderer timeline = this.timeline;
+      SlideshowRenderer renderer = this.renderer;
       boolean hasCustom = false;
-      if (timeline != null) {
-         ArrayList<TransitionEffect> effects = timeline.getSlideEffects();
+      if (renderer != null) {
+         ArrayList<TransitionEffect> effects = renderer.getSlideEffects();
          if (effects != null) {
             Iterable<TransitionEffect> followingEffects = CollectionsKt.drop(effects, 1);
             if (followingEffects != null) {
@@ -469,9 +469,9 @@ public final class SlideshowHelper {
     */
    public final void setEffectDurations(long durationMs, boolean applyToAll) {
       if (applyToAll) {
-         SlideshowRenderer timeline = this.timeline;
-         if (timeline != null) {
-            Iterable<TransitionEffect> effects = timeline.getSlideEffects();
+         SlideshowRenderer renderer = this.renderer;
+         if (renderer != null) {
+            Iterable<TransitionEffect> effects = renderer.getSlideEffects();
             if (effects != null) {
                Iterator<TransitionEffect> iterator = effects.iterator();
 
@@ -498,9 +498,9 @@ public final class SlideshowHelper {
    public final void applyTransitionToAll() {
       TransitionEffect source = this.currentEffect;
       if (source != null) {
-         SlideshowRenderer timeline = this.timeline;
-         if (timeline != null) {
-            Iterable<TransitionEffect> effects = timeline.getSlideEffects();
+         SlideshowRenderer renderer = this.renderer;
+         if (renderer != null) {
+            Iterable<TransitionEffect> effects = renderer.getSlideEffects();
             if (effects != null) {
                Iterator<TransitionEffect> iterator = effects.iterator();
 
@@ -527,15 +527,15 @@ public final class SlideshowHelper {
    }
 
    /**
-    * Returns the renderer's own list, so edits reach the timeline. Without a renderer it returns a
+    * Returns the renderer's own list, so edits reach the renderer. Without a renderer it returns a
     * fresh empty list, and edits to it go nowhere.
     */
    @NotNull
    public final ArrayList<TransitionEffect> getEffects() {
-      SlideshowRenderer timeline = this.timeline;
+      SlideshowRenderer renderer = this.renderer;
       ArrayList<TransitionEffect> effects;
-      if (timeline != null) {
-         effects = timeline.getSlideEffects();
+      if (renderer != null) {
+         effects = renderer.getSlideEffects();
          if (effects != null) {
             return effects;
          }
@@ -600,9 +600,9 @@ public final class SlideshowHelper {
     */
    public final void addSlides(@NotNull ArrayList<TransitionEffect> slides) {
       Intrinsics.checkNotNullParameter(slides, "slides");
-      SlideshowRenderer timeline = this.timeline;
-      if (timeline != null) {
-         ArrayList<TransitionEffect> effects = timeline.getSlideEffects();
+      SlideshowRenderer renderer = this.renderer;
+      if (renderer != null) {
+         ArrayList<TransitionEffect> effects = renderer.getSlideEffects();
          if (effects != null) {
             // The current last slide now leads into the new ones, so it gets a transition.
             CollectionsKt.last(effects).setTransDurationMs(1000L);
@@ -635,9 +635,9 @@ public final class SlideshowHelper {
     */
    public final void replaceEffects(@NotNull ArrayList<TransitionEffect> slides) {
       Intrinsics.checkNotNullParameter(slides, "slides");
-      SlideshowRenderer timeline = this.timeline;
-      if (timeline != null && !slides.isEmpty()) {
-         ArrayList<TransitionEffect> effects = timeline.getSlideEffects();
+      SlideshowRenderer renderer = this.renderer;
+      if (renderer != null && !slides.isEmpty()) {
+         ArrayList<TransitionEffect> effects = renderer.getSlideEffects();
          effects.clear();
          effects.addAll(slides);
          CollectionsKt.last(effects).setTransDurationMs(0L);
@@ -664,10 +664,10 @@ public final class SlideshowHelper {
     * then publishes the list.
     */
    public final void updateStickerTimes() {
-      SlideshowRenderer timeline = this.timeline;
+      SlideshowRenderer renderer = this.renderer;
       long totalDuration;
-      if (timeline != null) {
-         totalDuration = timeline.getTotalDuration();
+      if (renderer != null) {
+         totalDuration = renderer.getTotalDuration();
       } else {
          totalDuration = 0L;
       }

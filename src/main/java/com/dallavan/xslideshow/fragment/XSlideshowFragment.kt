@@ -415,7 +415,7 @@ class XSlideshowFragment : BaseXSlideshowFragment<XSlideshowFragmentBinding>(), 
             10f
         )
         slideshowRenderer = renderer
-        editorState.setTimeline(renderer)
+        editorState.setRenderer(renderer)
         // The renderer is attached only once the surface has a size. The field is re-read at
         // layout time rather than captured.
         binding.slideSurface.doOnLayout {
