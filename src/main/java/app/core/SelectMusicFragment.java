@@ -426,7 +426,7 @@ public class SelectMusicFragment extends BaseNativeAdFragment<FragmentSelectMusi
         durationText.setText(MediaHelper.formatDurationShort(totalDuration));
     }
 
-    private boolean onPlayerError(MediaPlayer mediaPlayer, int i, int i1) {
+    private boolean onPlayerError(MediaPlayer mediaPlayer, int what, int extra) {
         playbackError = true;
         Toast.makeText(requireContext(), R.string.msg_cannot_play_music, Toast.LENGTH_SHORT).show();
         // Returning false from an error listener makes MediaPlayer call the completion listener,
