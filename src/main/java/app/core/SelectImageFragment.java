@@ -709,9 +709,9 @@ public class SelectImageFragment extends PermissionFragment<SelectImageBinding> 
         item.count--;
         selectedAdapter.notifyItemRemoved(position);
         updateSelectionCount(selectedImages.size());
-        for (int i3 = 0; i3 < albumImages.size(); i3++) {
-            if (isTemplateMode() ? item.path.equalsIgnoreCase(albumImages.get(i3).path) : item.id == albumImages.get(i3).id) {
-                imageGridAdapter.notifyItemChanged(i3);
+        for (int i = 0; i < albumImages.size(); i++) {
+            if (isTemplateMode() ? item.path.equalsIgnoreCase(albumImages.get(i).path) : item.id == albumImages.get(i).id) {
+                imageGridAdapter.notifyItemChanged(i);
             }
         }
     }
