@@ -76,18 +76,18 @@ public class SelectFolderFragment extends Fragment implements TreeNode.TreeNodeC
     }
 
     private void listSubFolders(String rootPath) {
-        File file = new File(rootPath);
+        File rootDir = new File(rootPath);
         // listFiles returns null for a missing path, a non-directory or an I/O error, and then
         // nothing is added.
-        File[] files = file.listFiles();
+        File[] files = rootDir.listFiles();
         if (files != null) {
             Arrays.sort(files, this.fileComparator);
-            for (File file2 : files) {
+            for (File folder : files) {
                 // Only visible folders that are both readable and writable are offered as save
                 // targets.
-                if (!file2.isHidden() && file2.canRead() && file2.canWrite() && !file2.isFile() && file2.isDirectory()) {
-                    this.folderPaths.add(file2.getPath());
-                    this.folderNames.add(file2.getName());
+                if (!folder.isHidden() && folder.canRead() && folder.canWrite() && !folder.isFile() && folder.isDirectory()) {
+                    this.folderPaths.add(folder.getPath());
+                    this.folderNames.add(folder.getName());
                 }
             }
         }
