@@ -70,16 +70,16 @@ public final class TemplateCatalogProjection {
         List<CatalogSection> allSections = CollectionsKt.build(sectionBuilder);
         int filterCapacity = allSections.size() + 1;
         List allFilters = CollectionsKt.createListBuilder(filterCapacity);
-        Object obj2 = null;
+        Object foundAllFilter = null;
         // Only the "all" filter is carried over and goes first; every other filter is rebuilt from
         // allSections, so filters follow section order.
         for (Object element : catalog.getFilters()) {
             if (Intrinsics.areEqual(((CatalogFilter) element).getId(), "all")) {
-                obj2 = element;
+                foundAllFilter = element;
                 break;
             }
         }
-        CatalogFilter allFilter = (CatalogFilter) obj2;
+        CatalogFilter allFilter = (CatalogFilter) foundAllFilter;
         if (allFilter != null) {
             allFilters.add(allFilter);
         }
