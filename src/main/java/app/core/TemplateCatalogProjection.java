@@ -1,6 +1,5 @@
 package app.core;
 
-import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -86,7 +85,6 @@ public final class TemplateCatalogProjection {
         for (CatalogSection section : allSections) {
             allFilters.add(new CatalogFilter(section.getId(), section.getTitle()));
         }
-        Unit unit = Unit.INSTANCE;
         List resultFilters = CollectionsKt.build(allFilters);
         // Item order follows newSections only; the trending and "new" sections do not shape it.
         List resultItems = mergeSectionsFromCatalog(catalog, newSections);

@@ -23,7 +23,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.text.StringsKt;
-import kotlin.Unit;
 
 @SourceDebugExtension(value={"SMAP\nTemplateEditorController.kt\nKotlin\n*S Kotlin\n*F\n+ 1 TemplateEditorController.kt\ncom/soltara/wtemplate/core/TemplateEditorController\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,150:1\n1863#2,2:151\n360#2,7:153\n360#2,7:160\n360#2,3:167\n360#2,7:170\n363#2,4:177\n1755#2,2:182\n2632#2,3:184\n1757#2:187\n1611#2,9:188\n1863#2:197\n1864#2:199\n1620#2:200\n2632#2,3:201\n827#2:204\n855#2,2:205\n827#2:207\n855#2,2:208\n1053#2:210\n827#2:211\n855#2,2:212\n1#3:181\n1#3:198\n*S KotlinDebug\n*F\n+ 1 TemplateEditorController.kt\ncom/soltara/wtemplate/core/TemplateEditorController\n*L\n143#1:151,2\n45#1:153,7\n47#1:160,7\n50#1:167,3\n51#1:170,7\n50#1:177,4\n71#1:182,2\n71#1:184,3\n71#1:187\n72#1:188,9\n72#1:197\n72#1:199\n72#1:200\n79#1:201,3\n81#1:204\n81#1:205,2\n83#1:207\n83#1:208,2\n85#1:210\n89#1:211\n89#1:212,2\n72#1:198\n*E\n"})
 public final class TemplateEditorController {
@@ -320,12 +319,10 @@ public final class TemplateEditorController {
             int insertAt = target != null ? target.intValue() : document.getReplacements().size();
             List<ImageSpec> list = CollectionsKt.toMutableList(document.getReplacements());
             list.add(insertAt, fresh);
-            Unit unit = Unit.INSTANCE;
             return TemplateDocument.copy$default(document, 0, null, null, list, null, null, null, 0L, null, 0L, 0L, null, null, 8183, null);
         }
         List<ImageSpec> list = CollectionsKt.toMutableList(document.getReplacements());
         list.set(entryIndex, fresh);
-        Unit unit = Unit.INSTANCE;
         return TemplateDocument.copy$default(document, 0, null, null, list, null, null, null, 0L, null, 0L, 0L, null, null, 8183, null);
     }
 
