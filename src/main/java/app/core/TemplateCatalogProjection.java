@@ -36,14 +36,14 @@ public final class TemplateCatalogProjection {
         if (policy.isEmpty() || catalog.hasNoItems()) {
             return catalog;
         }
-        List<CatalogSection> newSections = buildSections(catalog, policy);
-        CatalogSection newSec = buildNewSection(catalog, policy);
-        int sectionCapacity = newSections.size() + 1;
+        List<CatalogSection> orderedSections = buildSections(catalog, policy);
+        CatalogSection trendingSection = buildTrendingSection(catalog, policy);
+        int sectionCapacity = orderedSections.size() + 1;
         List sectionBuilder = CollectionsKt.createListBuilder(sectionCapacity);
         // Section order is the rebuilt trending section, then the section with id "new", then the
         // policy-ordered non-trending sections.
-        if (newSec != null) {
-            sectionBuilder.add(newSec);
+        if (trendingSection != null) {
+            sectionBuilder.add(trendingSection);
         }
         Object obj;
         Iterator<CatalogSection> it = catalog.getSections().iterator();
@@ -57,11 +57,11 @@ public final class TemplateCatalogProjection {
                 break;
             }
         }
-        CatalogSection newSec2 = (CatalogSection) obj;
-        if (newSec2 != null) {
-            sectionBuilder.add(newSec2);
+        CatalogSection newSection = (CatalogSection) obj;
+        if (newSection != null) {
+            sectionBuilder.add(newSection);
         }
-        for (CatalogSection section : newSections) {
+        for (CatalogSection section : orderedSections) {
             if (!Intrinsics.areEqual(section.getId(), "new")) {
                 sectionBuilder.add(section);
             }
@@ -86,8 +86,8 @@ public final class TemplateCatalogProjection {
             allFilters.add(new CatalogFilter(section.getId(), section.getTitle()));
         }
         List resultFilters = CollectionsKt.build(allFilters);
-        // Item order follows newSections only; the trending and "new" sections do not shape it.
-        List resultItems = mergeSectionsFromCatalog(catalog, newSections);
+        // Item order follows orderedSections only; the trending and "new" sections do not shape it.
+        List resultItems = mergeSectionsFromCatalog(catalog, orderedSections);
         // Mask 49 (bits 0, 4 and 5) keeps those fields from catalog; sections, filters and items
         // are replaced.
         return TemplateCatalogData.copy$default(catalog, null, allSections, resultFilters, resultItems, null, 0, 49, null);
@@ -115,7 +115,7 @@ public final class TemplateCatalogProjection {
         for (Object element : orderedCategoryIds) {
             String categoryId = (String) element;
             // "trending" in the category order is ignored; that section is handled by
-            // buildNewSection.
+            // buildTrendingSection.
             if (!Intrinsics.areEqual(categoryId, "trending")) {
                 categoryIds.add(element);
             }
@@ -183,9 +183,9 @@ public final class TemplateCatalogProjection {
 
     // Null without a trending section. Policy trending ids that resolve to items come first, then
     // the section's own ids, duplicates removed keeping the first.
-    private final CatalogSection buildNewSection(TemplateCatalogData catalog, TemplateDisplayPolicy policy) {
-        CatalogSection newTrending = catalog.findTrendingSection();
-        if (newTrending == null) {
+    private final CatalogSection buildTrendingSection(TemplateCatalogData catalog, TemplateDisplayPolicy policy) {
+        CatalogSection trendingSection = catalog.findTrendingSection();
+        if (trendingSection == null) {
             return null;
         }
         List validTrendingIds = new ArrayList();
@@ -196,15 +196,15 @@ public final class TemplateCatalogProjection {
         }
         // With no valid policy ids the section is returned as is, without the cap.
         if (validTrendingIds.isEmpty()) {
-            return newTrending;
+            return trendingSection;
         }
-        List prioritized = CollectionsKt.distinct(CollectionsKt.plus(validTrendingIds, newTrending.getTemplateIds()));
+        List prioritized = CollectionsKt.distinct(CollectionsKt.plus(validTrendingIds, trendingSection.getTemplateIds()));
         int maxItems = catalog.getTrendingMaxItems();
         // The cap is at least 1, so a zero or negative max still keeps one template. [t3, t9, t1]
         // with max 2 gives [t3, t9].
         List capped = CollectionsKt.take(prioritized, RangesKt.coerceAtLeast(maxItems, 1));
         // Mask 11 (bits 0, 1 and 3) keeps every field except the template ids.
-        return CatalogSection.copy$default(newTrending, null, null, capped, false, 11, null);
+        return CatalogSection.copy$default(trendingSection, null, null, capped, false, 11, null);
     }
 
     // Moves selected ids the section already holds to the front, first occurrence winning; ids
