@@ -49,7 +49,7 @@ public final class AudioMuxTask extends BaseTask {
       this.sessionId = -1L;
       // This value is the total progress weight. A cut run takes the first half and the merge
       // takes the second.
-      volume = BaseExportService.Companion.getDefaultBlurRadius();
+      volume = BaseExportService.Companion.getAudioProgressWeight();
    }
 
    private static final void updateProgress(AudioMuxTask task, float progressOffset, float progressWeight, long durationMs, Statistics info) {

@@ -22,7 +22,7 @@ public abstract class BaseExportService extends Service {
     private static final String ACTION_EXPORT_VIDEO = "com.action.ExportVideo";
     private static final String ACTION_EXECUTE_EXPORT = "com.action.ExportVideo.execute";
     private static final String ACTION_STOP_EXPORT = "com.action.StopExportVideo";
-    private static final float DEFAULT_BLUR_RADIUS = 0.08F;
+    private static final float AUDIO_PROGRESS_WEIGHT = 0.08F;
     /**
      * This flag is static, so one value is shared by every instance of every subclass. It starts
      * as true.
@@ -60,8 +60,8 @@ public abstract class BaseExportService extends Service {
         return Companion.getNoneAction();
     }
 
-    public static final float getDefaultBlurRadius() {
-        return Companion.getDefaultBlurRadius();
+    public static final float getAudioProgressWeight() {
+        return Companion.getAudioProgressWeight();
     }
 
     private final void initialize() {
@@ -143,8 +143,8 @@ public abstract class BaseExportService extends Service {
             return BaseExportService.ACTION_EXECUTE_EXPORT;
         }
 
-        public final float getDefaultBlurRadius() {
-            return BaseExportService.DEFAULT_BLUR_RADIUS;
+        public final float getAudioProgressWeight() {
+            return BaseExportService.AUDIO_PROGRESS_WEIGHT;
         }
 
         @NotNull

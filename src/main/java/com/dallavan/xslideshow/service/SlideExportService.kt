@@ -110,12 +110,12 @@ class SlideExportService : BaseExportService() {
                     override fun onReady(isTimeLapse: Boolean) {
                     }
 
-                    // The render stage fills the first (1 - defaultBlurRadius) share of the 0–100
+                    // The render stage fills the first (1 - audioProgressWeight) share of the 0–100
                     // range. If that factor were 0.7, render progress 0.5 would report 35.
                     override fun onProgressUpdate(progress: Float) {
                         callback?.onProgress(
                             (
-                                progress * 100 * (1f - BaseExportService.getDefaultBlurRadius())
+                                progress * 100 * (1f - BaseExportService.getAudioProgressWeight())
                             ).roundToInt()
                         )
                     }
@@ -126,7 +126,7 @@ class SlideExportService : BaseExportService() {
                             // does not stall below it.
                             callback?.onProgress(
                                 (
-                                    100f * (1f - BaseExportService.getDefaultBlurRadius())
+                                    100f * (1f - BaseExportService.getAudioProgressWeight())
                                 ).roundToInt()
                             )
                             // The temp render is the audio stage's input. The service keeps
@@ -158,7 +158,7 @@ class SlideExportService : BaseExportService() {
                     // Audio progress is added on top of the render share's final value.
                     callback?.onProgress(
                         (
-                            100f * (1f - BaseExportService.getDefaultBlurRadius())
+                            100f * (1f - BaseExportService.getAudioProgressWeight())
                         ).roundToInt() + progress
                     )
                 }
