@@ -33,23 +33,23 @@ public final class AudioMuxTask extends BaseTask {
    private final XAudioModel audioModel;
    @NotNull
    private final BaseExportService.ExportCallback listener;
-   private final float volume;
+   private final float progressWeight;
    private long sessionId;
    private boolean cancelled;
    private boolean finished;
 
-   public AudioMuxTask(@NotNull Context context, @NotNull String srcVidPath, long maxDurationMs, @NotNull String lastPath, @Nullable XAudioModel audioModel, @NotNull BaseExportService.ExportCallback listener) {
+   public AudioMuxTask(@NotNull Context context, @NotNull String srcVidPath, long maxDurationMs, @NotNull String outputPath, @Nullable XAudioModel audioModel, @NotNull BaseExportService.ExportCallback listener) {
       super();
       this.context = context;
       this.sourcePath = srcVidPath;
       this.maxDurationMs = maxDurationMs;
-      this.outputPath = lastPath;
+      this.outputPath = outputPath;
       this.audioModel = audioModel;
       this.listener = listener;
       this.sessionId = -1L;
       // This value is the total progress weight. A cut run takes the first half and the merge
       // takes the second.
-      volume = BaseExportService.Companion.getAudioProgressWeight();
+      progressWeight = BaseExportService.Companion.getAudioProgressWeight();
    }
 
    private static final void updateProgress(AudioMuxTask task, float progressOffset, float progressWeight, long durationMs, Statistics info) {
@@ -111,7 +111,7 @@ public final class AudioMuxTask extends BaseTask {
       // Playback speed shortens the output, so 10000 ms at speed 2.0 gives 5000 ms of progress
       // time.
       long resultDuration = (long)(clipDurationMs / audioModel.getSpeed());
-      runFfmpeg(args, resultDuration, volume / 2.0F, 0.0F, (success) -> onCutComplete(this, cutAudioFilePath, success));
+      runFfmpeg(args, resultDuration, progressWeight / 2.0F, 0.0F, (success) -> onCutComplete(this, cutAudioFilePath, success));
    }
 
    private static final Unit onMergeComplete(AudioMuxTask task, String videoPath, boolean success) {
@@ -197,9 +197,9 @@ public final class AudioMuxTask extends BaseTask {
 
    private static final Unit onCutComplete(AudioMuxTask task, String cutAudioPath, boolean success) {
       if (success) {
-         float volume = task.volume;
+         float progressWeight = task.progressWeight;
          // The merge fills the second half of the progress range.
-         task.mergeAudio(cutAudioPath, volume / 2.0F, volume / 2.0F);
+         task.mergeAudio(cutAudioPath, progressWeight / 2.0F, progressWeight / 2.0F);
       } else {
          task.finish(false, false);
       }
@@ -217,7 +217,7 @@ public final class AudioMuxTask extends BaseTask {
                copyToOutput(sourcePath);
             } else if (audioModel.getStartInMs() == 0L && audioModel.getEndInMs() == -1L && audioModel.getSpeed() == 1.0F && audioModel.getVolume() == 1.0F) {
                // Untouched audio can be merged directly without cutting it first
-               mergeAudio(audioModel.getPath(), volume, 0.0F);
+               mergeAudio(audioModel.getPath(), progressWeight, 0.0F);
             } else {
                cutAudio(audioModel);
             }
