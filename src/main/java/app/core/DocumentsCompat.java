@@ -38,35 +38,35 @@ public final class DocumentsCompat {
     }
 
     @NullableValue
-    public static Uri buildChildDocumentsUriUsingTree(@NonNullValue Uri uri, @NonNullValue String str) {
-        return Api21Impl.buildChildDocumentsUriUsingTree(uri, str);
+    public static Uri buildChildDocumentsUriUsingTree(@NonNullValue Uri treeUri, @NonNullValue String parentDocumentId) {
+        return Api21Impl.buildChildDocumentsUriUsingTree(treeUri, parentDocumentId);
     }
 
     @NullableValue
-    public static Uri createDocument(@NonNullValue ContentResolver contentResolver, @NonNullValue Uri uri, @NonNullValue String str, @NonNullValue String str2) throws FileNotFoundException {
-        return Api21Impl.createDocument(contentResolver, uri, str, str2);
+    public static Uri createDocument(@NonNullValue ContentResolver contentResolver, @NonNullValue Uri parentDocumentUri, @NonNullValue String mimeType, @NonNullValue String displayName) throws FileNotFoundException {
+        return Api21Impl.createDocument(contentResolver, parentDocumentUri, mimeType, displayName);
     }
 
     /**
-     * On API 24 and up, the document is removed from the parent given as uri1. Below that, uri1 is
-     * ignored and the document is deleted by its own URI.
+     * On API 24 and up, the document is removed from the parent given as parentDocumentUri. Below
+     * that, parentDocumentUri is ignored and the document is deleted by its own URI.
      */
-    public static boolean deleteDocument(@NonNullValue ContentResolver contentResolver, @NonNullValue Uri uri, @NonNullValue Uri uri1) throws FileNotFoundException {
+    public static boolean deleteDocument(@NonNullValue ContentResolver contentResolver, @NonNullValue Uri uri, @NonNullValue Uri parentDocumentUri) throws FileNotFoundException {
         if (Build.VERSION.SDK_INT >= 24) {
-            return Api24Impl.removeDocument(contentResolver, uri, uri1);
+            return Api24Impl.removeDocument(contentResolver, uri, parentDocumentUri);
         } else {
             return DocumentsContract.deleteDocument(contentResolver, uri);
         }
     }
 
     @NullableValue
-    public static Uri renameDocument(@NonNullValue ContentResolver contentResolver, @NonNullValue Uri uri, @NonNullValue String str) throws FileNotFoundException {
-        return Api21Impl.renameDocument(contentResolver, uri, str);
+    public static Uri renameDocument(@NonNullValue ContentResolver contentResolver, @NonNullValue Uri uri, @NonNullValue String displayName) throws FileNotFoundException {
+        return Api21Impl.renameDocument(contentResolver, uri, displayName);
     }
 
     @NullableValue
-    public static Uri buildTreeDocumentUri(@NonNullValue String str, @NonNullValue String str2) {
-        return Api21Impl.buildTreeDocumentUri(str, str2);
+    public static Uri buildTreeDocumentUri(@NonNullValue String authority, @NonNullValue String documentId) {
+        return Api21Impl.buildTreeDocumentUri(authority, documentId);
     }
 
     public static boolean isDocumentUri(@NonNullValue Context context, @NullableValue Uri uri) {
@@ -74,13 +74,13 @@ public final class DocumentsCompat {
     }
 
     @NullableValue
-    public static Uri buildDocumentUriUsingTree(@NonNullValue Uri uri, @NonNullValue String str) {
-        return Api21Impl.buildDocumentUriUsingTree(uri, str);
+    public static Uri buildDocumentUriUsingTree(@NonNullValue Uri treeUri, @NonNullValue String documentId) {
+        return Api21Impl.buildDocumentUriUsingTree(treeUri, documentId);
     }
 
     @NullableValue
-    public static Uri buildChildDocumentsUri(@NonNullValue String str, @NullableValue String str2) {
-        return Api21Impl.buildChildDocumentsUri(str, str2);
+    public static Uri buildChildDocumentsUri(@NonNullValue String authority, @NullableValue String parentDocumentId) {
+        return Api21Impl.buildChildDocumentsUri(authority, parentDocumentId);
     }
 
     @NullableValue
@@ -89,8 +89,8 @@ public final class DocumentsCompat {
     }
 
     @NullableValue
-    public static Uri buildDocumentUri(@NonNullValue String str, @NonNullValue String str2) {
-        return DocumentsContract.buildDocumentUri(str, str2);
+    public static Uri buildDocumentUri(@NonNullValue String authority, @NonNullValue String documentId) {
+        return DocumentsContract.buildDocumentUri(authority, documentId);
     }
 
 
@@ -99,8 +99,8 @@ public final class DocumentsCompat {
      */
     @ApiLevel(24)
     private static class Api24Impl {
-        static boolean removeDocument(ContentResolver contentResolver, Uri uri, Uri uri1) throws FileNotFoundException {
-            return DocumentsContract.removeDocument(contentResolver, uri, uri1);
+        static boolean removeDocument(ContentResolver contentResolver, Uri uri, Uri parentDocumentUri) throws FileNotFoundException {
+            return DocumentsContract.removeDocument(contentResolver, uri, parentDocumentUri);
         }
 
         static boolean isTreeUri(@NonNullValue Uri uri) {
@@ -113,33 +113,33 @@ public final class DocumentsCompat {
      */
     @ApiLevel(21)
     private static class Api21Impl {
-        static Uri buildChildDocumentsUriUsingTree(Uri uri, String str) {
-            return DocumentsContract.buildChildDocumentsUriUsingTree(uri, str);
+        static Uri buildChildDocumentsUriUsingTree(Uri treeUri, String parentDocumentId) {
+            return DocumentsContract.buildChildDocumentsUriUsingTree(treeUri, parentDocumentId);
         }
 
         static String getTreeDocumentId(Uri uri) {
             return DocumentsContract.getTreeDocumentId(uri);
         }
 
-        static Uri createDocument(ContentResolver contentResolver, Uri uri, String str, String str2) throws FileNotFoundException {
-            return DocumentsContract.createDocument(contentResolver, uri, str, str2);
+        static Uri createDocument(ContentResolver contentResolver, Uri parentDocumentUri, String mimeType, String displayName) throws FileNotFoundException {
+            return DocumentsContract.createDocument(contentResolver, parentDocumentUri, mimeType, displayName);
         }
 
-        public static Uri buildTreeDocumentUri(String str, String str2) {
-            return DocumentsContract.buildTreeDocumentUri(str, str2);
+        public static Uri buildTreeDocumentUri(String authority, String documentId) {
+            return DocumentsContract.buildTreeDocumentUri(authority, documentId);
         }
 
 
-        static Uri buildChildDocumentsUri(String str, String str2) {
-            return DocumentsContract.buildChildDocumentsUri(str, str2);
+        static Uri buildChildDocumentsUri(String authority, String parentDocumentId) {
+            return DocumentsContract.buildChildDocumentsUri(authority, parentDocumentId);
         }
 
         static Uri renameDocument(@NonNullValue ContentResolver contentResolver, @NonNullValue Uri uri, @NonNullValue String displayName) throws FileNotFoundException {
             return DocumentsContract.renameDocument(contentResolver, uri, displayName);
         }
 
-        static Uri buildDocumentUriUsingTree(Uri uri, String str) {
-            return DocumentsContract.buildDocumentUriUsingTree(uri, str);
+        static Uri buildDocumentUriUsingTree(Uri treeUri, String documentId) {
+            return DocumentsContract.buildDocumentUriUsingTree(treeUri, documentId);
         }
     }
 
