@@ -2,10 +2,13 @@ package app.core;
 
 import androidx.core.math.MathUtils;
 
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.widget.PopupWindow;
 
@@ -69,7 +72,7 @@ public final class ClipActionPopup {
             final ClipActionPopupBinding binding = ClipActionPopupBinding.inflate(this.inflater);
             // Width is exact and height is unspecified, so the measured height is known before the
             // popup is placed.
-            binding.getRoot().measure(View.MeasureSpec.makeMeasureSpec(popupWidth, 1073741824), View.MeasureSpec.makeMeasureSpec(0, 0));
+            binding.getRoot().measure(View.MeasureSpec.makeMeasureSpec(popupWidth, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             final int centerX = MathUtils.clamp(screenLocation[0] + anchorVisibleRect.centerX(), visibleFrame.left, visibleFrame.right);
             // Centers the popup on the anchor while keeping 8dp margins inside the frame.
             final int popupX = MathUtils.clamp(centerX - (popupWidth / 2), visibleFrame.left + dpToPx(density, 8), (visibleFrame.right - dpToPx(density, 8)) - popupWidth);
@@ -78,12 +81,12 @@ public final class ClipActionPopup {
             // Points the arrow at the anchor's center.
             binding.arrow.setTranslationX(MathUtils.clamp((centerX - popupX) - dpToPx(density, 7), dpToPx(density, 12), popupWidth - dpToPx(density, 26)));
             // Height is wrap-content, and the popup is focusable.
-            final PopupWindow popup = new PopupWindow(binding.getRoot(), popupWidth, -2, true);
+            final PopupWindow popup = new PopupWindow(binding.getRoot(), popupWidth, ViewGroup.LayoutParams.WRAP_CONTENT, true);
             // Transparent background, so only the inflated layout draws.
-            popup.setBackgroundDrawable(new ColorDrawable(0));
+            popup.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             popup.setOutsideTouchable(true);
             // The popup never needs the soft keyboard.
-            popup.setInputMethodMode(2);
+            popup.setInputMethodMode(PopupWindow.INPUT_METHOD_NOT_NEEDED);
             final ViewTreeObserver viewTreeObserver = anchor.getViewTreeObserver();
             // Any scroll moves the anchor away from the popup's fixed position, so the popup is
             // closed.
@@ -113,7 +116,7 @@ public final class ClipActionPopup {
             this.anchorView = anchor;
             // Top-left gravity. Screen coordinates are converted to window-relative coordinates
             // using the offset above.
-            popup.showAtLocation(anchor, 51, popupX - windowOffsetX, popupY - windowOffsetY);
+            popup.showAtLocation(anchor, Gravity.TOP | Gravity.LEFT, popupX - windowOffsetX, popupY - windowOffsetY);
             anchor.setSelected(true);
             // Listeners are added after showing; cleanupPopup removes them.
             viewTreeObserver.addOnScrollChangedListener(onScrollChangedListener);
