@@ -39,18 +39,17 @@ public final class BackgroundTabFragment extends SlideshowFragmentBase<TabBackgr
     private final Lazy adapter;
 
     public BackgroundTabFragment() {
-        final BackgroundTabFragment backgroundTabFragment = this;
         // Lazy because createAdapter calls requireContext, which throws if the fragment is not yet
         // attached.
-        this.adapter = LazyKt.lazy(() -> createAdapter(backgroundTabFragment));
+        this.adapter = LazyKt.lazy(() -> createAdapter(this));
     }
 
     private static final ArrayList createBackgroundList() {
-        // Adapter positions index straight into this list, so onSelectColor(i) resolves against
+        // Adapter positions index straight into this list, so onSelectColor(position) resolves against
         // this exact order.
-        ArrayList aList = CollectionsKt.arrayListOf(new BackgroundData[]{BackgroundData.None.INSTANCE});
-        aList.addAll(GradientColorManager.createBackgroundList());
-        return aList;
+        ArrayList backgrounds = CollectionsKt.arrayListOf(new BackgroundData[]{BackgroundData.None.INSTANCE});
+        backgrounds.addAll(GradientColorManager.createBackgroundList());
+        return backgrounds;
     }
 
     @NotNull
@@ -68,11 +67,10 @@ public final class BackgroundTabFragment extends SlideshowFragmentBase<TabBackgr
         View view = ((TabBackgroundBinding) getBinding()).defaultButton;
         SlideshowHelper sharedViewModel = getSharedViewModel();
         ScaleMode transitionMode = sharedViewModel != null ? sharedViewModel.getScaleMode() : null;
-        ScaleMode scaleMode = ScaleMode.DEFAULT;
-        view.setAlpha(transitionMode == scaleMode ? 1.0F : 0.5F);
+        view.setAlpha(transitionMode == ScaleMode.DEFAULT ? 1.0F : 0.5F);
         View view2 = ((TabBackgroundBinding) getBinding()).centerCropButton;
         SlideshowHelper sharedViewModel2 = getSharedViewModel();
-        ScaleMode scaleMode2 = null;
+        ScaleMode currentMode = null;
         view2.setAlpha((sharedViewModel2 != null ? sharedViewModel2.getScaleMode() : null) == ScaleMode.CENTER_CROP ? 1.0F : 0.5F);
         View view3 = ((TabBackgroundBinding) getBinding()).fitXyButton;
         SlideshowHelper sharedViewModel3 = getSharedViewModel();
@@ -88,19 +86,18 @@ public final class BackgroundTabFragment extends SlideshowFragmentBase<TabBackgr
         view6.setSelected((sharedViewModel6 != null ? sharedViewModel6.getScaleMode() : null) == ScaleMode.FIT_XY);
         SlideshowHelper sharedViewModel7 = getSharedViewModel();
         if (sharedViewModel7 != null) {
-            scaleMode2 = sharedViewModel7.getScaleMode();
+            currentMode = sharedViewModel7.getScaleMode();
         }
-        ScaleMode scaleMode3 = scaleMode2;
 
         // With no shared view model there is no mode, and the panels fall back to the same layout
         // as FIT_XY.
-        if (scaleMode3 == null) {
+        if (currentMode == null) {
             ((TabBackgroundBinding) getBinding()).colorPanel.setVisibility(8);
             ((TabBackgroundBinding) getBinding()).imagePanel.setVisibility(0);
             return;
         }
 
-        switch (scaleMode3) {
+        switch (currentMode) {
             case DEFAULT:
                 ((TabBackgroundBinding) getBinding()).colorPanel.setVisibility(0);
                 ((TabBackgroundBinding) getBinding()).imagePanel.setVisibility(8);
@@ -135,42 +132,42 @@ public final class BackgroundTabFragment extends SlideshowFragmentBase<TabBackgr
         }
         updateTabStates();
 
-        String str;
+        String eventSuffix;
 
         // A new ScaleMode constant without a case here throws only after the mode has already been
         // applied.
         switch (scaleMode) {
             case DEFAULT:
-                str = "blur";
+                eventSuffix = "blur";
                 break;
             case CENTER_CROP:
-                str = "fill";
+                eventSuffix = "fill";
                 break;
             case FIT_XY:
-                str = "color";
+                eventSuffix = "color";
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
         }
 
-        Analytics.logEvent("xslide_control_tab_bg_" + str);
+        Analytics.logEvent("xslide_control_tab_bg_" + eventSuffix);
     }
 
     /**
      * The same value is used for speed and renderer volume. The from-user flag is ignored, so
      * programmatic changes also reach here.
      */
-    private static final void onSliderChanged(BackgroundTabFragment backgroundTabFragment, Slider slider, float values, boolean z) {
+    private static final void onSliderChanged(BackgroundTabFragment backgroundTabFragment, Slider slider, float value, boolean fromUser) {
         Intrinsics.checkNotNullParameter(slider, "slider");
         SlideshowHelper sharedViewModel = backgroundTabFragment.getSharedViewModel();
         if (sharedViewModel != null) {
-            sharedViewModel.setSpeed(values);
+            sharedViewModel.setSpeed(value);
         }
         XSlideshowFragment slideshowFragment = backgroundTabFragment.getSlideshowFragment();
         if (slideshowFragment != null) {
-            slideshowFragment.setRendererVolume(values);
+            slideshowFragment.setRendererVolume(value);
         }
-        backgroundTabFragment.setValueLabel(values);
+        backgroundTabFragment.setValueLabel(value);
     }
 
     private static final void onFitXyClicked(BackgroundTabFragment backgroundTabFragment, View view) {
@@ -181,8 +178,8 @@ public final class BackgroundTabFragment extends SlideshowFragmentBase<TabBackgr
         backgroundTabFragment.selectMode(ScaleMode.DEFAULT);
     }
 
-    public static void dispatchSliderChange(BackgroundTabFragment backgroundTabFragment, Slider slider, float f, boolean z) {
-        onSliderChanged(backgroundTabFragment, slider, f, z);
+    public static void dispatchSliderChange(BackgroundTabFragment backgroundTabFragment, Slider slider, float value, boolean fromUser) {
+        onSliderChanged(backgroundTabFragment, slider, value, fromUser);
     }
 
     private static final BackgroundColorAdapter createAdapter(BackgroundTabFragment backgroundTabFragment) {
@@ -194,24 +191,24 @@ public final class BackgroundTabFragment extends SlideshowFragmentBase<TabBackgr
     /**
      * The cast truncates toward zero, e.g. 10.0 gives "10". Step size 1 keeps values whole.
      */
-    private final void setValueLabel(float f) {
-        ((TabBackgroundBinding) getBinding()).valueText.setText(String.valueOf((long) f));
+    private final void setValueLabel(float value) {
+        ((TabBackgroundBinding) getBinding()).valueText.setText(String.valueOf((long) value));
     }
 
     /**
      * An out-of-range index is ignored. Otherwise the model, the adapter highlight and the preview
      * are updated in that order.
      */
-    public final void onSelectColor(@NotNull ArrayList<BackgroundData> arrayList, int i) {
-        Intrinsics.checkNotNullParameter(arrayList, "dataList");
-        BackgroundData backgroundData = CollectionsKt.getOrNull(arrayList, i);
+    public final void onSelectColor(@NotNull ArrayList<BackgroundData> dataList, int position) {
+        Intrinsics.checkNotNullParameter(dataList, "dataList");
+        BackgroundData backgroundData = CollectionsKt.getOrNull(dataList, position);
         if (backgroundData != null) {
             SlideshowHelper sharedViewModel = getSharedViewModel();
             if (sharedViewModel != null) {
                 sharedViewModel.setBackground(backgroundData);
             }
 
-            SelectableAdapter.notifySelectedItem$default(getAdapter(), i, null, 2, null);
+            SelectableAdapter.notifySelectedItem$default(getAdapter(), position, null, 2, null);
             XSlideshowFragment slideshowFragment = getSlideshowFragment();
             if (slideshowFragment != null) {
                 slideshowFragment.setBackground(backgroundData);
@@ -224,9 +221,9 @@ public final class BackgroundTabFragment extends SlideshowFragmentBase<TabBackgr
     @Override
     public TabBackgroundBinding inflateBinding(@NotNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        TabBackgroundBinding TabBackgroundBindingInflate = TabBackgroundBinding.inflate(layoutInflater, viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(TabBackgroundBindingInflate, "inflate(...)");
-        return TabBackgroundBindingInflate;
+        TabBackgroundBinding binding = TabBackgroundBinding.inflate(layoutInflater, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+        return binding;
     }
 
     @NotNull
@@ -270,10 +267,9 @@ public final class BackgroundTabFragment extends SlideshowFragmentBase<TabBackgr
         // Horizontal, not reversed.
         focusSafeRecyclerView.setLayoutManager(new LinearLayoutManager(focusSafeRecyclerView.getContext(), 0, false));
 
-        final BackgroundTabFragment backgroundTabFragment2 = this;
-        ((TabBackgroundBinding) getBinding()).defaultButton.setOnClickListener(view2 -> onDefaultClicked(backgroundTabFragment2, view2));
-        ((TabBackgroundBinding) getBinding()).centerCropButton.setOnClickListener(view2 -> onCenterCropClicked(backgroundTabFragment2, view2));
-        ((TabBackgroundBinding) getBinding()).fitXyButton.setOnClickListener(view2 -> onFitXyClicked(backgroundTabFragment2, view2));
+        ((TabBackgroundBinding) getBinding()).defaultButton.setOnClickListener(button -> onDefaultClicked(this, button));
+        ((TabBackgroundBinding) getBinding()).centerCropButton.setOnClickListener(button -> onCenterCropClicked(this, button));
+        ((TabBackgroundBinding) getBinding()).fitXyButton.setOnClickListener(button -> onFitXyClicked(this, button));
         // Initial buttons and panels come from whatever mode the shared view model already holds.
         updateTabStates();
     }
