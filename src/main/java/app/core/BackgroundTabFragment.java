@@ -92,23 +92,23 @@ public final class BackgroundTabFragment extends SlideshowFragmentBase<TabBackgr
         // With no shared view model there is no mode, and the panels fall back to the same layout
         // as FIT_XY.
         if (currentMode == null) {
-            ((TabBackgroundBinding) getBinding()).colorPanel.setVisibility(8);
-            ((TabBackgroundBinding) getBinding()).imagePanel.setVisibility(0);
+            ((TabBackgroundBinding) getBinding()).colorPanel.setVisibility(View.GONE);
+            ((TabBackgroundBinding) getBinding()).imagePanel.setVisibility(View.VISIBLE);
             return;
         }
 
         switch (currentMode) {
             case DEFAULT:
-                ((TabBackgroundBinding) getBinding()).colorPanel.setVisibility(0);
-                ((TabBackgroundBinding) getBinding()).imagePanel.setVisibility(8);
+                ((TabBackgroundBinding) getBinding()).colorPanel.setVisibility(View.VISIBLE);
+                ((TabBackgroundBinding) getBinding()).imagePanel.setVisibility(View.GONE);
                 break;
             case CENTER_CROP:
-                ((TabBackgroundBinding) getBinding()).colorPanel.setVisibility(8);
-                ((TabBackgroundBinding) getBinding()).imagePanel.setVisibility(8);
+                ((TabBackgroundBinding) getBinding()).colorPanel.setVisibility(View.GONE);
+                ((TabBackgroundBinding) getBinding()).imagePanel.setVisibility(View.GONE);
                 break;
             default:
-                ((TabBackgroundBinding) getBinding()).colorPanel.setVisibility(8);
-                ((TabBackgroundBinding) getBinding()).imagePanel.setVisibility(0);
+                ((TabBackgroundBinding) getBinding()).colorPanel.setVisibility(View.GONE);
+                ((TabBackgroundBinding) getBinding()).imagePanel.setVisibility(View.VISIBLE);
                 break;
         }
     }
@@ -265,7 +265,7 @@ public final class BackgroundTabFragment extends SlideshowFragmentBase<TabBackgr
         final FocusSafeRecyclerView focusSafeRecyclerView = ((TabBackgroundBinding) getBinding()).recyclerView;
         focusSafeRecyclerView.setAdapter(getAdapter());
         // Horizontal, not reversed.
-        focusSafeRecyclerView.setLayoutManager(new LinearLayoutManager(focusSafeRecyclerView.getContext(), 0, false));
+        focusSafeRecyclerView.setLayoutManager(new LinearLayoutManager(focusSafeRecyclerView.getContext(), LinearLayoutManager.HORIZONTAL, false));
 
         ((TabBackgroundBinding) getBinding()).defaultButton.setOnClickListener(button -> onDefaultClicked(this, button));
         ((TabBackgroundBinding) getBinding()).centerCropButton.setOnClickListener(button -> onCenterCropClicked(this, button));
