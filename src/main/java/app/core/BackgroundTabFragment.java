@@ -64,24 +64,24 @@ public final class BackgroundTabFragment extends SlideshowFragmentBase<TabBackgr
      * panel.
      */
     private final void updateTabStates() {
-        View view = ((TabBackgroundBinding) getBinding()).defaultButton;
+        View view = getBinding().defaultButton;
         SlideshowHelper sharedViewModel = getSharedViewModel();
         ScaleMode transitionMode = sharedViewModel != null ? sharedViewModel.getScaleMode() : null;
         view.setAlpha(transitionMode == ScaleMode.DEFAULT ? 1.0F : 0.5F);
-        View view2 = ((TabBackgroundBinding) getBinding()).centerCropButton;
+        View view2 = getBinding().centerCropButton;
         SlideshowHelper sharedViewModel2 = getSharedViewModel();
         ScaleMode currentMode = null;
         view2.setAlpha((sharedViewModel2 != null ? sharedViewModel2.getScaleMode() : null) == ScaleMode.CENTER_CROP ? 1.0F : 0.5F);
-        View view3 = ((TabBackgroundBinding) getBinding()).fitXyButton;
+        View view3 = getBinding().fitXyButton;
         SlideshowHelper sharedViewModel3 = getSharedViewModel();
         view3.setAlpha((sharedViewModel3 != null ? sharedViewModel3.getScaleMode() : null) == ScaleMode.FIT_XY ? 1.0F : 0.5F);
-        View view4 = ((TabBackgroundBinding) getBinding()).defaultButton;
+        View view4 = getBinding().defaultButton;
         SlideshowHelper sharedViewModel4 = getSharedViewModel();
         view4.setSelected((sharedViewModel4 != null ? sharedViewModel4.getScaleMode() : null) == ScaleMode.DEFAULT);
-        View view5 = ((TabBackgroundBinding) getBinding()).centerCropButton;
+        View view5 = getBinding().centerCropButton;
         SlideshowHelper sharedViewModel5 = getSharedViewModel();
         view5.setSelected((sharedViewModel5 != null ? sharedViewModel5.getScaleMode() : null) == ScaleMode.CENTER_CROP);
-        View view6 = ((TabBackgroundBinding) getBinding()).fitXyButton;
+        View view6 = getBinding().fitXyButton;
         SlideshowHelper sharedViewModel6 = getSharedViewModel();
         view6.setSelected((sharedViewModel6 != null ? sharedViewModel6.getScaleMode() : null) == ScaleMode.FIT_XY);
         SlideshowHelper sharedViewModel7 = getSharedViewModel();
@@ -92,23 +92,23 @@ public final class BackgroundTabFragment extends SlideshowFragmentBase<TabBackgr
         // With no shared view model there is no mode, and the panels fall back to the same layout
         // as FIT_XY.
         if (currentMode == null) {
-            ((TabBackgroundBinding) getBinding()).colorPanel.setVisibility(View.GONE);
-            ((TabBackgroundBinding) getBinding()).imagePanel.setVisibility(View.VISIBLE);
+            getBinding().colorPanel.setVisibility(View.GONE);
+            getBinding().imagePanel.setVisibility(View.VISIBLE);
             return;
         }
 
         switch (currentMode) {
             case DEFAULT:
-                ((TabBackgroundBinding) getBinding()).colorPanel.setVisibility(View.VISIBLE);
-                ((TabBackgroundBinding) getBinding()).imagePanel.setVisibility(View.GONE);
+                getBinding().colorPanel.setVisibility(View.VISIBLE);
+                getBinding().imagePanel.setVisibility(View.GONE);
                 break;
             case CENTER_CROP:
-                ((TabBackgroundBinding) getBinding()).colorPanel.setVisibility(View.GONE);
-                ((TabBackgroundBinding) getBinding()).imagePanel.setVisibility(View.GONE);
+                getBinding().colorPanel.setVisibility(View.GONE);
+                getBinding().imagePanel.setVisibility(View.GONE);
                 break;
             default:
-                ((TabBackgroundBinding) getBinding()).colorPanel.setVisibility(View.GONE);
-                ((TabBackgroundBinding) getBinding()).imagePanel.setVisibility(View.VISIBLE);
+                getBinding().colorPanel.setVisibility(View.GONE);
+                getBinding().imagePanel.setVisibility(View.VISIBLE);
                 break;
         }
     }
@@ -192,7 +192,7 @@ public final class BackgroundTabFragment extends SlideshowFragmentBase<TabBackgr
      * The cast truncates toward zero, e.g. 10.0 gives "10". Step size 1 keeps values whole.
      */
     private final void setValueLabel(float value) {
-        ((TabBackgroundBinding) getBinding()).valueText.setText(String.valueOf((long) value));
+        getBinding().valueText.setText(String.valueOf((long) value));
     }
 
     /**
@@ -239,7 +239,7 @@ public final class BackgroundTabFragment extends SlideshowFragmentBase<TabBackgr
     public void onViewCreated(@NotNull View view, @Nullable Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        Slider slider = ((TabBackgroundBinding) getBinding()).slider;
+        Slider slider = getBinding().slider;
         slider.setValueFrom(0.0F);
         slider.setValueTo(20.0F);
         slider.setStepSize(1.0F);
@@ -262,14 +262,14 @@ public final class BackgroundTabFragment extends SlideshowFragmentBase<TabBackgr
         });
         slider.addOnChangeListener(new SliderChangeForwarder(this));
         setValueLabel(10.0F);
-        final FocusSafeRecyclerView focusSafeRecyclerView = ((TabBackgroundBinding) getBinding()).recyclerView;
+        final FocusSafeRecyclerView focusSafeRecyclerView = getBinding().recyclerView;
         focusSafeRecyclerView.setAdapter(getAdapter());
         // Horizontal, not reversed.
         focusSafeRecyclerView.setLayoutManager(new LinearLayoutManager(focusSafeRecyclerView.getContext(), LinearLayoutManager.HORIZONTAL, false));
 
-        ((TabBackgroundBinding) getBinding()).defaultButton.setOnClickListener(button -> onDefaultClicked(this, button));
-        ((TabBackgroundBinding) getBinding()).centerCropButton.setOnClickListener(button -> onCenterCropClicked(this, button));
-        ((TabBackgroundBinding) getBinding()).fitXyButton.setOnClickListener(button -> onFitXyClicked(this, button));
+        getBinding().defaultButton.setOnClickListener(button -> onDefaultClicked(this, button));
+        getBinding().centerCropButton.setOnClickListener(button -> onCenterCropClicked(this, button));
+        getBinding().fitXyButton.setOnClickListener(button -> onFitXyClicked(this, button));
         // Initial buttons and panels come from whatever mode the shared view model already holds.
         updateTabStates();
     }

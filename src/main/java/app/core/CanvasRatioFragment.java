@@ -81,7 +81,7 @@ public final class CanvasRatioFragment extends SlideshowFragmentBase<CanvasRatio
         super.onViewCreated(view, savedInstanceState);
         this.ratios.clear();
         this.ratios.addAll(CanvasRatioList.getCanvasRatios());
-        FocusSafeRecyclerView rvCanvas = ((CanvasRatioBinding) getBinding()).rvCanvas;
+        FocusSafeRecyclerView rvCanvas = getBinding().rvCanvas;
         rvCanvas.setLayoutManager(new LinearLayoutManager(rvCanvas.getContext(), 0, false));
         rvCanvas.setAdapter(getAdapter());
     }

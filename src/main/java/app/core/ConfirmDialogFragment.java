@@ -91,20 +91,20 @@ public final class ConfirmDialogFragment extends BaseBindingFragment<ConfirmDial
      */
     @Override
     public void bindListeners() {
-        TextView title2 = ((ConfirmDialogBinding) getBinding()).title;
+        TextView title2 = getBinding().title;
         Intrinsics.checkNotNullExpressionValue(title2, "title");
         setTextIfNotEmpty(title2, this.title);
-        TextView content2 = ((ConfirmDialogBinding) getBinding()).content;
+        TextView content2 = getBinding().content;
         Intrinsics.checkNotNullExpressionValue(content2, "content");
         setTextIfNotEmpty(content2, this.content);
-        TextView buttonCancel = ((ConfirmDialogBinding) getBinding()).buttonCancel;
+        TextView buttonCancel = getBinding().buttonCancel;
         Intrinsics.checkNotNullExpressionValue(buttonCancel, "buttonCancel");
         setTextIfNotEmpty(buttonCancel, this.negativeText);
-        TextView buttonQuit = ((ConfirmDialogBinding) getBinding()).buttonQuit;
+        TextView buttonQuit = getBinding().buttonQuit;
         Intrinsics.checkNotNullExpressionValue(buttonQuit, "buttonQuit");
         setTextIfNotEmpty(buttonQuit, this.positiveText);
-        ((ConfirmDialogBinding) getBinding()).buttonCancel.setOnClickListener(view -> ConfirmDialogFragment.onNegativeClick(ConfirmDialogFragment.this, view));
-        ((ConfirmDialogBinding) getBinding()).buttonQuit.setOnClickListener(view -> ConfirmDialogFragment.onPositiveClick(ConfirmDialogFragment.this, view));
+        getBinding().buttonCancel.setOnClickListener(view -> ConfirmDialogFragment.onNegativeClick(ConfirmDialogFragment.this, view));
+        getBinding().buttonQuit.setOnClickListener(view -> ConfirmDialogFragment.onPositiveClick(ConfirmDialogFragment.this, view));
     }
 
     /**
