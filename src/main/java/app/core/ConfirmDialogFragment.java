@@ -72,18 +72,18 @@ public final class ConfirmDialogFragment extends BaseBindingFragment<ConfirmDial
 
     @NotNull
     public String getNativeAdUnitId() {
-        String string = getString(R.string.admob_native_id_xslide);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        return string;
+        String adUnitId = getString(R.string.admob_native_id_xslide);
+        Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(...)");
+        return adUnitId;
     }
 
     @Override
     @NotNull
     public ConfirmDialogBinding inflateBinding(@NotNull LayoutInflater inflater, @Nullable ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        ConfirmDialogBinding inflate = ConfirmDialogBinding.inflate(inflater, container, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
-        return inflate;
+        ConfirmDialogBinding binding = ConfirmDialogBinding.inflate(inflater, container, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+        return binding;
     }
 
     /**
@@ -91,12 +91,12 @@ public final class ConfirmDialogFragment extends BaseBindingFragment<ConfirmDial
      */
     @Override
     public void bindListeners() {
-        TextView title2 = getBinding().title;
-        Intrinsics.checkNotNullExpressionValue(title2, "title");
-        setTextIfNotEmpty(title2, this.title);
-        TextView content2 = getBinding().content;
-        Intrinsics.checkNotNullExpressionValue(content2, "content");
-        setTextIfNotEmpty(content2, this.content);
+        TextView titleView = getBinding().title;
+        Intrinsics.checkNotNullExpressionValue(titleView, "title");
+        setTextIfNotEmpty(titleView, this.title);
+        TextView contentView = getBinding().content;
+        Intrinsics.checkNotNullExpressionValue(contentView, "content");
+        setTextIfNotEmpty(contentView, this.content);
         TextView buttonCancel = getBinding().buttonCancel;
         Intrinsics.checkNotNullExpressionValue(buttonCancel, "buttonCancel");
         setTextIfNotEmpty(buttonCancel, this.negativeText);
@@ -119,28 +119,28 @@ public final class ConfirmDialogFragment extends BaseBindingFragment<ConfirmDial
         }
     }
 
-    public static final void setTitle(ConfirmDialogFragment confirmDialogFragment, String str) {
-        confirmDialogFragment.title = str;
+    public static final void setTitle(ConfirmDialogFragment confirmDialogFragment, String title) {
+        confirmDialogFragment.title = title;
     }
 
-    public static final void setContent(ConfirmDialogFragment confirmDialogFragment, String str) {
-        confirmDialogFragment.content = str;
+    public static final void setContent(ConfirmDialogFragment confirmDialogFragment, String content) {
+        confirmDialogFragment.content = content;
     }
 
-    public static final void setNegativeText(ConfirmDialogFragment confirmDialogFragment, String str) {
-        confirmDialogFragment.negativeText = str;
+    public static final void setNegativeText(ConfirmDialogFragment confirmDialogFragment, String negativeText) {
+        confirmDialogFragment.negativeText = negativeText;
     }
 
-    public static final void setPositiveText(ConfirmDialogFragment confirmDialogFragment, String str) {
-        confirmDialogFragment.positiveText = str;
+    public static final void setPositiveText(ConfirmDialogFragment confirmDialogFragment, String positiveText) {
+        confirmDialogFragment.positiveText = positiveText;
     }
 
-    public static final void setPositiveClick(ConfirmDialogFragment confirmDialogFragment, Function0 unitCallback3) {
-        confirmDialogFragment.positiveClick = unitCallback3;
+    public static final void setPositiveClick(ConfirmDialogFragment confirmDialogFragment, Function0 positiveClick) {
+        confirmDialogFragment.positiveClick = positiveClick;
     }
 
-    public static final void setNegativeClick(ConfirmDialogFragment confirmDialogFragment, Function0 unitCallback3) {
-        confirmDialogFragment.negativeClick = unitCallback3;
+    public static final void setNegativeClick(ConfirmDialogFragment confirmDialogFragment, Function0 negativeClick) {
+        confirmDialogFragment.negativeClick = negativeClick;
     }
 
     /**
@@ -149,9 +149,9 @@ public final class ConfirmDialogFragment extends BaseBindingFragment<ConfirmDial
      */
     private static final void onNegativeClick(ConfirmDialogFragment dialog, View view) {
         dialog.dismissAllowingStateLoss();
-        Function0<Unit> callback3 = dialog.negativeClick;
-        if (callback3 != null) {
-            callback3.invoke();
+        Function0<Unit> callback = dialog.negativeClick;
+        if (callback != null) {
+            callback.invoke();
         }
     }
 
@@ -161,9 +161,9 @@ public final class ConfirmDialogFragment extends BaseBindingFragment<ConfirmDial
      */
     private static final void onPositiveClick(ConfirmDialogFragment dialog, View view) {
         dialog.dismissAllowingStateLoss();
-        Function0<Unit> callback3 = dialog.positiveClick;
-        if (callback3 != null) {
-            callback3.invoke();
+        Function0<Unit> callback = dialog.positiveClick;
+        if (callback != null) {
+            callback.invoke();
         }
     }
 }
