@@ -236,15 +236,15 @@ public final class CompressDialog extends BaseBindingFragment<CompressDialogBind
      * checked.
      */
     private final RadioButton getCheckedRadio() {
-        List<RadioButton> listOf = CollectionsKt.listOf(getBinding().radio1, getBinding().radio2, getBinding().radio3);
-        Iterator<RadioButton> it = listOf.iterator();
+        List<RadioButton> radios = CollectionsKt.listOf(getBinding().radio1, getBinding().radio2, getBinding().radio3);
+        Iterator<RadioButton> it = radios.iterator();
         while (true) {
             if (!it.hasNext()) {
                 return null;
             }
-            RadioButton next = it.next();
-            if (next.isChecked()) {
-                return next;
+            RadioButton radio = it.next();
+            if (radio.isChecked()) {
+                return radio;
             }
         }
     }
@@ -253,8 +253,8 @@ public final class CompressDialog extends BaseBindingFragment<CompressDialogBind
         return CollectionsKt.listOf(compressDialog.getBinding().option1, compressDialog.getBinding().option2, compressDialog.getBinding().option3);
     }
 
-    public static final void setOnQualitySelected(CompressDialog compressDialog, Function1<? super Float, Unit> function1) {
-        compressDialog.onQualitySelected = function1;
+    public static final void setOnQualitySelected(CompressDialog compressDialog, Function1<? super Float, Unit> onQualitySelected) {
+        compressDialog.onQualitySelected = onQualitySelected;
     }
 
     /**
@@ -267,9 +267,9 @@ public final class CompressDialog extends BaseBindingFragment<CompressDialogBind
     @NotNull
     public CompressDialogBinding inflateBinding(@NotNull LayoutInflater inflater, @Nullable ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        CompressDialogBinding inflate = CompressDialogBinding.inflate(inflater);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
-        return inflate;
+        CompressDialogBinding binding = CompressDialogBinding.inflate(inflater);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+        return binding;
     }
 
     private static final void onThirdOptionClicked(CompressDialog compressDialog, View view) {
@@ -381,7 +381,7 @@ public final class CompressDialog extends BaseBindingFragment<CompressDialogBind
         getBinding().saveButton.setOnClickListener(view -> onSaveClicked(this, qualityOptions, view));
     }
 
-    private static final void onSaveClicked(CompressDialog compressDialog, HashMap hashMap, View view) {
+    private static final void onSaveClicked(CompressDialog compressDialog, HashMap qualityOptions, View view) {
         // Kiểm tra dung lượng bộ nhớ còn lại
         if (StorageUtils.getAvailableBytes() > 100 * 1024 * 1024) { // 100MB minimum
             // The dialog is dismissed before the checked radio is read. The callback runs only if
@@ -392,8 +392,8 @@ public final class CompressDialog extends BaseBindingFragment<CompressDialogBind
             RadioButton selectedRadio = compressDialog.getCheckedRadio();
             // getCheckedRadio may return null when no option is checked. In that case nothing is
             // reported.
-            if (selectedRadio != null && hashMap.containsKey(selectedRadio)) {
-                Float qualityValue = (Float) hashMap.get(selectedRadio);
+            if (selectedRadio != null && qualityOptions.containsKey(selectedRadio)) {
+                Float qualityValue = (Float) qualityOptions.get(selectedRadio);
                 if (qualityValue != null) {
                     float quality = qualityValue.floatValue();
                     // Gọi hàm callback với giá trị chất lượng được chọn
