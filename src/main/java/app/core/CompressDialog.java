@@ -405,7 +405,7 @@ public final class CompressDialog extends BaseBindingFragment<CompressDialogBind
             }
         } else {
             // Hiển thị thông báo khi không đủ không gian
-            Toast.makeText(compressDialog.getContext(), R.string.storage_space_not_enough, 1).show();
+            Toast.makeText(compressDialog.getContext(), R.string.storage_space_not_enough, Toast.LENGTH_LONG).show();
         }
     }
 
