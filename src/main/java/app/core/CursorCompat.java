@@ -34,7 +34,7 @@ public final class CursorCompat {
     public static void setFillWindowForwardOnly(@NonNull SQLiteCursor cursor,
             boolean fillWindowForwardOnly) {
         // Below API 28 the call does nothing and the cursor keeps its default behaviour.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Api28Impl.setFillWindowForwardOnly(cursor, fillWindowForwardOnly);
         }
     }

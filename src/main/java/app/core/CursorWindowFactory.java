@@ -13,7 +13,7 @@ public final class CursorWindowFactory {
       @Nullable String name, long windowSizeBytes) {
     // windowSizeBytes is only honoured from API 28. Earlier releases use the constructor without a
     // size, which takes the platform default.
-    if (Build.VERSION.SDK_INT >= 28) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
       return CursorWindowApi28.createWindowWithSize(name, windowSizeBytes);
     }
     return LegacyCursorWindowFactory.createLegacyWindow(name);

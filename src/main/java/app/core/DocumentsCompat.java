@@ -24,7 +24,7 @@ public final class DocumentsCompat {
      * "/tree/x" passes, while "/tree" alone and "/document/x" fail.
      */
     public static boolean isTreeUri(@NonNullValue Uri uri) {
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             List<String> pathSegments = uri.getPathSegments();
             return pathSegments.size() >= 2 && TREE_SEGMENT.equals(pathSegments.get(0));
         } else {
@@ -52,7 +52,7 @@ public final class DocumentsCompat {
      * that, parentDocumentUri is ignored and the document is deleted by its own URI.
      */
     public static boolean deleteDocument(@NonNullValue ContentResolver contentResolver, @NonNullValue Uri uri, @NonNullValue Uri parentDocumentUri) throws FileNotFoundException {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             return Api24Impl.removeDocument(contentResolver, uri, parentDocumentUri);
         } else {
             return DocumentsContract.deleteDocument(contentResolver, uri);
