@@ -64,38 +64,38 @@ public final class ActivityIntroBinding implements ViewBinding {
 
     @NonNull
     public static ActivityIntroBinding inflate(@NonNull LayoutInflater layoutInflater,
-            @Nullable4 ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.activity_intro, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+            @Nullable4 ViewGroup viewGroup, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.activity_intro, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @NonNull
     public static ActivityIntroBinding bind(@NonNull View view) {
-        int i = R.id.btn_continue;
+        int id = R.id.btn_continue;
         TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.btn_continue);
         if (textView != null) {
-            i = R.id.indicator;
+            id = R.id.indicator;
             DotsIndicator dotsIndicator = (DotsIndicator) ViewBindings.findChildViewById(view, R.id.indicator);
             if (dotsIndicator != null) {
-                i = R.id.intro_panel;
+                id = R.id.intro_panel;
                 LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.intro_panel);
                 if (linearLayout != null) {
-                    i = R.id.native_ad_view;
+                    id = R.id.native_ad_view;
                     View nativeAdViewRoot = ViewBindings.findChildViewById(view, R.id.native_ad_view);
                     if (nativeAdViewRoot != null) {
                         NativeAdBinding bind = NativeAdBinding.bind(nativeAdViewRoot);
                         ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                        i = R.id.shimmer_layout;
+                        id = R.id.shimmer_layout;
                         ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings
                                 .findChildViewById(view, R.id.shimmer_layout);
                         if (shimmerFrameLayout != null) {
-                            i = R.id.text_intro;
+                            id = R.id.text_intro;
                             TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.text_intro);
                             if (textView2 != null) {
-                                i = R.id.view_pager;
+                                id = R.id.view_pager;
                                 ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, R.id.view_pager);
                                 if (viewPager2 != null) {
                                     return new ActivityIntroBinding(constraintLayout, textView, dotsIndicator,
@@ -109,7 +109,7 @@ public final class ActivityIntroBinding implements ViewBinding {
             }
         }
         throw new NullPointerException(
-                "Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+                "Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @NonNull

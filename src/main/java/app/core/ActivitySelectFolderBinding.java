@@ -71,43 +71,43 @@ public final class ActivitySelectFolderBinding implements ViewBinding {
 
     @NonNull
     public static ActivitySelectFolderBinding inflate(@NonNull LayoutInflater layoutInflater,
-            @Nullable4 ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.activity_select_folder, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+            @Nullable4 ViewGroup viewGroup, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.activity_select_folder, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @NonNull
     public static ActivitySelectFolderBinding bind(@NonNull View view) {
-        int i = R.id.container;
+        int id = R.id.container;
         RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.container);
         if (relativeLayout != null) {
-            i = R.id.native_ad_view;
+            id = R.id.native_ad_view;
             View nativeAdViewRoot = ViewBindings.findChildViewById(view, R.id.native_ad_view);
             if (nativeAdViewRoot != null) {
                 NativeAdViewBinding bind = NativeAdViewBinding.bind(nativeAdViewRoot);
-                i = R.id.nativeContainer;
+                id = R.id.nativeContainer;
                 ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, R.id.nativeContainer);
                 if (shimmerFrameLayout != null) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                    i = R.id.toolbar;
+                    id = R.id.toolbar;
                     Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                     if (toolbar != null) {
-                        i = R.id.tv_default;
+                        id = R.id.tv_default;
                         TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_default);
                         if (textView != null) {
-                            i = R.id.tv_preview_folder;
+                            id = R.id.tv_preview_folder;
                             TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_preview_folder);
                             if (textView2 != null) {
-                                i = R.id.tv_select;
+                                id = R.id.tv_select;
                                 TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_select);
                                 if (textView3 != null) {
-                                    i = R.id.tv_show;
+                                    id = R.id.tv_show;
                                     TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_show);
                                     if (textView4 != null) {
-                                        i = R.id.view_bottom;
+                                        id = R.id.view_bottom;
                                         ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.view_bottom);
                                         if (constraintLayout2 != null) {
                                             return new ActivitySelectFolderBinding(constraintLayout, relativeLayout, bind,
@@ -123,7 +123,7 @@ public final class ActivitySelectFolderBinding implements ViewBinding {
             }
         }
         throw new NullPointerException(
-                "Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+                "Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @NonNull

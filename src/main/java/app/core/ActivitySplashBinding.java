@@ -45,26 +45,26 @@ public final class ActivitySplashBinding implements ViewBinding {
 
     @NonNull2
     public static ActivitySplashBinding bind(@NonNull2 View rootView) {
-        // i holds the ID currently being looked up, so the exception names the first missing view.
-        int i = R.id.im_splash;
+        // id holds the ID currently being looked up, so the exception names the first missing view.
+        int id = R.id.im_splash;
         ImageView im = (ImageView) ViewBindings.findChildViewById(rootView, R.id.im_splash);
         if (im != null) {
-            i = R.id.imageView;
+            id = R.id.imageView;
             ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView);
             if (imageView != null) {
                 // The root itself serves as splashContainer, so rootView must be a
                 // ConstraintLayout.
                 ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
-                i = R.id.splash_logo_center;
+                id = R.id.splash_logo_center;
                 Guideline splashLogoCenter = (Guideline) ViewBindings.findChildViewById(rootView, R.id.splash_logo_center);
                 if (splashLogoCenter != null) {
                     return new ActivitySplashBinding((ConstraintLayout) rootView, im, imageView, constraintLayout, splashLogoCenter);
                 }
             }
         }
-        // Example: if imageView is absent, i holds R.id.imageView and the message names that
+        // Example: if imageView is absent, id holds R.id.imageView and the message names that
         // resource.
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
     @NonNull2

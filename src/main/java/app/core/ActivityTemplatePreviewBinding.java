@@ -68,35 +68,35 @@ public final class ActivityTemplatePreviewBinding implements ViewBinding {
         // The layout is inflated without attaching, so bind runs on the detached view, and it is
         // added afterwards. With attachToParent true, viewGroup must not be null or addView
         // throws.
-        View inflate = layoutInflater.inflate(R.layout.activity_template_preview, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.activity_template_preview, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @NonNull2
     public static ActivityTemplatePreviewBinding bind(@NonNull2 View view) {
-        // i holds the id currently being looked up, so the exception names the first view that is
+        // id holds the id currently being looked up, so the exception names the first view that is
         // missing. The lookups run in a fixed order: back, error panel, loading, ad, pager, use.
-        int i = R.id.preview_back;
+        int id = R.id.preview_back;
         ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, R.id.preview_back);
         if (imageButton != null) {
-            i = R.id.preview_error_panel;
+            id = R.id.preview_error_panel;
             View errorPanelView = ViewBindings.findChildViewById(view, R.id.preview_error_panel);
             if (errorPanelView != null) {
                 // The error panel is an included layout, so it gets its own binding object.
                 LayoutFailExportingVideoBinding errorPanelBinding = LayoutFailExportingVideoBinding.bind(errorPanelView);
-                i = R.id.preview_loading;
+                id = R.id.preview_loading;
                 ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.preview_loading);
                 if (progressBar != null) {
-                    i = R.id.previewNativeAd;
+                    id = R.id.previewNativeAd;
                     ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, R.id.previewNativeAd);
                     if (shimmerFrameLayout != null) {
-                        i = R.id.preview_pager;
+                        id = R.id.preview_pager;
                         ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, R.id.preview_pager);
                         if (viewPager2 != null) {
-                            i = R.id.preview_use;
+                            id = R.id.preview_use;
                             AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.preview_use);
                             if (appCompatButton != null) {
                                 // The root itself must be a LinearLayout. Otherwise a
@@ -110,7 +110,7 @@ public final class ActivityTemplatePreviewBinding implements ViewBinding {
             }
         }
         // Reached only when a required child is absent. The message carries the resource name of
-        // id i.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        // id.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

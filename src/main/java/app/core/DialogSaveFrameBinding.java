@@ -60,23 +60,23 @@ public final class DialogSaveFrameBinding implements ViewBinding {
   
   @NonNull2
   public static DialogSaveFrameBinding bind(@NonNull2 View rootView) {
-    // i tracks the ID currently being looked up, so a failed lookup reports that exact view.
-    int i = R.id.btn_cancel;
+    // id tracks the ID currently being looked up, so a failed lookup reports that exact view.
+    int id = R.id.btn_cancel;
     TextView textView = (TextView)ViewBindings.findChildViewById(rootView, R.id.btn_cancel);
     if (textView != null) {
-      i = R.id.btn_save_now;
+      id = R.id.btn_save_now;
       TextView textView1 = (TextView)ViewBindings.findChildViewById(rootView, R.id.btn_save_now);
       if (textView1 != null) {
-        i = R.id.layout_dialog;
+        id = R.id.layout_dialog;
         ConstraintLayout constraintLayout = (ConstraintLayout)ViewBindings.findChildViewById(rootView, R.id.layout_dialog);
         if (constraintLayout != null) {
-          i = R.id.nativeContainer;
+          id = R.id.nativeContainer;
           ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout)ViewBindings.findChildViewById(rootView, R.id.nativeContainer);
           if (shimmerFrameLayout != null) {
-            i = R.id.pic_preview;
+            id = R.id.pic_preview;
             ImageView imageView = (ImageView)ViewBindings.findChildViewById(rootView, R.id.pic_preview);
             if (imageView != null) {
-              i = R.id.text_title;
+              id = R.id.text_title;
               TextView textView2 = (TextView)ViewBindings.findChildViewById(rootView, R.id.text_title);
               if (textView2 != null)
                 return new DialogSaveFrameBinding((ConstraintLayout)rootView, textView, textView1, constraintLayout, shimmerFrameLayout, imageView, textView2); 
@@ -87,7 +87,7 @@ public final class DialogSaveFrameBinding implements ViewBinding {
     } 
     // This is reached only when a lookup returned null. For example, a missing btn_save_now puts
     // that resource name in the message.
-    String resourceName = rootView.getResources().getResourceName(i);
+    String resourceName = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
   

@@ -71,17 +71,17 @@ public final class DialogSaveMergerBinding implements ViewBinding {
     }
 
     @NonNull2
-    public static DialogSaveMergerBinding inflate(@NonNull2 LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, boolean z) {
+    public static DialogSaveMergerBinding inflate(@NonNull2 LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, boolean attachToParent) {
         // attachToRoot is always false here, and attaching is done below through addView. This way
         // bind always receives the inflated layout root; with true, LayoutInflater would return
         // the parent instead.
-        View inflate = layoutInflater.inflate(R.layout.dialog_save_merger, viewGroup, false);
-        // When z is true, viewGroup must be non-null, otherwise addView throws a
+        View root = layoutInflater.inflate(R.layout.dialog_save_merger, viewGroup, false);
+        // When attachToParent is true, viewGroup must be non-null, otherwise addView throws a
         // NullPointerException.
-        if (z) {
-            viewGroup.addView(inflate);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @NonNull2
@@ -89,26 +89,26 @@ public final class DialogSaveMergerBinding implements ViewBinding {
         // innerView is assigned inside the last condition so the final lookup shares the same if
         // as the tvLocalSave check.
         View innerView;
-        // i always holds the id of the most recent lookup, so when a lookup returns null the
-        // exception below names that exact id. For example, if iv_folder is absent, i equals
+        // id always holds the id of the most recent lookup, so when a lookup returns null the
+        // exception below names that exact id. For example, if iv_folder is absent, id equals
         // R.id.iv_folder when control falls through.
-        int i = R.id.btn_local_cancel;
-        TextView btnLocalCancel = (TextView) ViewBindings.findChildViewById(view, i);
+        int id = R.id.btn_local_cancel;
+        TextView btnLocalCancel = (TextView) ViewBindings.findChildViewById(view, id);
         if (btnLocalCancel != null) {
-            TextView btnLocalOk = (TextView) ViewBindings.findChildViewById(view, i = R.id.btn_local_ok);
+            TextView btnLocalOk = (TextView) ViewBindings.findChildViewById(view, id = R.id.btn_local_ok);
             if (btnLocalOk != null) {
-                EditText edtNameFile = (EditText) ViewBindings.findChildViewById(view, i = R.id.edt_name_file);
+                EditText edtNameFile = (EditText) ViewBindings.findChildViewById(view, id = R.id.edt_name_file);
                 if (edtNameFile != null) {
-                    ImageView ivFolder = (ImageView) ViewBindings.findChildViewById(view, i = R.id.iv_folder);
+                    ImageView ivFolder = (ImageView) ViewBindings.findChildViewById(view, id = R.id.iv_folder);
                     if (ivFolder != null) {
-                        ShimmerFrameLayout nativeContainer = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, i = R.id.nativeContainer);
+                        ShimmerFrameLayout nativeContainer = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, id = R.id.nativeContainer);
                         if (nativeContainer != null) {
-                            TextView btnSave = (TextView) ViewBindings.findChildViewById(view, i = R.id.save);
+                            TextView btnSave = (TextView) ViewBindings.findChildViewById(view, id = R.id.save);
                             if (btnSave != null) {
-                                TextView tvExport = (TextView) ViewBindings.findChildViewById(view, i = R.id.tv_export);
+                                TextView tvExport = (TextView) ViewBindings.findChildViewById(view, id = R.id.tv_export);
                                 if (tvExport != null) {
-                                    TextView tvLocalSave = (TextView) ViewBindings.findChildViewById(view, i = R.id.tv_local_save);
-                                    if (tvLocalSave != null && (innerView = ViewBindings.findChildViewById(view, i = R.id.view)) != null) {
+                                    TextView tvLocalSave = (TextView) ViewBindings.findChildViewById(view, id = R.id.tv_local_save);
+                                    if (tvLocalSave != null && (innerView = ViewBindings.findChildViewById(view, id = R.id.view)) != null) {
                                         // The root itself is cast to ConstraintLayout, so bind
                                         // must be given this layout's root, not an ancestor or a
                                         // child.
@@ -121,8 +121,8 @@ public final class DialogSaveMergerBinding implements ViewBinding {
                 }
             }
         }
-        // Reached whenever any required child is missing, and the resource name of i says which
+        // Reached whenever any required child is missing, and the resource name of id says which
         // one.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }
