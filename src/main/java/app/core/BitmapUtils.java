@@ -50,7 +50,7 @@ public final class BitmapUtils {
         InputStream stream;
         try {
             stream = resolver.openInputStream(uri);
-        } catch (Throwable th) {
+        } catch (Throwable error) {
             stream = null;
         }
         if (stream == null) {
@@ -75,10 +75,10 @@ public final class BitmapUtils {
             }
             // A 90 or 270 degree rotation produces a copy with width and height swapped.
             rotated = matrix.isIdentity() ? bitmap : Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
-        } catch (Throwable th) {
+        } catch (Throwable error) {
             try {
-                CloseableKt.closeFinally(stream, th);
-            } catch (Throwable th2) {
+                CloseableKt.closeFinally(stream, error);
+            } catch (Throwable closeError) {
                 return bitmap;
             }
             return bitmap;
@@ -86,7 +86,7 @@ public final class BitmapUtils {
         try {
             // If closing fails, the rotated copy is dropped and the original is returned.
             CloseableKt.closeFinally(stream, null);
-        } catch (Throwable th) {
+        } catch (Throwable error) {
             return bitmap;
         }
         return rotated != null ? rotated : bitmap;
@@ -106,9 +106,9 @@ public final class BitmapUtils {
         if (inputStream != null) {
             try {
                 BitmapFactory.decodeStream(inputStream, null, bounds);
-            } catch (Throwable th) {
-                CloseableKt.closeFinally(inputStream, th);
-                throw th;
+            } catch (Throwable error) {
+                CloseableKt.closeFinally(inputStream, error);
+                throw error;
             }
             CloseableKt.closeFinally(inputStream, null);
         }
@@ -117,18 +117,18 @@ public final class BitmapUtils {
         BitmapFactory.Options decodeOptions = new BitmapFactory.Options();
         decodeOptions.inSampleSize = Math.max(1, sampleSize);
         decodeOptions.inPreferredConfig = Bitmap.Config.ARGB_8888;
-        InputStream inputStream2 = resolver.openInputStream(uri);
+        InputStream pixelStream = resolver.openInputStream(uri);
         // Throws if the second open returns null or the decode produces no bitmap.
-        Intrinsics.checkNotNull(inputStream2);
+        Intrinsics.checkNotNull(pixelStream);
         Bitmap bitmap;
         try {
-            bitmap = BitmapFactory.decodeStream(inputStream2, null, decodeOptions);
+            bitmap = BitmapFactory.decodeStream(pixelStream, null, decodeOptions);
             Intrinsics.checkNotNull(bitmap);
-        } catch (Throwable th) {
-            CloseableKt.closeFinally(inputStream2, th);
-            throw th;
+        } catch (Throwable error) {
+            CloseableKt.closeFinally(pixelStream, error);
+            throw error;
         }
-        CloseableKt.closeFinally(inputStream2, null);
+        CloseableKt.closeFinally(pixelStream, null);
         // Rotation opens the uri a third time because the decode stream is already closed.
         return applyExifRotation(resolver, uri, bitmap);
     }
@@ -143,9 +143,9 @@ public final class BitmapUtils {
         try {
             bitmap = BitmapFactory.decodeStream(inputStream);
             Intrinsics.checkNotNull(bitmap);
-        } catch (Throwable th) {
-            CloseableKt.closeFinally(inputStream, th);
-            throw th;
+        } catch (Throwable error) {
+            CloseableKt.closeFinally(inputStream, error);
+            throw error;
         }
         CloseableKt.closeFinally(inputStream, null);
         return applyExifRotation(resolver, uri, bitmap);
@@ -155,7 +155,6 @@ public final class BitmapUtils {
     }
 
     static {
-        BitmapUtils bitmapUtils = new BitmapUtils();
-        instance = bitmapUtils;
+        instance = new BitmapUtils();
     }
 }
