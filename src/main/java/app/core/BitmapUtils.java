@@ -58,18 +58,18 @@ public final class BitmapUtils {
         }
         Bitmap rotated;
         try {
-            int orientation = new ExifInterface(stream).getAttributeInt("Orientation", 1);
+            int orientation = new ExifInterface(stream).getAttributeInt("Orientation", ExifInterface.ORIENTATION_NORMAL);
             Matrix matrix = new Matrix();
             // Only orientations 3, 6 and 8 are handled, which are the pure rotations. Any other
             // value leaves the matrix as identity, and the original bitmap is kept.
             switch (orientation) {
-                case 3:
+                case ExifInterface.ORIENTATION_ROTATE_180:
                     matrix.postRotate(180.0f);
                     break;
-                case 6:
+                case ExifInterface.ORIENTATION_ROTATE_90:
                     matrix.postRotate(90.0f);
                     break;
-                case 8:
+                case ExifInterface.ORIENTATION_ROTATE_270:
                     matrix.postRotate(270.0f);
                     break;
             }
