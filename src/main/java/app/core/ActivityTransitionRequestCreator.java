@@ -18,39 +18,39 @@ import java.util.ArrayList;
 public final class ActivityTransitionRequestCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Each field stays null if its id never appears in the parcel.
-        String str = null;
-        ArrayList arrayList = null;
-        ArrayList arrayList2 = null;
-        String str2 = null;
+        String tag = null;
+        ArrayList transitions = null;
+        ArrayList clients = null;
+        String attributionTag = null;
         // Ids 1 to 4 fill the transitions list, a string, the ClientIdentity list and a second
         // string, in that order.
-        while (parcel.dataPosition() < validateObjectHeader) {
-            int readHeader = SafeParcelReader.readHeader(parcel);
-            int i = SafeParcelReader.getFieldId(readHeader);
-            if (i == 1) {
-                arrayList = SafeParcelReader.createTypedList(parcel, readHeader, ActivityTransition.CREATOR);
-            } else if (i == 2) {
-                str = SafeParcelReader.createString(parcel, readHeader);
-            } else if (i == 3) {
-                arrayList2 = SafeParcelReader.createTypedList(parcel, readHeader, ClientIdentity.CREATOR);
-            } else if (i != 4) {
+        while (parcel.dataPosition() < end) {
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
+            if (fieldId == 1) {
+                transitions = SafeParcelReader.createTypedList(parcel, header, ActivityTransition.CREATOR);
+            } else if (fieldId == 2) {
+                tag = SafeParcelReader.createString(parcel, header);
+            } else if (fieldId == 3) {
+                clients = SafeParcelReader.createTypedList(parcel, header, ClientIdentity.CREATOR);
+            } else if (fieldId != 4) {
                 // Unknown ids are skipped by their encoded size, so a parcel carrying extra fields
                 // still reads.
-                SafeParcelReader.skipUnknownField(parcel, readHeader);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                str2 = SafeParcelReader.createString(parcel, readHeader);
+                attributionTag = SafeParcelReader.createString(parcel, header);
             }
         }
-        SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Arguments follow field id order 1, 2, 3, 4.
-        return new ActivityTransitionRequest(arrayList, str, arrayList2, str2);
+        return new ActivityTransitionRequest(transitions, tag, clients, attributionTag);
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final Object[] newArray(int size) {
         // Returns an array of the requested size with every slot null.
-        return new ActivityTransitionRequest[i];
+        return new ActivityTransitionRequest[size];
     }
 }
