@@ -26,9 +26,9 @@ public final class BitmapDecodeThread extends DecodeThread {
         // Every key other than keepPath is removed, so when keepPath is absent all entries go.
         // Keys are read from snapshot() and removed from the cache itself.
         Intrinsics.checkNotNullParameter(keepPath, "keepPath");
-        for (String str2 : this.cache.snapshot().keySet()) {
-            if (!Intrinsics.areEqual((Object) str2, (Object) keepPath)) {
-                this.cache.remove(str2);
+        for (String key : this.cache.snapshot().keySet()) {
+            if (!Intrinsics.areEqual(key, keepPath)) {
+                this.cache.remove(key);
             }
         }
         // cleanupState becomes 1 after the loop, even when nothing was removed.
