@@ -37,11 +37,11 @@ object AsyncSingle {
                 if (!emitter.isDisposed) {
                     emitter.onSuccess(data)
                 }
-            } catch (th: Throwable) {
+            } catch (error: Throwable) {
                 // Fatal JVM errors are rethrown instead of being delivered through onError.
-                Exceptions.throwIfFatal(th)
+                Exceptions.throwIfFatal(error)
                 if (!emitter.isDisposed) {
-                    emitter.onError(th)
+                    emitter.onError(error)
                 }
             } finally {
                 // Each subscription owns its scope, so it is cancelled once the task finishes.
