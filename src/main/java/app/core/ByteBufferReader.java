@@ -48,12 +48,12 @@ public final class ByteBufferReader {
     }
 
     public static long readUInt32(ByteBuffer buf) {
-        long l1 = buf.getInt();
-        if (l1 < 0) {
+        long value = buf.getInt();
+        if (value < 0) {
             // Maps negative ints into 0 to 4294967295, e.g. -1 becomes 4294967295.
-            l1 += (1L << 32);
+            value += (1L << 32);
         }
-        return l1;
+        return value;
     }
 
 

@@ -11,13 +11,13 @@ import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReference;
 
 final class CanvasSelectReference extends FunctionReference implements Function2 {
-    CanvasSelectReference(Object obj) {
-        super(2, obj, CanvasRatioFragment.class, "onSelectCanvas", "onSelectCanvas(Ljava/util/ArrayList;I)V", 0);
+    CanvasSelectReference(Object receiver) {
+        super(2, receiver, CanvasRatioFragment.class, "onSelectCanvas", "onSelectCanvas(Ljava/util/ArrayList;I)V", 0);
     }
 
-    public final void select(ArrayList<XCanvasRatio> arrayList, int i) {
-        Intrinsics.checkNotNullParameter(arrayList, "");
-        ((CanvasRatioFragment) this.receiver).onSelectCanvas(arrayList, i);
+    public final void select(ArrayList<XCanvasRatio> ratios, int position) {
+        Intrinsics.checkNotNullParameter(ratios, "");
+        ((CanvasRatioFragment) this.receiver).onSelectCanvas(ratios, position);
     }
 
     @Override

@@ -113,10 +113,10 @@ public class DownloadManager2 extends Thread {
      * written before it stay on disk.
      */
     public static void unzip(String zip, String location) throws Exception {
-        File f = new File(location);
+        File locationDir = new File(location);
 
-        if (!f.exists()) {
-            f.mkdir();
+        if (!locationDir.exists()) {
+            locationDir.mkdir();
         }
 
         ZipInputStream zipInputStream = new ZipInputStream(new FileInputStream(zip));
@@ -125,8 +125,8 @@ public class DownloadManager2 extends Thread {
 
             while ((entry = zipInputStream.getNextEntry()) != null) {
                 String path = location + File.separator + entry.getName();
-                File f1 = new File(location, entry.getName());
-                String canonicalizedDestinationPath = f1.getCanonicalPath();
+                File entryFile = new File(location, entry.getName());
+                String canonicalizedDestinationPath = entryFile.getCanonicalPath();
                 // The canonical entry path is compared with location as passed, so location must
                 // itself be canonical for ordinary entries to pass.
                 if (!canonicalizedDestinationPath.startsWith(location + File.separator)) {
