@@ -183,9 +183,9 @@ public final class BackgroundTabFragment extends SlideshowFragmentBase<TabBackgr
     }
 
     private static final BackgroundColorAdapter createAdapter(BackgroundTabFragment backgroundTabFragment) {
-        Context requireContext = backgroundTabFragment.requireContext();
-        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-        return new BackgroundColorAdapter(requireContext, backgroundTabFragment.getBackgroundList(), backgroundTabFragment.getSharedViewModel(), new SelectColorReference(backgroundTabFragment));
+        Context context = backgroundTabFragment.requireContext();
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+        return new BackgroundColorAdapter(context, backgroundTabFragment.getBackgroundList(), backgroundTabFragment.getSharedViewModel(), new SelectColorReference(backgroundTabFragment));
     }
 
     /**

@@ -70,8 +70,8 @@ public abstract class BaseExoPlayerFragment<VB extends ViewBinding> extends Base
         public static final ErrorIgnorer INSTANCE = new ErrorIgnorer<>();
 
         @Override
-        public void accept(Object o1) {
-            handleError((Throwable)o1);
+        public void accept(Object error) {
+            handleError((Throwable) error);
         }
 
         public final void handleError(Throwable it) {

@@ -40,11 +40,11 @@ public final class DotLayoutBinding implements ViewBinding {
     public static DotLayoutBinding inflate(@NonNull2 LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, boolean attachToParent) {
         // The view is inflated without attaching. With attachToParent true, viewGroup must not be
         // null.
-        View inflate = layoutInflater.inflate(R.layout.dot_layout, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.dot_layout, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @NonNull2
