@@ -507,9 +507,9 @@ public class AdjustFragment extends BaseFragment implements View.OnClickListener
         private final GpuFilter filter;
         private final BitmapCallback2 callback;
 
-        FilterCallback(GpuFilter f, BitmapCallback2 bitmapCallback) {
-            filter = f;
-            callback = bitmapCallback;
+        FilterCallback(GpuFilter filter, BitmapCallback2 callback) {
+            this.filter = filter;
+            this.callback = callback;
         }
 
         @Override
