@@ -123,22 +123,22 @@ public final class CustomColorPickerFragment extends SlideshowFragmentBase<Custo
          this.originalGradientColor = selectedText.getGradientStartColor();
       }
 
-      ((CustomColorPickerBinding) this.getBinding()).colorPickerView.setHueSliderView(((CustomColorPickerBinding) this.getBinding()).hueSliderView);
+      this.getBinding().colorPickerView.setHueSliderView(this.getBinding().hueSliderView);
 
       // A failing setColor is only logged. The picker then keeps its own colour while currentColor
       // still holds initialColor.
       try {
-         ((CustomColorPickerBinding) this.getBinding()).colorPickerView.setColor(this.initialColor);
+         this.getBinding().colorPickerView.setColor(this.initialColor);
       } catch (Exception e) {
          e.printStackTrace();
       }
 
       CustomColorPickerFragment picker = this;
-      ((CustomColorPickerBinding) this.getBinding()).colorPickerView.setOnColorChangedListener(color -> {
+      this.getBinding().colorPickerView.setOnColorChangedListener(color -> {
          return onViewCreated$lambda$1$lambda$0$lambda$0(picker, (int) color);
       });
-      ((CustomColorPickerBinding) this.getBinding()).cancelButton.setOnClickListener(clicked -> onViewCreated$lambda$2(picker, clicked));
-      ((CustomColorPickerBinding) this.getBinding()).confirmButton.setOnClickListener(clicked -> onViewCreated$lambda$3(picker, clicked));
+      this.getBinding().cancelButton.setOnClickListener(clicked -> onViewCreated$lambda$2(picker, clicked));
+      this.getBinding().confirmButton.setOnClickListener(clicked -> onViewCreated$lambda$3(picker, clicked));
    }
 
    private static final void onViewCreated$lambda$2(CustomColorPickerFragment picker, View it) {
