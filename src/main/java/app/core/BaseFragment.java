@@ -236,7 +236,7 @@ public abstract class BaseFragment extends Fragment {
         }
     }
 
-    public void unregisterReceiver2(BroadcastReceiver broadcastReceiver) {
+    public void unregisterLocalReceiver(BroadcastReceiver broadcastReceiver) {
         if (getActivity() != null)
             LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(broadcastReceiver);
     }

@@ -634,7 +634,7 @@ class XCreateVideoFragment : BaseNativeAdFragment<XCreateVideoBinding>(),
     override fun onDestroy() {
         // Registered in initViews. Unregistered here, at fragment destruction rather than view
         // destruction.
-        unregisterReceiver2(storageReceiver)
+        unregisterLocalReceiver(storageReceiver)
         super.onDestroy()
     }
 
