@@ -2,6 +2,7 @@ package app.core;
 
 import android.net.Uri;
 
+import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 
 /**
@@ -62,7 +63,7 @@ public abstract class AbstractVideoPlayer implements PlaybackController2 {
 
     @Override
     public int getRepeatMode() {
-        return 0;
+        return Player.REPEAT_MODE_OFF;
     }
 
     @Override
@@ -119,7 +120,7 @@ public abstract class AbstractVideoPlayer implements PlaybackController2 {
 
     @Override
     public boolean isLooping() {
-        return getRepeatMode() != 0;
+        return getRepeatMode() != Player.REPEAT_MODE_OFF;
     }
 
     @Override
