@@ -135,26 +135,26 @@ public final class ClipActionPopup {
         }
     }
 
-    private static final void onCancelClick(View view, PopupWindow popupWindow, Function1<? super Boolean, Unit> function1, View it) {
-        dismissAndInvoke(view, popupWindow, function1, false);
+    private static final void onCancelClick(View anchor, PopupWindow popupWindow, Function1<? super Boolean, Unit> onAction, View it) {
+        dismissAndInvoke(anchor, popupWindow, onAction, false);
     }
 
-    private static final void onConfirmClick(View view, PopupWindow popupWindow, Function1<? super Boolean, Unit> function1, View it) {
-        dismissAndInvoke(view, popupWindow, function1, true);
+    private static final void onConfirmClick(View anchor, PopupWindow popupWindow, Function1<? super Boolean, Unit> onAction, View it) {
+        dismissAndInvoke(anchor, popupWindow, onAction, true);
     }
 
     /**
      * Attach state is read before dismissing. The popup always closes, but the callback runs only
      * for an attached, enabled anchor.
      */
-    private static final void dismissAndInvoke(View view, PopupWindow popupWindow, Function1<? super Boolean, Unit> function1, boolean confirmed) {
+    private static final void dismissAndInvoke(View anchor, PopupWindow popupWindow, Function1<? super Boolean, Unit> onAction, boolean confirmed) {
         boolean anchorUsable = false;
-        if (view.isAttachedToWindow() && view.isEnabled()) {
+        if (anchor.isAttachedToWindow() && anchor.isEnabled()) {
             anchorUsable = true;
         }
         popupWindow.dismiss();
         if (anchorUsable) {
-            function1.invoke(Boolean.valueOf(confirmed));
+            onAction.invoke(Boolean.valueOf(confirmed));
         }
     }
 
