@@ -51,7 +51,7 @@ public abstract class BaseExoPlayerFragment<VB extends ViewBinding> extends Base
     private final AtomicBoolean visible = new AtomicBoolean(false);
     // View model scoped to the host activity
     @NotNull
-    private final Lazy viewModel6 = FragmentViewModelLazyKt.createViewModelLazy(this,
+    private final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
             Reflection.getOrCreateKotlinClass(VideoViewModel.class),
             () -> requireActivity().getViewModelStore(),
             () -> requireActivity().getDefaultViewModelCreationExtras(),
@@ -157,7 +157,7 @@ public abstract class BaseExoPlayerFragment<VB extends ViewBinding> extends Base
 
     @NotNull
     protected final VideoViewModel getViewModel() {
-        return (VideoViewModel)this.viewModel6.getValue();
+        return (VideoViewModel)this.viewModel.getValue();
     }
 
     public abstract void showMessage(@StringRes int resId);
