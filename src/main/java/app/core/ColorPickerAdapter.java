@@ -106,22 +106,22 @@ public final class ColorPickerAdapter extends BaseRecyclerAdapter<ColorPickerAda
 
         private final Drawable createColorDrawable(float $this$dp, int color, boolean selected, int strokeColor) {
             float radius = 6.0f * $this$dp;
-            float[] fArr = new float[8];
+            float[] radii = new float[8];
             for (int i = 0; i < 8; i++) {
-                fArr[i] = radius;
+                radii[i] = radius;
             }
             if (color == 0) {
                 // A transparent color is shown as an empty swatch crossed by a slash.
-                GradientDrawable radius2 = new GradientDrawable();
-                radius2.setShape(GradientDrawable.RECTANGLE);
-                radius2.setCornerRadius(radius);
-                radius2.setColor(0);
+                GradientDrawable emptySwatch = new GradientDrawable();
+                emptySwatch.setShape(GradientDrawable.RECTANGLE);
+                emptySwatch.setCornerRadius(radius);
+                emptySwatch.setColor(0);
                 if (selected) {
-                    radius2.setStroke((int) (2 * $this$dp), strokeColor);
+                    emptySwatch.setStroke((int) (2 * $this$dp), strokeColor);
                 } else {
-                    radius2.setStroke((int) (1 * $this$dp), ColorPickerAdapter.this.getCustomColor());
+                    emptySwatch.setStroke((int) (1 * $this$dp), ColorPickerAdapter.this.getCustomColor());
                 }
-                return new LayerDrawable(new Drawable[]{radius2, new SlashDrawable($this$dp)});
+                return new LayerDrawable(new Drawable[]{emptySwatch, new SlashDrawable($this$dp)});
             }
             GradientDrawable $this$createColorDrawable_u24lambda_u241 = new GradientDrawable();
             $this$createColorDrawable_u24lambda_u241.setShape(0);
@@ -152,16 +152,16 @@ public final class ColorPickerAdapter extends BaseRecyclerAdapter<ColorPickerAda
     @Override
     @NotNull
     public ViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int type) {
-        ColorItemBinding inflate = ColorItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        return new ViewHolder(inflate);
+        ColorItemBinding binding = ColorItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        return new ViewHolder(binding);
     }
 
-    public ColorPickerAdapter(@NotNull Fragment fragment, @NotNull List<Integer> list,
-            @NotNull Function1<? super Integer, Unit> function1, @NotNull Function0<Unit> function0) {
+    public ColorPickerAdapter(@NotNull Fragment fragment, @NotNull List<Integer> colors,
+            @NotNull Function1<? super Integer, Unit> onColorSelected, @NotNull Function0<Unit> onCustomPickerClick) {
         this.fragment = fragment;
-        this.colors = list;
-        this.onColorSelected = (Function1<Integer, Unit>) function1;
-        this.onCustomPickerClick = function0;
+        this.colors = colors;
+        this.onColorSelected = (Function1<Integer, Unit>) onColorSelected;
+        this.onCustomPickerClick = onCustomPickerClick;
         this.customColor$delegate = LazyKt.lazy(() -> customColor_delegate$lambda$0());
         this.selectedColor = -1;
     }
