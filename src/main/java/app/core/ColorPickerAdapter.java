@@ -110,12 +110,12 @@ public final class ColorPickerAdapter extends BaseRecyclerAdapter<ColorPickerAda
             for (int i = 0; i < 8; i++) {
                 radii[i] = radius;
             }
-            if (color == 0) {
+            if (color == Color.TRANSPARENT) {
                 // A transparent color is shown as an empty swatch crossed by a slash.
                 GradientDrawable emptySwatch = new GradientDrawable();
                 emptySwatch.setShape(GradientDrawable.RECTANGLE);
                 emptySwatch.setCornerRadius(radius);
-                emptySwatch.setColor(0);
+                emptySwatch.setColor(Color.TRANSPARENT);
                 if (selected) {
                     emptySwatch.setStroke((int) (2 * $this$dp), strokeColor);
                 } else {
@@ -124,7 +124,7 @@ public final class ColorPickerAdapter extends BaseRecyclerAdapter<ColorPickerAda
                 return new LayerDrawable(new Drawable[]{emptySwatch, new SlashDrawable($this$dp)});
             }
             GradientDrawable $this$createColorDrawable_u24lambda_u241 = new GradientDrawable();
-            $this$createColorDrawable_u24lambda_u241.setShape(0);
+            $this$createColorDrawable_u24lambda_u241.setShape(GradientDrawable.RECTANGLE);
             $this$createColorDrawable_u24lambda_u241.setCornerRadius(radius);
             $this$createColorDrawable_u24lambda_u241.setColor(color);
             if (selected) {
