@@ -59,12 +59,12 @@ public abstract class PermissionFragment<VB extends ViewBinding> extends BaseNat
     // a partial media grant still matches in hasAnyPermission. API 33 uses the granular video
     // permission. API 30 to 32 ask only to read storage. API 29 and below also ask to write.
     private static final String[] buildVideoPermissions() {
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             return new String[]{"android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_VISUAL_USER_SELECTED"};
-        } else if (Build.VERSION.SDK_INT >= 33) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return new String[]{"android.permission.READ_MEDIA_VIDEO"};
         } else {
-            if (Build.VERSION.SDK_INT > 29) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                 return new String[]{"android.permission.READ_EXTERNAL_STORAGE"};
             } else {
                 return new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
@@ -97,12 +97,12 @@ public abstract class PermissionFragment<VB extends ViewBinding> extends BaseNat
 
     // Same SDK split as the video list, with READ_MEDIA_IMAGES in place of READ_MEDIA_VIDEO.
     private static final String[] buildImagePermissions() {
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             return new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VISUAL_USER_SELECTED"};
-        } else if (Build.VERSION.SDK_INT >= 33) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return new String[]{"android.permission.READ_MEDIA_IMAGES"};
         } else {
-            if (Build.VERSION.SDK_INT > 29) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                 return new String[]{"android.permission.READ_EXTERNAL_STORAGE"};
             } else {
                 return new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
@@ -137,12 +137,12 @@ public abstract class PermissionFragment<VB extends ViewBinding> extends BaseNat
     // Audio has no user-selected variant, so API 33 and API 34 and later return the same single
     // permission.
     private static final String[] buildAudioPermissions() {
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             return new String[]{"android.permission.READ_MEDIA_AUDIO"};
-        } else if (Build.VERSION.SDK_INT >= 33) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return new String[]{"android.permission.READ_MEDIA_AUDIO"};
         } else {
-            if (Build.VERSION.SDK_INT > 29) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                 return new String[]{"android.permission.READ_EXTERNAL_STORAGE"};
             } else {
                 return new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
@@ -164,14 +164,14 @@ public abstract class PermissionFragment<VB extends ViewBinding> extends BaseNat
     }
 
     protected final boolean isAndroid14OrLater() {
-        return Build.VERSION.SDK_INT >= 34;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE;
     }
 
     protected final boolean isTiramisuOrAbove() {
-        return Build.VERSION.SDK_INT >= 33;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU;
     }
 
-    @RequiresApi(34)
+    @RequiresApi(Build.VERSION_CODES.UPSIDE_DOWN_CAKE)
     protected final boolean hasAnyPermission(@NotNull Context context, @NotNull String[] permissions) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(permissions, "permissions");
