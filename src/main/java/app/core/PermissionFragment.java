@@ -1,6 +1,7 @@
 package app.core;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.widget.Toast;
 
@@ -158,7 +159,7 @@ public abstract class PermissionFragment<VB extends ViewBinding> extends BaseNat
     // Runs when the settings prompt is cancelled. It shows the same toast as the non-request path
     // and logs the cancel event.
     private static final Unit onSettingDialogCancel(PermissionFragment fragment) {
-        Toast.makeText(fragment.getContext(), R.string.msg_need_permission, 0).show();
+        Toast.makeText(fragment.getContext(), R.string.msg_need_permission, Toast.LENGTH_SHORT).show();
         Analytics.logEvent("on_perm_setting_dialog_cancel");
         return Unit.INSTANCE;
     }
@@ -187,13 +188,12 @@ public abstract class PermissionFragment<VB extends ViewBinding> extends BaseNat
         return z;
     }
 
-    // True only if every entry is granted, where 0 is PackageManager.PERMISSION_GRANTED. An empty
-    // argument list gives true.
+    // True only if every entry is granted. An empty argument list gives true.
     public final boolean hasAllPermissions(@NotNull Context context, @NotNull String... permissions) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(permissions, "permissions");
         for (String permission : permissions) {
-            if (context.checkCallingOrSelfPermission(permission) != 0) {
+            if (context.checkCallingOrSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
         }
@@ -230,7 +230,7 @@ public abstract class PermissionFragment<VB extends ViewBinding> extends BaseNat
                 Analytics.logEvent("on_perm_setting_dialog_show");
             }
         } else {
-            Toast.makeText(getContext(), R.string.msg_need_permission, 0).show();
+            Toast.makeText(getContext(), R.string.msg_need_permission, Toast.LENGTH_SHORT).show();
         }
     }
 
