@@ -46,13 +46,13 @@ public abstract class PermissionFragment<VB extends ViewBinding> extends BaseNat
     private final Lazy videoPermissions = LazyKt.lazy(() -> buildVideoPermissions());
 
     // Bit 0 of the mask selects the default value of the first argument.
-    public static void showSettingDialogWithDefaults(PermissionFragment permissionFragment, boolean z, int i, Object obj) {
+    public static void showSettingDialogWithDefaults(PermissionFragment permissionFragment, boolean requestPermission, int mask, Object marker) {
         // A non-null last argument always throws. When bit 0 is set, requestPermission defaults to
         // true.
-        if (obj != null) {
+        if (marker != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: showSettingDialog");
         } else {
-            permissionFragment.showSettingDialog((i & 1) != 0 ? true : z);
+            permissionFragment.showSettingDialog((mask & 1) != 0 ? true : requestPermission);
         }
     }
 
@@ -75,11 +75,11 @@ public abstract class PermissionFragment<VB extends ViewBinding> extends BaseNat
 
     // When bit 0 is set, forceShowDialog defaults to false. The callback is always passed through
     // as given.
-    public static void checkVideoPermissionWithDefaults(PermissionFragment permissionFragment, boolean z, Function1 blockFunction, int i, Object obj) {
-        if (obj != null) {
+    public static void checkVideoPermissionWithDefaults(PermissionFragment permissionFragment, boolean forceShowDialog, Function1 blockFunction, int mask, Object marker) {
+        if (marker != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: checkVideoPermission");
         } else {
-            permissionFragment.checkVideoPermission((i & 1) != 0 ? false : z, blockFunction);
+            permissionFragment.checkVideoPermission((mask & 1) != 0 ? false : forceShowDialog, blockFunction);
         }
     }
 
@@ -88,11 +88,11 @@ public abstract class PermissionFragment<VB extends ViewBinding> extends BaseNat
         return isAndroid14OrLater() && hasAnyPermission(requireContext(), getVideoPermissions());
     }
 
-    public static void checkImagePermissionWithDefaults(PermissionFragment permissionFragment, boolean z, Function1 blockFunction, int i, Object obj) {
-        if (obj != null) {
+    public static void checkImagePermissionWithDefaults(PermissionFragment permissionFragment, boolean forceShowDialog, Function1 blockFunction, int mask, Object marker) {
+        if (marker != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: checkImagePermission");
         } else {
-            permissionFragment.checkImagePermission((i & 1) != 0 ? false : z, blockFunction);
+            permissionFragment.checkImagePermission((mask & 1) != 0 ? false : forceShowDialog, blockFunction);
         }
     }
 
@@ -117,21 +117,21 @@ public abstract class PermissionFragment<VB extends ViewBinding> extends BaseNat
     }
 
     // Bit 1 of the mask selects the default value of the second argument.
-    public static void checkPermissionsWithDefaults(PermissionFragment permissionFragment, String[] strArr, boolean z, Function1 blockFunction, int i, Object obj) {
-        // Only bit 1 is read here, since strArr has no default. The message names checkMediaSdk34
+    public static void checkPermissionsWithDefaults(PermissionFragment permissionFragment, String[] permissions, boolean forceShowDialog, Function1 blockFunction, int mask, Object marker) {
+        // Only bit 1 is read here, since permissions has no default. The message names checkMediaSdk34
         // while the call goes to checkPermissions.
-        if (obj != null) {
+        if (marker != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: checkMediaSdk34");
         } else {
-            permissionFragment.checkPermissions(strArr, (i & 2) != 0 ? false : z, blockFunction);
+            permissionFragment.checkPermissions(permissions, (mask & 2) != 0 ? false : forceShowDialog, blockFunction);
         }
     }
 
-    public static void checkAudioPermissionWithDefaults(PermissionFragment permissionFragment, boolean z, Function1 blockFunction, int i, Object obj) {
-        if (obj != null) {
+    public static void checkAudioPermissionWithDefaults(PermissionFragment permissionFragment, boolean forceShowDialog, Function1 blockFunction, int mask, Object marker) {
+        if (marker != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: checkAudioPermission");
         } else {
-            permissionFragment.checkAudioPermission((i & 1) != 0 ? false : z, blockFunction);
+            permissionFragment.checkAudioPermission((mask & 1) != 0 ? false : forceShowDialog, blockFunction);
         }
     }
 
@@ -177,15 +177,15 @@ public abstract class PermissionFragment<VB extends ViewBinding> extends BaseNat
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(permissions, "permissions");
         int length = permissions.length;
-        boolean z = false;
+        boolean anyGranted = false;
 
         for (int i = 0; i < length; i++) {
             if (hasAllPermissions(context, permissions[i])) {
-                z = true;
+                anyGranted = true;
                 break;
             }
         }
-        return z;
+        return anyGranted;
     }
 
     // True only if every entry is granted. An empty argument list gives true.
