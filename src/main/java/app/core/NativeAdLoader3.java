@@ -29,23 +29,23 @@ public final class NativeAdLoader3 {
     }
 
     /**
-     * Default-argument bridge: mask 16 in i2 replaces i with placement 1, mask 32 replaces z with
-     * false; other bits are ignored.
+     * Default-argument bridge: mask 16 replaces requestedPlacement with placement 1, mask 32 replaces
+     * requestedStartMuted with false; other bits are ignored.
      */
     public static void loadNativeAd$default(
             Context context,
-            String str,
-            Function1<NativeAd, Unit> function1,
-            Function0<Unit> function0,
-            int i,
-            boolean z,
-            int i2,
+            String adUnitId,
+            Function1<NativeAd, Unit> onAdLoaded,
+            Function0<Unit> onAdFailedToLoad,
+            int requestedPlacement,
+            boolean requestedStartMuted,
+            int mask,
             Object ignored) {
 
-        int adChoicesPlacement = (i2 & 16) != 0 ? 1 : i;
-        boolean startVideoMuted = (i2 & 32) != 0 ? false : z;
+        int adChoicesPlacement = (mask & 16) != 0 ? 1 : requestedPlacement;
+        boolean startVideoMuted = (mask & 32) != 0 ? false : requestedStartMuted;
 
-        loadNativeAd(context, str, function1, function0, adChoicesPlacement, startVideoMuted);
+        loadNativeAd(context, adUnitId, onAdLoaded, onAdFailedToLoad, adChoicesPlacement, startVideoMuted);
     }
 
     @JvmStatic
@@ -57,17 +57,16 @@ public final class NativeAdLoader3 {
             int adChoicesPlacement,
             boolean startVideoMuted
     ) {
-        String adUnitId2 = adUnitId;
         // Both callbacks are checked even when the call later returns early.
         Intrinsics.checkNotNullParameter(onAdLoaded, "onAdLoaded");
         Intrinsics.checkNotNullParameter(onAdFailedToLoad, "onAdFailedToLoad");
 
         // A missing context or ad unit id makes the call a silent no-op; neither callback runs.
-        if (context == null || adUnitId2 == null) {
+        if (context == null || adUnitId == null) {
             return;
         }
 
-        AdLoader.Builder builder = new AdLoader.Builder(context, adUnitId2);
+        AdLoader.Builder builder = new AdLoader.Builder(context, adUnitId);
 
         // Custom video controls are always requested; only the start-muted setting comes from the
         // caller.
@@ -92,10 +91,9 @@ public final class NativeAdLoader3 {
         );
 
         builder.withNativeAdOptions(nativeAdOptions);
-        Function1<? super NativeAd, Unit> function1 = onAdLoaded;
 
         builder.forNativeAd(ad ->
-                onNativeAdLoaded(function1, ad)
+                onNativeAdLoaded(onAdLoaded, ad)
         );
 
         builder.withAdListener(new AdListener() {
@@ -104,8 +102,8 @@ public final class NativeAdLoader3 {
             // Only failures reach the caller; impressions and loads are just logged as analytics
             // events.
             @Override
-            public void onAdFailedToLoad(LoadAdError adError2) {
-                Intrinsics.checkNotNullParameter(adError2, "p0");
+            public void onAdFailedToLoad(LoadAdError adError) {
+                Intrinsics.checkNotNullParameter(adError, "p0");
                 onAdFailedToLoad.invoke();
             }
 
