@@ -29,7 +29,7 @@ public final class NativeAdLoader3 {
     }
 
     /**
-     * Default-argument bridge: mask 16 replaces requestedPlacement with placement 1, mask 32 replaces
+     * Default-argument bridge: mask 16 replaces requestedPlacement with ADCHOICES_TOP_RIGHT, mask 32 replaces
      * requestedStartMuted with false; other bits are ignored.
      */
     public static void loadNativeAd$default(
@@ -42,7 +42,7 @@ public final class NativeAdLoader3 {
             int mask,
             Object ignored) {
 
-        int adChoicesPlacement = (mask & 16) != 0 ? 1 : requestedPlacement;
+        int adChoicesPlacement = (mask & 16) != 0 ? NativeAdOptions.ADCHOICES_TOP_RIGHT : requestedPlacement;
         boolean startVideoMuted = (mask & 32) != 0 ? false : requestedStartMuted;
 
         loadNativeAd(context, adUnitId, onAdLoaded, onAdFailedToLoad, adChoicesPlacement, startVideoMuted);
