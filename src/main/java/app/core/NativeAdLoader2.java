@@ -138,14 +138,14 @@ public final class NativeAdLoader2 {
         }
 
         /**
-         * Bit 16 means retryEnabled was omitted, and it then defaults to true. The options variant
-         * defaults it to false.
+         * Bit 16 means startMuted was omitted, and it then defaults to true. The options variant
+         * defaults its retryEnabled to false.
          */
-        public static void loadNativeAd$default(NativeAdLoaderCompanion nativeAdLoaderCompanion, Activity activity, String adUnitId, Function1 onAdLoaded, Function0 onAdFailedToLoad, boolean retryEnabled, int mask, Object marker) {
+        public static void loadNativeAd$default(NativeAdLoaderCompanion nativeAdLoaderCompanion, Activity activity, String adUnitId, Function1 onAdLoaded, Function0 onAdFailedToLoad, boolean startMuted, int mask, Object marker) {
             if ((mask & 16) != 0) {
-                retryEnabled = true;
+                startMuted = true;
             }
-            nativeAdLoaderCompanion.loadNativeAd(activity, adUnitId, onAdLoaded, onAdFailedToLoad, retryEnabled);
+            nativeAdLoaderCompanion.loadNativeAd(activity, adUnitId, onAdLoaded, onAdFailedToLoad, startMuted);
         }
 
         /**
@@ -203,17 +203,17 @@ public final class NativeAdLoader2 {
         }
 
         /**
-         * A null activity does nothing and neither callback ever fires. retryEnabled is passed to
-         * setFlagOne.
+         * A null activity does nothing and neither callback ever fires. startMuted is passed to
+         * VideoOptions.setStartMuted.
          */
         @JvmStatic
-        public final void loadNativeAd(@Nullable Activity activity, @NotNull String adUnitId, @NotNull Function1<? super NativeAd, Unit> onAdLoaded, @NotNull Function0<Unit> onAdFailedToLoad, boolean retryEnabled) {
+        public final void loadNativeAd(@Nullable Activity activity, @NotNull String adUnitId, @NotNull Function1<? super NativeAd, Unit> onAdLoaded, @NotNull Function0<Unit> onAdFailedToLoad, boolean startMuted) {
             Intrinsics.checkNotNullParameter(adUnitId, "adUnitId");
             Intrinsics.checkNotNullParameter(onAdLoaded, "onAdLoaded");
             Intrinsics.checkNotNullParameter(onAdFailedToLoad, "onAdFailedToLoad");
-            VideoOptions build = new VideoOptions.Builder().setStartMuted(retryEnabled).setCustomControlsRequested(true).build();
-            Intrinsics.checkNotNullExpressionValue(build, "build(...)");
-            NativeAdOptions adOptions = new NativeAdOptions.Builder().setVideoOptions(build).build();
+            VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(startMuted).setCustomControlsRequested(true).build();
+            Intrinsics.checkNotNullExpressionValue(videoOptions, "build(...)");
+            NativeAdOptions adOptions = new NativeAdOptions.Builder().setVideoOptions(videoOptions).build();
             Intrinsics.checkNotNullExpressionValue(adOptions, "build(...)");
             if (activity != null) {
                 com.google.android.gms.ads.AdLoader adLoader = new com.google.android.gms.ads.AdLoader.Builder(activity, adUnitId).withNativeAdOptions(adOptions).forNativeAd(ad -> loadNativeAd$lambda$5(onAdLoaded, ad)).withAdListener(new AdListener() {
@@ -512,8 +512,8 @@ public final class NativeAdLoader2 {
     }
 
     @JvmStatic
-    public static final void loadNativeAd(@Nullable Activity activity, @NotNull String adUnitId, @NotNull Function1<? super NativeAd, Unit> onAdLoaded, @NotNull Function0<Unit> onAdFailedToLoad, boolean retryEnabled) {
-        Companion.loadNativeAd(activity, adUnitId, onAdLoaded, onAdFailedToLoad, retryEnabled);
+    public static final void loadNativeAd(@Nullable Activity activity, @NotNull String adUnitId, @NotNull Function1<? super NativeAd, Unit> onAdLoaded, @NotNull Function0<Unit> onAdFailedToLoad, boolean startMuted) {
+        Companion.loadNativeAd(activity, adUnitId, onAdLoaded, onAdFailedToLoad, startMuted);
     }
 
     @JvmStatic
