@@ -149,7 +149,7 @@ public final class NativeAdLoader2 {
         }
 
         /**
-         * Requests one ad with the flag set to true (mask 6). A null or non-Activity context does
+         * Requests one ad with startMuted set to true (mask 6). A null or non-Activity context does
          * nothing, because requestAd returns early.
          */
         @JvmStatic
@@ -382,7 +382,7 @@ public final class NativeAdLoader2 {
     }
 
     /**
-     * Requests loadCount (1) ad with the flag left at its default of true. The next lambda is
+     * Requests loadCount (1) ad with startMuted left at its default of true. The next lambda is
      * identical.
      */
     private static final Unit getCachedAdInternal$lambda$1(NativeAdLoader2 this$0, Context $context) {
@@ -401,23 +401,23 @@ public final class NativeAdLoader2 {
     }
 
     /**
-     * Bit 2 replaces numAds with loadCount and bit 4 sets the flag to true. Callers pass 0/false
+     * Bit 2 replaces numAds with loadCount and bit 4 sets startMuted to true. Callers pass 0/false
      * as placeholders under mask 6.
      */
-    static void requestAd$default(NativeAdLoader2 nativeAdLoader2, Context context, int numAds, boolean flag, int mask, Object marker) {
+    static void requestAd$default(NativeAdLoader2 nativeAdLoader2, Context context, int numAds, boolean startMuted, int mask, Object marker) {
         if ((mask & 2) != 0) {
             numAds = loadCount;
         }
         if ((mask & 4) != 0) {
-            flag = true;
+            startMuted = true;
         }
-        nativeAdLoader2.requestAd(context, numAds, flag);
+        nativeAdLoader2.requestAd(context, numAds, startMuted);
     }
 
     /**
      * Only an Activity context loads. An application context returns silently without logging.
      */
-    private final void requestAd(Context context, int numAds, boolean flag) {
+    private final void requestAd(Context context, int numAds, boolean startMuted) {
         if (!(context instanceof Activity)) {
             return;
         }
@@ -438,9 +438,9 @@ public final class NativeAdLoader2 {
             }
             Intrinsics.checkNotNull(adUnitId);
         }
-        VideoOptions nativeAdOptions = new VideoOptions.Builder().setStartMuted(flag).setCustomControlsRequested(true).build();
-        Intrinsics.checkNotNullExpressionValue(nativeAdOptions, "build(...)");
-        NativeAdOptions adOptions = new NativeAdOptions.Builder().setVideoOptions(nativeAdOptions).build();
+        VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(startMuted).setCustomControlsRequested(true).build();
+        Intrinsics.checkNotNullExpressionValue(videoOptions, "build(...)");
+        NativeAdOptions adOptions = new NativeAdOptions.Builder().setVideoOptions(videoOptions).build();
         Intrinsics.checkNotNullExpressionValue(adOptions, "build(...)");
         com.google.android.gms.ads.AdLoader.Builder builder = new com.google.android.gms.ads.AdLoader.Builder(activity, adUnitId).withNativeAdOptions(adOptions);
         Intrinsics.checkNotNullExpressionValue(builder, "withNativeAdOptions(...)");
