@@ -37,8 +37,7 @@ import kotlin.random.RandomKt;
  */
 public final class NativeAdLoader2 {
     /**
-     * 600000 ms is 10 minutes. getCachedAdInternal compares against its own literal 600000L, so
-     * editing this constant alone does not change the expiry.
+     * 600000 ms is 10 minutes.
      */
     private static final int AD_EXPIRY_MS = 600000;
     /**
@@ -370,7 +369,7 @@ public final class NativeAdLoader2 {
                 Pair pair = (Pair) obj;
                 // An ad loaded at t=0 expires once more than 600000 ms have passed. It is removed
                 // from the cache but still returned for this call.
-                if (System.currentTimeMillis() - ((Number) pair.getSecond()).longValue() > 600000L) {
+                if (System.currentTimeMillis() - ((Number) pair.getSecond()).longValue() > AD_EXPIRY_MS) {
                     this.cachedAds.remove(randomIndex);
                     CoroutineTaskManager.INSTANCE.runDelayed(500L, () -> getCachedAdInternal$lambda$2(this, context));
                 }
