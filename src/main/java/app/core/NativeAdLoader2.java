@@ -90,11 +90,11 @@ public final class NativeAdLoader2 {
         /**
          * Logs the attempt number as a string under "retry_time". It never starts a load itself.
          */
-        private static final Unit scheduleRetry$lambda$0(int $retryTimeMs, Throwable thr) {
+        private static final Unit scheduleRetry$lambda$0(int attempt, Throwable thr) {
             Intrinsics.checkNotNullParameter(thr, "thr");
             Analytics.Companion analyticsTracker = Analytics.tracker;
             Bundle bundle = new Bundle();
-            bundle.putString("retry_time", String.valueOf($retryTimeMs));
+            bundle.putString("retry_time", String.valueOf(attempt));
             Unit unit = Unit.INSTANCE;
             analyticsTracker.logEvent("native_ad_retry_load", bundle);
             return unit;
@@ -247,7 +247,7 @@ public final class NativeAdLoader2 {
                 // callback.
                 try {
                     adLoader.loadAd(new AdRequest.Builder().build());
-                } catch (Throwable th) {
+                } catch (Throwable ignored) {
                 }
             }
         }
