@@ -95,9 +95,8 @@ public final class NativeAdLoader2 {
             Analytics.Companion analyticsTracker = Analytics.tracker;
             Bundle bundle = new Bundle();
             bundle.putString("retry_time", String.valueOf(attempt));
-            Unit unit = Unit.INSTANCE;
             analyticsTracker.logEvent("native_ad_retry_load", bundle);
-            return unit;
+            return Unit.INSTANCE;
         }
 
         /**
@@ -260,11 +259,10 @@ public final class NativeAdLoader2 {
             if ((mask & 16) != 0) {
                 adOptions = new NativeAdOptions.Builder().build();
             }
-            NativeAdOptions adOptions2 = adOptions;
             if ((mask & 32) != 0) {
                 retryEnabled = false;
             }
-            nativeAdLoaderCompanion.loadNativeAdWithOptions(activity, adUnitId, onAdLoaded, onAdFailedToLoad, adOptions2, retryEnabled);
+            nativeAdLoaderCompanion.loadNativeAdWithOptions(activity, adUnitId, onAdLoaded, onAdFailedToLoad, adOptions, retryEnabled);
         }
 
         /**
@@ -420,8 +418,7 @@ public final class NativeAdLoader2 {
         if (!(context instanceof Activity)) {
             return;
         }
-        Context activity = (Activity) context;
-        AdsManager config = AdsManager.INSTANCE;
+        Activity activity = (Activity) context;
         String adUnitId;
         if (AdsManager.isDebugEnabled()) {
             // Test mode uses the sample native ad unit.
@@ -461,7 +458,6 @@ public final class NativeAdLoader2 {
                     Analytics.Companion analyticsTracker = Analytics.tracker;
                     Bundle bundle = new Bundle();
                     bundle.putString("retry_time", String.valueOf(NativeAdLoader2.getFailureCount(NativeAdLoader2.this)));
-                    Unit unit = Unit.INSTANCE;
                     analyticsTracker.logEvent("native_ad_retry_load", bundle);
                 }
             }
@@ -493,7 +489,6 @@ public final class NativeAdLoader2 {
                 nativeAd.setOnPaidEventListener(it -> requestAd$lambda$3$lambda$2(nativeAd, it));
                 Analytics.logEvent("native_ad_loaded");
             }
-            Unit unit = Unit.INSTANCE;
         }
     }
 
