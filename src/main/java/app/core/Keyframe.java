@@ -18,14 +18,14 @@ public class Keyframe<T> {
      * progress, interpolator. Returns this so calls can be chained.
      */
     @Abstract(Abstract.ApiScopeType.LIBRARY)
-    public Keyframe<T> setValues(float f, float f2, T t, T t2, float f3, float f4, float f5) {
-        this.startFrame = f;
-        this.endFrame = f2;
-        this.startValue = t;
-        this.endValue = t2;
-        this.startProgress = f3;
-        this.endProgress = f4;
-        this.interpolator = f5;
+    public Keyframe<T> setValues(float startFrame, float endFrame, T startValue, T endValue, float startProgress, float endProgress, float interpolator) {
+        this.startFrame = startFrame;
+        this.endFrame = endFrame;
+        this.startValue = startValue;
+        this.endValue = endValue;
+        this.startProgress = startProgress;
+        this.endProgress = endProgress;
+        this.interpolator = interpolator;
         return this;
     }
 
