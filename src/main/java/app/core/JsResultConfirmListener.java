@@ -11,7 +11,7 @@ final class JsResultConfirmListener implements DialogInterface.OnClickListener {
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i2) {
+    public final void onClick(DialogInterface dialog, int which) {
         this.result.confirm();
     }
 }
