@@ -19,9 +19,9 @@ public final class LoadCallbackFallback extends InterstitialAdLoadCallback {
 
     final Function1<InterstitialAd, Unit> onAdLoaded;
 
-    LoadCallbackFallback(Function0<Unit> function0, Function1<? super InterstitialAd, Unit> function1) {
-        this.onAdFailedToLoad = function0;
-        this.onAdLoaded = (Function1<InterstitialAd, Unit>) function1;
+    LoadCallbackFallback(Function0<Unit> onAdFailedToLoad, Function1<? super InterstitialAd, Unit> onAdLoaded) {
+        this.onAdFailedToLoad = onAdFailedToLoad;
+        this.onAdLoaded = (Function1<InterstitialAd, Unit>) onAdLoaded;
     }
 
     private static final void reportPaidEvent(InterstitialAd interstitialAd, AdValue adValue) {
