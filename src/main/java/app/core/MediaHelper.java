@@ -88,10 +88,10 @@ public class MediaHelper {
     public static List<VideoModel> searchVideos(List<VideoModel> currentList, String query) {
         // Both sides are lowercased before normalizing, so matching ignores case. An empty query
         // matches every item, and a null query throws.
-        String query2 = MediaUtils.removeDiacritics(query.toLowerCase());
+        String normalizedQuery = MediaUtils.removeDiacritics(query.toLowerCase());
         List<VideoModel> newList = new ArrayList<>();
         for (VideoModel item : currentList) {
-            if (MediaUtils.removeDiacritics(item.getName().toLowerCase()).contains(query2)) {
+            if (MediaUtils.removeDiacritics(item.getName().toLowerCase()).contains(normalizedQuery)) {
                 newList.add(item);
             }
         }
@@ -166,15 +166,15 @@ public class MediaHelper {
         return String.format("Video_%s", dateTime);
     }
 
-    public static String getExtensionWithDot(String uri2) {
+    public static String getExtensionWithDot(String uri) {
         try {
             // Same rule as getFileExtension: the text after the last dot, or ".mp4" when there is
             // no dot or the input is null.
-            int lastDotIndex = uri2.lastIndexOf(".");
+            int lastDotIndex = uri.lastIndexOf(".");
             if (lastDotIndex == -1) {
                 return ".mp4";
             }
-            return "." + uri2.substring(lastDotIndex + 1);
+            return "." + uri.substring(lastDotIndex + 1);
         } catch (Exception e) {
             e.printStackTrace();
             return ".mp4";
@@ -676,23 +676,23 @@ public class MediaHelper {
     }
 
     public static String getImageOutputDirectory(Context context) {
-        File isMkdirs;
+        File dir;
         if (isAndroid11OrLater()) {
-            File obj = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+            File externalDir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
             // getExternalFilesDir returns null when external storage is unavailable, so the
             // internal cache dir is used as a fallback.
-            if (obj == null) {
-                isMkdirs = context.getCacheDir();
+            if (externalDir == null) {
+                dir = context.getCacheDir();
             } else {
-                isMkdirs = obj;
+                dir = externalDir;
             }
         } else {
-            isMkdirs = new File(Environment.getExternalStorageDirectory().getAbsolutePath(), Folders.IMAGE_FOLDER);
+            dir = new File(Environment.getExternalStorageDirectory().getAbsolutePath(), Folders.IMAGE_FOLDER);
         }
-        if (!isMkdirs.exists()) {
-            isMkdirs.mkdirs();
+        if (!dir.exists()) {
+            dir.mkdirs();
         }
-        return isMkdirs.getAbsolutePath();
+        return dir.getAbsolutePath();
     }
 
     public static boolean isAndroid11OrLater() {
@@ -775,38 +775,38 @@ public class MediaHelper {
     }
 
     public static String getPicturesDirectory(Context context) {
-        File isMkdirs;
+        File dir;
         // Unlike getImageOutputDirectory, this uses the app's external pictures dir on every
         // Android version.
-        File obj = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-        if (obj == null) {
-            isMkdirs = context.getCacheDir();
+        File externalDir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        if (externalDir == null) {
+            dir = context.getCacheDir();
         } else {
-            isMkdirs = obj;
+            dir = externalDir;
         }
 
-        if (!isMkdirs.exists()) {
-            isMkdirs.mkdirs();
+        if (!dir.exists()) {
+            dir.mkdirs();
         }
-        return isMkdirs.getAbsolutePath();
+        return dir.getAbsolutePath();
     }
 
     public static String getMusicDirectory(Context context) {
-        File isMkdirs;
+        File dir;
         if (isAndroid11OrLater()) {
-            File obj = context.getExternalFilesDir(Environment.DIRECTORY_MUSIC);
-            if (obj == null) {
-                isMkdirs = context.getCacheDir();
+            File externalDir = context.getExternalFilesDir(Environment.DIRECTORY_MUSIC);
+            if (externalDir == null) {
+                dir = context.getCacheDir();
             } else {
-                isMkdirs = obj;
+                dir = externalDir;
             }
         } else {
-            isMkdirs = new File(Environment.getExternalStorageDirectory().getAbsolutePath(), Folders.MUSIC_FOLDER);
+            dir = new File(Environment.getExternalStorageDirectory().getAbsolutePath(), Folders.MUSIC_FOLDER);
         }
-        if (!isMkdirs.exists()) {
-            isMkdirs.mkdirs();
+        if (!dir.exists()) {
+            dir.mkdirs();
         }
-        return isMkdirs.getAbsolutePath();
+        return dir.getAbsolutePath();
     }
 
     public static Pair<Integer, Integer> getScreenSize(Context context) {
