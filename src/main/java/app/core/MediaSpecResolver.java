@@ -45,21 +45,19 @@ public final class MediaSpecResolver {
 		if (!iterator.hasNext()) {
 			throw new NoSuchElementException();
 		}
-		TemplateSlotMediaSpec next = iterator.next();
+		TemplateSlotMediaSpec largest = iterator.next();
 		if (iterator.hasNext()) {
-			TemplateSlotMediaSpec mediaSpec = next;
-			float area = mediaSpec.getWidthPx() * mediaSpec.getHeightPx();
+			float largestArea = largest.getWidthPx() * largest.getHeightPx();
 			do {
-				TemplateSlotMediaSpec next2 = iterator.next();
-				TemplateSlotMediaSpec mediaSpec2 = next2;
-				float area2 = mediaSpec2.getWidthPx() * mediaSpec2.getHeightPx();
+				TemplateSlotMediaSpec candidate = iterator.next();
+				float candidateArea = candidate.getWidthPx() * candidate.getHeightPx();
 				// The strict comparison keeps the earliest spec when areas are equal.
-				if (Float.compare(area, area2) < 0) {
-					next = next2;
-					area = area2;
+				if (Float.compare(largestArea, candidateArea) < 0) {
+					largest = candidate;
+					largestArea = candidateArea;
 				}
 			} while (iterator.hasNext());
 		}
-		return new SelectionResult(next, false);
+		return new SelectionResult(largest, false);
 	}
 }
