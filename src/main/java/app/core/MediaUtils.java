@@ -130,15 +130,15 @@ public class MediaUtils {
         return "";
     }
 
-    public static String removeDiacritics(String str) {
+    public static String removeDiacritics(String text) {
         final String regex = "\\p{InCombiningDiacriticalMarks}+";
         // NFD splits accented letters into a base letter plus combining marks, which the pattern
         // then strips, so "Việt" becomes "Viet".
-        String normalize = Normalizer.normalize(str, Normalizer.Form.NFD);
+        String decomposed = Normalizer.normalize(text, Normalizer.Form.NFD);
         Pattern pattern = Pattern.compile(regex);
-        String normalize2 = pattern.matcher(normalize).replaceAll("");
+        String stripped = pattern.matcher(decomposed).replaceAll("");
         // Đ and đ have no decomposition, so they are mapped by hand.
-        return  normalize2.replaceAll("Đ", "D").replaceAll("đ", "d");
+        return  stripped.replaceAll("Đ", "D").replaceAll("đ", "d");
     }
 
     public static String getExtension(String filename) {
