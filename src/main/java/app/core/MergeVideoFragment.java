@@ -15,6 +15,7 @@ import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -496,7 +497,7 @@ public class MergeVideoFragment extends BaseFragment implements AudioSortAdapter
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            requireActivity().getWindow().setSoftInputMode(16);
+            requireActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
             addFragment(VideoPreviewFragment.newInstance(outputFile, 1, -1), R.id.main_container, 0);
             Analytics.logEvent("save_merger_video_success");
         } else if (returnCode == com.arthenica.mobileffmpeg.Config.RETURN_CODE_CANCEL) {
