@@ -505,8 +505,8 @@ public class MergeVideoFragment extends BaseFragment implements AudioSortAdapter
         } else {
             Log.i("mobile-ffmpeg", String.format("Command execution failed with rc=%d and the output below.", returnCode));
             com.arthenica.mobileffmpeg.Config.printLastCommandOutput(Log.INFO);
-            File fileMp3 = new File(outputFile);
-            fileMp3.delete();
+            File failedOutput = new File(outputFile);
+            failedOutput.delete();
             Toast.makeText(getContext(), getString(R.string.error), Toast.LENGTH_SHORT).show();
             Analytics.logEvent("save_merger_video_failed");
             if (getActivity() != null) {
@@ -527,8 +527,8 @@ public class MergeVideoFragment extends BaseFragment implements AudioSortAdapter
         if (videos.size() >= 2) {
             if (!LowMemoryChecker.isLowMemory()) {
                 // The default name is "VM_" followed by the current time in dateFormat's pattern.
-                String nameMp3 = "VM_" + dateFormat.format(System.currentTimeMillis());
-                mergeTask = new MergeTask(getContext(), this, nameMp3, this);
+                String defaultName = "VM_" + dateFormat.format(System.currentTimeMillis());
+                mergeTask = new MergeTask(getContext(), this, defaultName, this);
                 mergeTask.open();
                 if (mergeTask != null && !saveFolder.equals("")) {
                     mergeTask.setSaveFolder(saveFolder);
