@@ -539,7 +539,7 @@ public class MusicCutterFragment extends BaseFragment implements View.OnClickLis
         playPauseButton.setImageResource(R.drawable.ic_pause);
     }
 
-    private boolean onPlaybackError(MediaPlayer mediaPlayer, int i, int i1) {
+    private boolean onPlaybackError(MediaPlayer mediaPlayer, int what, int extra) {
         playbackError = true;
         Toast.makeText(requireContext(), R.string.msg_cannot_play_music, Toast.LENGTH_SHORT).show();
         return false;
