@@ -59,10 +59,9 @@ public final class MessageDialogFragment extends BaseBindingFragment<MessageDial
 
     @Override
     public void bindListeners() {
-        ((MessageDialogBinding)this.getBinding()).messageView.setText((CharSequence)this.message);
-        final MessageDialogFragment fragment = this;
-        ((MessageDialogBinding)this.getBinding()).positiveButton.setOnClickListener(view -> onPositiveClick$lambda$0(fragment, view));
-        ((MessageDialogBinding)this.getBinding()).cancelButton.setOnClickListener(view -> bindViews$lambda$1(fragment, view));
+        this.getBinding().messageView.setText(this.message);
+        this.getBinding().positiveButton.setOnClickListener(view -> onPositiveClick$lambda$0(this, view));
+        this.getBinding().cancelButton.setOnClickListener(view -> bindViews$lambda$1(this, view));
     }
 
     private static final void bindViews$lambda$1(MessageDialogFragment fragment, View view) {

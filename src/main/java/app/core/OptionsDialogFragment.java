@@ -74,8 +74,8 @@ public final class OptionsDialogFragment extends BaseBindingFragment<ConfirmDial
 
     @Override
     public void bindListeners() {
-        ((ConfirmDialogBinding) getBinding()).buttonCancel.setOnClickListener((view) -> onCancelClicked(this, view));
-        ((ConfirmDialogBinding) getBinding()).buttonQuit.setOnClickListener((view) -> onConfirmClicked(this, view));
+        getBinding().buttonCancel.setOnClickListener((view) -> onCancelClicked(this, view));
+        getBinding().buttonQuit.setOnClickListener((view) -> onConfirmClicked(this, view));
     }
 
     public static final class Companion {

@@ -78,8 +78,8 @@ public final class PermissionPrompt extends BaseBindingDialog<PermissionDialogBi
 
    @Override
    public void bindListeners() {
-      ((PermissionDialogBinding)this.getBinding()).cancelButton.setOnClickListener(view -> onDenyClick$lambda$2(this, view));
-      ((PermissionDialogBinding)this.getBinding()).settingsButton.setOnClickListener(view -> onSettingsClick$lambda$1(this, view));
+      this.getBinding().cancelButton.setOnClickListener(view -> onDenyClick$lambda$2(this, view));
+      this.getBinding().settingsButton.setOnClickListener(view -> onSettingsClick$lambda$1(this, view));
    }
 
    @Override
