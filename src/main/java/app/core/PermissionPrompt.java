@@ -64,15 +64,13 @@ public final class PermissionPrompt extends BaseBindingDialog<PermissionDialogBi
 
    private static final void onSettingsClick$lambda$1(PermissionPrompt prompt, View view) {
       prompt.dismiss();
-      // 1928 equals SETTINGS_REQUEST_CODE, so callers can match the result against that constant.
-      prompt.openAppSettings(prompt.activity, 1928);
+      prompt.openAppSettings(prompt.activity, SETTINGS_REQUEST_CODE);
    }
 
    private static final void onDenyClick$lambda$2(PermissionPrompt prompt, View view) {
       prompt.dismiss();
-      // 0 is Toast.LENGTH_SHORT; onCancel runs only after the dialog is dismissed and the toast is
-      // shown.
-      Toast.makeText(prompt.activity, R.string.msg_need_permission, 0).show();
+      // onCancel runs only after the dialog is dismissed and the toast is shown.
+      Toast.makeText(prompt.activity, R.string.msg_need_permission, Toast.LENGTH_SHORT).show();
       prompt.onCancel.invoke();
    }
 
