@@ -18,7 +18,7 @@ import com.soltara.discreteseekbar.DiscreteSeekBar;
 public class ItemEditFragment extends BaseNativeAdFragment<EditerMvBinding>
         implements StickerIconAdapter.StickerListener, DiscreteSeekBar.OnProgressChangeListener {
     /** The opacity bar starts at alpha 20, so a sticker never disappears from it. */
-    private static final int MIN_ALPHA = 20;
+    static final int MIN_ALPHA = 20;
     private CollageView collageView;
     private int alpha = 255;
     private ItemMenuFragment.Listener listener;

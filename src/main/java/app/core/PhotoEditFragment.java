@@ -656,7 +656,7 @@ public class PhotoEditFragment extends BaseNativeAdFragment<EditPhotoBinding> im
 		StickerItem2 stickerItem = (StickerItem2) collageView.getCurrentItem();
 		// Alpha is offset by 20, so progress 0 gives alpha 20 and a sticker never fully disappears
 		// from the slider.
-		stickerItem.setAlpha(progress + 20);
+		stickerItem.setAlpha(progress + ItemEditFragment.MIN_ALPHA);
 		collageView.invalidate();
 	}
 	
