@@ -45,12 +45,12 @@ public final class ResolvedTemplate {
     }
 
     /**
-     * Bit 8 in i replaces outcome with "success" and bit 16 replaces reason with "none",
-     * discarding str3 or str4. Other bits and the marker are ignored. For example, i = 24 gives
-     * both defaults.
+     * Bit 8 in mask replaces outcome with "success" and bit 16 replaces reason with "none",
+     * discarding the passed values. Other bits and the marker are ignored. For example, mask = 24
+     * gives both defaults.
      */
-    public ResolvedTemplate(String str, TemplateCatalogData templateCatalogData, String str2, String str3, String str4, int i, DefaultConstructorMarker constructorMarker) {
-        this(str, templateCatalogData, str2, (i & 8) != 0 ? "success" : str3, (i & 16) != 0 ? "none" : str4);
+    public ResolvedTemplate(String raw, TemplateCatalogData catalog, String source, String outcome, String reason, int mask, DefaultConstructorMarker constructorMarker) {
+        this(raw, catalog, source, (mask & 8) != 0 ? "success" : outcome, (mask & 16) != 0 ? "none" : reason);
     }
 
     @NotNull
@@ -118,26 +118,26 @@ public final class ResolvedTemplate {
     }
 
     /**
-     * Each set bit in i keeps the original field instead of the argument: 1 raw, 2 catalog, 4
-     * source, 8 outcome, 16 reason. For example, i = 30 replaces only raw. obj is not read.
+     * Each set bit in mask keeps the original field instead of the argument: 1 raw, 2 catalog, 4
+     * source, 8 outcome, 16 reason. For example, mask = 30 replaces only raw. marker is not read.
      */
-    public static ResolvedTemplate copy$default(ResolvedTemplate resolvedTemplate, String str, TemplateCatalogData templateCatalogData, String str2, String str3, String str4, int i, Object obj) {
-        if ((i & 1) != 0) {
-            str = resolvedTemplate.raw;
+    public static ResolvedTemplate copy$default(ResolvedTemplate resolvedTemplate, String raw, TemplateCatalogData catalog, String source, String outcome, String reason, int mask, Object marker) {
+        if ((mask & 1) != 0) {
+            raw = resolvedTemplate.raw;
         }
-        if ((i & 2) != 0) {
-            templateCatalogData = resolvedTemplate.catalog;
+        if ((mask & 2) != 0) {
+            catalog = resolvedTemplate.catalog;
         }
-        if ((i & 4) != 0) {
-            str2 = resolvedTemplate.source;
+        if ((mask & 4) != 0) {
+            source = resolvedTemplate.source;
         }
-        if ((i & 8) != 0) {
-            str3 = resolvedTemplate.outcome;
+        if ((mask & 8) != 0) {
+            outcome = resolvedTemplate.outcome;
         }
-        if ((i & 16) != 0) {
-            str4 = resolvedTemplate.reason;
+        if ((mask & 16) != 0) {
+            reason = resolvedTemplate.reason;
         }
-        return resolvedTemplate.copy(str, templateCatalogData, str2, str3, str4);
+        return resolvedTemplate.copy(raw, catalog, source, outcome, reason);
     }
 
     @Override
