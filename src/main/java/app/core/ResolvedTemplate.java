@@ -143,12 +143,7 @@ public final class ResolvedTemplate {
     @Override
     @NotNull
     public String toString() {
-        String str = this.raw;
-        TemplateCatalogData templateCatalogData = this.catalog;
-        String str2 = this.source;
-        String str3 = this.outcome;
-        String str4 = this.reason;
-        return "ResolvedTemplateCatalog(raw=" + str + ", catalog=" + templateCatalogData + ", source=" + str2 + ", outcome=" + str3 + ", reason=" + str4 + ")";
+        return "ResolvedTemplateCatalog(raw=" + this.raw + ", catalog=" + this.catalog + ", source=" + this.source + ", outcome=" + this.outcome + ", reason=" + this.reason + ")";
     }
 
     @Override
