@@ -36,14 +36,14 @@ public final class PagFontRegistry {
 
     // Default-argument bridge: bit 2 set means the family was omitted and comes from cacheKey; bit
     // 4 set means the style was omitted and becomes "Regular".
-    public static Closeable registerFont$default(PagFontRegistry pagFontRegistry, TemplateTextFont templateFont, String str, String str2, int i, Object obj) {
-        if ((i & 2) != 0) {
-            str = pagFontRegistry.cacheKey(templateFont);
+    public static Closeable registerFont$default(PagFontRegistry pagFontRegistry, TemplateTextFont templateFont, String family, String style, int mask, Object marker) {
+        if ((mask & 2) != 0) {
+            family = pagFontRegistry.cacheKey(templateFont);
         }
-        if ((i & 4) != 0) {
-            str2 = "Regular";
+        if ((mask & 4) != 0) {
+            style = "Regular";
         }
-        return pagFontRegistry.registerFont(templateFont, str, str2);
+        return pagFontRegistry.registerFont(templateFont, family, style);
     }
 
     @NotNull
