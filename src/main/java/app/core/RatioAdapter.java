@@ -61,33 +61,32 @@ public class RatioAdapter extends RecyclerView.Adapter<RatioAdapter.RatioViewHol
             holder.itemLayout.setBackgroundResource(R.drawable.stroke_item_ratio_default);
         }
 
-        float f = 0.0f;
-        float f2 = 0.0f;
+        float height = 0.0f;
+        float width = 0.0f;
         // The shorter side is fixed at 40sdp and the longer side is scaled by the ratio. For width
         // 16 and height 9: height 40sdp, width about 71sdp.
         if (items.get(position).getWidth() > items.get(position).getHeight()) {
-            f = context.getResources().getDimension(R.dimen._40sdp);
-            f2 = ((f * items.get(position).getWidth()) / items.get(position).getHeight());
+            height = context.getResources().getDimension(R.dimen._40sdp);
+            width = ((height * items.get(position).getWidth()) / items.get(position).getHeight());
         } else {
-            f2 = context.getResources().getDimension(R.dimen._40sdp);
-            f = ((f2 * items.get(position).getHeight()) / items.get(position).getWidth());
+            width = context.getResources().getDimension(R.dimen._40sdp);
+            height = ((width * items.get(position).getHeight()) / items.get(position).getWidth());
         }
         // Widths 0, 100 and 1000 override the computed size: height twice the width, square, and
         // height 1.5 times the width. Width stays 40sdp in each case.
         if (items.get(position).getWidth() == 0) {
-            f2 = context.getResources().getDimension(R.dimen._40sdp);
-            f = (2 * f2) / 1;
+            width = context.getResources().getDimension(R.dimen._40sdp);
+            height = (2 * width) / 1;
         } else if (items.get(position).getWidth() == 100) {
-            f2 = context.getResources().getDimension(R.dimen._40sdp);
-            f = f2;
+            width = context.getResources().getDimension(R.dimen._40sdp);
+            height = width;
         } else if (items.get(position).getWidth() == 1000) {
-            f2 = context.getResources().getDimension(R.dimen._40sdp);
-            f = (3 * f2) / 2;
+            width = context.getResources().getDimension(R.dimen._40sdp);
+            height = (3 * width) / 2;
         }
         ViewGroup.LayoutParams layoutParams = holder.itemLayout.getLayoutParams();
-        // f holds the height and f2 the width.
-        layoutParams.height = (int) f;
-        layoutParams.width = (int) f2;
+        layoutParams.height = (int) height;
+        layoutParams.width = (int) width;
         holder.itemLayout.setLayoutParams(layoutParams);
         holder.itemLayout.requestLayout();
     }
