@@ -9,7 +9,7 @@ import com.media.music.videomaker.slideshow.R;
 import java.io.File;
 
 /**
- * Wraps one MediaPlayer; position holds the start offset set by the last play call.
+ * Wraps one MediaPlayer; startPosition holds the start offset set by the last play call.
  */
 public class MusicPlayer {
 
@@ -17,7 +17,7 @@ public class MusicPlayer {
     private Context context;
     private static final String TAG = "yg9";
     private boolean completed = false;
-    private long position;
+    private long startPosition;
 
 
     /**
@@ -52,7 +52,7 @@ public class MusicPlayer {
 
     private void playResource(int musicId) {
         player = MediaPlayer.create(context, musicId);
-        player.seekTo((int) position);
+        player.seekTo((int) startPosition);
     }
 
     private void notifyPrepared(PreparedCallback callback, long delta, MediaPlayer mp) {
@@ -82,7 +82,7 @@ public class MusicPlayer {
             // prepare() is synchronous, so the file is loaded before the seek below.
             player.prepare();
             player.setOnPreparedListener(mp -> notifyPrepared(callback, delta, mp));
-            player.seekTo((int) position);
+            player.seekTo((int) startPosition);
             player.setOnCompletionListener(mp -> onPlayerCompleted(mp));
         } catch (Exception e) {
             player.release();
@@ -105,7 +105,7 @@ public class MusicPlayer {
             player.setDataSource(filePath);
             player.prepare();
             player.setOnPreparedListener(mp -> onPrepared(mp));
-            player.seekTo((int) position);
+            player.seekTo((int) startPosition);
             player.setOnCompletionListener(mp -> onFileCompleted(mp));
         } catch (Exception e) {
             player.release();
@@ -125,7 +125,7 @@ public class MusicPlayer {
     }
 
     public void play(MediaSource source) {
-        this.position = source.startPosition;
+        this.startPosition = source.startPosition;
         playFile(source.path);
     }
 
@@ -141,7 +141,7 @@ public class MusicPlayer {
     }
 
     public void playSource(MediaSource source, PreparedCallback callback, long delta) {
-        this.position = source.startPosition;
+        this.startPosition = source.startPosition;
         playFileWithCallback(source.path, callback, delta);
     }
 
@@ -161,7 +161,7 @@ public class MusicPlayer {
      */
     public void seekBy(long delta) {
         if (player != null && prepared) {
-            player.seekTo((int) (position + delta));
+            player.seekTo((int) (startPosition + delta));
         }
     }
 
