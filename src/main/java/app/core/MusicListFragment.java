@@ -325,7 +325,7 @@ public class MusicListFragment extends Fragment  implements MusicListAdapter.OnI
                 new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
 
         musicType = getArguments().getInt("key_music_type");
-        progressBar = view.findViewById(com.ironsource.sdk.mediation.R.id.progress_bar);
+        progressBar = view.findViewById(R.id.progress_bar);
         emptyView = view.findViewById(R.id.text_no_music);
         // This list is handed to the adapter below, so showMusics and the receiver change the
         // adapter's data through it.
