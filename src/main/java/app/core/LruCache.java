@@ -45,7 +45,7 @@ public class LruCache<T, Y> {
          Entry<Y> previous = map.put(key, item != null ? new Entry<>(item, (int)itemSize) : null);
          if (previous != null) {
             // Subtracting the replaced entry keeps size equal to the sum over the stored entries.
-            size -= (long)previous.size;
+            size -= previous.size;
             // Putting an equal value again does not count as a removal.
             if (!previous.value.equals(item)) {
                entryRemoved(key, previous.value);
@@ -108,7 +108,7 @@ public class LruCache<T, Y> {
          Iterator<Map.Entry<T, Entry<Y>>> iterator = map.entrySet().iterator();
          Map.Entry<T, Entry<Y>> last = iterator.next();
          Entry<Y> toRemove = last.getValue();
-         this.size -= (long)toRemove.size;
+         this.size -= toRemove.size;
          T key = last.getKey();
          iterator.remove();
          entryRemoved(key, toRemove.value);
@@ -123,7 +123,7 @@ public class LruCache<T, Y> {
       if (removed == null) {
          return null;
       } else {
-         size = size - (long)removed.size;
+         size = size - removed.size;
          return removed.value;
       }
    }
