@@ -58,7 +58,7 @@ public class PhotoTabAdapter extends RecyclerView.Adapter<PhotoTabAdapter.PhotoV
      */
     private void onItemClick(PhotoViewHolder holder, View view) {
         this.listener.onItemClick(holder.getAbsoluteAdapterPosition());
-        if (holder.getAbsoluteAdapterPosition() == -1) {
+        if (holder.getAbsoluteAdapterPosition() == RecyclerView.NO_POSITION) {
             return;
         }
         this.notifyItemChanged(this.selectedPosition);
@@ -136,7 +136,7 @@ public class PhotoTabAdapter extends RecyclerView.Adapter<PhotoTabAdapter.PhotoV
             // digits ASCII.
             PhotoViewHolder.getCountView(holder).setText(String.format(Locale.US, "%02d", (position + 1)));
             // From API 34, a file the app cannot read gets the error image and is not loaded.
-            if (Build.VERSION.SDK_INT >= 34 && !new File(item.path).canRead()) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && !new File(item.path).canRead()) {
                 PhotoViewHolder.getThumbView(holder).setImageResource(R.drawable.ic_image_error);
             } else {
                 Glide.with(this.context).load(item.path).apply(this.requestOptions).into(PhotoViewHolder.getThumbView(holder));
