@@ -175,9 +175,8 @@ public class PhotoTabAdapter extends RecyclerView.Adapter<PhotoTabAdapter.PhotoV
     @Override
     public void onItemStateChanged(int state, RecyclerView.ViewHolder holder) {
         // The current selection is reported each time the drag state changes.
-        PhotoTabAdapter.OnItemActionListener listener = this.listener;
-        if (listener != null) {
-            listener.onSelectionChanged(this.selectedPosition);
+        if (this.listener != null) {
+            this.listener.onSelectionChanged(this.selectedPosition);
         }
     }
 
@@ -189,10 +188,10 @@ public class PhotoTabAdapter extends RecyclerView.Adapter<PhotoTabAdapter.PhotoV
 
         public PhotoViewHolder(@NonNull2 View itemView) {
             super(itemView);
-            this.thumbView = (ImageView) itemView.findViewById(R.id.iv_thumb);
-            this.selectedView = (ImageView) itemView.findViewById(R.id.iv_selected);
-            this.overlayView = (ImageView) itemView.findViewById(R.id.view);
-            this.countView = (TextView) itemView.findViewById(R.id.text_count);
+            this.thumbView = itemView.findViewById(R.id.iv_thumb);
+            this.selectedView = itemView.findViewById(R.id.iv_selected);
+            this.overlayView = itemView.findViewById(R.id.view);
+            this.countView = itemView.findViewById(R.id.text_count);
         }
 
         static TextView getCountView(PhotoViewHolder photoViewHolder) {
