@@ -97,7 +97,7 @@ public class MergeVideoFragment extends BaseFragment implements AudioSortAdapter
         // ClassCastException.
         audioAdapter = new AudioSortAdapter((ArrayList<VideoModel>) videos, getContext(), this, this);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rv_audio);
+        RecyclerView recyclerView = view.findViewById(R.id.rv_audio);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(audioAdapter);
@@ -113,7 +113,7 @@ public class MergeVideoFragment extends BaseFragment implements AudioSortAdapter
         view.findViewById(R.id.iv_add_video).setOnClickListener(this);
         Config.enableLogCallback(session -> updateProgress(session));
 
-        adBannerLayout = (FrameLayout) view.findViewById(R.id.layout_ad_banner);
+        adBannerLayout = view.findViewById(R.id.layout_ad_banner);
         InterstitialAdFacade.showBannerAd(getActivity(), adBannerLayout, MyApplication.isPremium(), true);
         onViewsReady();
         updateVipBanner();

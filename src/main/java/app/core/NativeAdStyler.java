@@ -131,11 +131,11 @@ final class NativeAdStyler {
 
         this.lightBackground = light;
         // Looks for the attribution label under three ids in this order, and it may be absent.
-        TextView attribution = (TextView)adView.findViewById(R.id.native_ad_attribution);
+        TextView attribution = adView.findViewById(R.id.native_ad_attribution);
         if (attribution == null) {
-            attribution = (TextView)adView.findViewById(R.id.txt_ad);
+            attribution = adView.findViewById(R.id.txt_ad);
             if (attribution == null) {
-                attribution = (TextView)adView.findViewById(R.id.textAd);
+                attribution = adView.findViewById(R.id.textAd);
             }
         }
 
@@ -164,7 +164,7 @@ final class NativeAdStyler {
         }
 
         this.textAppearances = appearances;
-        this.ratingBar = (RatingBar)adView.findViewById(R.id.ad_stars);
+        this.ratingBar = adView.findViewById(R.id.ad_stars);
         Drawable progressDrawable = null;
         if (this.ratingBar != null) {
             progressDrawable = this.ratingBar.getProgressDrawable();
