@@ -111,7 +111,7 @@ public class MusicVideoDatabase extends SQLiteOpenHelper {
      * private database directory.
      */
     public MusicVideoDatabase(@Nullable2 Context context) {
-        super(context, (Build.VERSION.SDK_INT < 30 ?
+        super(context, (Build.VERSION.SDK_INT < Build.VERSION_CODES.R ?
                 (String.valueOf(Environment.getExternalStorageDirectory())
                         + File.separator + DB_FOLDER_PATH + File.separator + DB_NAME) : DB_NAME)
 
