@@ -3,9 +3,10 @@
  */
 package app.core;
 
+import android.app.PendingIntent;
 import android.os.Build;
 
 public final class PendingIntentFlags {
-    // PendingIntent.FLAG_MUTABLE on API 31 and later, no flag before that
-    public static final int flagMutableUnaudited = Build.VERSION.SDK_INT >= 31 ? 33554432 : 0;
+    // No flag before API 31
+    public static final int flagMutableUnaudited = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : 0;
 }
