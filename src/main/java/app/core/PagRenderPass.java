@@ -171,11 +171,11 @@ public final class PagRenderPass {
         // The target framebuffer is cleared to transparent black and the default framebuffer is
         // bound again before PAG gets the texture.
         this.releaseResources();
-        GLES20.glBindFramebuffer(36160, renderTarget.getFramebufferId());
+        GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, renderTarget.getFramebufferId());
         GLES20.glViewport(0, 0, renderTarget.getWidth(), renderTarget.getHeight());
         GLES20.glClearColor(0.0F, 0.0F, 0.0F, 0.0F);
-        GLES20.glClear(16384);
-        GLES20.glBindFramebuffer(36160, 0);
+        GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT);
+        GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
         PAGSurface newSurface = PAGSurface.FromTexture(renderTarget.getTextureId(), renderTarget.getWidth(), renderTarget.getHeight(), false);
         if (newSurface == null) {
             // releaseResources has already run, so after this throw player and surface are null
@@ -225,11 +225,11 @@ public final class PagRenderPass {
     }
 
     private final void resetGlState() {
-        GLES20.glBindFramebuffer(36160, 0);
-        GLES20.glDisable(3042);
-        GLES20.glDisable(3089);
-        GLES20.glDisable(2960);
-        GLES20.glDisable(2929);
+        GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
+        GLES20.glDisable(GLES20.GL_BLEND);
+        GLES20.glDisable(GLES20.GL_SCISSOR_TEST);
+        GLES20.glDisable(GLES20.GL_STENCIL_TEST);
+        GLES20.glDisable(GLES20.GL_DEPTH_TEST);
         GLES20.glColorMask(true, true, true, true);
     }
 

@@ -52,14 +52,14 @@ final class PreparedTexture implements ImageHolder {
             throw new IllegalStateException("glGenTextures returned 0 for PAG replacement");
         } else {
             try {
-                GLES20.glBindTexture(3553, textureId);
-                GLES20.glTexParameteri(3553, 10241, 9729);
-                GLES20.glTexParameteri(3553, 10240, 9729);
-                GLES20.glTexParameteri(3553, 10242, 33071);
-                GLES20.glTexParameteri(3553, 10243, 33071);
-                GLUtils.texImage2D(3553, 0, bitmap, 0);
+                GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, textureId);
+                GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_LINEAR);
+                GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR);
+                GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_S, GLES20.GL_CLAMP_TO_EDGE);
+                GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_T, GLES20.GL_CLAMP_TO_EDGE);
+                GLUtils.texImage2D(GLES20.GL_TEXTURE_2D, 0, bitmap, 0);
                 int err = GLES20.glGetError();
-                if (err != 0) {
+                if (err != GLES20.GL_NO_ERROR) {
                     String hex = Integer.toString(err, CharsKt.checkRadix(16));
                     Intrinsics.checkNotNullExpressionValue(hex, "toString(...)");
                     throw new IllegalStateException(("Texture upload failed with GL error 0x" + hex).toString());
@@ -72,7 +72,7 @@ final class PreparedTexture implements ImageHolder {
                 GLES20.glDeleteTextures(1, textureIds, 0);
                 throw throwable;
             } finally {
-                GLES20.glBindTexture(3553, 0);
+                GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, 0);
             }
         }
     }
@@ -91,7 +91,7 @@ final class PreparedTexture implements ImageHolder {
         PAGImage pagImage = null;
         try {
             int[] maxSize = new int[1];
-            GLES20.glGetIntegerv(3379, maxSize, 0);
+            GLES20.glGetIntegerv(GLES20.GL_MAX_TEXTURE_SIZE, maxSize, 0);
             Integer glMaxTextureSize = maxSize[0];
             // A non-positive reported limit falls back to 4096.
             if (glMaxTextureSize <= 0) {
