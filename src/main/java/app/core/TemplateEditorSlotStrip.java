@@ -58,15 +58,15 @@ public final class TemplateEditorSlotStrip {
 
     // The popup is anchored to the tapped slot. Its boolean choice is passed on together with that
     // slot's index.
-    private static final void onSlotClicked$lambda$1(TemplateEditorSlotStrip this$0, SlotItemBinding binding, Function2 onSelect, int i, View view) {
+    private static final void onSlotClicked$lambda$1(TemplateEditorSlotStrip this$0, SlotItemBinding binding, Function2 onSelect, int slotIndex, View view) {
         ClipActionPopup clipActionPopup = this$0.slotController;
         FrameLayout root = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-        clipActionPopup.show(root, z -> onSlotClicked$lambda$1$lambda$0(onSelect, i, (boolean) z));
+        clipActionPopup.show(root, edit -> onSlotClicked$lambda$1$lambda$0(onSelect, slotIndex, edit));
     }
 
-    private static final Unit onSlotClicked$lambda$1$lambda$0(Function2 twoArgFunction, int i, boolean z) {
-        twoArgFunction.invoke(Integer.valueOf(i), Boolean.valueOf(z));
+    private static final Unit onSlotClicked$lambda$1$lambda$0(Function2 onSelect, int slotIndex, boolean edit) {
+        onSelect.invoke(Integer.valueOf(slotIndex), Boolean.valueOf(edit));
         return Unit.INSTANCE;
     }
 
@@ -83,33 +83,31 @@ public final class TemplateEditorSlotStrip {
         // clear() resets the stored paths to empty, so the new list is stored only after it runs.
         clear();
         this.paths = CollectionsKt.toList(paths);
-        int i = 0;
-        for (Object obj : paths) {
-            int i2 = i + 1;
-            if (i < 0) {
+        int slotIndex = 0;
+        for (String path : paths) {
+            int slotNumber = slotIndex + 1;
+            if (slotIndex < 0) {
                 CollectionsKt.throwIndexOverflow();
             }
-            String str = (String) obj;
             final SlotItemBinding inflate = SlotItemBinding.inflate(this.inflater, this.container, false);
             Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
             // The thumbnail is decoded at the size of the inflated root's layout params, not the
             // full image size.
-            this.requestManager.load(str).placeholder(R.drawable.ic_placeholder).error(R.drawable.ic_no_image).override(inflate.getRoot().getLayoutParams().width, inflate.getRoot().getLayoutParams().height).centerCrop().into(inflate.thumbnail);
+            this.requestManager.load(path).placeholder(R.drawable.ic_placeholder).error(R.drawable.ic_no_image).override(inflate.getRoot().getLayoutParams().width, inflate.getRoot().getLayoutParams().height).centerCrop().into(inflate.thumbnail);
             // The label is 1-based: the first path shows "1".
-            inflate.indexText.setText(String.valueOf(i2));
+            inflate.indexText.setText(String.valueOf(slotNumber));
             List<Slot2> slots = templateCatalogItem != null ? templateCatalogItem.getSlots() : null;
             // The slot is found by position. With no catalog item, or fewer slots than paths,
             // duration is null and the label is hidden.
-            Slot2 slot = slots != null ? CollectionsKt.getOrNull(slots, i) : null;
+            Slot2 slot = slots != null ? CollectionsKt.getOrNull(slots, slotIndex) : null;
             if (slot != null) {
                 duration = slot.getDuration();
             } else {
                 duration = null;
             }
-            View view = inflate.slotDuration;
-            Intrinsics.checkNotNullExpressionValue(view, "slotDuration");
-            // 0 is View.VISIBLE and 8 is View.GONE.
-            view.setVisibility(duration != null ? 0 : 8);
+            View durationView = inflate.slotDuration;
+            Intrinsics.checkNotNullExpressionValue(durationView, "slotDuration");
+            durationView.setVisibility(duration != null ? View.VISIBLE : View.GONE);
             TextView textView = inflate.slotDuration;
             if (duration != null) {
                 charSequence = this.container.getContext().getString(R.string.template_editor_slot_duration, Float.valueOf(duration.floatValue()));
@@ -120,19 +118,19 @@ public final class TemplateEditorSlotStrip {
                 charSequence = "";
             }
             textView.setText(charSequence);
-            inflate.getRoot().setContentDescription(this.container.getContext().getString(R.string.template_editor_slot_actions, Integer.valueOf(i2)));
+            inflate.getRoot().setContentDescription(this.container.getContext().getString(R.string.template_editor_slot_actions, Integer.valueOf(slotNumber)));
             inflate.getRoot().setFocusable(true);
-            // The callback gets the 0-based index, while the label shows i2. For the first slot
+            // The callback gets the 0-based index, while the label shows the slot number. For the first slot
             // the callback gets 0 and the label shows "1".
-            final int i3 = i;
+            final int clickedIndex = slotIndex;
             inflate.getRoot().setOnClickListener(new View.OnClickListener() {
                 @Override // android.view.View.OnClickListener
-                public final void onClick(View view2) {
-                    TemplateEditorSlotStrip.onSlotClicked$lambda$1(TemplateEditorSlotStrip.this, inflate, onSelect, i3, view2);
+                public final void onClick(View view) {
+                    TemplateEditorSlotStrip.onSlotClicked$lambda$1(TemplateEditorSlotStrip.this, inflate, onSelect, clickedIndex, view);
                 }
             });
             this.container.addView(inflate.getRoot());
-            i = i2;
+            slotIndex = slotNumber;
         }
     }
 
