@@ -22,8 +22,8 @@ public class TextStyle2 {
     public String text;
     public float baselineShift;
 
-    public TextStyle2(String str, String str2, float f, Alignment alignment, int i, float f2, float f3, @IntFlag int i2, @IntFlag int i3, float f4, boolean z, PointF pointF, PointF pointF2) {
-        init(str, str2, f, alignment, i, f2, f3, i2, i3, f4, z, pointF, pointF2);
+    public TextStyle2(String text, String fontName, float size, Alignment alignment, int tracking, float lineHeight, float baselineShift, @IntFlag int color, @IntFlag int strokeColor, float spacing, boolean strokeOverFill, PointF boxPosition, PointF endOffset) {
+        init(text, fontName, size, alignment, tracking, lineHeight, baselineShift, color, strokeColor, spacing, strokeOverFill, boxPosition, endOffset);
     }
 
     public TextStyle2() {
@@ -37,20 +37,20 @@ public class TextStyle2 {
         return (i * 31 + (int) (l ^ l >>> 32)) * 31 + this.color;
     }
 
-    public void init(String str, String str2, float f, Alignment alignment, int i, float f2, float f3, @IntFlag int i2, @IntFlag int i3, float f4, boolean z, PointF pointF, PointF pointF2) {
-        this.text = str;
-        this.fontName = str2;
-        this.size = f;
+    public void init(String text, String fontName, float size, Alignment alignment, int tracking, float lineHeight, float baselineShift, @IntFlag int color, @IntFlag int strokeColor, float spacing, boolean strokeOverFill, PointF boxPosition, PointF endOffset) {
+        this.text = text;
+        this.fontName = fontName;
+        this.size = size;
         this.alignment = alignment;
-        this.tracking = i;
-        this.lineHeight = f2;
-        this.baselineShift = f3;
-        this.color = i2;
-        this.strokeColor = i3;
-        this.spacing = f4;
-        this.strokeOverFill = z;
-        this.boxPosition = pointF;
-        this.endOffset = pointF2;
+        this.tracking = tracking;
+        this.lineHeight = lineHeight;
+        this.baselineShift = baselineShift;
+        this.color = color;
+        this.strokeColor = strokeColor;
+        this.spacing = spacing;
+        this.strokeOverFill = strokeOverFill;
+        this.boxPosition = boxPosition;
+        this.endOffset = endOffset;
     }
 
     public enum Alignment {
