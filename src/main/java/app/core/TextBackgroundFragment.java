@@ -69,10 +69,10 @@ public final class TextBackgroundFragment extends SlideshowFragmentBase<Backgrou
         if (textSticker == null) return;
 
         adapter = new ColorPickerAdapter(this, ColorPalette.INSTANCE.getPalette(),
-                (obj) -> {
+                (color) -> {
                     // The palette callback hands over the color boxed, so it is unboxed through
                     // Number.
-                    return setBackgroundColorAndRefresh(textSticker, this, ((Number) obj).intValue());
+                    return setBackgroundColorAndRefresh(textSticker, this, ((Number) color).intValue());
                 },
                 () -> {
                     return showColorPicker(textSticker, this);
@@ -99,7 +99,7 @@ public final class TextBackgroundFragment extends SlideshowFragmentBase<Backgrou
         // opacity could lie outside it.
         opacitySlider.setValue(MathUtils.clamp(textSticker.getBackgroundOpacity(), 0.0f, 1.0f));
         // Labels show the fraction as a truncated percent, e.g. 0.456 shows "45%".
-        opacitySlider.setLabelFormatter((f) -> formatPercent(f));
+        opacitySlider.setLabelFormatter((value) -> formatPercent(value));
 
         opacitySlider.addOnChangeListener(new OpacityListener(textSticker, this));
 
@@ -108,7 +108,7 @@ public final class TextBackgroundFragment extends SlideshowFragmentBase<Backgrou
         radiusSlider.setValueTo(100.0f);
         // Radius is clamped to the same 0..100 range the slider was just given.
         radiusSlider.setValue(MathUtils.clamp(textSticker.getBackgroundRadius(), 0.0f, 100.0f));
-        radiusSlider.setLabelFormatter((f) -> formatRadius(f));
+        radiusSlider.setLabelFormatter((value) -> formatRadius(value));
 
         radiusSlider.addOnChangeListener(new StickerSliderListener(textSticker, this));
 
@@ -118,20 +118,20 @@ public final class TextBackgroundFragment extends SlideshowFragmentBase<Backgrou
     }
 
     // Static entry point for the opacity listener object; it forwards unchanged.
-    public static void onOpacityChanged(TextSticker textSticker, TextBackgroundFragment fragment, Slider slider, float f, boolean z) {
-        applyOpacity(textSticker, fragment, slider, f, z);
+    public static void onOpacityChanged(TextSticker textSticker, TextBackgroundFragment fragment, Slider slider, float value, boolean fromUser) {
+        applyOpacity(textSticker, fragment, slider, value, fromUser);
     }
 
-    public static void onRadiusChanged(TextSticker textSticker, TextBackgroundFragment fragment, Slider slider, float f, boolean z) {
-        applyRadius(textSticker, fragment, slider, f, z);
+    public static void onRadiusChanged(TextSticker textSticker, TextBackgroundFragment fragment, Slider slider, float value, boolean fromUser) {
+        applyRadius(textSticker, fragment, slider, value, fromUser);
     }
 
     // Disabled sliders are also dimmed to 30% alpha so the state is visible.
-    private final void setSliderEnabled(boolean z) {
-        ((BackgroundSettingBinding) getBinding()).opacitySlider.setEnabled(z);
-        ((BackgroundSettingBinding) getBinding()).opacitySlider.setAlpha(z ? 1.0f : 0.3f);
-        ((BackgroundSettingBinding) getBinding()).radiusSlider.setEnabled(z);
-        ((BackgroundSettingBinding) getBinding()).radiusSlider.setAlpha(z ? 1.0f : 0.3f);
+    private final void setSliderEnabled(boolean enabled) {
+        ((BackgroundSettingBinding) getBinding()).opacitySlider.setEnabled(enabled);
+        ((BackgroundSettingBinding) getBinding()).opacitySlider.setAlpha(enabled ? 1.0f : 0.3f);
+        ((BackgroundSettingBinding) getBinding()).radiusSlider.setEnabled(enabled);
+        ((BackgroundSettingBinding) getBinding()).radiusSlider.setAlpha(enabled ? 1.0f : 0.3f);
     }
 
     // The sticker is held by the text editor two fragment levels up.
@@ -150,26 +150,26 @@ public final class TextBackgroundFragment extends SlideshowFragmentBase<Backgrou
         return null;
     }
 
-    private static Unit setBackgroundColorAndRefresh(TextSticker sticker, TextBackgroundFragment fragment, int i) {
-        sticker.setBgColor(i);
+    private static Unit setBackgroundColorAndRefresh(TextSticker sticker, TextBackgroundFragment fragment, int color) {
+        sticker.setBgColor(color);
         XSlideshowFragment slideshow = fragment.getSlideshowFragment();
         if (slideshow != null) slideshow.notifyStickerStyleChanged(sticker);
         // Sliders follow the new color: a value of 0 disables them, any other value enables them.
-        fragment.setSliderEnabled(i != 0);
+        fragment.setSliderEnabled(color != 0);
         return Unit.INSTANCE;
     }
 
-    private static void applyOpacity(TextSticker textSticker, TextBackgroundFragment fragment, Slider slider, float f, boolean z) {
+    private static void applyOpacity(TextSticker textSticker, TextBackgroundFragment fragment, Slider slider, float value, boolean fromUser) {
         Intrinsics.checkNotNullParameter(slider, "<unused var>");
         // The value needs no clamping; the slider range already limits it to 0..1.
-        textSticker.setBackgroundOpacity(f);
+        textSticker.setBackgroundOpacity(value);
         XSlideshowFragment slideshow = fragment.getSlideshowFragment();
         if (slideshow != null) slideshow.notifyStickerStyleChanged(textSticker);
     }
 
-    private static void applyRadius(TextSticker textSticker, TextBackgroundFragment fragment, Slider slider, float f, boolean z) {
+    private static void applyRadius(TextSticker textSticker, TextBackgroundFragment fragment, Slider slider, float value, boolean fromUser) {
         Intrinsics.checkNotNullParameter(slider, "<unused var>");
-        textSticker.setBackgroundRadius(f);
+        textSticker.setBackgroundRadius(value);
         XSlideshowFragment slideshow = fragment.getSlideshowFragment();
         if (slideshow != null) slideshow.notifyStickerStyleChanged(textSticker);
     }
@@ -178,8 +178,8 @@ public final class TextBackgroundFragment extends SlideshowFragmentBase<Backgrou
         // The picker opens on the sticker's current color.
         int oldColor = sticker.getBgColor();
         CustomColorPickerFragment picker = CustomColorPickerFragment.Companion.newInstance(
-                oldColor, 1, (i, fromUser) -> {
-                    return applyBackgroundColor(sticker, fragment, ((Number) i).intValue(), ((Boolean) fromUser).booleanValue());
+                oldColor, 1, (color, pickerClosed) -> {
+                    return applyBackgroundColor(sticker, fragment, ((Number) color).intValue(), ((Boolean) pickerClosed).booleanValue());
                 });
 
         XSlideshowFragment slideshow = fragment.getSlideshowFragment();
@@ -191,17 +191,17 @@ public final class TextBackgroundFragment extends SlideshowFragmentBase<Backgrou
         return Unit.INSTANCE;
     }
 
-    private static Unit applyBackgroundColor(TextSticker sticker, TextBackgroundFragment fragment, int i, boolean z) {
-        sticker.setBgColor(i);
+    private static Unit applyBackgroundColor(TextSticker sticker, TextBackgroundFragment fragment, int color, boolean pickerClosed) {
+        sticker.setBgColor(color);
         // Sliders and sticker are updated on every callback, whatever the flag.
-        fragment.setSliderEnabled(i != 0);
+        fragment.setSliderEnabled(color != 0);
         XSlideshowFragment slideshow = fragment.getSlideshowFragment();
         if (slideshow != null) slideshow.notifyStickerStyleChanged(sticker);
         // Only when the flag is set is the palette selection moved; the full refresh redraws the
         // old and new highlight.
-        if (z) {
+        if (pickerClosed) {
             if (fragment.adapter != null) {
-                fragment.adapter.setSelectedColor(i);
+                fragment.adapter.setSelectedColor(color);
             }
             RecyclerView.Adapter colorAdapter = fragment.adapter;
             if (colorAdapter != null) colorAdapter.notifyDataSetChanged();
@@ -209,13 +209,13 @@ public final class TextBackgroundFragment extends SlideshowFragmentBase<Backgrou
         return Unit.INSTANCE;
     }
 
-    private static String formatPercent(float f) {
+    private static String formatPercent(float value) {
         // The cast truncates rather than rounds, e.g. 0.999 gives "99%".
-        return (int)(f * 100) + "%";
+        return (int)(value * 100) + "%";
     }
 
-    private static String formatRadius(float f) {
+    private static String formatRadius(float value) {
         // Truncates toward zero, e.g. 12.9 gives "12".
-        return String.valueOf((int) f);
+        return String.valueOf((int) value);
     }
 }
