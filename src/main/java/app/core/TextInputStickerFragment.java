@@ -47,13 +47,13 @@ public final class TextInputStickerFragment extends SlideshowFragmentBase<Fragme
         }
 
         /**
-         * Bit 0 of i marks str as omitted, so it falls back to the empty string.
+         * Bit 0 of mask marks text as omitted, so it falls back to the empty string.
          */
-        public static TextInputStickerFragment newInstance$default(Companion companion, String str, Function1 function1, int i, Object obj) {
-            if ((i & 1) != 0) {
-                str = "";
+        public static TextInputStickerFragment newInstance$default(Companion companion, String text, Function1 listener, int mask, Object marker) {
+            if ((mask & 1) != 0) {
+                text = "";
             }
-            return companion.newInstance(str, function1);
+            return companion.newInstance(text, listener);
         }
 
         @NotNull
@@ -135,14 +135,14 @@ public final class TextInputStickerFragment extends SlideshowFragmentBase<Fragme
         }
         ((FragmentTextInputBinding) getBinding()).cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View view2) {
-                onCancelClick(view2);
+            public final void onClick(View button) {
+                onCancelClick(button);
             }
         });
         ((FragmentTextInputBinding) getBinding()).submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View view2) {
-                submitText(view2);
+            public final void onClick(View button) {
+                submitText(button);
             }
         });
         ((FragmentTextInputBinding) getBinding()).editText.requestFocus();
@@ -151,10 +151,8 @@ public final class TextInputStickerFragment extends SlideshowFragmentBase<Fragme
         final int maxLines = 10;
         final InputFilter inputFilter = new InputFilter() {
             @Override
-            public final CharSequence filter(CharSequence charSequence, int i, int i2, Spanned spanned, int i3, int i4) {
-                CharSequence filtered;
-                filtered = TextInputStickerFragment.limitLineBreaks(maxLines, charSequence, i, i2, spanned, i3, i4);
-                return filtered;
+            public final CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+                return TextInputStickerFragment.limitLineBreaks(maxLines, source, start, end, dest, dstart, dend);
             }
         };
         ((FragmentTextInputBinding) getBinding()).counterView.setText(this.text.length() + "/" + 150);
@@ -180,49 +178,49 @@ public final class TextInputStickerFragment extends SlideshowFragmentBase<Fragme
         });
     }
 
-    // Keeps the text within i lines: a single extra line break is rejected, further ones become spaces.
-    private static final CharSequence limitLineBreaks(int i, CharSequence source, int i2, int i3, Spanned dest, int i4, int i5) {
-        // Only text outside the replaced range [i4, i5) counts, so line breaks inside a selection
+    // Keeps the text within maxLines lines: a single extra line break is rejected, further ones become spaces.
+    private static final CharSequence limitLineBreaks(int maxLines, CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+        // Only text outside the replaced range [dstart, dend) counts, so line breaks inside a selection
         // being overwritten free up room.
-        CharSequence subSequence = dest.subSequence(0, i4);
+        CharSequence subSequence = dest.subSequence(0, dstart);
         StringBuilder destBuilder = new StringBuilder();
         destBuilder.append((Object) subSequence);
-        destBuilder.append((Object) dest.subSequence(i5, dest.length()));
+        destBuilder.append((Object) dest.subSequence(dend, dest.length()));
         int newlines = 0;
         String destStr = destBuilder.toString();
-        int it = 0;
+        int pos = 0;
         int length = destStr.length();
-        while (it < length) {
-            if (destStr.charAt(it) == '\n') {
+        while (pos < length) {
+            if (destStr.charAt(pos) == '\n') {
                 newlines++;
             }
-            it++;
+            pos++;
         }
-        // With i = 10 at most 9 line breaks fit; e.g. 7 already present leaves a budget of 2.
-        int maxNewlines = i - 1;
-        int maxNewlines2 = maxNewlines - newlines;
+        // With maxLines = 10 at most 9 line breaks fit; e.g. 7 already present leaves a budget of 2.
+        int maxNewlines = maxLines - 1;
+        int newlineBudget = maxNewlines - newlines;
         // This applies only when exactly one character is inserted and it is a line break.
-        if (i3 - i2 == 1 && source.charAt(i2) == '\n' && maxNewlines2 <= 0) {
+        if (end - start == 1 && source.charAt(start) == '\n' && newlineBudget <= 0) {
             return "";
         }
         StringBuilder filtered = new StringBuilder();
-        int index = i2;
-        boolean valid2 = true;
-        while (index < i3) {
+        int index = start;
+        boolean unchanged = true;
+        while (index < end) {
             char c = source.charAt(index);
             if (c != '\n') {
                 filtered.append(c);
-            } else if (maxNewlines2 > 0) {
-                maxNewlines2--;
+            } else if (newlineBudget > 0) {
+                newlineBudget--;
                 filtered.append(c);
             } else {
                 filtered.append(' ');
-                valid2 = false;
+                unchanged = false;
             }
             index++;
         }
         // Returning null tells the framework to accept the source unchanged; a string replaces it.
-        if (valid2) {
+        if (unchanged) {
             return null;
         }
         return filtered.toString();
