@@ -9,6 +9,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -156,8 +157,7 @@ public final class TextInputStickerFragment extends SlideshowFragmentBase<Fragme
             }
         };
         ((FragmentTextInputBinding) getBinding()).counterView.setText(this.text.length() + "/" + 150);
-        // multi-line text without suggestions
-        ((FragmentTextInputBinding) getBinding()).editText.setInputType(655361);
+        ((FragmentTextInputBinding) getBinding()).editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
         ((FragmentTextInputBinding) getBinding()).editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(150), inputFilter});
         ((FragmentTextInputBinding) getBinding()).editText.addTextChangedListener(new TextWatcher() {
             @Override
