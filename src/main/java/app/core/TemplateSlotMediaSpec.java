@@ -91,63 +91,61 @@ public final class TemplateSlotMediaSpec {
         @Override
         @NotNull
         public final TemplateSlotMediaSpec deserialize(@NotNull Decoder decoder) {
-            float f;
-            int i;
+            float height;
+            int seenMask;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-            float f2 = 0.0f;
+            float width = 0.0f;
             // Sequential decoding reads both elements in index order, so the mask is set to 3,
             // meaning both are present.
             if (beginStructure.decodeSequentially()) {
                 float decodeFloatElement = beginStructure.decodeFloatElement(serialDescriptor, 0);
-                f = beginStructure.decodeFloatElement(serialDescriptor, 1);
-                i = 3;
-                f2 = decodeFloatElement;
+                height = beginStructure.decodeFloatElement(serialDescriptor, 1);
+                seenMask = 3;
+                width = decodeFloatElement;
             } else {
-                // i2 records decoded elements: bit 1 for width, bit 2 for height. An index of -1
+                // readMask records decoded elements: bit 1 for width, bit 2 for height. An index of -1
                 // ends the loop, and any other unknown index throws.
-                int i2 = 0;
-                boolean z = true;
+                int readMask = 0;
+                boolean reading = true;
                 // Elements that are never read stay 0.0, but the mask check rejects them before
                 // the zero reaches validation.
-                float f3 = 0.0f;
+                float readHeight = 0.0f;
                 while (true) {
-                    if (!z) {
-                        f = f3;
-                        float f4 = f2;
-                        i = i2;
-                        f2 = f4;
+                    if (!reading) {
+                        height = readHeight;
+                        seenMask = readMask;
                         break;
                     }
                     int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                     if (decodeElementIndex == -1) {
-                        z = false;
+                        reading = false;
                     } else if (decodeElementIndex == 0) {
-                        f2 = beginStructure.decodeFloatElement(serialDescriptor, 0);
-                        i2 |= 1;
+                        width = beginStructure.decodeFloatElement(serialDescriptor, 0);
+                        readMask |= 1;
                     } else if (decodeElementIndex == 1) {
-                        f3 = beginStructure.decodeFloatElement(serialDescriptor, 1);
-                        i2 |= 2;
+                        readHeight = beginStructure.decodeFloatElement(serialDescriptor, 1);
+                        readMask |= 2;
                     } else {
                         throw new UnknownFieldException(decodeElementIndex);
                     }
                 }
             }
             beginStructure.endStructure(serialDescriptor);
-            return new TemplateSlotMediaSpec(i, f2, f, null);
+            return new TemplateSlotMediaSpec(seenMask, width, height, null);
         }
     }
 
-    public TemplateSlotMediaSpec(float f, float f2) {
-        this.authoredWidthPx = f;
-        this.authoredHeightPx = f2;
+    public TemplateSlotMediaSpec(float authoredWidthPx, float authoredHeightPx) {
+        this.authoredWidthPx = authoredWidthPx;
+        this.authoredHeightPx = authoredHeightPx;
         // Rejects NaN, infinities, zero and negatives. For example, a width of 0 or -5 throws
         // IllegalArgumentException.
-        if (!(!Float.isInfinite(f) && !Float.isNaN(f) && f > 0.0f)) {
+        if (!(!Float.isInfinite(authoredWidthPx) && !Float.isNaN(authoredWidthPx) && authoredWidthPx > 0.0f)) {
             throw new IllegalArgumentException("Failed requirement.".toString());
         }
-        if (!(!Float.isInfinite(f2) && !Float.isNaN(f2) && f2 > 0.0f)) {
+        if (!(!Float.isInfinite(authoredHeightPx) && !Float.isNaN(authoredHeightPx) && authoredHeightPx > 0.0f)) {
             throw new IllegalArgumentException("Failed requirement.".toString());
         }
     }
@@ -226,18 +224,18 @@ public final class TemplateSlotMediaSpec {
         return this.authoredHeightPx;
     }
 
-    public TemplateSlotMediaSpec(int i, float f, float f2, SerializationConstructorMarker serializationConstructorMarker) {
+    public TemplateSlotMediaSpec(int seenMask, float authoredWidthPx, float authoredHeightPx, SerializationConstructorMarker serializationConstructorMarker) {
         // Both bits must be set. A mask of 1, with only width decoded, is reported as a missing
         // field before any field is assigned.
-        if (3 != (i & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 3, TemplateSlotMediaSpecSerializer.INSTANCE.getDescriptor());
+        if (3 != (seenMask & 3)) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, TemplateSlotMediaSpecSerializer.INSTANCE.getDescriptor());
         }
-        this.authoredWidthPx = f;
-        this.authoredHeightPx = f2;
-        if (!(!Float.isInfinite(f) && !Float.isNaN(f) && f > 0.0f)) {
+        this.authoredWidthPx = authoredWidthPx;
+        this.authoredHeightPx = authoredHeightPx;
+        if (!(!Float.isInfinite(authoredWidthPx) && !Float.isNaN(authoredWidthPx) && authoredWidthPx > 0.0f)) {
             throw new IllegalArgumentException("Failed requirement.".toString());
         }
-        if (!(!Float.isInfinite(f2) && !Float.isNaN(f2) && f2 > 0.0f)) {
+        if (!(!Float.isInfinite(authoredHeightPx) && !Float.isNaN(authoredHeightPx) && authoredHeightPx > 0.0f)) {
             throw new IllegalArgumentException("Failed requirement.".toString());
         }
     }
@@ -251,19 +249,19 @@ public final class TemplateSlotMediaSpec {
     /**
      * Mask bit 1 keeps the current width and bit 2 keeps the current height.
      */
-    public static TemplateSlotMediaSpec copyDefault$default(TemplateSlotMediaSpec templateSlotMediaSpec, float f, float f2, int i, Object obj) {
-        if ((i & 1) != 0) {
-            f = templateSlotMediaSpec.authoredWidthPx;
+    public static TemplateSlotMediaSpec copyDefault$default(TemplateSlotMediaSpec templateSlotMediaSpec, float authoredWidthPx, float authoredHeightPx, int mask, Object marker) {
+        if ((mask & 1) != 0) {
+            authoredWidthPx = templateSlotMediaSpec.authoredWidthPx;
         }
-        if ((i & 2) != 0) {
-            f2 = templateSlotMediaSpec.authoredHeightPx;
+        if ((mask & 2) != 0) {
+            authoredHeightPx = templateSlotMediaSpec.authoredHeightPx;
         }
         // Goes through the validating constructor, so a copy with a non-positive side throws.
-        return templateSlotMediaSpec.copy(f, f2);
+        return templateSlotMediaSpec.copy(authoredWidthPx, authoredHeightPx);
     }
 
     @NotNull
-    public final TemplateSlotMediaSpec copy(float f, float f2) {
-        return new TemplateSlotMediaSpec(f, f2);
+    public final TemplateSlotMediaSpec copy(float authoredWidthPx, float authoredHeightPx) {
+        return new TemplateSlotMediaSpec(authoredWidthPx, authoredHeightPx);
     }
 }
