@@ -89,7 +89,7 @@ public final class TransitionFileUtils {
             File sourceFile = new File(src);
             // FileUtils.copy exists only from API 29, so older devices fall back to a rename,
             // which moves the file and cannot cross storage volumes.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 InputStream input = new FileInputStream(sourceFile);
                 OutputStream output = new FileOutputStream(dst);
                 FileUtils.copy(input, output);

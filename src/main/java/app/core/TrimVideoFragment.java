@@ -164,7 +164,7 @@ public class TrimVideoFragment extends BaseFragment implements View.OnClickListe
         // On Android R and later the folder button is hidden, which leaves the default or the
         // restored export folder in use.
         if (DurationFormatter.isAndroidROrLater()) {
-            btnExport.setVisibility(8);
+            btnExport.setVisibility(View.GONE);
         }
         btnExport.setOnClickListener(this);
         this.startTimeView = root.findViewById(R.id.tv_start);

@@ -11,7 +11,7 @@ import java.io.File;
 public class UriUtils2 {
 
     public static Uri toUri(Context context, File file) {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             return FileProvider.getUriForFile(
                     context, "com.media.music.videomaker.slideshow.provider", file);
         } else {

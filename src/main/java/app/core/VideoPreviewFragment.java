@@ -302,7 +302,7 @@ public class VideoPreviewFragment extends PermissionFragment<VideoPlayerBinding>
     private void requestMediaPermissions() {
         // API 34+ takes the one-at-a-time route. API 33 asks for the media read permissions, and
         // older versions ask for storage read and write.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             requestMediaPermissionsAndroid14();
             return;
         }

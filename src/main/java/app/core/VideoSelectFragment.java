@@ -248,7 +248,7 @@ public class VideoSelectFragment extends PermissionFragment<FragmentDetailsSelec
         this.manageButton = rootView.findViewById(R.id.buttonManage);
         // From API 34, the banner is shown while READ_MEDIA_VIDEO is not fully granted. Below 34,
         // these views are left as laid out.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             TextView accessText = (TextView) rootView.findViewById(R.id.textAccess);
             if (accessText != null) {
                 accessText.setText(getString(R.string.content_sdk_34_1) + " " + MyApplication.getAppName(requireContext()) + " " + getString(R.string.content_sdk_34_2));

@@ -231,7 +231,7 @@ public class VideoStudioFragment
         intent.setAction("android.intent.action.SEND");
         intent.setType("video/mp4");
         intent.putExtra("android.intent.extra.STREAM", UriUtils.toUri(this.getContext(), new File(video.path)));
-        intent.addFlags(1);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
         this.startActivity(Intent.createChooser(intent, this.getString(R.string.share)));
     }
@@ -531,7 +531,7 @@ public class VideoStudioFragment
                 UriUtils.toUri(this.getContext(), new File(video.path)),
                 "video/mp4"
         );
-        intent.addFlags(1);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         this.startActivity(intent);
     }
 
