@@ -124,15 +124,14 @@ public final class TemplateEditorPresentation {
       editorBinding.fullscreenButton.setContentDescription(editorBinding.getRoot().getContext().getString(fullscreen ? R.string.template_editor_exit_fullscreen : R.string.template_editor_fullscreen));
       View toolbar = this.binding.toolbarLayout;
       Intrinsics.checkNotNullExpressionValue(toolbar, "editorToolbar");
-      // 0 is VISIBLE and 8 is GONE. The toolbar, panel and native slot are shown only outside
-      // fullscreen.
-      toolbar.setVisibility(fullscreen ^ true ? 0 : 8);
+      // The toolbar, panel and native slot are shown only outside fullscreen.
+      toolbar.setVisibility(!fullscreen ? View.VISIBLE : View.GONE);
       View panel = this.binding.panelLayout;
       Intrinsics.checkNotNullExpressionValue(panel, "editorPanel");
-      panel.setVisibility(fullscreen ^ true ? 0 : 8);
+      panel.setVisibility(!fullscreen ? View.VISIBLE : View.GONE);
       View nativeSlot = this.binding.nativeAdSlot;
       Intrinsics.checkNotNullExpressionValue(nativeSlot, "editorNativeSlot");
-      nativeSlot.setVisibility(fullscreen ^ true ? 0 : 8);
+      nativeSlot.setVisibility(!fullscreen ? View.VISIBLE : View.GONE);
       editorBinding = this.binding;
       int backgroundColor;
       if (fullscreen) {

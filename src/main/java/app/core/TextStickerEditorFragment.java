@@ -56,13 +56,13 @@ public final class TextStickerEditorFragment extends SlideshowFragmentBase<TextS
         ((TextStickerEditorBinding) getBinding()).textEffect.setAlpha(effectSelected ? 1.0f : 0.5f);
         View fontIndicator = ((TextStickerEditorBinding) getBinding()).buttonFontViewSelected;
         Intrinsics.checkNotNullExpressionValue(fontIndicator, "buttonFontViewSelected");
-        fontIndicator.setVisibility(fontSelected ? 0 : 8);
+        fontIndicator.setVisibility(fontSelected ? View.VISIBLE : View.GONE);
         View customIndicator = ((TextStickerEditorBinding) getBinding()).buttonCustomViewSelected;
         Intrinsics.checkNotNullExpressionValue(customIndicator, "buttonCustomViewSelected");
-        customIndicator.setVisibility(colorSelected ? 0 : 8);
+        customIndicator.setVisibility(colorSelected ? View.VISIBLE : View.GONE);
         View effectIndicator = ((TextStickerEditorBinding) getBinding()).buttonEffectViewSelected;
         Intrinsics.checkNotNullExpressionValue(effectIndicator, "buttonEffectViewSelected");
-        effectIndicator.setVisibility(effectSelected ? 0 : 8);
+        effectIndicator.setVisibility(effectSelected ? View.VISIBLE : View.GONE);
     }
 
     private static final void onCustomClick(TextStickerEditorFragment fragment, View it) {

@@ -98,8 +98,8 @@ public final class TransitionAdapter extends BaseRecyclerAdapter<TransitionAdapt
                 } else {
                     this.binding.imageTransition.setAlpha(1.0f);
                 }
-                this.binding.viewSelected.setVisibility(transitionAdapter.getSelectedIndex() == getBindingAdapterPosition() ? 0 : 4);
-                this.binding.viewSelected.setVisibility(transitionAdapter.getSelectedIndex() == getBindingAdapterPosition() ? 0 : 4);
+                this.binding.viewSelected.setVisibility(transitionAdapter.getSelectedIndex() == getBindingAdapterPosition() ? View.VISIBLE : View.INVISIBLE);
+                this.binding.viewSelected.setVisibility(transitionAdapter.getSelectedIndex() == getBindingAdapterPosition() ? View.VISIBLE : View.INVISIBLE);
                 this.binding.textName.setTextColor(transitionAdapter.getSelectedIndex() == getBindingAdapterPosition() ? transitionAdapter.getThemeColor() : transitionAdapter.getDefaultColor());
             }
         }
