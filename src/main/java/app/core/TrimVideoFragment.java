@@ -349,7 +349,7 @@ public class TrimVideoFragment extends BaseFragment implements View.OnClickListe
                 TrimVideoFragment.this.seekVideo(minValue);
             }
         });
-        this.fileNameInput.setInputType(1);
+        this.fileNameInput.setInputType(android.text.InputType.TYPE_CLASS_TEXT);
         this.fileNameInput.setOnEditorActionListener((fileNameInput, actionId, event) -> this.onEditorAction(fileNameInput, actionId, event));
         this.exportFolder = DurationFormatter.getOutputDirectory() + java.io.File.separator;
         this.exportPathView.setText(this.exportFolder);
