@@ -60,20 +60,20 @@ public final class TemplateExportRequest {
      * Bit 4 of mask replaces quality with P720 and bit 8 replaces fps with 30. A mask of 12
      * applies both defaults. The bitrate has no default.
      */
-    public TemplateExportRequest(TemplateDocument templateDocument, String str, ExportQuality exportQuality, int fps, int bitrateBitsPerSecond, int mask, DefaultConstructorMarker defaultConstructorMarker) {
-        this(templateDocument, str, (mask & 4) != 0 ? ExportQuality.P720 : exportQuality, (mask & 8) != 0 ? 30 : fps, bitrateBitsPerSecond);
+    public TemplateExportRequest(TemplateDocument templateDocument, String outputPath, ExportQuality exportQuality, int fps, int bitrateBitsPerSecond, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(templateDocument, outputPath, (mask & 4) != 0 ? ExportQuality.P720 : exportQuality, (mask & 8) != 0 ? 30 : fps, bitrateBitsPerSecond);
     }
 
     /**
      * Each set mask bit keeps the current value: 1 snapshot, 2 outputPath, 4 quality, 8 fps, 16
      * bitrate. A mask of 29 changes only outputPath.
      */
-    public static TemplateExportRequest copy$default(TemplateExportRequest templateExportRequest, TemplateDocument templateDocument, String str, ExportQuality exportQuality, int fps, int bitrateBitsPerSecond, int mask, Object obj) {
+    public static TemplateExportRequest copy$default(TemplateExportRequest templateExportRequest, TemplateDocument templateDocument, String outputPath, ExportQuality exportQuality, int fps, int bitrateBitsPerSecond, int mask, Object marker) {
         if ((mask & 1) != 0) {
             templateDocument = templateExportRequest.snapshot;
         }
         if ((mask & 2) != 0) {
-            str = templateExportRequest.outputPath;
+            outputPath = templateExportRequest.outputPath;
         }
         if ((mask & 4) != 0) {
             exportQuality = templateExportRequest.quality;
@@ -84,7 +84,7 @@ public final class TemplateExportRequest {
         if ((mask & 16) != 0) {
             bitrateBitsPerSecond = templateExportRequest.bitrateBitsPerSecond;
         }
-        return templateExportRequest.copyWith(templateDocument, str, exportQuality, fps, bitrateBitsPerSecond);
+        return templateExportRequest.copyWith(templateDocument, outputPath, exportQuality, fps, bitrateBitsPerSecond);
     }
 
     @NotNull
@@ -197,7 +197,7 @@ public final class TemplateExportRequest {
     @NotNull
     public String toString() {
         TemplateDocument templateDocument = this.snapshot;
-        String str = this.outputPath;
+        String outputPath = this.outputPath;
         ExportQuality exportQuality = this.quality;
         int fps = this.fps;
         int bitrateBitsPerSecond = this.bitrateBitsPerSecond;
@@ -205,7 +205,7 @@ public final class TemplateExportRequest {
         sb.append("TemplateExportRequest(snapshot=");
         sb.append(templateDocument);
         sb.append(", outputPath=");
-        sb.append(str);
+        sb.append(outputPath);
         sb.append(", quality=");
         sb.append(exportQuality);
         sb.append(", fps=");
