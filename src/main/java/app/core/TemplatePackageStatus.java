@@ -23,23 +23,23 @@ public final class TemplatePackageStatus {
      * key and stage must be non-null and are checked here; prepared, audioFile and failure may be
      * null.
      */
-    public TemplatePackageStatus(@NotNull TemplateKey key, @Nullable TemplateSpec templateSpec, @Nullable File file, @NotNull LoadStatus stage, @Nullable Throwable th) {
+    public TemplatePackageStatus(@NotNull TemplateKey key, @Nullable TemplateSpec templateSpec, @Nullable File file, @NotNull LoadStatus stage, @Nullable Throwable failure) {
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(stage, "stage");
         this.key = key;
         this.prepared = templateSpec;
         this.audioFile = file;
         this.stage = stage;
-        this.failure = th;
+        this.failure = failure;
     }
 
     /**
      * A set mask bit keeps this instance's field and ignores the matching argument: 1 key, 2
      * prepared, 4 audioFile, 8 stage, 16 failure. Example: mask 24 keeps stage and failure and
-     * takes the rest from the arguments. obj is not read.
+     * takes the rest from the arguments. marker is not read.
      */
-    public static TemplatePackageStatus copy(TemplatePackageStatus templatePackageStatus, TemplateKey templateKey, TemplateSpec templateSpec, File file, LoadStatus loadStatus, Throwable th, int mask, Object obj) {
-        return templatePackageStatus.copyWith((mask & 1) != 0 ? templatePackageStatus.key : templateKey, (mask & 2) != 0 ? templatePackageStatus.prepared : templateSpec, (mask & 4) != 0 ? templatePackageStatus.audioFile : file, (mask & 8) != 0 ? templatePackageStatus.stage : loadStatus, (mask & 16) != 0 ? templatePackageStatus.failure : th);
+    public static TemplatePackageStatus copy(TemplatePackageStatus templatePackageStatus, TemplateKey templateKey, TemplateSpec templateSpec, File file, LoadStatus loadStatus, Throwable failure, int mask, Object marker) {
+        return templatePackageStatus.copyWith((mask & 1) != 0 ? templatePackageStatus.key : templateKey, (mask & 2) != 0 ? templatePackageStatus.prepared : templateSpec, (mask & 4) != 0 ? templatePackageStatus.audioFile : file, (mask & 8) != 0 ? templatePackageStatus.stage : loadStatus, (mask & 16) != 0 ? templatePackageStatus.failure : failure);
     }
 
     @NotNull
@@ -66,10 +66,10 @@ public final class TemplatePackageStatus {
     }
 
     @NotNull
-    public final TemplatePackageStatus copyWith(@NotNull TemplateKey key, @Nullable TemplateSpec templateSpec, @Nullable File file, @NotNull LoadStatus stage, @Nullable Throwable th) {
+    public final TemplatePackageStatus copyWith(@NotNull TemplateKey key, @Nullable TemplateSpec templateSpec, @Nullable File file, @NotNull LoadStatus stage, @Nullable Throwable failure) {
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(stage, "stage");
-        return new TemplatePackageStatus(key, templateSpec, file, stage, th);
+        return new TemplatePackageStatus(key, templateSpec, file, stage, failure);
     }
 
     /**
@@ -153,8 +153,8 @@ public final class TemplatePackageStatus {
         TemplateSpec templateSpec = this.prepared;
         File file = this.audioFile;
         LoadStatus loadStatus = this.stage;
-        Throwable th = this.failure;
-        return "TemplatePackageStatus(key=" + templateKey + ", prepared=" + templateSpec + ", audioFile=" + file + ", stage=" + loadStatus + ", failure=" + th + ")";
+        Throwable failure = this.failure;
+        return "TemplatePackageStatus(key=" + templateKey + ", prepared=" + templateSpec + ", audioFile=" + file + ", stage=" + loadStatus + ", failure=" + failure + ")";
     }
 
     @Nullable
@@ -167,7 +167,7 @@ public final class TemplatePackageStatus {
      * LoadStatus.PAG. Bit 1 has no default, so key always comes from the argument. Example: mask
      * 30 gives only the key, with stage PAG.
      */
-    public TemplatePackageStatus(TemplateKey templateKey, TemplateSpec templateSpec, File file, LoadStatus loadStatus, Throwable th, int mask, DefaultConstructorMarker marker) {
-        this(templateKey, (mask & 2) != 0 ? null : templateSpec, (mask & 4) != 0 ? null : file, (mask & 8) != 0 ? LoadStatus.PAG : loadStatus, (mask & 16) != 0 ? null : th);
+    public TemplatePackageStatus(TemplateKey templateKey, TemplateSpec templateSpec, File file, LoadStatus loadStatus, Throwable failure, int mask, DefaultConstructorMarker marker) {
+        this(templateKey, (mask & 2) != 0 ? null : templateSpec, (mask & 4) != 0 ? null : file, (mask & 8) != 0 ? LoadStatus.PAG : loadStatus, (mask & 16) != 0 ? null : failure);
     }
 }
