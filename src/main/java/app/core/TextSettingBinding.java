@@ -44,11 +44,11 @@ public final class TextSettingBinding implements ViewBinding {
     }
 
     @NonNull
-    public static TextSettingBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable4 ViewGroup viewGroup, boolean z) {
+    public static TextSettingBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable4 ViewGroup viewGroup, boolean attachToParent) {
         // Never lets the inflater attach the view, so the parent's layout params still apply. When
-        // z is true, viewGroup must be non-null, because the view is added to it here.
+        // attachToParent is true, viewGroup must be non-null, because the view is added to it here.
         View root = layoutInflater.inflate(R.layout.fragment_x_text_setting, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(root);
         }
         return bind(root);

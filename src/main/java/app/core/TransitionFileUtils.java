@@ -120,12 +120,12 @@ public final class TransitionFileUtils {
         return result;
     }
 
-    public static /* synthetic */ boolean copyFile$default(String str, String str2, boolean z, int i, Object obj) {
+    public static /* synthetic */ boolean copyFile$default(String src, String dst, boolean isDeleteOldPath, int mask, Object marker) {
         // Bit 4 marks the third argument as omitted, so isDeleteOldPath then defaults to false.
-        if ((i & 4) != 0) {
-            z = false;
+        if ((mask & 4) != 0) {
+            isDeleteOldPath = false;
         }
-        return copyFile(str, str2, z);
+        return copyFile(src, dst, isDeleteOldPath);
     }
 
     @NotNull
@@ -135,8 +135,8 @@ public final class TransitionFileUtils {
         InputStream inputStream = context.getAssets().open(assetFileName);
         Intrinsics.checkNotNullExpressionValue(inputStream, "open(...)");
         // Asset text is always decoded as UTF-8, with an 8192-char buffer.
-        Charset c = Charsets.UTF_8;
-        InputStreamReader inputStreamReader = new InputStreamReader(inputStream, c);
+        Charset charset = Charsets.UTF_8;
+        InputStreamReader inputStreamReader = new InputStreamReader(inputStream, charset);
         BufferedReader reader = new BufferedReader(inputStreamReader, 8192);
         String readText;
         try {

@@ -8,11 +8,11 @@ import androidx.media3.common.util.UnstableApi;
  */
 @UnstableApi
 public final class WrappedIoException extends IOException {
-    public WrappedIoException(String str) {
-        super(str);
+    public WrappedIoException(String message) {
+        super(message);
     }
 
-    public WrappedIoException(Throwable th) {
-        super(th);
+    public WrappedIoException(Throwable cause) {
+        super(cause);
     }
 }
