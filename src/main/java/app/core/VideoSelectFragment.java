@@ -185,7 +185,7 @@ public class VideoSelectFragment extends PermissionFragment<FragmentDetailsSelec
             return;
         }
         toolbar.setNavigationIcon(R.drawable.ic_back_white);
-        this.toolbar.setNavigationOnClickListener(view2 -> onBackClicked(view2));
+        this.toolbar.setNavigationOnClickListener(navigationButton -> onBackClicked(navigationButton));
         this.toolbar.setTitle(getString(R.string.select_file));
         // The menu is cleared before inflating, so repeated setup does not duplicate items.
         this.toolbar.getMenu().clear();

@@ -124,14 +124,14 @@ public final class VideoTrimFragment extends SlideshowFragmentBase<FragmentVideo
         if (stickerItem != null) {
             getBinding().cancelButton.setOnClickListener(new View.OnClickListener() {
                 @Override
-                public final void onClick(View view2) {
-                    VideoTrimFragment.onViewCreated$lambda$4(VideoTrimFragment.this, view2);
+                public final void onClick(View button) {
+                    VideoTrimFragment.onViewCreated$lambda$4(VideoTrimFragment.this, button);
                 }
             });
             getBinding().confirmButton.setOnClickListener(new View.OnClickListener() {
                 @Override
-                public final void onClick(View view2) {
-                    VideoTrimFragment.onViewCreated$lambda$5(VideoTrimFragment.this, view2);
+                public final void onClick(View button) {
+                    VideoTrimFragment.onViewCreated$lambda$5(VideoTrimFragment.this, button);
                 }
             });
             setupTimeline();
