@@ -463,9 +463,9 @@ public class VideoTrimFragment2 extends BaseNativeAdFragment<VideoTrimBinding>
      * Closes the keyboard on Enter, on the IME Done action, or on a key event with an unknown
      * code.
      */
-    private boolean onEditorAction(TextView textView, int position, KeyEvent keyEvent) {
+    private boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         if ((keyEvent != null && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER)
-                || position == EditorInfo.IME_ACTION_DONE
+                || actionId == EditorInfo.IME_ACTION_DONE
                 || (keyEvent != null && keyEvent.getKeyCode() == KeyEvent.KEYCODE_UNKNOWN)) {
             MediaHelper.hideKeyboard(getActivity());
             return true;
