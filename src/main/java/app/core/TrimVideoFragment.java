@@ -909,14 +909,14 @@ public class TrimVideoFragment extends BaseFragment implements View.OnClickListe
      * Percentage example: a 20000 ms selection with 5 s parsed gives 5 / 20 * 100 = 25. The parsed
      * seconds are truncated to an int first.
      */
-    private void updateProgress(LogMessage ffmpegSession) {
-        if (ffmpegSession == null || ffmpegSession.getText() == null) {
+    private void updateProgress(LogMessage logMessage) {
+        if (logMessage == null || logMessage.getText() == null) {
             return;
         }
         try {
-            long durationFfSession = this.rangeSeekBar.getSelectedMaxValue() - this.rangeSeekBar.getSelectedMinValue();
-            float num = ((int) FfmpegUtils.parseProgressSeconds(ffmpegSession.getText(), (durationFfSession / 1000L)));
-            float den = java.lang.Float.parseFloat(java.lang.String.valueOf(durationFfSession)) / 1000.0F;
+            long selectionMs = this.rangeSeekBar.getSelectedMaxValue() - this.rangeSeekBar.getSelectedMinValue();
+            float num = ((int) FfmpegUtils.parseProgressSeconds(logMessage.getText(), (selectionMs / 1000L)));
+            float den = java.lang.Float.parseFloat(java.lang.String.valueOf(selectionMs)) / 1000.0F;
             float progress = (num / den) * 100.0F;
             Logger3.logTagged("xxxxxxxxxxxxxxxxxxx111", "=" + ((int) progress));
             android.os.Message message = new android.os.Message();
@@ -932,7 +932,7 @@ public class TrimVideoFragment extends BaseFragment implements View.OnClickListe
             e.printStackTrace();
         }
         // Stored even when parsing threw, so onCutFinished always sees the latest log.
-        this.sessionLog = ffmpegSession.getText();
+        this.sessionLog = logMessage.getText();
     }
 
     /**
