@@ -458,11 +458,11 @@ public class VideoPickFragment extends PermissionFragment<VideoPickBinding> impl
                     videoModel.setPath(path);
                     // Title is the last path segment, e.g. "/sdcard/Movies/a.mp4" gives "a.mp4".
                     videoModel.setTitle(path.split("/")[path.split("/").length - 1]);
-                    Uri uri1 = Uri.parse(path);
+                    Uri pathUri = Uri.parse(path);
                     MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                     String time;
                     try {
-                        retriever.setDataSource(requireContext(), uri1);
+                        retriever.setDataSource(requireContext(), pathUri);
                         // extractMetadata may return null. Long.parseLong(null) then throws
                         // NumberFormatException, which the outer catch shows as can_not_cut_this_file.
                         time = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);

@@ -473,9 +473,9 @@ public final class VideoPlayer extends AbstractVideoPlayer implements Player.Lis
     // Forwards the player's state to the registered state listener.
     @Override
     public void onPlaybackStateChanged(int state) {
-        PlaybackController2.PlayerStateListener listener2 = getListener();
-        if (listener2 != null) {
-            listener2.onPlaybackStateChanged(state);
+        PlaybackController2.PlayerStateListener stateListener = getListener();
+        if (stateListener != null) {
+            stateListener.onPlaybackStateChanged(state);
         }
     }
 
@@ -491,9 +491,9 @@ public final class VideoPlayer extends AbstractVideoPlayer implements Player.Lis
     public void onPlayerError(@NotNull PlaybackException error) {
         Player.Listener.super.onPlayerError(error);
         // Errors end up in the same onPlaybackComplete callback as a finished playback.
-        PlaybackController2.PlayerStateListener listener2 = getListener();
-        if (listener2 != null) {
-            listener2.onPlaybackComplete();
+        PlaybackController2.PlayerStateListener stateListener = getListener();
+        if (stateListener != null) {
+            stateListener.onPlaybackComplete();
         }
     }
 
