@@ -172,7 +172,7 @@ public final class TransitionAdapter extends BaseRecyclerAdapter<TransitionAdapt
 
     @Override
     @NotNull
-    public ViewHolder onCreateViewHolder(@NotNull ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(@NotNull ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ItemTransitionBinding inflate = ItemTransitionBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
@@ -192,7 +192,7 @@ public final class TransitionAdapter extends BaseRecyclerAdapter<TransitionAdapt
     }
 
     @Override
-    public void onBindViewHolder(@NotNull ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(@NotNull ViewHolder viewHolder, int position) {
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
         viewHolder.bindPreset();
     }

@@ -56,10 +56,10 @@ public class VideoGalleryAdapter extends BaseRecyclerAdapter<VideoModel, Gallery
 
     @NonNull
     @Override
-    public GalleryViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public GalleryViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         // The ad layout must come back as an AdViewHolder, since onBindViewHolder casts to it for
         // this view type.
-        if (i == VIEW_TYPE_AD) {
+        if (viewType == VIEW_TYPE_AD) {
             View view = LayoutInflater.from(this.context).inflate(R.layout.item_gallery_ad, viewGroup, false);
             return new AdViewHolder(view);
         }
@@ -72,9 +72,9 @@ public class VideoGalleryAdapter extends BaseRecyclerAdapter<VideoModel, Gallery
     }
 
     @Override
-    public int getItemViewType(int i) {
-        // Positions where i % 9 == 1 are ad slots: 1, 10, 19, and so on.
-        if (i % 9 != 1) {
+    public int getItemViewType(int position) {
+        // Positions where position % 9 == 1 are ad slots: 1, 10, 19, and so on.
+        if (position % 9 != 1) {
             return VIEW_TYPE_ITEM;
         }
         return VIEW_TYPE_AD;

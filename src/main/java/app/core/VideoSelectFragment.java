@@ -442,11 +442,11 @@ public class VideoSelectFragment extends PermissionFragment<FragmentDetailsSelec
         this.folderContainer.setVisibility(!videos.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
-    private void toggleFolderSelection(int i) {
-        this.selector.onFolderItemClick(i);
+    private void toggleFolderSelection(int position) {
+        this.selector.onFolderItemClick(position);
     }
 
-    private void toggleVideoSelection(int i) {
-        this.selector.onVideoItemClick(i);
+    private void toggleVideoSelection(int position) {
+        this.selector.onVideoItemClick(position);
     }
 }
