@@ -120,8 +120,8 @@ public final class TextStickerEditorFragment extends SlideshowFragmentBase<TextS
         }
     }
 
-    public final void setSticker(@Nullable TextSticker sticker2) {
-        this.sticker = sticker2;
+    public final void setSticker(@Nullable TextSticker sticker) {
+        this.sticker = sticker;
     }
 
     @Nullable

@@ -10,14 +10,14 @@ public final class TimelineListener implements CustomVideoTimelineView.OnProgres
     }
 
     @Override
-    public void onProgressChanged(boolean flag, long start, long end) {
+    public void onProgressChanged(boolean isLeft, long start, long end) {
     }
 
     @Override
-    public void onStopTracking(boolean flag) {
+    public void onStopTracking(boolean isLeft) {
     }
 
     @Override
-    public void onStartTracking(boolean flag) {
+    public void onStartTracking(boolean isLeft) {
     }
 }

@@ -431,7 +431,7 @@ public final class VideoPlayer extends AbstractVideoPlayer implements Player.Lis
     }
 
     @Override
-    public void onPathAttached(@NotNull String s) {
+    public void onPathAttached(@NotNull String path) {
     }
 
     @Override
@@ -452,11 +452,11 @@ public final class VideoPlayer extends AbstractVideoPlayer implements Player.Lis
     }
 
     @Override
-    public void onPathChanged(@NotNull String s) {
+    public void onPathChanged(@NotNull String path) {
     }
 
     @Override
-    public void onPathLoaded(@NotNull String s) {
+    public void onPathLoaded(@NotNull String path) {
     }
 
     @Override
@@ -484,7 +484,7 @@ public final class VideoPlayer extends AbstractVideoPlayer implements Player.Lis
     }
 
     @Override
-    public void onPathChangedNotified(@NotNull String s) {
+    public void onPathChangedNotified(@NotNull String path) {
     }
 
     @Override
