@@ -796,23 +796,23 @@ public class TrimVideoFragment extends BaseFragment implements View.OnClickListe
     private void runFfmpeg(java.lang.String[] command, java.lang.String outputPathValue, java.lang.String title) {
         Analytics.logEvent("save_cut_video");
         // Completion is handed to onCutFinished together with the return code.
-        com.arthenica.mobileffmpeg.FFmpeg.executeAsync(command, (ffmpegSession, returnCode) -> onCutFinished(outputPathValue, title, ffmpegSession, returnCode));
+        com.arthenica.mobileffmpeg.FFmpeg.executeAsync(command, (executionId, returnCode) -> onCutFinished(outputPathValue, title, executionId, returnCode));
     }
 
-    private void onCutFinished(java.lang.String outputPathValue, java.lang.String title, long ffmpegSession, int returnCode) {
+    private void onCutFinished(java.lang.String outputPathValue, java.lang.String title, long executionId, int returnCode) {
         // 0 counts as success. A success that arrives after the user cancelled is dropped, because
         // cancelExport already deleted the file.
         if (returnCode == 0) {
             if (this.cancelled) {
                 return;
             }
-            android.media.MediaMetadataRetriever superList = new android.media.MediaMetadataRetriever();
+            android.media.MediaMetadataRetriever retriever = new android.media.MediaMetadataRetriever();
             // The resolution is read from the source file, which the stream copy does not change.
-            superList.setDataSource(this.videoPath);
-            java.lang.String videoHeight = superList.extractMetadata(19);
-            java.lang.String videoResolution = superList.extractMetadata(18) + "x" + videoHeight;
+            retriever.setDataSource(this.videoPath);
+            java.lang.String videoHeight = retriever.extractMetadata(19);
+            java.lang.String videoResolution = retriever.extractMetadata(18) + "x" + videoHeight;
             try {
-                superList.release();
+                retriever.release();
             } catch (java.lang.Exception e) {
                 e.printStackTrace();
             }
