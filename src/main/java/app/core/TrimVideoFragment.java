@@ -138,7 +138,7 @@ public class TrimVideoFragment extends BaseFragment implements View.OnClickListe
         try {
             DurationFormatter.hideKeyboard(this.requireActivity());
             // Returns the soft-input mode that setupViews changed.
-            this.requireActivity().getWindow().setSoftInputMode(16);
+            this.requireActivity().getWindow().setSoftInputMode(android.view.WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
             this.requireContext().unregisterReceiver(this.folderChooserReceiver);
         } catch (java.lang.Exception e) {
             e.printStackTrace();
@@ -155,7 +155,7 @@ public class TrimVideoFragment extends BaseFragment implements View.OnClickListe
     protected void initViews(@androidx.annotation.NonNull
             android.view.View root) {
         com.alroren.core.InterstitialAdFacade.showBannerAd(getActivity(), ((android.widget.FrameLayout) root.findViewById(R.id.layout_ad_banner)), com.dallavan.musicvideomaker.MyApplication.isPremium(), true);
-        this.requireActivity().getWindow().setSoftInputMode(32);
+        this.requireActivity().getWindow().setSoftInputMode(android.view.WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         root.findViewById(R.id.view_control).setOnClickListener(this);
         this.fileNameInput = root.findViewById(R.id.edt_input_name);
         this.playButton = root.findViewById(R.id.iv_play);
@@ -800,17 +800,17 @@ public class TrimVideoFragment extends BaseFragment implements View.OnClickListe
     }
 
     private void onCutFinished(java.lang.String outputPathValue, java.lang.String title, long executionId, int returnCode) {
-        // 0 counts as success. A success that arrives after the user cancelled is dropped, because
-        // cancelExport already deleted the file.
-        if (returnCode == 0) {
+        // A success that arrives after the user cancelled is dropped, because cancelExport already
+        // deleted the file.
+        if (returnCode == Config.RETURN_CODE_SUCCESS) {
             if (this.cancelled) {
                 return;
             }
             android.media.MediaMetadataRetriever retriever = new android.media.MediaMetadataRetriever();
             // The resolution is read from the source file, which the stream copy does not change.
             retriever.setDataSource(this.videoPath);
-            java.lang.String videoHeight = retriever.extractMetadata(19);
-            java.lang.String videoResolution = retriever.extractMetadata(18) + "x" + videoHeight;
+            java.lang.String videoHeight = retriever.extractMetadata(android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
+            java.lang.String videoResolution = retriever.extractMetadata(android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH) + "x" + videoHeight;
             try {
                 retriever.release();
             } catch (java.lang.Exception e) {
@@ -848,19 +848,18 @@ public class TrimVideoFragment extends BaseFragment implements View.OnClickListe
                 if (this.getActivity() != null) {
                     // Same soft-input reset as in onDestroy, done before moving on to the result
                     // screen.
-                    this.getActivity().getWindow().setSoftInputMode(16);
+                    this.getActivity().getWindow().setSoftInputMode(android.view.WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
                     this.replaceFragment(VideoPreviewFragment.newInstance(outputPathValue, 1, -1), R.id.main_container, 0);
                 }
                 Analytics.logEvent("save_cut_video_success");
             }
         } else {
-            // 255 is handled as a cancellation: it is only logged, with no toast and no cleanup
-            // here.
-            if (returnCode == 255) {
+            // A cancellation is only logged, with no toast and no cleanup here.
+            if (returnCode == Config.RETURN_CODE_CANCEL) {
                 Logger3.log("xxx cancel: 111111111111111");
             } else {
                 android.util.Log.i("mobile-ffmpeg", java.lang.String.format("Command execution failed with rc=%d and the output below.", returnCode));
-                com.arthenica.mobileffmpeg.Config.printLastCommandOutput(4);
+                com.arthenica.mobileffmpeg.Config.printLastCommandOutput(android.util.Log.INFO);
                 try {
                     if (new java.io.File(outputPathValue).exists()) {
                         new java.io.File(outputPathValue).delete();
@@ -880,10 +879,10 @@ public class TrimVideoFragment extends BaseFragment implements View.OnClickListe
         // touch, so its negative button is the only way to cancel.
         this.progressDialog = new android.app.ProgressDialog(this.getContext());
         this.progressDialog.setCancelable(false);
-        this.progressDialog.setProgressStyle(1);
+        this.progressDialog.setProgressStyle(android.app.ProgressDialog.STYLE_HORIZONTAL);
         this.progressDialog.setTitle(this.getString(R.string.progress_dialog_saving));
         this.progressDialog.setProgress(0);
-        this.progressDialog.setButton(-2, this.getString(android.R.string.cancel), (dialog, which) -> onCancelProgress(dialog, which));
+        this.progressDialog.setButton(android.content.DialogInterface.BUTTON_NEGATIVE, this.getString(android.R.string.cancel), (dialog, which) -> onCancelProgress(dialog, which));
         this.progressDialog.show();
     }
 
