@@ -91,7 +91,7 @@ public final class VideoPlayer extends AbstractVideoPlayer implements Player.Lis
             player.setPlayWhenReady(autoPlay);
         }
         if (player != null) {
-            player.setRepeatMode(0);
+            player.setRepeatMode(Player.REPEAT_MODE_OFF);
         }
     }
 

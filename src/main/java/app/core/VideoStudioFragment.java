@@ -11,6 +11,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.ProgressBar;
 import android.widget.Toast;
@@ -327,8 +328,8 @@ public class VideoStudioFragment
     @Override
     protected void initViews(View root) {
         this.viewModel = new ViewModelProvider(this.getActivity()).get(VideoViewModel.class);
-        // 16 is SOFT_INPUT_ADJUST_RESIZE: the layout shrinks above the keyboard.
-        this.requireActivity().getWindow().setSoftInputMode(16);
+        // The layout shrinks above the keyboard.
+        this.requireActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         this.setupToolbar(root);
 
         // Set before loading because the sort in onVideosLoaded reads these static fields.
@@ -556,10 +557,10 @@ public class VideoStudioFragment
                 .setNegativeButton(android.R.string.cancel, null)
                 .create();
 
-        // The dialog window may be null. 4 is SOFT_INPUT_STATE_VISIBLE, which opens the keyboard
-        // with the dialog.
+        // The dialog window may be null. SOFT_INPUT_STATE_VISIBLE opens the keyboard with the
+        // dialog.
         if (dialog.getWindow() != null) {
-            dialog.getWindow().setSoftInputMode(4);
+            dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
         }
 
         dialog.show();

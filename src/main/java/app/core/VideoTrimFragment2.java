@@ -895,7 +895,7 @@ public class VideoTrimFragment2 extends BaseNativeAdFragment<VideoTrimBinding>
     ) {
         // A success reported after the user cancelled is ignored; cancelSave has already cleaned
         // up.
-        if (returnCode == 0) {
+        if (returnCode == Config.RETURN_CODE_SUCCESS) {
             if (saveCancelled) return;
 
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
@@ -986,7 +986,7 @@ public class VideoTrimFragment2 extends BaseNativeAdFragment<VideoTrimBinding>
                 Analytics.logEvent("save_cut_video_success");
             }
 
-        } else if (returnCode == 255) {
+        } else if (returnCode == Config.RETURN_CODE_CANCEL) {
             CollageLog.error("xxx cancel: 111111111111111");
 
         } else {

@@ -188,7 +188,7 @@ public final class XTabFilterFragment extends SlideshowFragmentBase<TabFilterBin
         Context context = this.requireContext();
 
         // Orientation 0 is horizontal, not reversed.
-        recyclerView.setLayoutManager(new LinearLayoutManager(context, 0, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         TabLayout tabLayout = ((TabFilterBinding) this.getBinding()).tlFilterPack;
         // Cleared first so the tabs are not duplicated if this runs again on the same binding.
         tabLayout.removeAllTabs();
