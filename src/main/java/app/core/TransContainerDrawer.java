@@ -263,22 +263,22 @@ public final class TransContainerDrawer extends GlFilter {
             this.ratioLocation = GLES20.glGetUniformLocation(getProgram(), "ratio");
             getVertexBuffer().position(0);
             // Three floats per vertex, matching the vertex count of length / 3 in glDrawArrays.
-            GLES20.glVertexAttribPointer(getPositionLocation(), 3, 5126, false, 0, getVertexBuffer());
+            GLES20.glVertexAttribPointer(getPositionLocation(), 3, GLES20.GL_FLOAT, false, 0, getVertexBuffer());
             GLES20.glEnableVertexAttribArray(getPositionLocation());
             getTextureBuffer().position(0);
-            GLES20.glVertexAttribPointer(getTexCoordLocation(), 2, 5126, false, 0, getTextureBuffer());
+            GLES20.glVertexAttribPointer(getTexCoordLocation(), 2, GLES20.GL_FLOAT, false, 0, getTextureBuffer());
             GLES20.glEnableVertexAttribArray(getTexCoordLocation());
-            GLES20.glActiveTexture(33984);
-            GLES20.glBindTexture(3553, from);
+            GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
+            GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, from);
             // Sampler values 0 and 1 must match the texture units activated just above.
             GLES20.glUniform1i(this.fromTexture, 0);
-            GLES20.glActiveTexture(33985);
-            GLES20.glBindTexture(3553, to);
+            GLES20.glActiveTexture(GLES20.GL_TEXTURE1);
+            GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, to);
             GLES20.glUniform1i(this.toTexture, 1);
             GLES20.glUniform1f(this.progressLocation, this.progress);
             GLES20.glUniform1f(this.ratioLocation, this.ratio);
             onDrawStart();
-            GLES20.glDrawArrays(4, 0, getVertexCoords().length / 3);
+            GLES20.glDrawArrays(GLES20.GL_TRIANGLES, 0, getVertexCoords().length / 3);
             // Blocks until the GPU has finished this draw.
             GLES20.glFinish();
         } else {

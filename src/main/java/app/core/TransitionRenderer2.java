@@ -223,19 +223,19 @@ public final class TransitionRenderer2 {
         ((Buffer) this.vertexBuffer).position(0);
         // Three floats per position, tightly packed (stride 0). The buffer is rewound so GL reads
         // from the first vertex.
-        GLES20.glVertexAttribPointer(this.positionLocation, 3, 5126, false, 0, this.vertexBuffer);
+        GLES20.glVertexAttribPointer(this.positionLocation, 3, GLES20.GL_FLOAT, false, 0, this.vertexBuffer);
         GLES20.glEnableVertexAttribArray(this.positionLocation);
         ((Buffer) this.textureBuffer).position(0);
         // Two floats per texture coordinate, read from the start of textureBuffer.
-        GLES20.glVertexAttribPointer(this.texCoordLocation, 2, 5126, false, 0, this.textureBuffer);
+        GLES20.glVertexAttribPointer(this.texCoordLocation, 2, GLES20.GL_FLOAT, false, 0, this.textureBuffer);
         GLES20.glEnableVertexAttribArray(this.texCoordLocation);
         // Each sampler gets the index of the unit made active just before its texture is bound:
         // from uses 0 and to uses 1. Keep these pairs in step.
-        GLES20.glActiveTexture(33984);
-        GLES20.glBindTexture(3553, fromTexture);
+        GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, fromTexture);
         GLES20.glUniform1i(this.fromTextureLocation, 0);
-        GLES20.glActiveTexture(33985);
-        GLES20.glBindTexture(3553, toTexture);
+        GLES20.glActiveTexture(GLES20.GL_TEXTURE1);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, toTexture);
         GLES20.glUniform1i(this.toTextureLocation, 1);
         // Progress is sent as is; neither this line nor setProgress clamps it to 0..1.
         GLES20.glUniform1f(this.progressLocation, this.progress);
@@ -244,7 +244,7 @@ public final class TransitionRenderer2 {
         this.onPreDraw();
         // The vertex count comes from vertices.length / 3, for example 18 / 3 = 6, even though the
         // buffer always holds the constructor's data.
-        GLES20.glDrawArrays(4, 0, this.vertices.length / 3);
+        GLES20.glDrawArrays(GLES20.GL_TRIANGLES, 0, this.vertices.length / 3);
     }
 
     /**
