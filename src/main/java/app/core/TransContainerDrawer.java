@@ -250,7 +250,7 @@ public final class TransContainerDrawer extends GlFilter {
     public final void renderTransition(int from, int to) {
         Integer programId = this.programs.get(this.currentTransition);
         if (programId != null) {
-            int program = (int) (programId);
+            int program = programId;
             setProgram(program);
             GLES20.glUseProgram(getProgram());
             // Queued tasks run while this program is current.

@@ -102,10 +102,10 @@ public class VideoSelectFragment extends PermissionFragment<FragmentDetailsSelec
         // visibility and the search menu item.
         setupToolbar(view);
         this.noVideoText = view.findViewById(R.id.text_no_video);
-        this.progressBar = (ProgressBar) view.findViewById(R.id.progressbar);
-        this.saveButton = (ImageView) view.findViewById(R.id.iv_save);
+        this.progressBar = view.findViewById(R.id.progressbar);
+        this.saveButton = view.findViewById(R.id.iv_save);
         this.saveButton.setOnClickListener(this);
-        this.emptyText = (TextView) view.findViewById(R.id.tv_no_audio);
+        this.emptyText = view.findViewById(R.id.tv_no_audio);
         this.folderContainer = view.findViewById(R.id.viewDetailsSelectFolder);
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("MVMakeraction_choose_video");
@@ -179,7 +179,7 @@ public class VideoSelectFragment extends PermissionFragment<FragmentDetailsSelec
     }
 
     public void setupToolbar(View view) {
-        Toolbar toolbar = (Toolbar) view.findViewById(R.id.toolbar);
+        Toolbar toolbar = view.findViewById(R.id.toolbar);
         this.toolbar = toolbar;
         if (toolbar == null) {
             return;
@@ -249,7 +249,7 @@ public class VideoSelectFragment extends PermissionFragment<FragmentDetailsSelec
         // From API 34, the banner is shown while READ_MEDIA_VIDEO is not fully granted. Below 34,
         // these views are left as laid out.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-            TextView accessText = (TextView) rootView.findViewById(R.id.textAccess);
+            TextView accessText = rootView.findViewById(R.id.textAccess);
             if (accessText != null) {
                 accessText.setText(getString(R.string.content_sdk_34_1) + " " + MyApplication.getAppName(requireContext()) + " " + getString(R.string.content_sdk_34_2));
             }

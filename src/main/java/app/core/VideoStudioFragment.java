@@ -336,11 +336,11 @@ public class VideoStudioFragment
         VideoItem.sortBy = PreferenceHelper.getSortKey(this.requireContext());
         VideoItem.sortOrder = PreferenceHelper.getSortOrder(this.requireContext());
 
-        this.progressBar = (ProgressBar) root.findViewById(R.id.progress_bar);
+        this.progressBar = root.findViewById(R.id.progress_bar);
         this.emptyView = root.findViewById(R.id.layoutNoVideo);
         this.videos = new ArrayList();
 
-        RecyclerView rvVideos = (RecyclerView) root.findViewById(R.id.rv_videos);
+        RecyclerView rvVideos = root.findViewById(R.id.rv_videos);
         rvVideos.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
@@ -820,7 +820,7 @@ public class VideoStudioFragment
                     .getSupportFragmentManager()
                     .beginTransaction()
                     .replace(R.id.main_container, new VideoEditorFragment())
-                    .addToBackStack((String) null)
+                    .addToBackStack(null)
                     .commit();
             MediaHelper.showInterstitialAd(this.getActivity());
         }
