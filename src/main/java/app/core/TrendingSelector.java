@@ -34,7 +34,7 @@ public final class TrendingSelector {
 
     // Shuffles each category's list with a random built from seed. Lists keep their length, and
     // categories keep their order.
-    private final List<Pair<String, List<String>>> limitEachCategory(List<? extends Pair<String, ? extends List<String>>> itemsByCategory, int seed) {
+    private final List<Pair<String, List<String>>> shuffleEachCategory(List<? extends Pair<String, ? extends List<String>>> itemsByCategory, int seed) {
         Random random = RandomKt.Random(seed);
         ArrayList shuffledCategories = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(itemsByCategory, 10));
         for (Pair<String, ? extends List<String>> category : itemsByCategory) {
@@ -126,6 +126,6 @@ public final class TrendingSelector {
         Collection featured = interleaveLists(featuredByCategory);
         if (!featured.isEmpty())
             return CollectionsKt.take(featured, limit);
-        return CollectionsKt.take(interleaveLists(limitEachCategory(itemsByCategory, seed)), limit);
+        return CollectionsKt.take(interleaveLists(shuffleEachCategory(itemsByCategory, seed)), limit);
     }
 }
