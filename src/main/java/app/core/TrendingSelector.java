@@ -96,12 +96,12 @@ public final class TrendingSelector {
         Intrinsics.checkNotNullParameter(featuredByCategory, "featuredByCategory");
         Intrinsics.checkNotNullParameter(knownTemplateIds, "knownTemplateIds");
         // A limit of zero or below falls back to DEFAULT_LIMIT. For example, 0 or -3 both give 12.
-        Integer integer = config.getLimit();
-        if (integer.intValue() <= 0)
-            integer = null;
+        Integer configuredLimit = config.getLimit();
+        if (configuredLimit.intValue() <= 0)
+            configuredLimit = null;
         int limit;
-        if (integer != null) {
-            limit = integer;
+        if (configuredLimit != null) {
+            limit = configuredLimit;
         } else {
             limit = DEFAULT_LIMIT;
         }
