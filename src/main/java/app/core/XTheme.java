@@ -15,8 +15,8 @@ public final class XTheme {
    }
 
    private final SharedPreferences getPreferences(Context context) {
-      // Mode 0 is MODE_PRIVATE. A null context yields null, and callers treat that as "not set".
-      return context != null ? context.getSharedPreferences("com.xslide.XTheme", 0) : null;
+      // A null context yields null, and callers treat that as "not set".
+      return context != null ? context.getSharedPreferences("com.xslide.XTheme", Context.MODE_PRIVATE) : null;
    }
 
    public final boolean isDarkTheme(@Nullable Context context) {
