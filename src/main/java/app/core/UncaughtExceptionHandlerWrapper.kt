@@ -41,7 +41,7 @@ internal class UncaughtExceptionHandlerWrapper : AbstractCoroutineContextElement
 
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         // Only API levels 26 and 27 take this path; on other levels nothing is done.
-        if (Build.VERSION.SDK_INT in 26..27) {
+        if (Build.VERSION.SDK_INT in Build.VERSION_CODES.O..Build.VERSION_CODES.O_MR1) {
             val uncaughtExceptionPreHandler = getPreHandler()
             (uncaughtExceptionPreHandler?.invoke(null) as? Thread.UncaughtExceptionHandler)?.uncaughtException(
                 Thread.currentThread(),
