@@ -49,8 +49,7 @@ public enum TemplateSourceKind {
       }
 
       private final KSerializer cachedSerializer() {
-         KSerializer serializer = (KSerializer)TemplateSourceKind.$cachedSerializer$delegate.getValue();
-         return serializer;
+         return (KSerializer)TemplateSourceKind.$cachedSerializer$delegate.getValue();
       }
 
       @NotNull

@@ -38,8 +38,7 @@ public final class TimeFormatter {
     @SuppressLint("SimpleDateFormat")
     public static final String formatDateTime(@Nullable Context context, long time) {
         // The context is unused. Day and month names follow the device's default locale.
-        String formattedDate = new SimpleDateFormat("EEEE, MMMM dd, yyyy  HH:mm:ss").format(new Date(time));
-        return formattedDate;
+        return new SimpleDateFormat("EEEE, MMMM dd, yyyy  HH:mm:ss").format(new Date(time));
     }
 
     @NotNull

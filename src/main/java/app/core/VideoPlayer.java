@@ -390,8 +390,7 @@ public final class VideoPlayer extends AbstractVideoPlayer implements Player.Lis
     @Override
     public long getDuration() {
         if (player != null) {
-            long value = player.getDuration();
-            return value;
+            return player.getDuration();
         }
         return super.getDuration();
     }

@@ -25,7 +25,6 @@ public final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Fac
     @Override
     @NotNull
     public final ViewModelProvider.Factory invoke() {
-        ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
-        return factory;
+        return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
     }
 }
