@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.core.HomeFragment;
 import app.core.IapPreferences;
 
-/** J1: the app's start, Splash to Intro on a first run, the intro's button to Main with Home. */
+/** The app's start, Splash to Intro on a first run, the intro's button to Main with Home. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 

@@ -36,7 +36,7 @@ import app.core.MusicManager;
 import app.core.RecentMusicStore;
 import app.core.SelectMusicFragment;
 
-/** J5: from the music tab, a track is picked, cut to a range through ffmpeg and becomes the slideshow's music. */
+/** From the music tab, a track is picked, cut to a range through ffmpeg and becomes the slideshow's music. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CutMusicTest {
@@ -84,7 +84,7 @@ public class CutMusicTest {
         LegacyTestSupport.idleUntil(() -> false, Duration.ofMillis(300));
         View view = picker.requireView();
         assertEquals(View.VISIBLE, view.findViewById(R.id.layout_music_playing).getVisibility());
-        LegacyTestSupport.screenshot(editor, "legacy-J5-music");
+        LegacyTestSupport.screenshot(editor, "legacy-music");
 
         // 3 s off the start and 7 s off the end: a 10 s cut.
         for (int i = 0; i < 3; i++) view.findViewById(R.id.btn_plus_start).performClick();

@@ -37,7 +37,7 @@ import app.core.ScaleSettings;
 import app.core.StringCache;
 import app.core.ThemeManager;
 
-/** J4: the editor renders the transition frames and takes a transition, a frame and a slide time. */
+/** The editor renders the transition frames and takes a transition, a frame and a slide time. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EditSlideshowTest {
@@ -84,7 +84,7 @@ public class EditSlideshowTest {
         }, Duration.ofSeconds(5)));
         frames.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivThumb).performClick();
         assertEquals(AppSettings.FRAMES[1], AppSettings.getInstance().getCurrentFrame().resourceId);
-        LegacyTestSupport.screenshot(editor, "legacy-J4-editor-frame");
+        LegacyTestSupport.screenshot(editor, "legacy-editor-frame");
 
         // Slide-time tab: 2 seconds a photo.
         tabs.setCurrentItem(3, false);

@@ -46,7 +46,7 @@ import app.core.StringCache;
 import app.core.VideoPreviewFragment;
 
 /**
- * J7: a slideshow edited with a transition, a frame, a slide time and a cut of music is exported
+ * A slideshow edited with a transition, a frame, a slide time and a cut of music is exported
  * through the resolution dialog to an MP4 with video and audio of the expected length.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -137,7 +137,7 @@ public class ExportVideoTest {
                 LegacyTestSupport.resultScreen(saving) instanceof VideoPreviewFragment, Duration.ofSeconds(120)));
         Fragment result = saving.getSupportFragmentManager().findFragmentById(R.id.main_container);
         File video = new File(result.requireArguments().getString("key_video_path"));
-        LegacyTestSupport.screenshot(saving, "legacy-J7-result");
+        LegacyTestSupport.screenshot(saving, "legacy-result");
         assertTrue(video.getAbsolutePath(), video.getParentFile().getAbsolutePath().equals(DurationFormatter.getOutputDirectory()));
 
         String probe = LegacyTestSupport.ffprobe(video);

@@ -26,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import app.core.ExitConfirmDialog;
 
-/** J21: the player opens a video on media3's ExoPlayer and leaves after the exit confirmation. */
+/** The player opens a video on media3's ExoPlayer and leaves after the exit confirmation. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PlayVideoTest {
@@ -43,7 +43,7 @@ public class PlayVideoTest {
         PlayerView view = player.findViewById(R.id.player_view);
         assertNotNull("the player is attached", view.getPlayer());
         LegacyTestSupport.idleUntil(() -> false, Duration.ofMillis(500));
-        LegacyTestSupport.screenshot(player, "legacy-J21-player");
+        LegacyTestSupport.screenshot(player, "legacy-player");
 
         player.getOnBackPressedDispatcher().onBackPressed();
         LegacyTestSupport.idleUntil(() -> false, Duration.ofMillis(200));

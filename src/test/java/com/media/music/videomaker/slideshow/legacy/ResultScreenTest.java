@@ -32,7 +32,7 @@ import app.core.ItemStore;
 import app.core.MediaItem;
 import app.core.VideoPreviewFragment;
 
-/** J8: when the export reports the video, the result screen shares it, plays it and leads back home. */
+/** When the export reports the video, the result screen shares it, plays it and leads back home. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ResultScreenTest {
@@ -81,7 +81,7 @@ public class ResultScreenTest {
         saving.getOnBackPressedDispatcher().onBackPressed();
         assertTrue(LegacyTestSupport.idleUntil(() -> saving.getSupportFragmentManager()
                 .findFragmentById(R.id.main_container) instanceof ExitVideoFragment, Duration.ofSeconds(5)));
-        LegacyTestSupport.screenshot(saving, "legacy-J8-exit");
+        LegacyTestSupport.screenshot(saving, "legacy-exit");
         // A free user goes home through a premium screen, shown on a draw of the remote rate
         // (showPremiumIfEligible; no draw, no screen and no home): tap again until it shows.
         Intent home = null;

@@ -33,7 +33,7 @@ import app.core.ItemStore;
 import app.core.MediaHelper;
 import app.core.SelectImageFragment;
 
-/** J3: from home's entry call, photos the run made are picked; fewer than three are refused. */
+/** From home's entry call, photos the run made are picked; fewer than three are refused. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SelectPhotosTest {
@@ -71,7 +71,7 @@ public class SelectPhotosTest {
         assertNull("two photos are refused", shadowOf(main).getNextStartedActivity());
 
         clickPhoto(grid, 2, root);
-        LegacyTestSupport.screenshot(main, "legacy-J3-picker");
+        LegacyTestSupport.screenshot(main, "legacy-picker");
         main.findViewById(R.id.tv_next).performClick();
         assertTrue("the editor opens", LegacyTestSupport.idleUntil(
                 () -> shadowOf(main).peekNextStartedActivityForResult() != null, Duration.ofSeconds(10)));

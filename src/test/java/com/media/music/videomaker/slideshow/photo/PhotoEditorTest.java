@@ -58,7 +58,7 @@ import app.core.MediaItem;
 import app.core.StickerItem2;
 
 /**
- * J6: in the slideshow editor that the legacy flow opens (photos picked, then PreviewActivity),
+ * In the slideshow editor that the legacy flow opens (photos picked, then PreviewActivity),
  * the photos tab opens the editor on a photo the run made; it is cropped to a square, given a text
  * and a sticker and saved, and the saved file takes the photo's place in the slideshow. Leaving
  * without saving keeps the original.
@@ -118,7 +118,7 @@ public class PhotoEditorTest {
         // Text: type it and confirm; the text menu opens over the photo.
         click(activity, R.id.iv_text);
         EditText input = activity.findViewById(R.id.text_input_edit);
-        input.setText("Hello J6");
+        input.setText("Hello");
         click(activity, R.id.text_input_done);
         waitFor(() -> activity.findViewById(R.id.material_tabs) != null);
 

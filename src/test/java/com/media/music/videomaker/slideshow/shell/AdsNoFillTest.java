@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** J20: with no ad to fill, each ad path lets its screen go on; premium users get no ad work at all. */
+/** With no ad to fill, each ad path lets its screen go on; premium users get no ad work at all. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsNoFillTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** J23: a push message that arrives has MyWorker scheduled, and the worker runs to success. */
+/** A push message that arrives has MyWorker scheduled, and the worker runs to success. */
 @RunWith(RobolectricTestRunner.class)
 public class FcmWorkTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
-/** J18: during a festival the sale screen opens on that festival's offer; buying ends unpaid. */
+/** During a festival the sale screen opens on that festival's offer; buying ends unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class FestivalSaleTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J2: a language chosen in Settings' language screen is stored and the app restarts in it. */
+/** A language chosen in Settings' language screen is stored and the app restarts in it. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageChangeTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
-/** J17: the premium screen opens; a purchase attempt finds no store and the app stays free. */
+/** The premium screen opens; a purchase attempt finds no store and the app stays free. */
 @RunWith(RobolectricTestRunner.class)
 public class PremiumPurchaseTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J19: each Settings entry does its job: language screen, premium screen, rate, share, feedback, policy. */
+/** Each Settings entry does its job: language screen, premium screen, rate, share, feedback, policy. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsEntriesTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 /**
- * J22: the remote config answers from its in-app defaults; with the update switch off the app
+ * The remote config answers from its in-app defaults; with the update switch off the app
  * asks for a review once; the update check and analytics run without a store or Firebase.
  */
 @RunWith(RobolectricTestRunner.class)

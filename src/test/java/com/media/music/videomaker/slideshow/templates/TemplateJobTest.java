@@ -73,7 +73,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * J11 as the app runs it: Home's template button, the catalog, the preview, photos and a tune the
+ * The template flow as the app runs it: Home's template button, the catalog, the preview, photos and a tune the
  * run makes, the editor, its music screen, the export service, the video published to
  * DCIM/MVMaker and the success screen's play and share. The shadows below give Robolectric what a
  * device has and it lacks: a shown surface, EGL's window size, rename(2), media decoders (answered

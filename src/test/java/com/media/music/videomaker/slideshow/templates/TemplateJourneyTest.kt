@@ -64,7 +64,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J11 as far as it runs in the build: the catalog's journey lists the templates, the "Use" of the
+ * The template flow as far as it runs in the build: the catalog's journey lists the templates, the "Use" of the
  * preview prepares one, its PAG file is inspected, and its document is filled with photos this
  * run draws and a music file this run makes (picked and trimmed as the music step does), edited, and exported to MP4 at 720p through the
  * FFmpeg backend (video rendered from the template's layers, music cut to the timeline).

@@ -34,7 +34,7 @@ import app.core.VideoPickFragment;
 import app.core.VideoPreviewFragment;
 
 /**
- * J13: Home's compress button, a 640x360 video the run made, exported at the dialog's low
+ * Home's compress button, a 640x360 video the run made, exported at the dialog's low
  * quality (0.4) by the export service with ffmpeg: ffprobe reads 256x144.
  */
 @RunWith(RobolectricTestRunner.class)

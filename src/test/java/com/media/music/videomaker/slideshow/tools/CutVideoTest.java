@@ -19,7 +19,7 @@ import app.core.VideoPickFragment;
 import app.core.VideoPreviewFragment;
 import app.core.VideoTrimFragment2;
 
-/** J12: Home's cut button, a video the run made, one second off each end, saved by ffmpeg. */
+/** Home's cut button, a video the run made, one second off each end, saved by ffmpeg. */
 @RunWith(RobolectricTestRunner.class)
 public class CutVideoTest {
     @Test

@@ -23,7 +23,7 @@ import app.core.DraftListFragment;
 import app.core.DraftRepository;
 import app.core.MusicVideoDatabase;
 
-/** J16: a saved slideshow draft is listed from Home's drafts, reopens in the editor, and deletes. */
+/** A saved slideshow draft is listed from Home's drafts, reopens in the editor, and deletes. */
 @RunWith(RobolectricTestRunner.class)
 public class DraftsTest {
     @Test

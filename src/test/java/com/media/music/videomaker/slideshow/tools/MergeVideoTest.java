@@ -26,7 +26,7 @@ import app.core.VideoPreviewFragment;
 import app.core.VideoSelectFragment;
 
 /**
- * J14: Home's merge button, two videos the run made chosen in the gallery and joined by ffmpeg;
+ * Home's merge button, two videos the run made chosen in the gallery and joined by ffmpeg;
  * four videos (over the free limit of three) stop at the VIP offer.
  */
 @RunWith(RobolectricTestRunner.class)

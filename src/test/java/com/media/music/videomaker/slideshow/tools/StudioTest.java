@@ -26,7 +26,7 @@ import app.core.MusicVideoDatabase;
 import app.core.VideoItem;
 import app.core.VideoStudioFragment;
 
-/** J15: two saved outputs listed under their day in My Studio; one renamed, the other deleted. */
+/** Two saved outputs listed under their day in My Studio; one renamed, the other deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class StudioTest {
     @Test

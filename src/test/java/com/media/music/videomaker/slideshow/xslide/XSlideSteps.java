@@ -223,7 +223,7 @@ final class XSlideSteps {
     }
 
     /**
-     * The J9 steps from an opened editor: picks the three photos as blue, red, green, moves red to
+     * The editing steps from an opened editor: picks the three photos as blue, red, green, moves red to
      * the end on the sort screen, gives every slide 2 s, picks the 9:16 canvas, adds the text
      * "Hello" and picks music through the music tab's picker. Returns the editor.
      */

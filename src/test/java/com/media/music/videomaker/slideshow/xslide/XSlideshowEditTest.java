@@ -34,7 +34,7 @@ import app.core.StickerModel;
 import app.core.TextStickerTabFragment;
 import app.core.VideoTrimFragment;
 
-/** J9: a new slideshow is picked, reordered, timed, framed, given a text and music in the editor. */
+/** A new slideshow is picked, reordered, timed, framed, given a text and music in the editor. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = XSlideSteps.PHONE)

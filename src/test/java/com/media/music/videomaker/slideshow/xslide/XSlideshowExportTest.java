@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * J10: the edited slideshow is exported; the result screen names the output file, which holds the
+ * The edited slideshow is exported; the result screen names the output file, which holds the
  * slides in the chosen order and length at the 9:16 size of 720p, the text and the music.
  */
 @RunWith(RobolectricTestRunner.class)
