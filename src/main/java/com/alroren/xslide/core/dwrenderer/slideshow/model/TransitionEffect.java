@@ -44,8 +44,8 @@ public final class TransitionEffect implements Parcelable {
         }
 
         @Override // android.os.Parcelable.Creator
-        public final TransitionEffect[] newArray(int i) {
-            return new TransitionEffect[i];
+        public final TransitionEffect[] newArray(int size) {
+            return new TransitionEffect[size];
         }
     }
 
@@ -61,25 +61,23 @@ public final class TransitionEffect implements Parcelable {
      * Bits 1, 2, 4, 8 and 16 keep imagePath, photoDurationMs, transType, transDurationMs and id
      * respectively. Keeping the id makes the copy equal to the original until a field changes.
      */
-    public static TransitionEffect copy$default(TransitionEffect transitionEffect, ImagePath imagePath, long j, TransitionCatalog.TransitionType transitionType, long j2, String str, int i, Object obj) {
-        if ((i & 1) != 0) {
+    public static TransitionEffect copy$default(TransitionEffect transitionEffect, ImagePath imagePath, long photoDurationMs, TransitionCatalog.TransitionType transType, long transDurationMs, String id, int mask, Object obj) {
+        if ((mask & 1) != 0) {
             imagePath = transitionEffect.imagePath;
         }
-        if ((i & 2) != 0) {
-            j = transitionEffect.photoDurationMs;
+        if ((mask & 2) != 0) {
+            photoDurationMs = transitionEffect.photoDurationMs;
         }
-        if ((i & 4) != 0) {
-            transitionType = transitionEffect.transType;
+        if ((mask & 4) != 0) {
+            transType = transitionEffect.transType;
         }
-        if ((i & 8) != 0) {
-            j2 = transitionEffect.transDurationMs;
+        if ((mask & 8) != 0) {
+            transDurationMs = transitionEffect.transDurationMs;
         }
-        if ((i & 16) != 0) {
-            str = transitionEffect.id;
+        if ((mask & 16) != 0) {
+            id = transitionEffect.id;
         }
-        String str2 = str;
-        TransitionCatalog.TransitionType transitionType2 = transitionType;
-        return transitionEffect.copy(imagePath, j, transitionType2, j2, str2);
+        return transitionEffect.copy(imagePath, photoDurationMs, transType, transDurationMs, id);
     }
 
     @NotNull
@@ -138,59 +136,54 @@ public final class TransitionEffect implements Parcelable {
         return 0;
     }
 
-    public final void setId(@NotNull String str) {
-        this.id = str;
+    public final void setId(@NotNull String id) {
+        this.id = id;
     }
 
     public final void setImagePath(@NotNull ImagePath imagePath) {
         this.imagePath = imagePath;
     }
 
-    public final void setPhotoDurationMs(long j) {
-        this.photoDurationMs = j;
+    public final void setPhotoDurationMs(long photoDurationMs) {
+        this.photoDurationMs = photoDurationMs;
     }
 
-    public final void setTransDurationMs(long j) {
-        this.transDurationMs = j;
+    public final void setTransDurationMs(long transDurationMs) {
+        this.transDurationMs = transDurationMs;
     }
 
-    public final void setTransType(@NotNull TransitionCatalog.TransitionType transitionType) {
-        this.transType = transitionType;
+    public final void setTransType(@NotNull TransitionCatalog.TransitionType transType) {
+        this.transType = transType;
     }
 
     public String toString() {
-        ImagePath imagePath = this.imagePath;
-        long j = this.photoDurationMs;
-        TransitionCatalog.TransitionType transitionType = this.transType;
-        long j2 = this.transDurationMs;
-        String str = this.id;
-        return "TransitionEffect(imagePath=" + imagePath + ", photoDurationMs=" + j + ", transType=" + transitionType + ", transDurationMs=" + j2 + ", id=" + str + ")";
+        return "TransitionEffect(imagePath=" + this.imagePath + ", photoDurationMs=" + this.photoDurationMs + ", transType=" + this.transType + ", transDurationMs=" + this.transDurationMs + ", id=" + this.id + ")";
     }
 
     @Override // android.os.Parcelable
-    public final void writeToParcel(@NotNull Parcel dest, int i) {
+    public final void writeToParcel(@NotNull Parcel dest, int flags) {
         // This order must match the creator's argument order. The type is written as its enum
         // name, so renaming a TransitionType constant breaks reading parcels written before the
         // rename.
-        dest.writeParcelable(this.imagePath, i);
+        dest.writeParcelable(this.imagePath, flags);
         dest.writeLong(this.photoDurationMs);
         dest.writeString(this.transType.name());
         dest.writeLong(this.transDurationMs);
         dest.writeString(this.id);
     }
 
-    public TransitionEffect(@NotNull ImagePath imagePath, long j, @NotNull TransitionCatalog.TransitionType transType, long j2, @NotNull String id) {
+    public TransitionEffect(@NotNull ImagePath imagePath, long photoDurationMs, @NotNull TransitionCatalog.TransitionType transType, long transDurationMs, @NotNull String id) {
         this.imagePath = imagePath;
-        this.photoDurationMs = j;
+        this.photoDurationMs = photoDurationMs;
         this.transType = transType;
-        this.transDurationMs = j2;
+        this.transDurationMs = transDurationMs;
         this.id = id;
     }
 
-    public TransitionEffect(ImagePath imagePath, long j, TransitionCatalog.TransitionType transitionType, long j2, String str, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public TransitionEffect(ImagePath imagePath, long photoDurationMs, TransitionCatalog.TransitionType transType, long transDurationMs, String id, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // The default ImagePath is a Storage with an empty path, and each defaulted id is a fresh
         // UUID string.
-        this((i & 1) != 0 ? new ImagePath.Storage("") : imagePath, (i & 2) != 0 ? 1500L : j, (i & 4) != 0 ? TransitionCatalog.TransitionType.NONE : transitionType, (i & 8) != 0 ? 1000L : j2, (i & 16) != 0 ? UUID.randomUUID().toString() : str);
+        this((mask & 1) != 0 ? new ImagePath.Storage("") : imagePath, (mask & 2) != 0 ? 1500L : photoDurationMs, (mask & 4) != 0 ? TransitionCatalog.TransitionType.NONE : transType, (mask & 8) != 0 ? 1000L : transDurationMs, (mask & 16) != 0 ? UUID.randomUUID().toString() : id);
     }
 
     public boolean equals(@Nullable Object obj) {
