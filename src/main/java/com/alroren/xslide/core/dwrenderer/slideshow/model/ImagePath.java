@@ -23,8 +23,8 @@ public abstract class ImagePath implements Parcelable {
     @NotNull
     private final String path;
 
-    public ImagePath(String str, DefaultConstructorMarker defaultConstructorMarker) {
-        this(str);
+    public ImagePath(String path, DefaultConstructorMarker defaultConstructorMarker) {
+        this(path);
     }
 
     /**
@@ -54,8 +54,8 @@ public abstract class ImagePath implements Parcelable {
             }
 
             @Override // android.os.Parcelable.Creator
-            public final Assets[] newArray(int i) {
-                return new Assets[i];
+            public final Assets[] newArray(int size) {
+                return new Assets[size];
             }
         }
 
@@ -64,11 +64,11 @@ public abstract class ImagePath implements Parcelable {
             this.assetPath = assetPath;
         }
 
-        public static Assets copy$default(Assets assets, String str, int i, Object obj) {
-            if ((i & 1) != 0) {
-                str = assets.assetPath;
+        public static Assets copy$default(Assets assets, String assetPath, int mask, Object obj) {
+            if ((mask & 1) != 0) {
+                assetPath = assets.assetPath;
             }
-            return assets.copy(str);
+            return assets.copy(assetPath);
         }
 
         @NotNull
@@ -120,7 +120,7 @@ public abstract class ImagePath implements Parcelable {
         }
 
         @Override // android.os.Parcelable
-        public final void writeToParcel(@NotNull Parcel dest, int i) {
+        public final void writeToParcel(@NotNull Parcel dest, int flags) {
             // Only the path string is parceled. The creator rebuilds the object through the public
             // constructor, which restores the base path as well.
             dest.writeString(this.assetPath);
@@ -142,8 +142,8 @@ public abstract class ImagePath implements Parcelable {
             }
 
             @Override // android.os.Parcelable.Creator
-            public final Storage[] newArray(int i) {
-                return new Storage[i];
+            public final Storage[] newArray(int size) {
+                return new Storage[size];
             }
         }
 
@@ -152,11 +152,11 @@ public abstract class ImagePath implements Parcelable {
             this.storagePath = storagePath;
         }
 
-        public static Storage copy$default(Storage storage, String str, int i, Object obj) {
-            if ((i & 1) != 0) {
-                str = storage.storagePath;
+        public static Storage copy$default(Storage storage, String storagePath, int mask, Object obj) {
+            if ((mask & 1) != 0) {
+                storagePath = storage.storagePath;
             }
-            return storage.copy(str);
+            return storage.copy(storagePath);
         }
 
         @NotNull
@@ -205,7 +205,7 @@ public abstract class ImagePath implements Parcelable {
         }
 
         @Override // android.os.Parcelable
-        public final void writeToParcel(@NotNull Parcel dest, int i) {
+        public final void writeToParcel(@NotNull Parcel dest, int flags) {
             dest.writeString(this.storagePath);
         }
     }
@@ -213,7 +213,7 @@ public abstract class ImagePath implements Parcelable {
     /**
      * Private, so only the nested Assets and Storage can extend this class.
      */
-    private ImagePath(String str) {
-        this.path = str;
+    private ImagePath(String path) {
+        this.path = path;
     }
 }
