@@ -43,14 +43,14 @@ public abstract class BackgroundData implements Parcelable {
          * Bit 1 keeps the current colors array, which is shared rather than cloned. Bit 2 keeps
          * the current orientation.
          */
-        public static LinearGradient copy$default(LinearGradient linearGradient, int[] iArr, GradientDrawable.Orientation orientation, int i, Object obj) {
-            if ((i & 1) != 0) {
-                iArr = linearGradient.colors;
+        public static LinearGradient copy$default(LinearGradient linearGradient, int[] colors, GradientDrawable.Orientation orientation, int mask, Object obj) {
+            if ((mask & 1) != 0) {
+                colors = linearGradient.colors;
             }
-            if ((i & 2) != 0) {
+            if ((mask & 2) != 0) {
                 orientation = linearGradient.orientation;
             }
-            return linearGradient.copy(iArr, orientation);
+            return linearGradient.copy(colors, orientation);
         }
 
         @NotNull
@@ -88,9 +88,9 @@ public abstract class BackgroundData implements Parcelable {
             return this.colors.length;
         }
 
-        public LinearGradient(int[] iArr, GradientDrawable.Orientation orientation, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        public LinearGradient(int[] colors, GradientDrawable.Orientation orientation, int mask, DefaultConstructorMarker defaultConstructorMarker) {
             // Bit 2 of the mask selects the default TL_BR orientation.
-            this(iArr, (i & 2) != 0 ? GradientDrawable.Orientation.TL_BR : orientation);
+            this(colors, (mask & 2) != 0 ? GradientDrawable.Orientation.TL_BR : orientation);
         }
 
         @Override // com.alroren.xslide.core.dwrenderer.slideshow.model.BackgroundData
@@ -141,7 +141,7 @@ public abstract class BackgroundData implements Parcelable {
         }
 
         @Override // android.os.Parcelable
-        public final void writeToParcel(@NotNull Parcel dest, int i) {
+        public final void writeToParcel(@NotNull Parcel dest, int flags) {
             // Colors are written first, then the orientation name, and the creator reads them in
             // that order. valueOf throws if the name matches no constant.
             dest.writeIntArray(this.colors);
@@ -170,8 +170,8 @@ public abstract class BackgroundData implements Parcelable {
             }
 
             @Override // android.os.Parcelable.Creator
-            public final LinearGradient[] newArray(int i) {
-                return new LinearGradient[i];
+            public final LinearGradient[] newArray(int size) {
+                return new LinearGradient[size];
             }
         }
     }
@@ -199,8 +199,8 @@ public abstract class BackgroundData implements Parcelable {
             }
 
             @Override // android.os.Parcelable.Creator
-            public final None[] newArray(int i) {
-                return new None[i];
+            public final None[] newArray(int size) {
+                return new None[size];
             }
         }
 
@@ -236,7 +236,7 @@ public abstract class BackgroundData implements Parcelable {
         }
 
         @Override // android.os.Parcelable
-        public final void writeToParcel(@NotNull Parcel dest, int i) {
+        public final void writeToParcel(@NotNull Parcel dest, int flags) {
             dest.writeInt(1);
         }
     }
