@@ -153,11 +153,11 @@ public class TextSticker extends StickerItem {
     }
 
     /**
-     * Bit 2 of i2 replaces attributeSet with null and bit 4 replaces i with 0. For example, mask 6
-     * clears both, while mask 4 clears only the int.
+     * Bit 2 of mask replaces attributeSet with null and bit 4 replaces defStyleAttr with 0. For
+     * example, mask 6 clears both, while mask 4 clears only the int.
      */
-    public TextSticker(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
+    public TextSticker(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
     /**
@@ -166,8 +166,8 @@ public class TextSticker extends StickerItem {
      * enableEditing is called.
      */
     @JvmOverloads
-    public TextSticker(@NotNull Context context, @Nullable AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public TextSticker(@NotNull Context context, @Nullable AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "context");
         this.editText = new StickerEditText(context);
         this.textValue = "";
@@ -250,8 +250,8 @@ public class TextSticker extends StickerItem {
          * These setters only store values. The caller must invalidate, as the outer setters do,
          * for the change to show.
          */
-        public final void setStrokeEnabled(boolean z) {
-            this.strokeEnabled = z;
+        public final void setStrokeEnabled(boolean strokeEnabled) {
+            this.strokeEnabled = strokeEnabled;
         }
 
         public final boolean isStrokeEnabled() {
@@ -363,11 +363,11 @@ public class TextSticker extends StickerItem {
                         }
                     }
                     float extraWidth = getTextSize() * 0.5f;
-                    float f = fpWidth + ((float) getPaddingLeft()) + ((float) getPaddingRight());
-                    float f2 = this.strokeWidth;
+                    float paddedWidth = fpWidth + ((float) getPaddingLeft()) + ((float) getPaddingRight());
+                    float strokeWidth = this.strokeWidth;
                     // resolveSize keeps the desired width within what the parent's width spec
                     // allows.
-                    int desiredWidth = View.resolveSize((int) (f + (f2 * 2) + extraWidth), widthMeasureSpec);
+                    int desiredWidth = View.resolveSize((int) (paddedWidth + (strokeWidth * 2) + extraWidth), widthMeasureSpec);
                     int desiredHeight = getMeasuredHeight();
                     // For one line, height is the font's top-to-bottom extent rounded up, plus
                     // padding. With several lines, super's measured height is kept.
@@ -377,7 +377,7 @@ public class TextSticker extends StickerItem {
                     }
                     // The stroke is added on both sides of the height too. For example, 60 + 2 * 4
                     // = 68 before resolveSize.
-                    setMeasuredDimension(desiredWidth, View.resolveSize((int) (((float) desiredHeight) + (2 * f2)), heightMeasureSpec));
+                    setMeasuredDimension(desiredWidth, View.resolveSize((int) (((float) desiredHeight) + (2 * strokeWidth)), heightMeasureSpec));
                 }
             }
         }
@@ -698,8 +698,8 @@ public class TextSticker extends StickerItem {
      * The STYLE notification for this setter and the other typeface setters is sent from
      * applyTypeface.
      */
-    public final void setFontFamily(String str) {
-        this.fontFamily = str;
+    public final void setFontFamily(String fontFamily) {
+        this.fontFamily = fontFamily;
         applyTypeface();
     }
 
@@ -804,8 +804,8 @@ public class TextSticker extends StickerItem {
         }
     }
 
-    public final void setShadowEnabled(boolean z) {
-        this.shadowEnabled = z;
+    public final void setShadowEnabled(boolean shadowEnabled) {
+        this.shadowEnabled = shadowEnabled;
         applyShadow();
         StickerChangeListener listener = getOnStickerChangeListener();
         if (listener != null) {
@@ -854,9 +854,9 @@ public class TextSticker extends StickerItem {
         }
     }
 
-    public final void setStrokeEnabled(boolean z) {
-        this.strokeEnabled = z;
-        this.editText.setStrokeEnabled(z);
+    public final void setStrokeEnabled(boolean strokeEnabled) {
+        this.strokeEnabled = strokeEnabled;
+        this.editText.setStrokeEnabled(strokeEnabled);
         this.editText.invalidate();
         this.editText.requestLayout();
         requestLayout();
@@ -1111,8 +1111,8 @@ public class TextSticker extends StickerItem {
     /**
      * Static bridge called by the deferred layout listener in applyGradient.
      */
-    public static final void applyGradientTo(TextSticker textSticker, int i, int i2) {
-        textSticker.applyGradient(i, i2);
+    public static final void applyGradientTo(TextSticker textSticker, int startColor, int endColor) {
+        textSticker.applyGradient(startColor, endColor);
     }
 
     /**
