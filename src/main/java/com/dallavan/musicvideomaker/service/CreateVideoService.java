@@ -78,8 +78,8 @@ public class CreateVideoService extends IntentService {
         this(CreateVideoService.class.getName());
     }
 
-    public CreateVideoService(String str) {
-        super(str);
+    public CreateVideoService(String name) {
+        super(name);
     }
 
     public void registerLogCallback() {
@@ -184,11 +184,10 @@ public class CreateVideoService extends IntentService {
                 strArr = new String[]{"-r", String.valueOf(50.0f / ScaleSettings.getInstance().getCurrentScale()), "-f", "concat", "-safe", "0", "-i", file.getAbsolutePath(), "-i", absolutePath, "-filter_complex", "overlay= 0:0", "-strict", "experimental", "-r", "50", "-t", String.valueOf(this.videoDuration), "-c:v", "libx264", "-pix_fmt", "yuv420p", "-ac", "2", this.tempVideoPath};
             }
         } else {
-            String str3 = "concat";
             if (MusicManager.getInstance().size() >= 1) {
-                strArr = new String[]{"-r", String.valueOf(50.0f / ScaleSettings.getInstance().getCurrentScale()), "-f", str3, "-safe", "0", "-i", file.getAbsolutePath(), "-i", this.audioFile.getAbsolutePath(), "-strict", "experimental", "-r", "50", "-t", String.valueOf(this.videoDuration), "-c:v", "libx264", "-pix_fmt", "yuv420p", "-ac", "2", this.tempVideoPath};
+                strArr = new String[]{"-r", String.valueOf(50.0f / ScaleSettings.getInstance().getCurrentScale()), "-f", "concat", "-safe", "0", "-i", file.getAbsolutePath(), "-i", this.audioFile.getAbsolutePath(), "-strict", "experimental", "-r", "50", "-t", String.valueOf(this.videoDuration), "-c:v", "libx264", "-pix_fmt", "yuv420p", "-ac", "2", this.tempVideoPath};
             } else {
-                strArr = new String[]{"-r", String.valueOf(50.0f / ScaleSettings.getInstance().getCurrentScale()), "-f", str3, "-safe", "0", "-i", file.getAbsolutePath(), "-strict", "experimental", "-r", "50", "-t", String.valueOf(this.videoDuration), "-c:v", "libx264", "-pix_fmt", "yuv420p", "-ac", "2", this.tempVideoPath};
+                strArr = new String[]{"-r", String.valueOf(50.0f / ScaleSettings.getInstance().getCurrentScale()), "-f", "concat", "-safe", "0", "-i", file.getAbsolutePath(), "-strict", "experimental", "-r", "50", "-t", String.valueOf(this.videoDuration), "-c:v", "libx264", "-pix_fmt", "yuv420p", "-ac", "2", this.tempVideoPath};
             }
         }
         System.gc();
@@ -307,11 +306,11 @@ public class CreateVideoService extends IntentService {
         if (new File(this.tempVideoPath).renameTo(file)) {
             this.exportComplete = true;
             PreferenceStore.getInstance().put("key_export_complete", Boolean.TRUE);
-            String str2 = MyApplication.videoWidth + "x" + MyApplication.videoHeight;
+            String resolution = MyApplication.videoWidth + "x" + MyApplication.videoHeight;
             // The stored length is in milliseconds, so 12 s becomes 12000.
-            DurationFormatter.addVideoToMediaStore(getApplicationContext(), this.outputPath, this.videoName, str2, (long) (this.videoDuration * 1000.0f));
+            DurationFormatter.addVideoToMediaStore(getApplicationContext(), this.outputPath, this.videoName, resolution, (long) (this.videoDuration * 1000.0f));
             VideoItem videoItem = new VideoItem(path = this.outputPath, this.videoName, DurationFormatter.getVideoDuration(path), new File(this.outputPath).length(), System.currentTimeMillis());
-            videoItem.resolution = str2;
+            videoItem.resolution = resolution;
             MusicVideoDatabase.getInstance(getApplicationContext()).insertVideo(videoItem);
             cancelNotification();
             sendBroadcast(new Intent("MVMakerFinish_create").putExtra("File_path", this.outputPath));
@@ -370,22 +369,22 @@ public class CreateVideoService extends IntentService {
      * 0×3600 + 1×60 + 30.50 = 90.5 s, which is 75% of a 120 s video. Text without time= keeps the
      * previous value. Text with time= but no full match stores 0.
      */
-    private int parseProgress(String str) {
-        Matcher matcher = Pattern.compile(this.timePattern).matcher(str);
-        int i = this.lastProgress;
-        if (TextUtils.isEmpty(str) || !str.contains("time=")) {
-            return i;
+    private int parseProgress(String logText) {
+        Matcher matcher = Pattern.compile(this.timePattern).matcher(logText);
+        int progress = this.lastProgress;
+        if (TextUtils.isEmpty(logText) || !logText.contains("time=")) {
+            return progress;
         }
-        i = 0;
+        progress = 0;
         while (matcher.find()) {
             String group = matcher.group();
-            String[] split = group.substring(group.lastIndexOf(61) + 1).split(":");
-            float parseFloat = (Float.parseFloat(split[0]) * 3600.0f) + (60.0f * Float.parseFloat(split[1])) + Float.parseFloat(split[2]);
-            i = (int) ((100.0f * parseFloat) / this.videoDuration);
-            publishProgress(parseFloat);
+            String[] split = group.substring(group.lastIndexOf('=') + 1).split(":");
+            float seconds = (Float.parseFloat(split[0]) * 3600.0f) + (60.0f * Float.parseFloat(split[1])) + Float.parseFloat(split[2]);
+            progress = (int) ((100.0f * seconds) / this.videoDuration);
+            publishProgress(seconds);
         }
-        this.lastProgress = i;
-        return i;
+        this.lastProgress = progress;
+        return progress;
     }
 
     private void createOverlayImage() {
@@ -426,15 +425,15 @@ public class CreateVideoService extends IntentService {
      * The listener is UI-facing, so the percentage is posted to the main thread. For example, 90.5
      * s of 120 s posts 75.41….
      */
-    private void publishProgress(float i) {
-        double f = i * 100.0 / this.videoDuration;
-        new Handler(Looper.getMainLooper()).post(() -> updateProgressListener(f));
+    private void publishProgress(float seconds) {
+        double percent = seconds * 100.0 / this.videoDuration;
+        new Handler(Looper.getMainLooper()).post(() -> updateProgressListener(percent));
     }
 
-    private static void updateProgressListener(double number) {
+    private static void updateProgressListener(double percent) {
         PlaybackListener2 progressListener = MyApplication.getInstance().getAppComponent();
         if (progressListener != null) {
-            progressListener.onSpeedChanged((float) number);
+            progressListener.onSpeedChanged((float) percent);
         }
     }
 
@@ -489,8 +488,8 @@ public class CreateVideoService extends IntentService {
             bufferedWriter.append(line);
             bufferedWriter.newLine();
             bufferedWriter.close();
-        } catch (IOException e2) {
-            e2.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
         }
     }
 }
