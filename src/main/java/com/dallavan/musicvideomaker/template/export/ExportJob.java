@@ -64,16 +64,16 @@ public final class ExportJob {
         return this.paused;
     }
 
-    public final void setPaused(boolean z) {
-        this.paused = z;
+    public final void setPaused(boolean paused) {
+        this.paused = paused;
     }
 
     public final boolean getExporting() {
         return this.exporting;
     }
 
-    public final void setExporting(boolean z) {
-        this.exporting = z;
+    public final void setExporting(boolean exporting) {
+        this.exporting = exporting;
     }
 
     @NotNull
@@ -105,8 +105,8 @@ public final class ExportJob {
         return this.finished;
     }
 
-    public final void setFinished(boolean z) {
-        this.finished = z;
+    public final void setFinished(boolean finished) {
+        this.finished = finished;
     }
 
     @NotNull
