@@ -79,17 +79,16 @@ public final class AppSMVideoTimelineView extends TemplateVideoTimelineView {
                 loadListThumbnail(0);
             }
         } else {
-            Iterator<Bitmap> i = frames.iterator();
-            int i2 = 0;
-            while (i.hasNext()) {
+            Iterator<Bitmap> iterator = frames.iterator();
+            int index = 0;
+            while (iterator.hasNext()) {
                 // The index moves on even for null frames, so each later bitmap keeps its own slot
                 // position.
-                int i3 = i2 + 1;
-                Bitmap next = i.next();
+                Bitmap next = iterator.next();
                 if (next != null) {
-                    canvas.drawBitmap(next, (frameWidth * i2) + DensityUtils.dpToPx(getContext(), 32), barTop, (Paint) null);
+                    canvas.drawBitmap(next, (frameWidth * index) + DensityUtils.dpToPx(getContext(), 32), barTop, null);
                 }
-                i2 = i3;
+                index++;
             }
         }
 
