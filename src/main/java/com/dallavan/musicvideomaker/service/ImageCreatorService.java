@@ -88,7 +88,7 @@ public class ImageCreatorService extends IntentService {
                 if (next.isRecycled()) {
                     try {
                         next = BitmapLoader.loadBitmap(this.items.get(i).path, MyApplication.videoWidth, MyApplication.videoHeight);
-                    } catch (Exception e2) {
+                    } catch (Exception e) {
                         failed = true;
                     }
                 }
