@@ -107,7 +107,7 @@ public class ImageCreatorService extends IntentService {
                 } else {
                     nextIndex = this.items.size() - 1;
                 }
-            } catch (Exception e3) {
+            } catch (Exception e) {
                 failed = true;
             }
             if (failed) {
@@ -122,7 +122,7 @@ public class ImageCreatorService extends IntentService {
             if (layer.usesCustomBlend()) {
                 try {
                     layer.blend(current, next);
-                } catch (Exception e4) {
+                } catch (Exception e) {
                     failed = true;
                 }
             }
@@ -138,12 +138,12 @@ public class ImageCreatorService extends IntentService {
                         saveBmp = layer.renderFrame(current, next, imageIndex);
                     } else {
                         // Cut the mask out of the current image and lay the rest over the next one
-                        Bitmap cut2 = Bitmap.createBitmap(MyApplication.videoWidth, MyApplication.videoHeight, Bitmap.Config.ARGB_8888);
+                        Bitmap cutBitmap = Bitmap.createBitmap(MyApplication.videoWidth, MyApplication.videoHeight, Bitmap.Config.ARGB_8888);
                         // Flag 1 is Paint.ANTI_ALIAS_FLAG. DST_OUT clears the destination wherever
                         // the mask is opaque.
                         Paint paint = new Paint(1);
                         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
-                        Canvas redCanvas = new Canvas(cut2);
+                        Canvas redCanvas = new Canvas(cutBitmap);
                         redCanvas.drawBitmap(current, 0.0f, 0.0f, null);
                         Bitmap bmpAlpha = layer.createMask(MyApplication.videoWidth, MyApplication.videoHeight, imageIndex);
                         try {
@@ -153,14 +153,14 @@ public class ImageCreatorService extends IntentService {
                             bmpAlpha.recycle();
                         }
                         saveBmp = Bitmap.createBitmap(MyApplication.videoWidth, MyApplication.videoHeight, Bitmap.Config.ARGB_8888);
-                        Canvas canvas22 = new Canvas(saveBmp);
-                        canvas22.drawBitmap(next, 0.0f, 0.0f, null);
-                        canvas22.drawBitmap(cut2, 0.0f, 0.0f, new Paint());
-                        if (!cut2.isRecycled()) {
-                            cut2.recycle();
+                        Canvas frameCanvas = new Canvas(saveBmp);
+                        frameCanvas.drawBitmap(next, 0.0f, 0.0f, null);
+                        frameCanvas.drawBitmap(cutBitmap, 0.0f, 0.0f, new Paint());
+                        if (!cutBitmap.isRecycled()) {
+                            cutBitmap.recycle();
                         }
                     }
-                } catch (Exception e5) {
+                } catch (Exception e) {
                     failed = true;
                 }
                 if (failed || saveBmp == null) {
@@ -185,9 +185,9 @@ public class ImageCreatorService extends IntentService {
                     try (OutputStream os = new FileOutputStream(file)) {
                         saveBmp.compress(Bitmap.CompressFormat.JPEG, 100, os);
                     }
-                } catch (Exception ex2) {
+                } catch (Exception e) {
                     failed = true;
-                    ex2.printStackTrace();
+                    e.printStackTrace();
                 } finally {
                     if (!saveBmp.isRecycled()) {
                         saveBmp.recycle();
