@@ -139,9 +139,8 @@ public class ImageCreatorService extends IntentService {
                     } else {
                         // Cut the mask out of the current image and lay the rest over the next one
                         Bitmap cutBitmap = Bitmap.createBitmap(MyApplication.videoWidth, MyApplication.videoHeight, Bitmap.Config.ARGB_8888);
-                        // Flag 1 is Paint.ANTI_ALIAS_FLAG. DST_OUT clears the destination wherever
-                        // the mask is opaque.
-                        Paint paint = new Paint(1);
+                        // DST_OUT clears the destination wherever the mask is opaque.
+                        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
                         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
                         Canvas redCanvas = new Canvas(cutBitmap);
                         redCanvas.drawBitmap(current, 0.0f, 0.0f, null);
