@@ -44,15 +44,15 @@ public final class ExportJob {
     @Nullable
     private TemplateVideoExporter result;
 
-    public ExportJob(@NotNull String id2, @NotNull TemplateDocument snapshot2, @NotNull ExportQuality quality2, @NotNull String title2) {
-        Intrinsics.checkNotNullParameter(id2, "id");
-        Intrinsics.checkNotNullParameter(snapshot2, "snapshot");
-        Intrinsics.checkNotNullParameter(quality2, "quality");
-        Intrinsics.checkNotNullParameter(title2, "title");
-        this.id = id2;
-        this.snapshot = snapshot2;
-        this.quality = quality2;
-        this.title = title2;
+    public ExportJob(@NotNull String id, @NotNull TemplateDocument snapshot, @NotNull ExportQuality quality, @NotNull String title) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(snapshot, "snapshot");
+        Intrinsics.checkNotNullParameter(quality, "quality");
+        Intrinsics.checkNotNullParameter(title, "title");
+        this.id = id;
+        this.snapshot = snapshot;
+        this.quality = quality;
+        this.title = title;
         // Events for this job are tagged with the snapshot's template id and the chosen quality.
         this.config = new ExportTracker(this.snapshot.getTemplateId(), this.quality);
         // Every job starts as Running at 0, before any exporter reports.
