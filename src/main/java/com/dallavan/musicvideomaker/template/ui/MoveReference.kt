@@ -5,5 +5,5 @@ package com.dallavan.musicvideomaker.template.ui
  */
 private class MoveReference(private val receiver: TemplatePreviewActivity) :
     (Int) -> Boolean {
-    override fun invoke(p1: Int) = receiver.move(p1)
+    override fun invoke(position: Int) = receiver.move(position)
 }

@@ -5,5 +5,5 @@ package com.dallavan.musicvideomaker.template.ui
  */
 private class ToggleMuteReference(private val receiver: TemplatePreviewActivity) :
     (String) -> Unit {
-    override fun invoke(p1: String) = receiver.toggleMute(p1)
+    override fun invoke(templateId: String) = receiver.toggleMute(templateId)
 }
