@@ -121,22 +121,19 @@ public final class GlTargetSet {
             this.scene = createTarget(width, height);
             this.effect = createTarget(width, height);
         }
-        RenderTarget renderTarget = this.primary;
-        if (renderTarget == null) {
+        RenderTarget primary = this.primary;
+        if (primary == null) {
             throw new IllegalArgumentException("Required value was null.".toString());
         }
-        RenderTarget it = renderTarget;
-        RenderTarget renderTarget2 = this.scene;
-        if (renderTarget2 == null) {
+        RenderTarget scene = this.scene;
+        if (scene == null) {
             throw new IllegalArgumentException("Required value was null.".toString());
         }
-        RenderTarget it2 = renderTarget2;
-        RenderTarget renderTarget3 = this.effect;
-        if (renderTarget3 == null) {
+        RenderTarget effect = this.effect;
+        if (effect == null) {
             throw new IllegalArgumentException("Required value was null.".toString());
         }
-        RenderTarget it3 = renderTarget3;
-        return new Targets(it, it2, it3);
+        return new Targets(primary, scene, effect);
     }
 
     /**
