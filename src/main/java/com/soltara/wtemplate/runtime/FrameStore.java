@@ -75,14 +75,14 @@ public final class FrameStore {
         }
 
         @Override
-        public boolean equals(@Nullable Object p0) {
-            if (this == p0) {
+        public boolean equals(@Nullable Object other) {
+            if (this == other) {
                 return true;
             }
-            if (!(p0 instanceof Frame)) {
+            if (!(other instanceof Frame)) {
                 return false;
             }
-            Frame frame = (Frame) p0;
+            Frame frame = (Frame) other;
             if (this.revision != frame.revision) {
                 return false;
             }

@@ -188,14 +188,14 @@ public final class GlTargetSet {
         }
 
         @Override
-        public boolean equals(@Nullable Object p0) {
-            if (this == p0) {
+        public boolean equals(@Nullable Object other) {
+            if (this == other) {
                 return true;
             }
-            if (!(p0 instanceof Targets)) {
+            if (!(other instanceof Targets)) {
                 return false;
             }
-            Targets targets = (Targets) p0;
+            Targets targets = (Targets) other;
             if (!Intrinsics.areEqual(this.primary, targets.primary)) {
                 return false;
             }

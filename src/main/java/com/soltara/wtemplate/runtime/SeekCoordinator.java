@@ -62,14 +62,14 @@ public final class SeekCoordinator {
         }
 
         @Override
-        public boolean equals(@Nullable Object p0) {
-            if (this == p0) {
+        public boolean equals(@Nullable Object other) {
+            if (this == other) {
                 return true;
             }
-            if (!(p0 instanceof SeekRequest)) {
+            if (!(other instanceof SeekRequest)) {
                 return false;
             }
-            SeekRequest seekRequest = (SeekRequest) p0;
+            SeekRequest seekRequest = (SeekRequest) other;
             if (this.positionUs != seekRequest.positionUs) {
                 return false;
             }
@@ -226,14 +226,14 @@ public final class SeekCoordinator {
         }
 
         @Override
-        public boolean equals(@Nullable Object p0) {
-            if (this == p0) {
+        public boolean equals(@Nullable Object other) {
+            if (this == other) {
                 return true;
             }
-            if (!(p0 instanceof SeekState)) {
+            if (!(other instanceof SeekState)) {
                 return false;
             }
-            SeekState seekState = (SeekState) p0;
+            SeekState seekState = (SeekState) other;
             if (this.generation != seekState.generation) {
                 return false;
             }
