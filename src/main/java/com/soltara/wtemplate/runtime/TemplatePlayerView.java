@@ -683,8 +683,8 @@ public final class TemplatePlayerView extends SurfaceView implements SurfaceHold
         if (!TemplateStructureKt.hasSameStructure(document, current) || ready.getRevision() != current.getRevision()) {
             return false;
         }
-        Object object2 = this.audioState.getValue();
-        TemplateAudioPreviewState.Ready cacheReady = object2 instanceof TemplateAudioPreviewState.Ready ? (TemplateAudioPreviewState.Ready)object2 : null;
+        Object audioState = this.audioState.getValue();
+        TemplateAudioPreviewState.Ready cacheReady = audioState instanceof TemplateAudioPreviewState.Ready ? (TemplateAudioPreviewState.Ready)audioState : null;
         // Also requires audio Ready at the current revision and a successful seek rebase onto the
         // new revision.
         if (cacheReady == null || cacheReady.component1() != current.getRevision() || !this.positionTracker.rebaseSeek(current.getRevision(), document.getRevision(), this.surfaceId, this.timeSource)) {
