@@ -137,15 +137,15 @@ public final class AppSMVideoTimelineView extends TemplateVideoTimelineView {
                 String textStart = getTextStart();
                 String textEnd = getTextEnd();
                 String textPlayTime = getTextPlayTime();
-                Rect rect = new Rect();
-                textPaint.getTextBounds(textStart, 0, textStart.length(), rect);
-                int width = rect.width();
-                Rect rect2 = new Rect();
-                textPaint.getTextBounds(textEnd, 0, textEnd.length(), rect2);
-                int width2 = rect2.width();
+                Rect startBounds = new Rect();
+                textPaint.getTextBounds(textStart, 0, textStart.length(), startBounds);
+                int startWidth = startBounds.width();
+                Rect endBounds = new Rect();
+                textPaint.getTextBounds(textEnd, 0, textEnd.length(), endBounds);
+                int endWidth = endBounds.width();
                 textPaint.setAlpha(127);
-                canvas.drawText(textStart, DensityUtils.dpToPx(getContext(), 2) + (width / 2) + DensityUtils.dpToPx(getContext(), 16), textY - (textPaint.getTextSize() / 2.0f), textPaint);
-                canvas.drawText(textEnd, (barWidth + DensityUtils.dpToPx(getContext(), 64)) - (width2 / 2) - DensityUtils.dpToPx(getContext(), 16), textY - (textPaint.getTextSize() / 2.0f), textPaint);
+                canvas.drawText(textStart, DensityUtils.dpToPx(getContext(), 2) + (startWidth / 2) + DensityUtils.dpToPx(getContext(), 16), textY - (textPaint.getTextSize() / 2.0f), textPaint);
+                canvas.drawText(textEnd, (barWidth + DensityUtils.dpToPx(getContext(), 64)) - (endWidth / 2) - DensityUtils.dpToPx(getContext(), 16), textY - (textPaint.getTextSize() / 2.0f), textPaint);
                 // The start and end labels are drawn at half alpha, then full alpha is restored
                 // for the play time.
                 textPaint.setAlpha(255);
