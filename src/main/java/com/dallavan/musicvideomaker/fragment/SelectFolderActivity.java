@@ -144,10 +144,10 @@ public class SelectFolderActivity extends BaseActivity implements TreeNode.TreeN
                             FolderNodeHolder.FolderItem folderInfo = new FolderNodeHolder.FolderItem(R.string.ic_folder, file.getName(), file.getPath());
                             TreeNode treeNode = new TreeNode(folderInfo);
 
-                            File[] files2 = new File(file.toString()).listFiles();
-                            if (files2 != null) {
-                                Arrays.sort(files2, fileComparator);
-                                for (File file1 : files2) {
+                            File[] subFiles = new File(file.toString()).listFiles();
+                            if (subFiles != null) {
+                                Arrays.sort(subFiles, fileComparator);
+                                for (File file1 : subFiles) {
                                     if (!file1.isHidden() && file1.canRead() && file1.canWrite() && !file1.isFile()) {
                                         if (file1.isDirectory()) {
                                             FolderNodeHolder.FolderItem treeViewFolderInfo = new FolderNodeHolder.FolderItem(R.string.ic_folder, file1.getName(), file1.getPath());
@@ -316,8 +316,8 @@ public class SelectFolderActivity extends BaseActivity implements TreeNode.TreeN
         String totalSpaceStr = Formatter.formatFileSize(this, totalSpace);
         String storageInfo = getString(R.string.internal_storage) + "(" + availableSpace + "/" + totalSpaceStr + ")";
         // The storage node carries rootPath, so clicking it selects the storage root itself.
-        FolderNodeHolder.FolderItem rootFolderInfo2 = new FolderNodeHolder.FolderItem(R.string.ic_phone2, storageInfo, rootPath);
-        rootNode = new TreeNode(rootFolderInfo2);
+        FolderNodeHolder.FolderItem rootFolderInfo = new FolderNodeHolder.FolderItem(R.string.ic_phone2, storageInfo, rootPath);
+        rootNode = new TreeNode(rootFolderInfo);
         buildFolderTree(rootNode);
         root.addChildren(rootNode);
 
