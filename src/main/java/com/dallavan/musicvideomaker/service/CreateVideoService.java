@@ -202,9 +202,9 @@ public class CreateVideoService extends IntentService {
             return;
         }
         // A leftover temp file is removed, so the rename below moves only this run's output.
-        File file2 = new File(this.tempVideoPath);
-        if (file2.exists()) {
-            file2.delete();
+        File tempVideoFile = new File(this.tempVideoPath);
+        if (tempVideoFile.exists()) {
+            tempVideoFile.delete();
         }
         executeFfmpeg(strArr);
     }
