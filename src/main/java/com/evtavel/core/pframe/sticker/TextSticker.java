@@ -21,8 +21,11 @@ import android.graphics.RectF;
 import android.graphics.Shader;
 import android.graphics.Typeface;
 import android.os.Build;
+import android.text.InputType;
 import android.text.Layout;
 import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
@@ -205,22 +208,22 @@ public class TextSticker extends StickerItem {
         this.editText.setIncludeFontPadding(false);
         // Caps the edit text at 10 lines.
         this.editText.setMaxLines(10);
-        this.editText.setInputType(655361);
+        this.editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
         // Starts disabled, unfocusable and unclickable. enableEditing reverses this and
         // disableEditing restores it.
         this.editText.setEnabled(false);
         this.editText.setFocusable(false);
         this.editText.setClickable(false);
-        // Layout gravity 17 is the same value applyTextAlign uses for its default case.
-        addView(this.editText, new FrameLayout.LayoutParams(-2, -2, 17));
-        setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
+        // Layout gravity CENTER is the same value applyTextAlign uses for its default case.
+        addView(this.editText, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         // applyTextColor runs before the edit text has a size. Gradient colors are both null at
         // this point, so it takes the solid color branch and does not defer.
         applyTextAlign();
         applyBackgroundPadding();
         applyTextColor();
         applyShadow();
-        this.editText.setTextSize(0, this.fontSize);
+        this.editText.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.fontSize);
         this.editText.setStrokeEnabled(this.strokeEnabled);
         // Turning clipping off lets children draw beyond their bounds, so outline and shadow
         // pixels past the edit text box can still show.
@@ -341,7 +344,7 @@ public class TextSticker extends StickerItem {
             if (this.strokeEnabled) {
                 int widthMode = View.MeasureSpec.getMode(widthMeasureSpec);
                 int heightMode = View.MeasureSpec.getMode(heightMeasureSpec);
-                if (!(widthMode == 1073741824 && heightMode == 1073741824)) {
+                if (!(widthMode == View.MeasureSpec.EXACTLY && heightMode == View.MeasureSpec.EXACTLY)) {
                     CharSequence currentText = getText();
                     String text;
                     // An empty edit text is measured by its hint instead, so an empty sticker
@@ -704,12 +707,12 @@ public class TextSticker extends StickerItem {
     }
 
     /**
-     * The size is passed with unit 0. Both the edit text and the sticker re-layout because the
+     * The size is passed in pixels. Both the edit text and the sticker re-layout because the
      * text box changes size.
      */
     public final void setFontSize(float size) {
         this.fontSize = size;
-        this.editText.setTextSize(0, size);
+        this.editText.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
         this.editText.requestLayout();
         requestLayout();
         StickerChangeListener listener = getOnStickerChangeListener();
@@ -1051,28 +1054,28 @@ public class TextSticker extends StickerItem {
     /**
      * With a typeface set, API 28 and up derives a variant with fontWeight and italic, while older
      * APIs use the typeface as is. Without one, API 28 and up starts from fontFamily or the
-     * default face, while older APIs pick bold at weight 700 or more, with style 2 when italic and
-     * 0 otherwise. Any exception falls back to the default face with that style.
+     * default face, while older APIs pick bold at weight 700 or more, with style ITALIC when italic
+     * and NORMAL otherwise. Any exception falls back to the default face with that style.
      */
     private final void applyTypeface() {
         boolean italic = this.italic;
         int style;
         if (italic) {
-            style = 2;
+            style = Typeface.ITALIC;
         } else {
-            style = 0;
+            style = Typeface.NORMAL;
         }
         try {
             Typeface typeface = this.typeface;
             if (typeface != null) {
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     this.editText.setTypeface(Typeface.create(typeface, this.fontWeight, italic));
                 } else {
                     this.editText.setTypeface(typeface);
                 }
-            } else if (Build.VERSION.SDK_INT >= 28) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 String family = this.fontFamily;
-                Typeface baseTypeface = family != null ? Typeface.create(family, 0) : Typeface.DEFAULT;
+                Typeface baseTypeface = family != null ? Typeface.create(family, Typeface.NORMAL) : Typeface.DEFAULT;
                 this.editText.setTypeface(Typeface.create(baseTypeface, this.fontWeight, this.italic));
             } else {
                 Typeface baseTypeface = this.fontWeight >= 700 ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT;
@@ -1123,12 +1126,12 @@ public class TextSticker extends StickerItem {
         int gravity;
         String lowerCase = this.textAlign.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-        if (Intrinsics.areEqual((Object) lowerCase, (Object) "left")) {
-            gravity = 8388627;
-        } else if (Intrinsics.areEqual((Object) lowerCase, (Object) "right")) {
-            gravity = 8388629;
+        if (Intrinsics.areEqual(lowerCase, "left")) {
+            gravity = Gravity.START | Gravity.CENTER_VERTICAL;
+        } else if (Intrinsics.areEqual(lowerCase, "right")) {
+            gravity = Gravity.END | Gravity.CENTER_VERTICAL;
         } else {
-            gravity = 17;
+            gravity = Gravity.CENTER;
         }
         this.editText.setGravity(gravity);
         // The bounds update is posted to the view's message queue, so it runs after this call
