@@ -208,7 +208,7 @@ public final class TemplatePlayerView extends SurfaceView implements SurfaceHold
         if (this.released.get()) {
             throw new IllegalStateException("Check failed.");
         }
-        if (!Intrinsics.areEqual((Object)document, (Object)this.document) && !this.trySetDocument(document)) {
+        if (!Intrinsics.areEqual(document, this.document) && !this.trySetDocument(document)) {
             this.suspendPlayback();
             // Keep the scrub target, else a pending seek, else the current position.
             Long value = this.seekTargetUs;
@@ -730,7 +730,7 @@ public final class TemplatePlayerView extends SurfaceView implements SurfaceHold
         TemplateAudioPreviewState.Ready cacheState = value instanceof TemplateAudioPreviewState.Ready ? (TemplateAudioPreviewState.Ready)value : null;
         // Audio counts as ready when Ready or Corrupted at this revision, or Missing. Corrupted
         // audio therefore doesn't block video.
-        boolean audioReady = cacheState != null ? cacheState.component1() == document.getRevision() : (value instanceof TemplateAudioPreviewState.Corrupted ? ((TemplateAudioPreviewState.Corrupted)value).getRevision() == document.getRevision() : Intrinsics.areEqual((Object)value, (Object)TemplateAudioPreviewState.Missing.INSTANCE));
+        boolean audioReady = cacheState != null ? cacheState.component1() == document.getRevision() : (value instanceof TemplateAudioPreviewState.Corrupted ? ((TemplateAudioPreviewState.Corrupted)value).getRevision() == document.getRevision() : Intrinsics.areEqual(value, TemplateAudioPreviewState.Missing.INSTANCE));
         // Skipped while the clock is already playing, so play() is not repeated.
         if (!audioReady || !this.playbackClock.isPlaybackInactive()) {
             return;
