@@ -177,7 +177,7 @@ public class CreateVideoService extends IntentService {
                 createBackgroundImage();
             }
             // Exactly one of the two is enabled here, so the image for that one is used.
-            String absolutePath = (AppSettings.getInstance().isFrameEnabled() ? MediaFiles.getFrameFile((Context) this) : MediaFiles.getEffectFile((Context) this)).getAbsolutePath();
+            String absolutePath = (AppSettings.getInstance().isFrameEnabled() ? MediaFiles.getFrameFile(this) : MediaFiles.getEffectFile(this)).getAbsolutePath();
             if (MusicManager.getInstance().size() >= 1) {
                 strArr = new String[]{"-r", String.valueOf(50.0f / ScaleSettings.getInstance().getCurrentScale()), "-f", "concat", "-safe", "0", "-i", file.getAbsolutePath(), "-i", absolutePath, "-i", this.audioFile.getAbsolutePath(), "-filter_complex", "overlay= 0:0", "-strict", "experimental", "-r", "50", "-t", String.valueOf(this.videoDuration), "-c:v", "libx264", "-pix_fmt", "yuv420p", "-ac", "2", this.tempVideoPath};
             } else {
