@@ -591,17 +591,17 @@ public class CustomVideoTimelineView extends View {
         // Thumbs are drawn after restore so they can reach outside the clip, up to 20dp beyond the
         // range.
         if (useTimelineThumbs) {
-            leftThumb.setBounds(x1 - DensityUtils.dpToPx(getContext(), 20), (int) barTop, x1, barBottom);
+            leftThumb.setBounds(x1 - DensityUtils.dpToPx(getContext(), 20), barTop, x1, barBottom);
             leftThumb.draw(canvas);
 
-            rightThumb.setBounds(x2, (int) barTop, x2 + DensityUtils.dpToPx(getContext(), 20), barBottom);
+            rightThumb.setBounds(x2, barTop, x2 + DensityUtils.dpToPx(getContext(), 20), barBottom);
             rightThumb.draw(canvas);
         } else {
 
-            leftThumb.setBounds(x1 - DensityUtils.dpToPx(getContext(), 2), (int) barTop, x1, barBottom);
+            leftThumb.setBounds(x1 - DensityUtils.dpToPx(getContext(), 2), barTop, x1, barBottom);
             leftThumb.draw(canvas);
 
-            rightThumb.setBounds(x2, (int) barTop, x2 + DensityUtils.dpToPx(getContext(), 2), barBottom);
+            rightThumb.setBounds(x2, barTop, x2 + DensityUtils.dpToPx(getContext(), 2), barBottom);
             rightThumb.draw(canvas);
 
         }
