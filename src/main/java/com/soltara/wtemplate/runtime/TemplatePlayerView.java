@@ -319,7 +319,7 @@ public final class TemplatePlayerView extends SurfaceView implements SurfaceHold
         long position = this.positionTracker.getPositionUs();
         // At or past the end, playback restarts from 0. With no document, the bound is
         // Long.MAX_VALUE, so this never happens.
-        if (position >= (this.document != null ? this.document.getOutputDurationUs() : ((long)Long.MAX_VALUE))) {
+        if (position >= (this.document != null ? this.document.getOutputDurationUs() : Long.MAX_VALUE)) {
             this.seekInternal(0L, false);
         }
         this.positionTracker.setPlaying(true);
