@@ -101,23 +101,23 @@ public final class TemplateExportConfirmationDialog extends BaseBindingFragment<
     @Override
     public void bindListeners() {
         boolean done = isDone();
-        ((ConfirmDialogBinding) getBinding()).nativeContainer.stopShimmer();
-        ((ConfirmDialogBinding) getBinding()).nativeContainer.setVisibility(8);
+        getBinding().nativeContainer.stopShimmer();
+        getBinding().nativeContainer.setVisibility(8);
         FragmentActivity activity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-        ShimmerFrameLayout shimmerFrameLayout = ((ConfirmDialogBinding) getBinding()).nativeContainer;
+        ShimmerFrameLayout shimmerFrameLayout = getBinding().nativeContainer;
         Intrinsics.checkNotNullExpressionValue(shimmerFrameLayout, "nativeContainer");
         String str = done ? "template_done_back_native" : "template_stop_export_native";
         // Binds the ad host to the view lifecycle rather than the fragment's.
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         this.nativeAdHost = new TemplateNativeAdHost(activity, shimmerFrameLayout, str, viewLifecycleOwner);
-        ((ConfirmDialogBinding) getBinding()).title.setText(done ? R.string.back_to_edit : R.string.stop_export);
-        ((ConfirmDialogBinding) getBinding()).content.setText(done ? R.string.content_back_to_editor : R.string.content_stop_exporting);
-        ((ConfirmDialogBinding) getBinding()).buttonQuit.setText(done ? R.string.back_to_edit : R.string.stop_export);
+        getBinding().title.setText(done ? R.string.back_to_edit : R.string.stop_export);
+        getBinding().content.setText(done ? R.string.content_back_to_editor : R.string.content_stop_exporting);
+        getBinding().buttonQuit.setText(done ? R.string.back_to_edit : R.string.stop_export);
         TemplateExportConfirmationDialog dialog = this;
-        ((ConfirmDialogBinding) getBinding()).buttonCancel.setOnClickListener(view -> onCancelClick(dialog, view));
-        ((ConfirmDialogBinding) getBinding()).buttonQuit.setOnClickListener(view -> onConfirmClick(dialog, view));
+        getBinding().buttonCancel.setOnClickListener(view -> onCancelClick(dialog, view));
+        getBinding().buttonQuit.setOnClickListener(view -> onConfirmClick(dialog, view));
     }
 
     private static void onCancelClick(TemplateExportConfirmationDialog dialog, View view) {
