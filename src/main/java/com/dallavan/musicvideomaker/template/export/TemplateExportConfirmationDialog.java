@@ -102,16 +102,16 @@ public final class TemplateExportConfirmationDialog extends BaseBindingFragment<
     public void bindListeners() {
         boolean done = isDone();
         getBinding().nativeContainer.stopShimmer();
-        getBinding().nativeContainer.setVisibility(8);
+        getBinding().nativeContainer.setVisibility(View.GONE);
         FragmentActivity activity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         ShimmerFrameLayout shimmerFrameLayout = getBinding().nativeContainer;
         Intrinsics.checkNotNullExpressionValue(shimmerFrameLayout, "nativeContainer");
-        String str = done ? "template_done_back_native" : "template_stop_export_native";
+        String placement = done ? "template_done_back_native" : "template_stop_export_native";
         // Binds the ad host to the view lifecycle rather than the fragment's.
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-        this.nativeAdHost = new TemplateNativeAdHost(activity, shimmerFrameLayout, str, viewLifecycleOwner);
+        this.nativeAdHost = new TemplateNativeAdHost(activity, shimmerFrameLayout, placement, viewLifecycleOwner);
         getBinding().title.setText(done ? R.string.back_to_edit : R.string.stop_export);
         getBinding().content.setText(done ? R.string.content_back_to_editor : R.string.content_stop_exporting);
         getBinding().buttonQuit.setText(done ? R.string.back_to_edit : R.string.stop_export);
@@ -130,15 +130,15 @@ public final class TemplateExportConfirmationDialog extends BaseBindingFragment<
             templateNativeAdHost.release();
         }
         FragmentManager parentFragmentManager = dialog.getParentFragmentManager();
-        String string = dialog.requireArguments().getString("result");
+        String resultKey = dialog.requireArguments().getString("result");
         // Throws if the key is missing. newInstance always supplies it.
-        Intrinsics.checkNotNull(string);
+        Intrinsics.checkNotNull(resultKey);
         Bundle bundle = new Bundle();
         // Listeners receive "confirmed" = true under the caller's key. No result is set for
         // cancel.
         bundle.putBoolean("confirmed", true);
         Unit unit = Unit.INSTANCE;
-        parentFragmentManager.setFragmentResult(string, bundle);
+        parentFragmentManager.setFragmentResult(resultKey, bundle);
         dialog.dismiss();
     }
 }
