@@ -67,7 +67,7 @@ public final class SelectLanguageActivity extends BaseActivityKt<ActivitySelectL
         }
         // Picking a row also closes the soft keyboard opened by the search box.
         return new LanguageAdapter(this, arrayList, (selected) -> {
-            KeyboardUtils.hideKeyboard(this, ((ActivitySelectLanguageBinding) getBinding()).edtSearch);
+            KeyboardUtils.hideKeyboard(this, getBinding().edtSearch);
             return Unit.INSTANCE;
         });
     });
@@ -116,7 +116,7 @@ public final class SelectLanguageActivity extends BaseActivityKt<ActivitySelectL
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (supportsEdgeToEdge()) {
-            WindowCompat.getInsetsController(getWindow(), ((ActivitySelectLanguageBinding) getBinding()).getRoot()).setAppearanceLightStatusBars(true);
+            WindowCompat.getInsetsController(getWindow(), getBinding().getRoot()).setAppearanceLightStatusBars(true);
         }
         MyApplicationKT.Companion.getForegroundCount().set(1);
 
@@ -126,20 +126,20 @@ public final class SelectLanguageActivity extends BaseActivityKt<ActivitySelectL
         boolean paidUser = UserAcquisitionManager.isPaidUser(this);
         boolean newUser = !legacyUser && !paidUser;
         if (!MyApplication.isPremiumState() && !newUser) {
-            NativeAdView nativeAdView = ((ActivitySelectLanguageBinding) getBinding()).nativeAdLayout.nativeAdView;
+            NativeAdView nativeAdView = getBinding().nativeAdLayout.nativeAdView;
             Intrinsics.checkNotNullExpressionValue(nativeAdView, "nativeAdView");
-            ShimmerFrameLayout nativeContainer = ((ActivitySelectLanguageBinding) getBinding()).nativeContainer;
+            ShimmerFrameLayout nativeContainer = getBinding().nativeContainer;
             Intrinsics.checkNotNullExpressionValue(nativeContainer, "nativeContainer");
             NativeAdBinder.loadNativeAdWithShimmer(this, nativeAdView, nativeContainer, true, getString(R.string.ad_native_id_language), null, () -> {
                 // Skips touching views once the activity is finishing or destroyed.
                 if (isFinishing() || isDestroyed()) {
                     return Unit.INSTANCE;
                 }
-                ((ActivitySelectLanguageBinding) getBinding()).nativeContainer.setVisibility(View.GONE);
+                getBinding().nativeContainer.setVisibility(View.GONE);
                 return Unit.INSTANCE;
             });
         } else {
-            ((ActivitySelectLanguageBinding) getBinding()).nativeContainer.setVisibility(View.GONE);
+            getBinding().nativeContainer.setVisibility(View.GONE);
         }
 
         languageList = LanguageRepository.INSTANCE.getLanguages(this);
@@ -193,8 +193,8 @@ public final class SelectLanguageActivity extends BaseActivityKt<ActivitySelectL
             }
         }
 
-        ((ActivitySelectLanguageBinding) getBinding()).recyclerView.setAdapter(getAdapter());
-        ((ActivitySelectLanguageBinding) getBinding()).btnSearch.setSelected(true);
+        getBinding().recyclerView.setAdapter(getAdapter());
+        getBinding().btnSearch.setSelected(true);
 
         // In setup mode there is no close button, back is ignored, and confirming saves without
         // asking.
@@ -203,12 +203,12 @@ public final class SelectLanguageActivity extends BaseActivityKt<ActivitySelectL
             Analytics.logEvent("on_screen_language_first_open");
         } else {
             Analytics.logEvent("on_screen_language");
-            ((ActivitySelectLanguageBinding) getBinding()).btnClose.setVisibility(View.VISIBLE);
-            ((ActivitySelectLanguageBinding) getBinding()).btnClose.setOnClickListener(v -> finish());
+            getBinding().btnClose.setVisibility(View.VISIBLE);
+            getBinding().btnClose.setOnClickListener(v -> finish());
         }
 
         Handler handler = new Handler(Looper.getMainLooper());
-        ((ActivitySelectLanguageBinding) getBinding()).edtSearch.addTextChangedListener(new TextWatcher() {
+        getBinding().edtSearch.addTextChangedListener(new TextWatcher() {
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -227,16 +227,16 @@ public final class SelectLanguageActivity extends BaseActivityKt<ActivitySelectL
                 handler.postDelayed(filterRunnable, 250);
             }
         });
-        ((ActivitySelectLanguageBinding) getBinding()).edtSearch.setOnKeyListener((v, keyCode, event) -> {
+        getBinding().edtSearch.setOnKeyListener((v, keyCode, event) -> {
             // Reacting only to ACTION_DOWN keeps one Enter press from being handled twice. Enter
             // is consumed so it inserts nothing.
             if (event != null && event.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_ENTER) {
-                KeyboardUtils.hideKeyboard(this, ((ActivitySelectLanguageBinding) getBinding()).edtSearch);
+                KeyboardUtils.hideKeyboard(this, getBinding().edtSearch);
                 return true;
             }
             return false;
         });
-        ((ActivitySelectLanguageBinding) getBinding()).btnConfirm.setOnClickListener(v -> {
+        getBinding().btnConfirm.setOnClickListener(v -> {
             if (isSetupLanguage) {
                 // Saved before navigating so the next screen is created with the new language.
                 IapPreferences.setLanguage(this, getAdapter().getSelectedLanguageCode());
@@ -304,9 +304,9 @@ public final class SelectLanguageActivity extends BaseActivityKt<ActivitySelectL
         // An empty result can only come from a non-empty query, because an empty query always
         // yields at least the default entry.
         if (languageList.isEmpty()) {
-            ((ActivitySelectLanguageBinding) getBinding()).emptyView.setVisibility(View.VISIBLE);
+            getBinding().emptyView.setVisibility(View.VISIBLE);
         } else {
-            ((ActivitySelectLanguageBinding) getBinding()).emptyView.setVisibility(View.GONE);
+            getBinding().emptyView.setVisibility(View.GONE);
         }
         getAdapter().notifyDataSetChanged();
     }
