@@ -178,14 +178,13 @@ public final class SelectLanguageActivity extends BaseActivityKt<ActivitySelectL
                     Intrinsics.throwUninitializedPropertyAccessException("listLanguage");
                     collection = null;
                 }
-                Object obj = ((ArrayList) collection).get(0);
-                Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
-                adapter.setSelectedLanguage((LanguageItem) obj);
+                Object firstLanguage = ((ArrayList) collection).get(0);
+                Intrinsics.checkNotNullExpressionValue(firstLanguage, "get(...)");
+                adapter.setSelectedLanguage((LanguageItem) firstLanguage);
                 break;
             }
-            LanguageItem item = iterator.next();
-            Intrinsics.checkNotNullExpressionValue(item, "next(...)");
-            LanguageItem language = item;
+            LanguageItem language = iterator.next();
+            Intrinsics.checkNotNullExpressionValue(language, "next(...)");
             // Only the language part of the locale is compared, so a region difference still
             // counts as a match. On a match the adapter's own selection is left as is.
             if (Intrinsics.areEqual(language.getCode(), LanguageRepository.INSTANCE.getCurrentLocale(this).getLanguage())) {
