@@ -117,7 +117,7 @@ public final class TemplateMusicActivity extends TemplateBaseActivity<TemplateMu
             if (savedInstanceState == null) {
                 // API 33 and later ask for READ_MEDIA_AUDIO. Older versions ask for
                 // READ_EXTERNAL_STORAGE.
-                java.lang.String[] permissions = Build.VERSION.SDK_INT >= 33 ? new java.lang.String[]{"android.permission.READ_MEDIA_AUDIO"}
+                java.lang.String[] permissions = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? new java.lang.String[]{"android.permission.READ_MEDIA_AUDIO"}
                         : new java.lang.String[]{"android.permission.READ_EXTERNAL_STORAGE"};
                 if (TemplateMediaPermissions.hasAudioPermission(this)) {
                     permissionSettled = true;
@@ -143,7 +143,7 @@ public final class TemplateMusicActivity extends TemplateBaseActivity<TemplateMu
     MusicItem music, long startTime, long endTime) {
         // An invalid clip shows an error toast and keeps the screen open.
         if (!TemplateMusicArgs.isValidClip(music, startTime, endTime)) {
-            Toast.makeText(this, R.string.msg_music_error, 0).show();
+            Toast.makeText(this, R.string.msg_music_error, Toast.LENGTH_SHORT).show();
             return;
         }
         MusicItem selected = TemplateMusicArgs.selectedMusic(getIntent());
@@ -160,8 +160,7 @@ public final class TemplateMusicActivity extends TemplateBaseActivity<TemplateMu
             sourceId = companion.idFor(path);
         }
         Intent result = intent.putExtra("template.music.source_id", sourceId);
-        // -1 is Activity.RESULT_OK.
-        setResult(-1, result);
+        setResult(RESULT_OK, result);
         finish();
     }
 }
