@@ -155,9 +155,7 @@ public final class TemplateMusicActivity extends TemplateBaseActivity<TemplateMu
         }
         Intent intent = TemplateMusicArgs.resultIntent(TemplateMusicArgs.templateId(getIntent()), music, startTime, endTime);
         if (sourceId == null) {
-            TemplateMusicSource.Companion companion = TemplateMusicSource.Companion;
-            java.lang.String path = music.path;
-            sourceId = companion.idFor(path);
+            sourceId = TemplateMusicSource.Companion.idFor(music.path);
         }
         Intent result = intent.putExtra("template.music.source_id", sourceId);
         setResult(RESULT_OK, result);
