@@ -2,6 +2,7 @@ package com.dallavan.xslideshow.activity;
 
 import android.os.Bundle;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelLazy;
@@ -71,7 +72,7 @@ public final class XSlideshowActivity extends BaseActivityKt<XSlideshowBinding> 
         super.onCreate(savedInstanceState);
         Window window = this.getWindow();
         if (window != null) {
-            window.addFlags(128);
+            window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
 
         // This runs on the first create only; recreation keeps the restored fragment.
