@@ -34,7 +34,7 @@ class SlideExportService : BaseExportService() {
 
 
     override fun onInitialize() {
-        val builder = if ((Build.VERSION.SDK_INT >= 26))
+        val builder = if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.O))
             NotificationCompat.Builder(applicationContext, serviceName)
         else
             NotificationCompat.Builder(applicationContext)
@@ -44,20 +44,20 @@ class SlideExportService : BaseExportService() {
             .setProgress(100, 0, true).setWhen(System.currentTimeMillis())
 
         // From API 31 this shows the notification at once instead of letting the system defer it.
-        if ((Build.VERSION.SDK_INT >= 31)) {
+        if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)) {
             builder.setForegroundServiceBehavior(Notification.FOREGROUND_SERVICE_IMMEDIATE)
         }
 
-        if ((Build.VERSION.SDK_INT >= 26)) {
+        if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)) {
             builder.setChannelId(serviceName)
         }
 
-        if ((Build.VERSION.SDK_INT >= 26)) {
+        if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)) {
             try {
                 this.notificationManager = (getSystemService(NOTIFICATION_SERVICE) as NotificationManager)
                 if (this.notificationManager != null) {
                     val notificationChannel =
-                        NotificationChannel(serviceName, serviceName, 2)
+                        NotificationChannel(serviceName, serviceName, NotificationManager.IMPORTANCE_LOW)
                     this.notificationManager!!.createNotificationChannel(notificationChannel)
                 }
             } catch (throwable: Exception) {
@@ -69,7 +69,7 @@ class SlideExportService : BaseExportService() {
         val notif = builder.build()
         // From API 29 the foreground type is passed explicitly. It has to be a type declared for
         // this service in the manifest.
-        if ((Build.VERSION.SDK_INT >= 29)) {
+        if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)) {
             startForeground(notificationId, notif, ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC)
         } else {
             startForeground(notificationId, notif)
