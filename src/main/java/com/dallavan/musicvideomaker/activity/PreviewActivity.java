@@ -319,7 +319,7 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
 
                 // On API 34 and above, a file that exists but cannot be read is still added. It
                 // only sets the flag that shows the lost-images dialog and keeps the overlay up.
-                if (Build.VERSION.SDK_INT >= 34 && !f.canRead()) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && !f.canRead()) {
                     hasUnreadableFiles = true;
                 }
             }
