@@ -55,7 +55,7 @@ public final class TemplatePreviewScrubBar extends AppCompatSeekBar {
         }
         // On ACTION_DOWN the parent is told not to intercept, so a scrolling container can't steal
         // the drag.
-        if (event.getActionMasked() == 0) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
             ViewParent parent = getParent();
             if (parent != null) {
                 parent.requestDisallowInterceptTouchEvent(true);
@@ -64,7 +64,7 @@ public final class TemplatePreviewScrubBar extends AppCompatSeekBar {
         boolean handled = super.onTouchEvent(event);
         // Released after super handles ACTION_UP or ACTION_CANCEL, so the seek bar sees the final
         // event first.
-        if (event.getActionMasked() == 1 || event.getActionMasked() == 3) {
+        if (event.getActionMasked() == MotionEvent.ACTION_UP || event.getActionMasked() == MotionEvent.ACTION_CANCEL) {
             ViewParent parent = getParent();
             if (parent != null) {
                 parent.requestDisallowInterceptTouchEvent(false);
