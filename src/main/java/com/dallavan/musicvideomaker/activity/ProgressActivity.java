@@ -325,7 +325,7 @@ public class ProgressActivity extends BaseActivity implements PlaybackListener2 
             return;
         }
         // areNotificationsEnabled exists only from API 24. Older versions always post the update.
-        if (Build.VERSION.SDK_INT < 24 || notificationManager.areNotificationsEnabled()) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N || notificationManager.areNotificationsEnabled()) {
             notificationBuilder.setProgress(100, progress, false);
             notificationManager.notify(1001, notificationBuilder.build());
         }
@@ -372,7 +372,7 @@ public class ProgressActivity extends BaseActivity implements PlaybackListener2 
         // super.onDestroy reachable in both cases.
         try {
             destroyed = true;
-            if (Build.VERSION.SDK_INT < 24 || notificationManager.areNotificationsEnabled()) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N || notificationManager.areNotificationsEnabled()) {
                 notificationManager.cancel(1001);
             }
             unregisterReceiver(progressReceiver);
