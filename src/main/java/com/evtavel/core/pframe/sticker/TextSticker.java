@@ -261,8 +261,8 @@ public class TextSticker extends StickerItem {
             return this.strokeEnabled;
         }
 
-        public final void setStrokeWidthValue(float f) {
-            this.strokeWidth = f;
+        public final void setStrokeWidthValue(float strokeWidth) {
+            this.strokeWidth = strokeWidth;
         }
 
         public final float getStrokeWidthValue() {
@@ -277,8 +277,8 @@ public class TextSticker extends StickerItem {
             return this.strokeColor;
         }
 
-        public final void setStrokeOpacityValue(float f) {
-            this.strokeOpacity = f;
+        public final void setStrokeOpacityValue(float strokeOpacity) {
+            this.strokeOpacity = strokeOpacity;
         }
 
         public final float getStrokeOpacityValue() {
@@ -633,8 +633,8 @@ public class TextSticker extends StickerItem {
         }
     }
 
-    public final void setBackgroundOpacity(float f) {
-        this.backgroundOpacity = f;
+    public final void setBackgroundOpacity(float backgroundOpacity) {
+        this.backgroundOpacity = backgroundOpacity;
         invalidate();
         StickerChangeListener listener = getOnStickerChangeListener();
         if (listener != null) {
@@ -646,8 +646,8 @@ public class TextSticker extends StickerItem {
      * applyBackgroundPadding sets only the X and Y padding, without the renderer insets that
      * updatePadding adds. setPadding on the edit text schedules its re-layout.
      */
-    public final void setBackgroundPaddingX(float f) {
-        this.backgroundPaddingX = f;
+    public final void setBackgroundPaddingX(float backgroundPaddingX) {
+        this.backgroundPaddingX = backgroundPaddingX;
         applyBackgroundPadding();
         StickerChangeListener listener = getOnStickerChangeListener();
         if (listener != null) {
@@ -655,8 +655,8 @@ public class TextSticker extends StickerItem {
         }
     }
 
-    public final void setBackgroundPaddingY(float f) {
-        this.backgroundPaddingY = f;
+    public final void setBackgroundPaddingY(float backgroundPaddingY) {
+        this.backgroundPaddingY = backgroundPaddingY;
         applyBackgroundPadding();
         StickerChangeListener listener = getOnStickerChangeListener();
         if (listener != null) {
@@ -664,8 +664,8 @@ public class TextSticker extends StickerItem {
         }
     }
 
-    public final void setBackgroundRadius(float f) {
-        this.backgroundRadius = f;
+    public final void setBackgroundRadius(float backgroundRadius) {
+        this.backgroundRadius = backgroundRadius;
         invalidate();
         StickerChangeListener listener = getOnStickerChangeListener();
         if (listener != null) {
@@ -730,8 +730,8 @@ public class TextSticker extends StickerItem {
      * The angle matters only while both gradient colors are set. Otherwise applyTextColor takes
      * the solid color branch.
      */
-    public final void setGradientAngle(float f) {
-        this.gradientAngle = f;
+    public final void setGradientAngle(float gradientAngle) {
+        this.gradientAngle = gradientAngle;
         applyTextColor();
         StickerChangeListener listener = getOnStickerChangeListener();
         if (listener != null) {
@@ -765,8 +765,8 @@ public class TextSticker extends StickerItem {
     /**
      * TextView letter spacing is given in ems, so the effect scales with the font size.
      */
-    public final void setLetterSpacing(float f) {
-        this.letterSpacing = f;
+    public final void setLetterSpacing(float letterSpacing) {
+        this.letterSpacing = letterSpacing;
         this.editText.setLetterSpacing(this.letterSpacing);
         StickerChangeListener listener = getOnStickerChangeListener();
         if (listener != null) {
@@ -777,9 +777,9 @@ public class TextSticker extends StickerItem {
     /**
      * Adds f pixels between lines. The multiplier of 1 keeps the font's natural line height.
      */
-    public final void setLineSpacingExtra(float f) {
-        this.lineSpacingExtra = f;
-        this.editText.setLineSpacing(f, 1.0f);
+    public final void setLineSpacingExtra(float lineSpacingExtra) {
+        this.lineSpacingExtra = lineSpacingExtra;
+        this.editText.setLineSpacing(lineSpacingExtra, 1.0f);
         StickerChangeListener listener = getOnStickerChangeListener();
         if (listener != null) {
             listener.onStickerChanged(this, StickerChangeListener.StickerChangeType.STYLE);
@@ -789,8 +789,8 @@ public class TextSticker extends StickerItem {
     /**
      * Every shadow setter rebuilds the whole shadow layer from the fields through applyShadow.
      */
-    public final void setShadowBlur(float f) {
-        this.shadowBlur = f;
+    public final void setShadowBlur(float shadowBlur) {
+        this.shadowBlur = shadowBlur;
         applyShadow();
         StickerChangeListener listener = getOnStickerChangeListener();
         if (listener != null) {
@@ -816,8 +816,8 @@ public class TextSticker extends StickerItem {
         }
     }
 
-    public final void setShadowOffsetX(float f) {
-        this.shadowOffsetX = f;
+    public final void setShadowOffsetX(float shadowOffsetX) {
+        this.shadowOffsetX = shadowOffsetX;
         applyShadow();
         StickerChangeListener listener = getOnStickerChangeListener();
         if (listener != null) {
@@ -825,8 +825,8 @@ public class TextSticker extends StickerItem {
         }
     }
 
-    public final void setShadowOffsetY(float f) {
-        this.shadowOffsetY = f;
+    public final void setShadowOffsetY(float shadowOffsetY) {
+        this.shadowOffsetY = shadowOffsetY;
         applyShadow();
         StickerChangeListener listener = getOnStickerChangeListener();
         if (listener != null) {
@@ -834,8 +834,8 @@ public class TextSticker extends StickerItem {
         }
     }
 
-    public final void setShadowOpacity(float f) {
-        this.shadowOpacity = f;
+    public final void setShadowOpacity(float shadowOpacity) {
+        this.shadowOpacity = shadowOpacity;
         applyShadow();
         StickerChangeListener listener = getOnStickerChangeListener();
         if (listener != null) {
@@ -869,9 +869,9 @@ public class TextSticker extends StickerItem {
         }
     }
 
-    public final void setStrokeOpacity(float f) {
-        this.strokeOpacity = f;
-        this.editText.setStrokeOpacityValue(f);
+    public final void setStrokeOpacity(float strokeOpacity) {
+        this.strokeOpacity = strokeOpacity;
+        this.editText.setStrokeOpacityValue(strokeOpacity);
         this.editText.invalidate();
         StickerChangeListener listener = getOnStickerChangeListener();
         if (listener != null) {
@@ -883,9 +883,9 @@ public class TextSticker extends StickerItem {
      * The measured size of the edit text includes strokeWidth, so a layout is requested here
      * along with the invalidate.
      */
-    public final void setStrokeWidth(float f) {
-        this.strokeWidth = f;
-        this.editText.setStrokeWidthValue(f);
+    public final void setStrokeWidth(float strokeWidth) {
+        this.strokeWidth = strokeWidth;
+        this.editText.setStrokeWidthValue(strokeWidth);
         this.editText.invalidate();
         this.editText.requestLayout();
         requestLayout();
@@ -922,8 +922,8 @@ public class TextSticker extends StickerItem {
         }
     }
 
-    public final void setTextOpacity(float f) {
-        this.textOpacity = f;
+    public final void setTextOpacity(float textOpacity) {
+        this.textOpacity = textOpacity;
         applyTextColor();
         StickerChangeListener listener = getOnStickerChangeListener();
         if (listener != null) {
