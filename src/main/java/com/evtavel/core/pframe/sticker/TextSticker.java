@@ -688,8 +688,8 @@ public class TextSticker extends StickerItem {
         }
     }
 
-    public final void setBgColor(int i) {
-        this.bgColor = i;
+    public final void setBgColor(int bgColor) {
+        this.bgColor = bgColor;
         invalidate();
         StickerChangeListener listener = getOnStickerChangeListener();
         if (listener != null) {
@@ -798,8 +798,8 @@ public class TextSticker extends StickerItem {
         }
     }
 
-    public final void setShadowColor(int i) {
-        this.shadowColor = i;
+    public final void setShadowColor(int shadowColor) {
+        this.shadowColor = shadowColor;
         applyShadow();
         StickerChangeListener listener = getOnStickerChangeListener();
         if (listener != null) {
@@ -847,9 +847,9 @@ public class TextSticker extends StickerItem {
      * Stroke values are copied into the edit text, which draws the outline. Only invalidate is
      * called here, with no requestLayout.
      */
-    public final void setStrokeColor(int i) {
-        this.strokeColor = i;
-        this.editText.setStrokeColorValue(i);
+    public final void setStrokeColor(int strokeColor) {
+        this.strokeColor = strokeColor;
+        this.editText.setStrokeColorValue(strokeColor);
         this.editText.invalidate();
         StickerChangeListener listener = getOnStickerChangeListener();
         if (listener != null) {
@@ -913,8 +913,8 @@ public class TextSticker extends StickerItem {
         }
     }
 
-    public final void setTextColor(int i) {
-        this.textColor = i;
+    public final void setTextColor(int textColor) {
+        this.textColor = textColor;
         applyTextColor();
         StickerChangeListener listener = getOnStickerChangeListener();
         if (listener != null) {
