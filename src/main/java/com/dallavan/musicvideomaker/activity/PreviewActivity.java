@@ -1656,8 +1656,8 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
         previewActivity.reloadAudioIfAvailable();
     }
 
-    static void setPlaybackProgress(PreviewActivity previewActivity, int i) {
-        previewActivity.playbackProgress = i;
+    static void setPlaybackProgress(PreviewActivity previewActivity, int playbackProgress) {
+        previewActivity.playbackProgress = playbackProgress;
     }
 
     static SeekBar getSeekBar(PreviewActivity previewActivity) {
@@ -1696,8 +1696,8 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
         previewActivity.resumePlayerIfVisible();
     }
 
-    static void setExportPending(PreviewActivity previewActivity, boolean z) {
-        previewActivity.exportPending = z;
+    static void setExportPending(PreviewActivity previewActivity, boolean exportPending) {
+        previewActivity.exportPending = exportPending;
     }
 
     static void applyPendingExportFromReceiver(PreviewActivity previewActivity) {
