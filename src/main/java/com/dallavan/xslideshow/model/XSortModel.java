@@ -62,7 +62,7 @@ public final class XSortModel implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(@NonNull Parcel dest, int i) {
+    public void writeToParcel(@NonNull Parcel dest, int flags) {
 
         // Changing this order or adding fields requires the same change in createFromParcel, or
         // the read values would be misaligned.

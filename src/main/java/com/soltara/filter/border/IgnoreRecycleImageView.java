@@ -18,8 +18,8 @@ public class IgnoreRecycleImageView extends AppCompatImageView {
         super(context, attributeSet);
     }
 
-    public IgnoreRecycleImageView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public IgnoreRecycleImageView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
     }
 
     @Override
