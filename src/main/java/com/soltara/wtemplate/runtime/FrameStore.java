@@ -118,17 +118,17 @@ public final class FrameStore {
          * Set bits 1, 2, 4 and 8 keep revision, positionUs, seekGeneration and surfaceEpoch, so
          * mask 14 replaces only revision.
          */
-        public static Frame copy$default(Frame $super, long revision, long positionUs, long seekGeneration, long surfaceEpoch, int i, Object obj) {
-            if ((i & 1) != 0) {
+        public static Frame copy$default(Frame $super, long revision, long positionUs, long seekGeneration, long surfaceEpoch, int mask, Object obj) {
+            if ((mask & 1) != 0) {
                 revision = $super.revision;
             }
-            if ((i & 2) != 0) {
+            if ((mask & 2) != 0) {
                 positionUs = $super.positionUs;
             }
-            if ((i & 4) != 0) {
+            if ((mask & 4) != 0) {
                 seekGeneration = $super.seekGeneration;
             }
-            if ((i & 8) != 0) {
+            if ((mask & 8) != 0) {
                 surfaceEpoch = $super.surfaceEpoch;
             }
             return $super.copy(revision, positionUs, seekGeneration, surfaceEpoch);

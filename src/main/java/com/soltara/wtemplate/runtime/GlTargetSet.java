@@ -230,14 +230,14 @@ public final class GlTargetSet {
         /**
          * Set bits 1, 2 and 4 keep the current primary, scene and effect.
          */
-        public static Targets copy$default(Targets $super, RenderTarget primary, RenderTarget scene, RenderTarget effect, int i, Object obj) {
-            if ((i & 1) != 0) {
+        public static Targets copy$default(Targets $super, RenderTarget primary, RenderTarget scene, RenderTarget effect, int mask, Object obj) {
+            if ((mask & 1) != 0) {
                 primary = $super.primary;
             }
-            if ((i & 2) != 0) {
+            if ((mask & 2) != 0) {
                 scene = $super.scene;
             }
-            if ((i & 4) != 0) {
+            if ((mask & 4) != 0) {
                 effect = $super.effect;
             }
             return $super.copy(primary, scene, effect);

@@ -93,11 +93,11 @@ public final class SeekCoordinator {
             return new SeekRequest(positionUs, generation);
         }
 
-        public static SeekRequest copy$default(SeekRequest $super, long positionUs, long generation, int i, Object obj) {
-            if ((i & 1) != 0) {
+        public static SeekRequest copy$default(SeekRequest $super, long positionUs, long generation, int mask, Object obj) {
+            if ((mask & 1) != 0) {
                 positionUs = $super.positionUs;
             }
-            if ((i & 2) != 0) {
+            if ((mask & 2) != 0) {
                 generation = $super.generation;
             }
             return $super.copy(positionUs, generation);
@@ -107,8 +107,8 @@ public final class SeekCoordinator {
     /**
      * Bit 2 set means no deferPresentation was given, and false is used.
      */
-    public static long requestSeek$default(SeekCoordinator seekCoordinator, long positionUs, boolean deferPresentation, int i, Object obj) {
-        if ((i & 2) != 0) {
+    public static long requestSeek$default(SeekCoordinator seekCoordinator, long positionUs, boolean deferPresentation, int mask, Object obj) {
+        if ((mask & 2) != 0) {
             deferPresentation = false;
         }
         return seekCoordinator.requestSeek(positionUs, deferPresentation);
@@ -221,8 +221,8 @@ public final class SeekCoordinator {
          * Set bits 1, 2, 4 and 8 replace generation, pending, minimum and scrubbing with 0, null,
          * 0 and false.
          */
-        public SeekState(long generation, SeekRequest seekRequest, long minimumPresentedGeneration, boolean scrubbing, int i, DefaultConstructorMarker marker) {
-            this((i & 1) != 0 ? 0 : generation, (i & 2) != 0 ? null : seekRequest, (i & 4) != 0 ? 0 : minimumPresentedGeneration, (i & 8) != 0 ? false : scrubbing);
+        public SeekState(long generation, SeekRequest seekRequest, long minimumPresentedGeneration, boolean scrubbing, int mask, DefaultConstructorMarker marker) {
+            this((mask & 1) != 0 ? 0 : generation, (mask & 2) != 0 ? null : seekRequest, (mask & 4) != 0 ? 0 : minimumPresentedGeneration, (mask & 8) != 0 ? false : scrubbing);
         }
 
         @Override
@@ -268,17 +268,17 @@ public final class SeekCoordinator {
         /**
          * Set bits keep the current field: 1 generation, 2 pending, 4 minimum, 8 scrubbing.
          */
-        public static SeekState copy$default(SeekState $super, long generation, SeekRequest pending, long minimumPresentedGeneration, boolean scrubbing, int i, Object obj) {
-            if ((i & 1) != 0) {
+        public static SeekState copy$default(SeekState $super, long generation, SeekRequest pending, long minimumPresentedGeneration, boolean scrubbing, int mask, Object obj) {
+            if ((mask & 1) != 0) {
                 generation = $super.generation;
             }
-            if ((i & 2) != 0) {
+            if ((mask & 2) != 0) {
                 pending = $super.pending;
             }
-            if ((i & 4) != 0) {
+            if ((mask & 4) != 0) {
                 minimumPresentedGeneration = $super.minimumPresentedGeneration;
             }
-            if ((i & 8) != 0) {
+            if ((mask & 8) != 0) {
                 scrubbing = $super.scrubbing;
             }
             return $super.copy(generation, pending, minimumPresentedGeneration, scrubbing);

@@ -46,8 +46,8 @@ public final class TemplatePlayer {
     /**
      * Bit 4 of i means no overlay was given, and null is passed on.
      */
-    public TemplatePlayer(Context context, TemplateDocument templateDocument, TemplateSpec2 templateSpec, int i, DefaultConstructorMarker marker) {
-        this(context, templateDocument, (i & 4) == 0 ? templateSpec : null);
+    public TemplatePlayer(Context context, TemplateDocument templateDocument, TemplateSpec2 templateSpec, int mask, DefaultConstructorMarker marker) {
+        this(context, templateDocument, (mask & 4) == 0 ? templateSpec : null);
     }
 
     @Nullable

@@ -98,9 +98,9 @@ public final class TemplatePlayerView extends SurfaceView implements SurfaceHold
     private final Choreographer.FrameCallback seekFrameCallback;
     private final Choreographer.FrameCallback renderFrameCallback;
 
-    public TemplatePlayerView(Context context, AttributeSet set, int i, DefaultConstructorMarker marker) {
+    public TemplatePlayerView(Context context, AttributeSet set, int mask, DefaultConstructorMarker marker) {
         // Bit 2 of the mask means the attribute set was omitted.
-        this(context, (i & 2) != 0 ? null : set);
+        this(context, (mask & 2) != 0 ? null : set);
     }
 
     @JvmOverloads
@@ -125,11 +125,11 @@ public final class TemplatePlayerView extends SurfaceView implements SurfaceHold
     }
 
     // Bit 2 of the mask drops the overlay and bit 4 substitutes default options.
-    public static void initialize$default(TemplatePlayerView templatePlayerView, TemplateDocument templateDocument, TemplateSpec2 templateOverlay, RuntimeOptions runtimeOptions, int i, Object obj) {
-        if ((i & 2) != 0) {
+    public static void initialize$default(TemplatePlayerView templatePlayerView, TemplateDocument templateDocument, TemplateSpec2 templateOverlay, RuntimeOptions runtimeOptions, int mask, Object obj) {
+        if ((mask & 2) != 0) {
             templateOverlay = null;
         }
-        if ((i & 4) != 0) {
+        if ((mask & 4) != 0) {
             runtimeOptions = new RuntimeOptions(null, null, null, null, 0, 31, null);
         }
         templatePlayerView.initialize(templateDocument, templateOverlay, runtimeOptions);

@@ -39,8 +39,8 @@ public final class SlideshowSurfaceView extends GLSurfaceView {
         }
     }
 
-    public SlideshowSurfaceView(Context context, AttributeSet attributeSet, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public SlideshowSurfaceView(Context context, AttributeSet attributeSet, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 2 of the mask means the attribute set was omitted, so null is passed instead.
-        this(context, (i & 2) != 0 ? null : attributeSet);
+        this(context, (mask & 2) != 0 ? null : attributeSet);
     }
 }
