@@ -19,7 +19,6 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.internal.SourceDebugExtension;
-import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -137,7 +136,6 @@ public final class TemplateExportConfirmationDialog extends BaseBindingFragment<
         // Listeners receive "confirmed" = true under the caller's key. No result is set for
         // cancel.
         bundle.putBoolean("confirmed", true);
-        Unit unit = Unit.INSTANCE;
         parentFragmentManager.setFragmentResult(resultKey, bundle);
         dialog.dismiss();
     }
