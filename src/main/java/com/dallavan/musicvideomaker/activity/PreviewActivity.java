@@ -793,9 +793,9 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
                 Bitmap original = BitmapFactory.decodeResource(getResources(), theme.getResId());
 
                 int alpha = AppSettings.getInstance().getEffectAlpha();
-                // original2 may be the same object as original when the decoded bitmap is mutable.
+                // alphaBitmap may be the same object as original when the decoded bitmap is mutable.
                 // The size below is read from original, which matches either way.
-                Bitmap original2 = applyAlphaToBitmap(original, alpha);
+                Bitmap alphaBitmap = applyAlphaToBitmap(original, alpha);
 
                 int origWidth = original.getWidth();
                 int origHeight = original.getHeight();
@@ -806,14 +806,14 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
                 Matrix matrix = new Matrix();
                 matrix.postScale(scaleWidth, scaleHeight);
 
-                Bitmap scaledBitmap = Bitmap.createBitmap(original2, 0, 0, origWidth, origHeight, matrix, false);
+                Bitmap scaledBitmap = Bitmap.createBitmap(alphaBitmap, 0, 0, origWidth, origHeight, matrix, false);
 
-                try (FileOutputStream fos2 = new FileOutputStream(effectFile)) {
-                    scaledBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos2);
-                    fos2.flush();
+                try (FileOutputStream fos = new FileOutputStream(effectFile)) {
+                    scaledBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                    fos.flush();
                 }
 
-                original2.recycle();
+                alphaBitmap.recycle();
                 scaledBitmap.recycle();
             } catch (Exception e) {
                 e.printStackTrace();
