@@ -71,7 +71,7 @@ public class ProgressActivity extends BaseActivity implements PlaybackListener2 
     private boolean creatingStarted = false;
     private boolean shouldReopen = false;
     private boolean destroyed = false;
-    private boolean stopped2 = false;
+    private boolean stopped = false;
     private int draftId = 0;
     private final BroadcastReceiver progressReceiver = new BroadcastReceiver() {
         @Override
@@ -99,8 +99,8 @@ public class ProgressActivity extends BaseActivity implements PlaybackListener2 
                     progressText.setText("100%");
                     videoPath = intent.getStringExtra("File_path");
                     // While stopped, the preview is not shown now. shouldReopen hands it to
-                    // onRestart, because showMainFragment returns early while stopped2 is true.
-                    if (stopped2) {
+                    // onRestart, because showMainFragment returns early while stopped is true.
+                    if (stopped) {
                         shouldReopen = true;
                     } else {
                         scheduleShowFragment();
@@ -243,7 +243,7 @@ public class ProgressActivity extends BaseActivity implements PlaybackListener2 
     private void showMainFragment() {
         // The delayed call can run after the activity is gone or stopped, so it checks both first.
         if (!isActivityAlive()) return;
-        if (stopped2) {
+        if (stopped) {
             shouldReopen = true;
             return;
         }
@@ -393,7 +393,7 @@ public class ProgressActivity extends BaseActivity implements PlaybackListener2 
     protected void onRestart() {
         super.onRestart();
         Log.i("z11111", "onRestart: 111111 ");
-        stopped2 = false;
+        stopped = false;
         if (shouldReopen) {
             shouldReopen = false;
             replaceFragment(VideoPreviewFragment.newInstance(videoPath, 0, draftId), R.id.main_container, 0);
@@ -409,6 +409,6 @@ public class ProgressActivity extends BaseActivity implements PlaybackListener2 
     @Override
     protected void onStop() {
         super.onStop();
-        stopped2 = true;
+        stopped = true;
     }
 }
