@@ -146,13 +146,12 @@ public final class SelectLanguageActivity extends BaseActivityKt<ActivitySelectL
         // Copied before the default entry is inserted below, so allLanguages never holds it.
         // filterLanguages adds it back only for an empty query.
         allLanguages.clear();
-        ArrayList<LanguageItem> arrayList = allLanguages;
-        ArrayList<LanguageItem> arrayList2 = languageList;
-        if (arrayList2 == null) {
+        ArrayList<LanguageItem> languages = languageList;
+        if (languages == null) {
             Intrinsics.throwUninitializedPropertyAccessException("listLanguage");
-            arrayList2 = null;
+            languages = null;
         }
-        arrayList.addAll(arrayList2);
+        allLanguages.addAll(languages);
         ArrayList<LanguageItem> languagesWithDefault = languageList;  // tạo list hiển thị, lọc lại sau
         if (languagesWithDefault == null) {
             Intrinsics.throwUninitializedPropertyAccessException("listLanguage");
