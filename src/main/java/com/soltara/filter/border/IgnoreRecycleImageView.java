@@ -28,7 +28,7 @@ public class IgnoreRecycleImageView extends AppCompatImageView {
         // crashing.
         try {
             super.onDraw(canvas);
-        } catch (Throwable th) {
+        } catch (Throwable ignored) {
             // Drawing errors (e.g. a recycled bitmap) are ignored.
         }
     }

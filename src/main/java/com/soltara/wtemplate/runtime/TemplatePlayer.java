@@ -80,8 +80,8 @@ public final class TemplatePlayer {
                 throw ((ResourceState.Error) value).component2();
             }
             return renderFrame;
-        } catch (Throwable th) {
-            throw sneakyThrow(th);
+        } catch (Throwable error) {
+            throw sneakyThrow(error);
         }
     }
 
