@@ -177,12 +177,12 @@ public class TextSticker extends StickerItem {
         this.fontSize = 50.0f;
         this.fontWeight = 400;
         this.textAlign = "center";
-        this.textColor = -1;
+        this.textColor = Color.WHITE;
         this.textOpacity = 1.0f;
         this.strokeEnabled = true;
         this.strokeOpacity = 1.0f;
         this.shadowEnabled = true;
-        this.shadowColor = -16777216;
+        this.shadowColor = Color.BLACK;
         this.shadowOpacity = 0.5f;
         this.backgroundEnabled = true;
         this.backgroundOpacity = 1.0f;
@@ -194,7 +194,7 @@ public class TextSticker extends StickerItem {
         setMinScale(1.0f);
         // Wrap-content plus zero minimum sizes let the edit text shrink to its text instead of to
         // platform default minimums.
-        this.editText.setLayoutParams(new FrameLayout.LayoutParams(-2, -2));
+        this.editText.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         this.editText.setBackground(null);
         this.editText.setHint("Double tap to edit");
         this.editText.setMinWidth(0);
@@ -1238,7 +1238,7 @@ public class TextSticker extends StickerItem {
             TextSticker sticker = new TextSticker(context, (AttributeSet) null, 0, 6, (DefaultConstructorMarker) null);
             sticker.setText(text);
             sticker.setFontSize(50.0f);
-            sticker.setTextColor(-1);
+            sticker.setTextColor(Color.WHITE);
             sticker.setStrokeEnabled(true);
             sticker.setBackgroundEnabled(true);
             sticker.setShadowEnabled(true);
