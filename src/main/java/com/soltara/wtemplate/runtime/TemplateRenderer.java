@@ -10,6 +10,7 @@
 package com.soltara.wtemplate.runtime;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.opengl.GLES20;
 
 import java.util.concurrent.LinkedBlockingQueue;
@@ -218,9 +219,9 @@ public final class TemplateRenderer {
         GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
         GLES20.glViewport(0, 0, width, height);
         GLES20.glDisable(GLES20.GL_BLEND);
-        // Without fitToSurface the fixed value -16777216 is used; traced through the shifts below,
-        // its red, green and blue bytes are all 0, giving an opaque black clear.
-        int bgColor = fitToSurface ? clearColor : -16777216;
+        // Without fitToSurface Color.BLACK is used; traced through the shifts below, its red, green
+        // and blue bytes are all 0, giving an opaque black clear.
+        int bgColor = fitToSurface ? clearColor : Color.BLACK;
         float red = (bgColor >>> 16 & 0xff) / 255.0F;
         float green = (bgColor >>> 8 & 0xff) / 255.0F;
         float blue = (bgColor & 0xff) / 255.0F;
