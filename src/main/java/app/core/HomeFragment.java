@@ -193,7 +193,7 @@ public class HomeFragment extends PermissionFragment<HomeBinding> implements Vie
 
     private void openCreateVideo() {
         if (!draftsLoaded) loadDrafts();
-        MyApplication.isFirstRun = false;
+        MyApplication.isImageCreationStopped = false;
         replaceFragmentIfAdded(SelectImageFragment.newInstance(-1, 0, 0, false, true), R.id.main_container, 1);
         MediaHelper.showInterstitialAd(getActivity());
     }

@@ -33,7 +33,7 @@ public class MyApplication extends MyApplicationKT  {
     private static MyApplication instance;
 
     public static boolean isAdSuppressed = false;
-    public static boolean isFirstRun = false;
+    public static boolean isImageCreationStopped = false;
 
     public static int videoWidth = 1280, videoHeight = 720;
     /**

@@ -206,7 +206,7 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
         // The frame path cache is emptied before the service starts, so playback waits for freshly
         // rendered frames.
         StringCache.getInstance().clear();
-        MyApplication.isFirstRun = false;
+        MyApplication.isImageCreationStopped = false;
         Intent intent = new Intent(getApplicationContext(), ImageCreatorService.class);
         intent.putExtra("selected_theme", ThemeManager.getInstance().getCurrentTheme().toString());
         startService(intent);
@@ -460,7 +460,7 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
     public void onSelectionConfirmed(List<MediaItem> selected, int insertIndex) {
         if (!selected.isEmpty()) {
             needsRebuild = true;
-            MyApplication.isFirstRun = true;
+            MyApplication.isImageCreationStopped = true;
             restartVideoCreation();
 
             // An empty store is filled directly, because an insert position only has meaning when
@@ -532,7 +532,7 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
         secondsPerPhoto = 3f;
         updateScale(3);
 
-        MyApplication.isFirstRun = true;
+        MyApplication.isImageCreationStopped = true;
         ItemStore.getInstance().clear();
         MusicManager.getInstance().clear();
 
@@ -739,7 +739,7 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
     }
 
     private void exportVideo() {
-        MyApplication.isFirstRun = true;
+        MyApplication.isImageCreationStopped = true;
         playbackProgress = 0;
         seekBar.setProgress(playbackProgress);
 
@@ -866,7 +866,7 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
         super.onActivityResult(requestCode, resultCode, data);
         Logger3.log("xxx " + "onActivityResult: " + resultCode + "___" + requestCode);
         if (resultCode == RESULT_OK && requestCode == 410) {
-            MyApplication.isFirstRun = true;
+            MyApplication.isImageCreationStopped = true;
             needsRebuild = true;
         }
     }
@@ -920,7 +920,7 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
             StringCache.getInstance().clear();
             // MAX_VALUE makes any index seen afterwards compare as smaller.
             app.minSeenIndex = Integer.MAX_VALUE;
-            MyApplication.isFirstRun = true;
+            MyApplication.isImageCreationStopped = true;
             MediaFiles.deleteThemeDir(this, ThemeManager.getInstance().getCurrentTheme().toString());
         }
     }
@@ -1162,7 +1162,7 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
         }
 
         needsRebuild = true;
-        MyApplication.isFirstRun = true;
+        MyApplication.isImageCreationStopped = true;
         showControls();
 
         photoList.clear();
@@ -1186,7 +1186,7 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
     @Override
     public void onPhotosSelected(List<MediaItem> selected) {
         needsRebuild = true;
-        MyApplication.isFirstRun = true;
+        MyApplication.isImageCreationStopped = true;
         showControls();
 
         photoList.clear();
@@ -1289,7 +1289,7 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
         exportPending = false;
         pendingExport = false;
         SettingsPreferences.setPendingFlag(this, pendingExport);
-        MyApplication.isFirstRun = false;
+        MyApplication.isImageCreationStopped = false;
         StringCache.getInstance().clear();
 
         mainHandler.removeCallbacks(playbackController);
@@ -1313,7 +1313,7 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
     public void showLoaderThenReset() {
         loaderView.setVisibility(View.VISIBLE);
         seekBar.setEnabled(false);
-        MyApplication.isFirstRun = true;
+        MyApplication.isImageCreationStopped = true;
         StringCache.getInstance().clear();
 
         if (delayHandler == null) {
@@ -1599,7 +1599,7 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
                     case "MVMakeraction_not_enough_space_storage":
                         playbackController.reset();
                         Toast.makeText(PreviewActivity.this, getString(R.string.storage_space_not_enough), Toast.LENGTH_SHORT).show();
-                        MyApplication.isFirstRun = true;
+                        MyApplication.isImageCreationStopped = true;
                         MediaFiles.deleteThemeAsync(PreviewActivity.this, null);
                         ((NotificationManager) getSystemService(NOTIFICATION_SERVICE)).cancel(1001);
                         PreviewActivity.this.setResult(RESULT_OK);

@@ -259,7 +259,7 @@ public class ProgressActivity extends BaseActivity implements PlaybackListener2 
         if (notEnoughSpace) {
             Toast.makeText(getApplicationContext(), getString(R.string.storage_space_not_enough), Toast.LENGTH_SHORT).show();
         }
-        MyApplication.isFirstRun = true;
+        MyApplication.isImageCreationStopped = true;
         IapPreferences.setCreateCancelled(this, true);
         sendBroadcast(new Intent("MVMakeraction_cancel_create_video"));
         ((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE)).cancel(1001);
@@ -336,7 +336,7 @@ public class ProgressActivity extends BaseActivity implements PlaybackListener2 
         // later calls do nothing.
         if (creatingStarted) return;
         creatingStarted = true;
-        MyApplication.isFirstRun = false;
+        MyApplication.isImageCreationStopped = false;
         IapPreferences.setCreateCancelled(this, false);
         Intent intent = new Intent(this, ImageCreatorService.class);
         intent.putExtra("selected_theme", ThemeManager.getInstance().getSelectedTheme().toString());

@@ -65,12 +65,12 @@ public class ImageCreatorService extends IntentService {
             if (availableBytes < 104857600L) {
                 CollageLog.error("available storage: " + availableBytes);
                 sendBroadcast(new Intent("MVMakeraction_not_enough_space_storage"));
-                MyApplication.isFirstRun = true;
+                MyApplication.isImageCreationStopped = true;
                 storageLow = true;
                 failed = false;
                 stopSelf();
                 break;
-            } else if (!isSelectedThemeActive() || MyApplication.isFirstRun) {
+            } else if (!isSelectedThemeActive() || MyApplication.isImageCreationStopped) {
                 break;
             }
             File targetDir = MediaFiles.getImageDir(getApplicationContext(), ThemeManager.getInstance().getSelectedTheme().toString(), i);
@@ -94,7 +94,7 @@ public class ImageCreatorService extends IntentService {
                 }
                 current = next;
             }
-            if (MyApplication.isFirstRun) {
+            if (MyApplication.isImageCreationStopped) {
                 break;
             }
             int nextIndex = 0;
@@ -131,7 +131,7 @@ public class ImageCreatorService extends IntentService {
                 break;
             }
             int imageIndex = 0;
-            while (imageIndex < ThemeLayers.FRAME_COUNT && !MyApplication.isFirstRun && isSelectedThemeActive() && !MyApplication.isFirstRun) {
+            while (imageIndex < ThemeLayers.FRAME_COUNT && !MyApplication.isImageCreationStopped && isSelectedThemeActive() && !MyApplication.isImageCreationStopped) {
                 Bitmap saveBmp = null;
                 try {
                     if (layer.usesCustomBlend()) {
@@ -192,7 +192,7 @@ public class ImageCreatorService extends IntentService {
                         saveBmp.recycle();
                     }
                 }
-                if (failed || !isSelectedThemeActive() || MyApplication.isFirstRun) {
+                if (failed || !isSelectedThemeActive() || MyApplication.isImageCreationStopped) {
                     break;
                 }
                 StringCache.getInstance().add(file.getAbsolutePath());
@@ -202,7 +202,7 @@ public class ImageCreatorService extends IntentService {
                     int j = 0;
                     // Up to 14 extra copies, so an uninterrupted first or last frame appears 15
                     // times in the cache.
-                    while (j < 14 && isSelectedThemeActive() && !MyApplication.isFirstRun) {
+                    while (j < 14 && isSelectedThemeActive() && !MyApplication.isImageCreationStopped) {
                         StringCache.getInstance().add(file.getAbsolutePath());
                         updateProgress();
                         j++;
