@@ -21,7 +21,7 @@ import app.core.PlaybackListener2;
 
 public class MyApplication extends MyApplicationKT  {
     public static final boolean DEBUG_ENABLED = false;
-    public static boolean isTestMode = DEBUG_ENABLED;
+    public static boolean isCreatingImages = DEBUG_ENABLED;
     public boolean isInitialized = false;
     public int lastIndex = -1;
     /**

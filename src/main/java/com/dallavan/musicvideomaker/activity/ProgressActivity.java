@@ -178,9 +178,9 @@ public class ProgressActivity extends BaseActivity implements PlaybackListener2 
                 permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS);
             }
         }
-        // Test mode leaves the services unstarted, so no progress arrives until something else
-        // calls startCreating.
-        if (!MyApplication.isTestMode) {
+        // While the frames are still being made the services stay unstarted, so no progress
+        // arrives until the frame service's broadcast calls startCreating.
+        if (!MyApplication.isCreatingImages) {
             startCreating();
         }
         Analytics.logEvent("on_screen_saving");

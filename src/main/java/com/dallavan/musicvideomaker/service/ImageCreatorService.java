@@ -59,7 +59,7 @@ public class ImageCreatorService extends IntentService {
         // the last item.
         while (i < this.items.size() - 1) {
             // Set for the duration of the run and cleared only on normal completion below.
-            MyApplication.isTestMode = true;
+            MyApplication.isCreatingImages = true;
             long availableBytes = StorageUtils.getAvailableBytes();
             // 104857600 bytes is 100 MiB, the minimum free space checked before each transition.
             if (availableBytes < 104857600L) {
@@ -231,7 +231,7 @@ public class ImageCreatorService extends IntentService {
         } else {
             sendBroadcast(new Intent("MVMakeraction_change_theme"));
         }
-        MyApplication.isTestMode = false;
+        MyApplication.isCreatingImages = false;
         jobFinished = true;
         isSelectedThemeActive();
         stopSelf();
