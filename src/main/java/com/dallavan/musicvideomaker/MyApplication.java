@@ -29,7 +29,7 @@ public class MyApplication extends MyApplicationKT  {
      * as its own not-yet-set value.
      */
     public int minSeenIndex = 2147483647;
-    private PlaybackListener2 appComponent;
+    private PlaybackListener2 progressListener;
     private static MyApplication instance;
 
     public static boolean isAdSuppressed = false;
@@ -62,12 +62,12 @@ public class MyApplication extends MyApplicationKT  {
         return premiumState.get();
     }
 
-    public PlaybackListener2 getAppComponent() {
-        return this.appComponent;
+    public PlaybackListener2 getProgressListener() {
+        return this.progressListener;
     }
 
-    public void setAppComponent(PlaybackListener2 appComponent) {
-        this.appComponent = appComponent;
+    public void setProgressListener(PlaybackListener2 progressListener) {
+        this.progressListener = progressListener;
     }
 
     @Override

@@ -403,7 +403,7 @@ public class ProgressActivity extends BaseActivity implements PlaybackListener2 
     @Override
     protected void onResume() {
         super.onResume();
-        application.setAppComponent(this);
+        application.setProgressListener(this);
     }
 
     @Override

@@ -431,7 +431,7 @@ public class CreateVideoService extends IntentService {
     }
 
     private static void updateProgressListener(double percent) {
-        PlaybackListener2 progressListener = MyApplication.getInstance().getAppComponent();
+        PlaybackListener2 progressListener = MyApplication.getInstance().getProgressListener();
         if (progressListener != null) {
             progressListener.onSpeedChanged((float) percent);
         }
