@@ -2,6 +2,6 @@ package app.core;
 
 public interface PlaybackListener2 {
     void onStatusChanged(String status);
-    void onVolumeChanged(float volume);
-    void onSpeedChanged(float speed);
+    void onImageProgress(float progress);
+    void onVideoProgress(float progress);
 }

@@ -117,13 +117,13 @@ public class ProgressActivity extends BaseActivity implements PlaybackListener2 
      * Views and the notification are updated only on the UI thread.
      */
     @Override
-    public void onVolumeChanged(float volume) {
-        runOnUiThread(() -> updateFirstHalfProgress(volume));
+    public void onImageProgress(float progress) {
+        runOnUiThread(() -> updateFirstHalfProgress(progress));
     }
 
     @Override
-    public void onSpeedChanged(float speed) {
-        runOnUiThread(() -> updateSecondHalfProgress(speed));
+    public void onVideoProgress(float progress) {
+        runOnUiThread(() -> updateSecondHalfProgress(progress));
     }
 
     @Override

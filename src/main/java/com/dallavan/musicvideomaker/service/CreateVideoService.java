@@ -433,7 +433,7 @@ public class CreateVideoService extends IntentService {
     private static void updateProgressListener(double percent) {
         PlaybackListener2 progressListener = MyApplication.getInstance().getProgressListener();
         if (progressListener != null) {
-            progressListener.onSpeedChanged((float) percent);
+            progressListener.onVideoProgress((float) percent);
         }
     }
 

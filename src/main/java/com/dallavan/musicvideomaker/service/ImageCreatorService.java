@@ -255,7 +255,7 @@ public class ImageCreatorService extends IntentService {
     private void reportProgress(float progress) {
         PlaybackListener2 callback = app.getProgressListener();
         if (callback != null) {
-            callback.onVolumeChanged(progress);
+            callback.onImageProgress(progress);
         }
     }
 
