@@ -154,18 +154,18 @@ public final class BackgroundTabFragment extends SlideshowFragmentBase<TabBackgr
     }
 
     /**
-     * The same value is used for speed and renderer volume. The from-user flag is ignored, so
-     * programmatic changes also reach here.
+     * The same value is the export's and the renderer's background blur radius. The from-user
+     * flag is ignored, so programmatic changes also reach here.
      */
     private static final void onSliderChanged(BackgroundTabFragment backgroundTabFragment, Slider slider, float value, boolean fromUser) {
         Intrinsics.checkNotNullParameter(slider, "slider");
         SlideshowHelper sharedViewModel = backgroundTabFragment.getSharedViewModel();
         if (sharedViewModel != null) {
-            sharedViewModel.setSpeed(value);
+            sharedViewModel.setBgBlurRadius(value);
         }
         XSlideshowFragment slideshowFragment = backgroundTabFragment.getSlideshowFragment();
         if (slideshowFragment != null) {
-            slideshowFragment.setRendererVolume(value);
+            slideshowFragment.setRendererBlurRadius(value);
         }
         backgroundTabFragment.setValueLabel(value);
     }

@@ -44,7 +44,7 @@ public final class SlideshowHelper {
    @Nullable
    private SlideshowRenderer renderer;
    
-   private float speed;
+   private float bgBlurRadius;
    @NotNull
    private BackgroundData background;
    @NotNull
@@ -79,7 +79,7 @@ public final class SlideshowHelper {
       this.selectedIndex = 1;
       this.filter = FilterType.NOFILTER;
       this.scaleMode = BitmapLoader.ScaleMode.DEFAULT;
-      this.speed = 10.0F;
+      this.bgBlurRadius = 10.0F;
       this.background = BackgroundData.None.INSTANCE;
       this.canvasRatio = XCanvasRatio.XCanvas_1_1.INSTANCE;
       this.stickerSource = new MutableLiveData<>(new ArrayList<>());
@@ -194,8 +194,8 @@ public final class SlideshowHelper {
 
    }
 
-   public final void setSpeed(float speed) {
-      this.speed = speed;
+   public final void setBgBlurRadius(float bgBlurRadius) {
+      this.bgBlurRadius = bgBlurRadius;
    }
 
    /**
@@ -459,8 +459,8 @@ public final class SlideshowHelper {
       return hasCustom;
    }
 
-   public final float getSpeed() {
-      return this.speed;
+   public final float getBgBlurRadius() {
+      return this.bgBlurRadius;
    }
 
    /**

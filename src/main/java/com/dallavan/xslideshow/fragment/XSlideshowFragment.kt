@@ -297,7 +297,7 @@ class XSlideshowFragment : BaseXSlideshowFragment<XSlideshowFragmentBinding>(), 
                 editorState.getBackground(),
                 editorState.getScaleMode(),
                 editorState.getFilter(),
-                editorState.getSpeed(),
+                editorState.getBgBlurRadius(),
                 editorState.getAudioModel()
             )
             replaceFragmentIfAdded(
@@ -1124,8 +1124,8 @@ class XSlideshowFragment : BaseXSlideshowFragment<XSlideshowFragmentBinding>(), 
         }
     }
 
-    fun setRendererVolume(percent: Float) {
-        slideshowRenderer?.applyBlurRadius(percent)
+    fun setRendererBlurRadius(radius: Float) {
+        slideshowRenderer?.applyBlurRadius(radius)
     }
 
     /**
