@@ -104,7 +104,7 @@ public final class FFmpegCompressHandle implements ExportHandle {
         }
 
         // Added only from API level 35 on; lower levels use the encoder's default tuning.
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             command.append("-tune zerolatency ");
         }
 

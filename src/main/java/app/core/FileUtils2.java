@@ -21,7 +21,7 @@ public final class FileUtils2 {
     try {
       ins = new FileOutputStream(dir);
       // on API 34+ the file is marked read-only while the already opened stream still writes to it
-      if (Build.VERSION.SDK_INT >= 34) dir.setReadOnly();
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) dir.setReadOnly();
       ins.write(b);
       ins.flush();
       return true;

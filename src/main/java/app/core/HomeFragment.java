@@ -82,7 +82,7 @@ public class HomeFragment extends PermissionFragment<HomeBinding> implements Vie
      * storage pair.
      */
     private String[] videoPermissions() {
-        if (Build.VERSION.SDK_INT >= 33) return new String[]{Manifest.permission.READ_MEDIA_VIDEO};
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) return new String[]{Manifest.permission.READ_MEDIA_VIDEO};
         return new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
     }
 
@@ -348,16 +348,16 @@ public class HomeFragment extends PermissionFragment<HomeBinding> implements Vie
      * levels ask for the storage pair.
      */
     private void requestCreateVideo() {
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             requestNewSlideshowApi34Ask();
             return;
         }
-        String[] perms = Build.VERSION.SDK_INT >= 33 ? new String[]{Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_AUDIO} : new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+        String[] perms = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? new String[]{Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_AUDIO} : new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
         this.permissionRequester.requestEachCombined(perms).subscribe(this::onCreateVideoPermission);
     }
 
     private void requestMergeVideo() {
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             requestMergeApi34();
             return;
         }
@@ -365,11 +365,11 @@ public class HomeFragment extends PermissionFragment<HomeBinding> implements Vie
     }
 
     private void requestNewSlideshow() {
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             requestNewSlideshowApi34();
             return;
         }
-        String[] perms = Build.VERSION.SDK_INT >= 33 ? new String[]{Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_AUDIO} : new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+        String[] perms = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? new String[]{Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_AUDIO} : new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
         this.permissionRequester.requestEachCombined(perms).subscribe(this::onSlideshowPermission);
     }
 
@@ -388,7 +388,7 @@ public class HomeFragment extends PermissionFragment<HomeBinding> implements Vie
     }
 
     private void requestCompressVideo() {
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             requestCompressApi34();
             return;
         }
@@ -396,7 +396,7 @@ public class HomeFragment extends PermissionFragment<HomeBinding> implements Vie
     }
 
     private void requestCutVideo() {
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             requestCutApi34();
             return;
         }
