@@ -92,10 +92,9 @@ public class GlFilter {
       this.release();
       String vertexSource = this.getVertexSource();
       String fragmentSource = this.getFragmentSource();
-      // 35633 and 35632 are the vertex and fragment shader types. The attribute names get
-      // locations 0 and 1 in array order. A failed compile or link leaves program at 0.
-      this.vertexShader = helper.compileShader(35633, vertexSource);
-      this.fragmentShader = helper.compileShader(35632, fragmentSource);
+      // The attribute names get locations 0 and 1 in array order. A failed compile or link leaves program at 0.
+      this.vertexShader = helper.compileShader(GLES20.GL_VERTEX_SHADER, vertexSource);
+      this.fragmentShader = helper.compileShader(GLES20.GL_FRAGMENT_SHADER, fragmentSource);
       this.program = helper.linkProgram(this.vertexShader, this.fragmentShader, new String[]{"a_Position", "a_TexCoordinate"});
    }
 
@@ -133,17 +132,16 @@ public class GlFilter {
       // up.
       this.positionLocation = GLES20.glGetAttribLocation(this.program, "a_Position");
       this.texCoordLocation = GLES20.glGetAttribLocation(this.program, "a_TexCoordinate");
-      // glVertexAttribPointer reads from the buffer's current position, so rewind first. 5126 is
-      // GL_FLOAT.
+      // glVertexAttribPointer reads from the buffer's current position, so rewind first.
       this.vertexBuffer.position(0);
-      GLES20.glVertexAttribPointer(this.positionLocation, 3, 5126, false, 0, this.vertexBuffer);
+      GLES20.glVertexAttribPointer(this.positionLocation, 3, GLES20.GL_FLOAT, false, 0, this.vertexBuffer);
       GLES20.glEnableVertexAttribArray(this.positionLocation);
       this.textureBuffer.position(0);
-      GLES20.glVertexAttribPointer(this.texCoordLocation, 2, 5126, false, 0, this.textureBuffer);
+      GLES20.glVertexAttribPointer(this.texCoordLocation, 2, GLES20.GL_FLOAT, false, 0, this.textureBuffer);
       GLES20.glEnableVertexAttribArray(this.texCoordLocation);
       this.onDrawStart();
-      // 4 is GL_TRIANGLES, so six vertices form two triangles.
-      GLES20.glDrawArrays(4, 0, this.vertexCoords.length / 3);
+      // Six vertices form two triangles.
+      GLES20.glDrawArrays(GLES20.GL_TRIANGLES, 0, this.vertexCoords.length / 3);
       GLES20.glFinish();
    }
 
@@ -156,13 +154,13 @@ public class GlFilter {
       this.positionLocation = GLES20.glGetAttribLocation(this.program, "a_Position");
       this.texCoordLocation = GLES20.glGetAttribLocation(this.program, "a_TexCoordinate");
       this.vertexBuffer.position(0);
-      GLES20.glVertexAttribPointer(this.positionLocation, 3, 5126, false, 0, this.vertexBuffer);
+      GLES20.glVertexAttribPointer(this.positionLocation, 3, GLES20.GL_FLOAT, false, 0, this.vertexBuffer);
       GLES20.glEnableVertexAttribArray(this.positionLocation);
       this.textureBuffer.position(0);
-      GLES20.glVertexAttribPointer(this.texCoordLocation, 2, 5126, false, 0, this.textureBuffer);
+      GLES20.glVertexAttribPointer(this.texCoordLocation, 2, GLES20.GL_FLOAT, false, 0, this.textureBuffer);
       GLES20.glEnableVertexAttribArray(this.texCoordLocation);
       this.onDrawStart();
-      GLES20.glDrawArrays(4, 0, this.vertexCoords.length / 3);
+      GLES20.glDrawArrays(GLES20.GL_TRIANGLES, 0, this.vertexCoords.length / 3);
       GLES20.glFinish();
    }
 
@@ -308,10 +306,10 @@ public class GlFilter {
       // Trilinear minification, linear magnification, then rebuild mipmaps of the bound 2D texture.
       @JvmStatic
       public final void applyTextureParams() {
-         // Acts on whatever texture is currently bound to 3553 (GL_TEXTURE_2D), so bind it first.
-         GLES20.glTexParameteri(3553, 10241, 9987);
-         GLES20.glTexParameteri(3553, 10240, 9729);
-         GLES20.glGenerateMipmap(3553);
+         // Acts on whatever texture is currently bound to GL_TEXTURE_2D, so bind it first.
+         GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_LINEAR_MIPMAP_LINEAR);
+         GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR);
+         GLES20.glGenerateMipmap(GLES20.GL_TEXTURE_2D);
       }
 
       public static String checkError$default(Companion companion, String contentCheck, int mask, Object marker) {
@@ -348,11 +346,11 @@ public class GlFilter {
                Log.e("www", "failed to create texture");
                return 0;
             } else {
-               GLES20.glBindTexture(3553, textureId);
-               GLES20.glTexParameteri(3553, 10241, 9987);
-               GLES20.glTexParameteri(3553, 10240, 9729);
-               GLUtils.texImage2D(3553, level, bitmap, 0);
-               GLES20.glGenerateMipmap(3553);
+               GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, textureId);
+               GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_LINEAR_MIPMAP_LINEAR);
+               GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR);
+               GLUtils.texImage2D(GLES20.GL_TEXTURE_2D, level, bitmap, 0);
+               GLES20.glGenerateMipmap(GLES20.GL_TEXTURE_2D);
                // Recycling happens only after the upload and mipmap generation have used the
                // pixels.
                if (recycle) {
@@ -368,7 +366,7 @@ public class GlFilter {
 
       /**
        * Returns 0 when the shader cannot be created or fails to compile. A failed shader is
-       * deleted here, so callers own only nonzero results. 35713 is GL_COMPILE_STATUS.
+       * deleted here, so callers own only nonzero results.
        */
       @JvmStatic
       public final int compileShader(int type, @Nullable String source) {
@@ -377,7 +375,7 @@ public class GlFilter {
             GLES20.glShaderSource(shader, source);
             GLES20.glCompileShader(shader);
             int[] compileStatus = new int[1];
-            GLES20.glGetShaderiv(shader, 35713, compileStatus, 0);
+            GLES20.glGetShaderiv(shader, GLES20.GL_COMPILE_STATUS, compileStatus, 0);
             if (compileStatus[0] == 0) {
                String infoLog = GLES20.glGetShaderInfoLog(shader);
                if (infoLog == null) {
@@ -413,7 +411,7 @@ public class GlFilter {
 
             GLES20.glLinkProgram(program);
             int[] linkStatus = new int[1];
-            GLES20.glGetProgramiv(program, 35714, linkStatus, 0);
+            GLES20.glGetProgramiv(program, GLES20.GL_LINK_STATUS, linkStatus, 0);
             if (linkStatus[0] == 0) {
                GLES20.glDeleteProgram(program);
                result = 0;
