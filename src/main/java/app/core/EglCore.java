@@ -4,6 +4,7 @@ import android.opengl.EGL14;
 import android.opengl.EGLConfig;
 import android.opengl.EGLContext;
 import android.opengl.EGLDisplay;
+import android.opengl.EGLExt;
 import android.opengl.EGLSurface;
 
 import org.jetbrains.annotations.NotNull;
@@ -42,7 +43,7 @@ public final class EglCore {
          // RGBA8888, OpenGL ES 2 renderable, window surface, recordable
          if (!EGL14.eglChooseConfig(
             this.display,
-            new int[]{12324, 8, 12323, 8, 12322, 8, 12321, 8, 12352, 4, 12339, 4, 12610, 1, 12344},
+            new int[]{EGL14.EGL_RED_SIZE, 8, EGL14.EGL_GREEN_SIZE, 8, EGL14.EGL_BLUE_SIZE, 8, EGL14.EGL_ALPHA_SIZE, 8, EGL14.EGL_RENDERABLE_TYPE, EGL14.EGL_OPENGL_ES2_BIT, EGL14.EGL_SURFACE_TYPE, EGL14.EGL_WINDOW_BIT, EGLExt.EGL_RECORDABLE_ANDROID, 1, EGL14.EGL_NONE},
             0,
             configs,
             0,
@@ -61,7 +62,7 @@ public final class EglCore {
             } else {
                this.config = chosen;
                // OpenGL ES 2 context
-               this.context = EGL14.eglCreateContext(this.display, this.config, EGL14.EGL_NO_CONTEXT, new int[]{12440, 2, 12344}, 0);
+               this.context = EGL14.eglCreateContext(this.display, this.config, EGL14.EGL_NO_CONTEXT, new int[]{EGL14.EGL_CONTEXT_CLIENT_VERSION, 2, EGL14.EGL_NONE}, 0);
                if (Intrinsics.areEqual(this.context, EGL14.EGL_NO_CONTEXT)) {
                   throw new IllegalStateException("eglCreateContext failed");
                }
