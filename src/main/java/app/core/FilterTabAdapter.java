@@ -189,9 +189,8 @@ public final class FilterTabAdapter extends BaseRecyclerAdapter<FilterTabAdapter
                 // a rebind.
                 recyclerView.setAdapter(new FilterAdapter(context, filters, listener, onItemClick));
                 Context layoutContext = recyclerView.getContext();
-                // 0 is LinearLayoutManager.HORIZONTAL. The filters scroll sideways and are not
-                // reversed.
-                recyclerView.setLayoutManager(new LinearLayoutManager(layoutContext, 0, false));
+                // The filters scroll sideways and are not reversed.
+                recyclerView.setLayoutManager(new LinearLayoutManager(layoutContext, LinearLayoutManager.HORIZONTAL, false));
             }
         }
 

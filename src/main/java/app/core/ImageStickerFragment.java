@@ -191,10 +191,9 @@ public class ImageStickerFragment extends SlideshowFragmentBase<ImageStickerBind
    @Override
    public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
       super.onViewCreated(view, savedInstanceState);
-      ((ImageStickerBinding)this.getBinding()).placeholder.setVisibility(8);
+      ((ImageStickerBinding)this.getBinding()).placeholder.setVisibility(View.GONE);
       FocusSafeRecyclerView recyclerView = ((ImageStickerBinding)this.getBinding()).recyclerView;
-      // Orientation 0 is horizontal, not reversed.
-      recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 0, false));
+      recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.HORIZONTAL, false));
       recyclerView.setAdapter(this.getAdapter());
       ImageStickerFragment fragment = this;
       ((ImageStickerBinding)this.getBinding()).closeButton.setOnClickListener(it -> onCloseClicked$lambda$8(fragment, it));
