@@ -26,18 +26,18 @@ public final class ExportTracker {
         Intrinsics.checkNotNullParameter(exportQuality, "quality");
         this.id = id;
         // Any quality other than P480 or P1080 is reported as "720p".
-        String str = "720p";
+        String qualityLabel = "720p";
         switch (exportQuality) {
             case P480:
-                str = "480p";
+                qualityLabel = "480p";
                 break;
             case P1080:
-                str = "1080p";
+                qualityLabel = "1080p";
                 break;
             default:
                 break;
         }
-        this.quality = str;
+        this.quality = qualityLabel;
         // Timing starts at construction, so elapsed_ms is still meaningful if trackStart never
         // runs.
         this.startTimeMs = SystemClock.elapsedRealtime();
@@ -53,15 +53,15 @@ public final class ExportTracker {
         track("template_start_exporting", new Pair[0]);
     }
 
-    public static void trackFinish$default(ExportTracker exportTracker, String str, String str2, int i, Object obj) {
-        // Mask bit 2 means str was omitted, and it becomes null.
-        if ((i & 2) != 0) {
-            str2 = null;
+    public static void trackFinish$default(ExportTracker exportTracker, String event, String reason, int mask, Object marker) {
+        // Mask bit 2 means reason was omitted, and it becomes null.
+        if ((mask & 2) != 0) {
+            reason = null;
         }
-        exportTracker.trackFinish(str, str2);
+        exportTracker.trackFinish(event, reason);
     }
 
-    public final void trackFinish(@NotNull String event, @Nullable String str) {
+    public final void trackFinish(@NotNull String event, @Nullable String reason) {
         Intrinsics.checkNotNullParameter(event, "name");
         // Only the first finish is logged. stage falls back to "export" when no reason is given.
         // Starting at 10,000 ms and finishing at 13,500 ms gives elapsed_ms 3500.
@@ -69,16 +69,16 @@ public final class ExportTracker {
             return;
         }
         this.finished = true;
-        track(event, FieldPair.of("reason", str), FieldPair.of("stage", str == null ? "export" : str), FieldPair.of("elapsed_ms", Long.valueOf(SystemClock.elapsedRealtime() - this.startTimeMs)));
+        track(event, FieldPair.of("reason", reason), FieldPair.of("stage", reason == null ? "export" : reason), FieldPair.of("elapsed_ms", Long.valueOf(SystemClock.elapsedRealtime() - this.startTimeMs)));
     }
 
-    public final void trackSuccessViewed(long j) {
+    public final void trackSuccessViewed(long plannedDurationMs) {
         // Logged at most once per tracker.
         if (this.startedViewed) {
             return;
         }
         this.startedViewed = true;
-        track("template_success_viewed", FieldPair.of("planned_duration_ms", Long.valueOf(j)));
+        track("template_success_viewed", FieldPair.of("planned_duration_ms", Long.valueOf(plannedDurationMs)));
     }
 
     public final void track(@NotNull String event, @NotNull Pair<String, ? extends Object>... pairs) {
@@ -86,10 +86,10 @@ public final class ExportTracker {
         Intrinsics.checkNotNullParameter(pairs, "params");
         EventTracker eventTracker = EventTracker.INSTANCE;
         // The base pairs always come before the caller's; 3 is only the initial capacity.
-        SpreadBuilder pairs2 = new SpreadBuilder(3);
-        pairs2.add(FieldPair.of("template_id", this.id));
-        pairs2.add(FieldPair.of("quality", this.quality));
-        pairs2.addSpread(pairs);
-        eventTracker.track(event, (Pair[]) pairs2.toArray(new Pair[pairs2.size()]));
+        SpreadBuilder allPairs = new SpreadBuilder(3);
+        allPairs.add(FieldPair.of("template_id", this.id));
+        allPairs.add(FieldPair.of("quality", this.quality));
+        allPairs.addSpread(pairs);
+        eventTracker.track(event, (Pair[]) allPairs.toArray(new Pair[allPairs.size()]));
     }
 }
