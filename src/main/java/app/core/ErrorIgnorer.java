@@ -7,11 +7,11 @@ final class ErrorIgnorer<T> implements ThrowingConsumer<Throwable> {
     public static final ErrorIgnorer INSTANCE = new ErrorIgnorer();
 
     // errors of the tick stream are dropped
-    public final void ignoreError(Throwable th) {
+    public final void ignoreError(Throwable error) {
     }
 
     @Override
-    public final void accept(Throwable th) {
-        ignoreError(th);
+    public final void accept(Throwable error) {
+        ignoreError(error);
     }
 }

@@ -16,21 +16,21 @@ public class ExceptionResult {
     @NotNull
     public final Throwable exception;
 
-    public ExceptionResult(Throwable exception, boolean handled, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this(exception, (i & 2) != 0 ? false : handled);
+    public ExceptionResult(Throwable exception, boolean handled, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(exception, (mask & 2) != 0 ? false : handled);
     }
 
-    public ExceptionResult(@NotNull Throwable th, boolean z) {
-        this.exception = th;
-        this._handled$volatile = z ? 1 : 0;
+    public ExceptionResult(@NotNull Throwable exception, boolean handled) {
+        this.exception = exception;
+        this._handled$volatile = handled ? 1 : 0;
     }
 
     private final int getHandled() {
         return this._handled$volatile;
     }
 
-    private final void setHandled(int i) {
-        this._handled$volatile = i;
+    private final void setHandled(int handled) {
+        this._handled$volatile = handled;
     }
 
     private static final AtomicIntegerFieldUpdater updater() {
