@@ -40,7 +40,7 @@ public final class FontListAdapter extends BaseRecyclerAdapter<FontListAdapter.F
             this.binding = binding;
         }
 
-        private final Typeface loadTypeface(String str) {
+        private final Typeface loadTypeface(String fontPath) {
             if (getBindingAdapterPosition() == 0) {
                 Typeface DEFAULT = Typeface.DEFAULT;
                 Intrinsics.checkNotNull(DEFAULT);
@@ -52,9 +52,9 @@ public final class FontListAdapter extends BaseRecyclerAdapter<FontListAdapter.F
             if (context != null) {
                 assets = context.getAssets();
             }
-            Typeface createFromAsset = Typeface.createFromAsset(assets, str);
-            Intrinsics.checkNotNull(createFromAsset);
-            return createFromAsset;
+            Typeface typeface = Typeface.createFromAsset(assets, fontPath);
+            Intrinsics.checkNotNull(typeface);
+            return typeface;
         }
 
         private static final void handleClick(FontViewHolder holder, View view) {
@@ -62,23 +62,23 @@ public final class FontListAdapter extends BaseRecyclerAdapter<FontListAdapter.F
         }
 
         public final void bindFont() {
-            final String str = (String) CollectionsKt.getOrNull(FontListAdapter.this.getFonts(), getBindingAdapterPosition());
-            if (str != null) {
+            final String font = CollectionsKt.getOrNull(FontListAdapter.this.getFonts(), getBindingAdapterPosition());
+            if (font != null) {
                 FontListAdapter fontListAdapter = FontListAdapter.this;
                 updateSelection();
-                if (StringsKt.equals(str, "default", true)) {
+                if (StringsKt.equals(font, "default", true)) {
                     TextView textView = this.binding.nameView;
-                    Context context2 = fontListAdapter.getFragment().getContext();
-                    String string = context2 != null ? context2.getString(R.string.default_txt) : null;
+                    Context context = fontListAdapter.getFragment().getContext();
+                    String string = context != null ? context.getString(R.string.default_txt) : null;
                     if (string == null) {
                         string = "Default";
                     }
                     textView.setText(string);
                 } else {
-                    this.binding.nameView.setText(FontCatalog.INSTANCE.getFontLabel(str));
+                    this.binding.nameView.setText(FontCatalog.INSTANCE.getFontLabel(font));
                 }
                 this.binding.nameView.setTypeface(Typeface.DEFAULT);
-                this.binding.nameView.setTypeface(loadTypeface(str));
+                this.binding.nameView.setTypeface(loadTypeface(font));
                 FontViewHolder holder = this;
                 this.itemView.setOnClickListener(view -> handleClick(holder, view));
             }
@@ -89,11 +89,11 @@ public final class FontListAdapter extends BaseRecyclerAdapter<FontListAdapter.F
         }
 
         public final void selectFont() {
-            String str = (String) CollectionsKt.getOrNull(FontListAdapter.this.getFonts(), getBindingAdapterPosition());
-            if (str != null) {
+            String font = CollectionsKt.getOrNull(FontListAdapter.this.getFonts(), getBindingAdapterPosition());
+            if (font != null) {
                 FontListAdapter fontListAdapter = FontListAdapter.this;
                 fontListAdapter.notifySelectedItem(getBindingAdapterPosition(), "com.base.adapter.update.view.selected");
-                FontListAdapter.fontSelectedCallback(fontListAdapter).invoke(str, loadTypeface(str));
+                FontListAdapter.fontSelectedCallback(fontListAdapter).invoke(font, loadTypeface(font));
             }
         }
     }
