@@ -61,8 +61,8 @@ public final class FilterAdapter extends BaseRecyclerAdapter<FilterAdapter.ViewH
      * Default-argument constructor. Bit 8 in the mask marks the fourth argument as omitted, so the
      * callback becomes null.
      */
-    public FilterAdapter(Context context, ArrayList arrayList, SlideshowHelper slideshowHelper, Function2 twoArgFunction, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this(context, arrayList, slideshowHelper, (i & 8) != 0 ? null : twoArgFunction);
+    public FilterAdapter(Context context, ArrayList filterList, SlideshowHelper slideshowHelper, Function2 onFilterSelected, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(context, filterList, slideshowHelper, (mask & 8) != 0 ? null : onFilterSelected);
     }
 
     @SourceDebugExtension("SMAP\nXFilterAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 XFilterAdapter.kt\ncom/dallavan/xslideshow/adapter/XFilterAdapter$ViewHolder\n+ 2 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,128:1\n257#2,2:129\n*S KotlinDebug\n*F\n+ 1 XFilterAdapter.kt\ncom/dallavan/xslideshow/adapter/XFilterAdapter$ViewHolder\n*L\n77#1:129,2\n*E\n")
@@ -83,9 +83,9 @@ public final class FilterAdapter extends BaseRecyclerAdapter<FilterAdapter.ViewH
          */
         private static final void onItemClick(FilterAdapter filterAdapter, ViewHolder viewHolder, View view) {
             filterAdapter.notifySelectedItem(viewHolder.getBindingAdapterPosition(), "com.base.adapter.update.view.selected");
-            Function2<ArrayList<FilterType>, Integer, Unit> twoArgFunction = filterAdapter.getOnFilterSelected();
-            if (twoArgFunction != null) {
-                twoArgFunction.invoke(filterAdapter.getFilterList(), viewHolder.getBindingAdapterPosition());
+            Function2<ArrayList<FilterType>, Integer, Unit> onFilterSelected = filterAdapter.getOnFilterSelected();
+            if (onFilterSelected != null) {
+                onFilterSelected.invoke(filterAdapter.getFilterList(), viewHolder.getBindingAdapterPosition());
             }
         }
 
@@ -146,14 +146,14 @@ public final class FilterAdapter extends BaseRecyclerAdapter<FilterAdapter.ViewH
         }
     }
 
-    public FilterAdapter(@NotNull Context context, @NotNull ArrayList<FilterType> filterList, @Nullable SlideshowHelper slideshowHelper, @Nullable Function2<? super ArrayList<FilterType>, ? super Integer, Unit> twoArgFunction) {
+    public FilterAdapter(@NotNull Context context, @NotNull ArrayList<FilterType> filterList, @Nullable SlideshowHelper slideshowHelper, @Nullable Function2<? super ArrayList<FilterType>, ? super Integer, Unit> onFilterSelected) {
         super();
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(filterList, "filterList");
         this.context = context;
         this.filterList = filterList;
         this.provider = slideshowHelper;
-        this.onFilterSelected = (Function2<ArrayList<FilterType>, Integer, Unit>) (Function2) twoArgFunction;
+        this.onFilterSelected = (Function2<ArrayList<FilterType>, Integer, Unit>) (Function2) onFilterSelected;
         // indexOf gives -1 when the filter is missing or the provider is null, so no row starts
         // selected.
         setSelectedPosition(CollectionsKt.indexOf(filterList, slideshowHelper != null ? slideshowHelper.getFilter() : null));
@@ -218,7 +218,7 @@ public final class FilterAdapter extends BaseRecyclerAdapter<FilterAdapter.ViewH
     }
 
     @Override
-    public void onBindViewHolder(@NotNull ViewHolder holder, int i) {
+    public void onBindViewHolder(@NotNull ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         holder.bind();
     }

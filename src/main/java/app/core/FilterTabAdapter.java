@@ -155,12 +155,12 @@ public final class FilterTabAdapter extends BaseRecyclerAdapter<FilterTabAdapter
             this.binding = binding;
         }
 
-        private static final Unit onFilterClicked(FilterTabAdapter adapter, FilterTabAdapter.FilterTabViewHolder holder, ArrayList filterList, int i) {
+        private static final Unit onFilterClicked(FilterTabAdapter adapter, FilterTabAdapter.FilterTabViewHolder holder, ArrayList filterList, int filterIndex) {
             Intrinsics.checkNotNullParameter(filterList, "filterList");
             // getOrNull makes an out-of-range filter index a no-op instead of an exception.
-            FilterType filterType = (FilterType)CollectionsKt.getOrNull(filterList, i);
+            FilterType filterType = (FilterType)CollectionsKt.getOrNull(filterList, filterIndex);
             if (filterType != null) {
-                // The tab index comes from the holder's current position, not from i. An unbound
+                // The tab index comes from the holder's current position, not from filterIndex. An unbound
                 // holder gives -1, and then every tab is notified.
                 FilterTabAdapter.dispatchSelection(adapter, filterType, holder.getBindingAdapterPosition());
             }
@@ -184,7 +184,7 @@ public final class FilterTabAdapter extends BaseRecyclerAdapter<FilterTabAdapter
                 ArrayList<FilterType> filters = tabModel.getFilters();
                 SlideshowHelper listener = adapter.getListener();
                 FilterTabAdapter.FilterTabViewHolder holder = this;
-                Function2 onItemClick = (Function2<ArrayList, Integer, Unit>) (filterList, i) -> onFilterClicked(adapter, holder, filterList, (int) i);
+                Function2 onItemClick = (Function2<ArrayList, Integer, Unit>) (filterList, filterIndex) -> onFilterClicked(adapter, holder, filterList, filterIndex);
                 // A fresh FilterAdapter is built on every bind, so inner state does not carry over
                 // a rebind.
                 recyclerView.setAdapter(new FilterAdapter(context, filters, listener, onItemClick));
