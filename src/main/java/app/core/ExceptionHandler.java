@@ -22,12 +22,12 @@ public interface ExceptionHandler extends CoroutineContext.Element {
         }
 
         @NotNull
-        public static CoroutineContext plus(@NotNull ExceptionHandler exceptionHandler, @NotNull CoroutineContext coroutineContext2) {
-            return CoroutineContext.Element.DefaultImpls.plus(exceptionHandler, coroutineContext2);
+        public static CoroutineContext plus(@NotNull ExceptionHandler exceptionHandler, @NotNull CoroutineContext context) {
+            return CoroutineContext.Element.DefaultImpls.plus(exceptionHandler, context);
         }
 
-        public static <R> R fold(@NotNull ExceptionHandler exceptionHandler, R r, @NotNull kotlin.jvm.functions.Function2<? super R, ? super CoroutineContext.Element, ? extends R> twoArgFunction) {
-            return CoroutineContext.Element.DefaultImpls.fold(exceptionHandler, r, twoArgFunction);
+        public static <R> R fold(@NotNull ExceptionHandler exceptionHandler, R initial, @NotNull kotlin.jvm.functions.Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
+            return CoroutineContext.Element.DefaultImpls.fold(exceptionHandler, initial, operation);
         }
 
         @NotNull
@@ -53,5 +53,5 @@ public interface ExceptionHandler extends CoroutineContext.Element {
     /**
      * Its throws clause names reflection exceptions, so callers must catch or declare them.
      */
-    void handleException(@NotNull CoroutineContext c, @NotNull Throwable t) throws IllegalAccessException, InvocationTargetException;
+    void handleException(@NotNull CoroutineContext context, @NotNull Throwable exception) throws IllegalAccessException, InvocationTargetException;
 }
