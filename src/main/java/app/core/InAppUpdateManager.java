@@ -9,6 +9,9 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.appupdate.AppUpdateOptions;
 import com.google.android.play.core.install.InstallState;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.InstallStatus;
+import com.google.android.play.core.install.model.UpdateAvailability;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -59,17 +62,17 @@ public final class InAppUpdateManager {
     }
 
     /**
-     * Starts the update flow only when the update availability is 2, update type 0 is allowed, and the info
+     * Starts the update flow only when an update is available, a flexible update is allowed, and the info
      * differs from the last one handled. Every other case clears the flag.
      */
     private static final Unit handleUpdateInfo(Activity context, AppUpdateInfo info) {
-        boolean bool = false;
-        if (info.updateAvailability() == 2 && info.isUpdateTypeAllowed(0)) {
-            bool = true;
+        boolean flexibleUpdateAvailable = false;
+        if (info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && info.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)) {
+            flexibleUpdateAvailable = true;
         } else {
-            bool = false;
+            flexibleUpdateAvailable = false;
         }
-        if (bool) {
+        if (flexibleUpdateAvailable) {
             // The same info arriving again does not reopen the update screen.
             if (!Intrinsics.areEqual(info, appUpdateInfo)) {
                 appUpdateInfo = info;
@@ -90,7 +93,7 @@ public final class InAppUpdateManager {
             try {
                 AppUpdateManager manager = updateManager;
                 if (manager != null) {
-                    manager.startUpdateFlowForResult(info, context, AppUpdateOptions.newBuilder(0).build(), requestCode);
+                    manager.startUpdateFlowForResult(info, context, AppUpdateOptions.newBuilder(AppUpdateType.FLEXIBLE).build(), requestCode);
                 }
             } catch (Exception e) {
             }
@@ -109,7 +112,7 @@ public final class InAppUpdateManager {
             InAppUpdateManager.updateManager = updateManager;
             Task task = updateManager.getAppUpdateInfo();
             if (task != null) {
-                Function1 onSuccessListener = (p0) -> InAppUpdateManager.handleUpdateInfo(context, (AppUpdateInfo) p0);
+                Function1 onSuccessListener = (updateInfo) -> InAppUpdateManager.handleUpdateInfo(context, (AppUpdateInfo) updateInfo);
                 task.addOnSuccessListener(value -> invokeCallback(onSuccessListener, value));
             }
         } catch (Exception e) {
@@ -119,8 +122,8 @@ public final class InAppUpdateManager {
     private static final void onInstallState(InstallState state) {
         Intrinsics.checkNotNullParameter(state, "state");
         // compareAndSet consumes the flag, so completeUpdate runs at most once per started flow,
-        // even if state 11 is reported repeatedly.
-        if (state.installStatus() == 11 && updateTriggered.compareAndSet(true, false)) {
+        // even if DOWNLOADED is reported repeatedly.
+        if (state.installStatus() == InstallStatus.DOWNLOADED && updateTriggered.compareAndSet(true, false)) {
             AppUpdateManager manager = updateManager;
             if (manager != null) {
                 manager.completeUpdate();
