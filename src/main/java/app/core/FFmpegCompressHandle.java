@@ -236,14 +236,14 @@ public final class FFmpegCompressHandle implements ExportHandle {
             videoHeight = this.configuration.getVideoHeight();
         }
         Log.d("FFmpegFixSdk35", "startExport: " + videoWidth + "     " + videoHeight);
-        float v = this.configuration.getCompressFactor();
+        float bitrateScale = this.configuration.getCompressFactor();
         String arguments = buildCommand(
                 getVideoInputPath(),
                 tmpFile.getAbsolutePath(),
                 videoWidth,
                 videoHeight,
                 this.configuration.getCompressFactor(),
-                v,
+                bitrateScale,
                 Long.valueOf(maxBitrate)
         );
 
@@ -375,23 +375,23 @@ public final class FFmpegCompressHandle implements ExportHandle {
         public final long getBitrate2(@NotNull MediaInformation mediaInformation) {
             Intrinsics.checkNotNullParameter(mediaInformation, "mediaInformation");
 
-            Object obj;
+            Object match;
             StreamInformation videoStream;
             Iterator<?> iterator = mediaInformation.getStreams().iterator();
             while (true) {
                 if (!iterator.hasNext()) {
-                    obj = null;
+                    match = null;
                     break;
                 }
-                obj = iterator.next();
-                StreamInformation mediaStream = (StreamInformation) obj;
+                match = iterator.next();
+                StreamInformation mediaStream = (StreamInformation) match;
                 if (Intrinsics.areEqual(mediaStream.getType(), "video")) {
                     break;
                 }
             }
-            StreamInformation mediaStream2 = (StreamInformation) obj;
-            if (mediaStream2 != null) {
-                videoStream = mediaStream2;
+            StreamInformation matchedStream = (StreamInformation) match;
+            if (matchedStream != null) {
+                videoStream = matchedStream;
             } else {
                 videoStream = null;
             }
