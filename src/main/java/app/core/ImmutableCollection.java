@@ -51,20 +51,20 @@ public abstract class ImmutableCollection<E> extends AbstractCollection<E> imple
     public final <T> T[] toArray(T[] oArray) {
         // A null array throws NullPointerException before anything else runs.
         oArray.getClass();
-        int n10 = this.size();
-        int n11 = oArray.length;
-        if (n11 < n10) {
+        int size = this.size();
+        int length = oArray.length;
+        if (length < size) {
             Object[] objectArray = this.internalArray();
             if (objectArray != null) {
                 // When an internal array exists, the range from getOffset to getEnd is copied
                 // directly and copyInto is skipped.
                 return (T[]) Arrays.copyOfRange(objectArray, this.getOffset(), this.getEnd(), oArray.getClass());
             }
-            oArray = (T[]) Array.newInstance(oArray.getClass().getComponentType(), n10);
-        } else if (n11 > n10) {
+            oArray = (T[]) Array.newInstance(oArray.getClass().getComponentType(), size);
+        } else if (length > size) {
             // Spare room gets a null after the last element, e.g. size 3 in a length-5 array nulls
             // index 3.
-            oArray[n10] = null;
+            oArray[size] = null;
         }
         this.copyInto(oArray, 0);
         return oArray;
