@@ -7,5 +7,5 @@ import com.bumptech.glide.load.engine.Resource;
 public interface FileLoader2 {
     @NonNull2
     @Nullable
-    Resource open(@NonNull2 String str) throws IOException;
+    Resource open(@NonNull2 String url) throws IOException;
 }

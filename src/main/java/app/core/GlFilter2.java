@@ -127,11 +127,11 @@ public class GlFilter2 {
         return program;
     }
 
-    protected void setUniform1i(final int location, final int i) {
+    protected void setUniform1i(final int location, final int value) {
         runOnDraw(new Runnable() {
 
             public void run() {
-                GLES20.glUniform1i(location, i);
+                GLES20.glUniform1i(location, value);
             }
         });
     }

@@ -44,8 +44,8 @@ public final class GradientColorManager {
             return orientation;
         }
 
-        public final void setOrientation(int i) {
-            this.orientation = i;
+        public final void setOrientation(int orientation) {
+            this.orientation = orientation;
         }
 
         @NotNull

@@ -46,8 +46,8 @@ public class ImageElement extends MediaResource {
         return bitmap;
     }
 
-    public void setAssetPath2(String s){
-        this.assetPath2 = s;
+    public void setAssetPath2(String assetPath){
+        this.assetPath2 = assetPath;
     }
 
     public void setResId(int id){
