@@ -332,42 +332,41 @@ public class DurationFormatter {
             do {
                 String id = c.getString(idIndex);
                 long size = c.getLong(sizeIndex);
-                String pathIndex1 = c.getString(pathIndex);
-                // duration1 holds DISPLAY_NAME, not a duration. It becomes the title, and an empty
-                // string replaces null.
-                String duration1 = c.getString(titleIndex);
+                String path = c.getString(pathIndex);
+                // The display name becomes the title, and an empty string replaces null.
+                String displayName = c.getString(titleIndex);
                 long duration = c.getLong(durationIndex);
                 String resolution = c.getString(resolutionIndex);
                 long date = c.getLong(dateIndex);
-                if (duration1 == null) {
-                    duration1 = "";
+                if (displayName == null) {
+                    displayName = "";
                 }
                 if (resolution == null) {
                     resolution = "";
                 }
-                String title = duration1;
+                String title = displayName;
                 try {
                     // With onlyMp4 set, only paths ending in ".mp4" in any case are kept.
                     // Otherwise the listed container extensions are dropped, also in any case.
                     // Either way the duration must be strictly over 1000 ms.
                     if (onlyMp4) {
-                        if ((pathIndex1 != null && duration > 1000 && pathIndex1.toLowerCase().endsWith(".mp4"))) {
-                            result.add(new VideoModel(id, title, duration, pathIndex1, resolution, size, date * 1000 + ""));
+                        if ((path != null && duration > 1000 && path.toLowerCase().endsWith(".mp4"))) {
+                            result.add(new VideoModel(id, title, duration, path, resolution, size, date * 1000 + ""));
                         }
                     } else {
-                        if (pathIndex1 != null && duration > 1000
-                                && !pathIndex1.toLowerCase().endsWith(".mpg")
-                                && !pathIndex1.toLowerCase().endsWith(".webm")
-                                && !pathIndex1.toLowerCase().endsWith(".flv")
-                                && !pathIndex1.toLowerCase().endsWith(".mpeg")
-                                && !pathIndex1.toLowerCase().endsWith(".wmv")
-                                && !pathIndex1.toLowerCase().endsWith(".mts")
-                                && !pathIndex1.toLowerCase().endsWith(".mkv")
-                                && !pathIndex1.toLowerCase().endsWith(".ts")
-                                && !pathIndex1.toLowerCase().endsWith(".m4v")
-                                && !pathIndex1.toLowerCase().endsWith(".asf") ) {
+                        if (path != null && duration > 1000
+                                && !path.toLowerCase().endsWith(".mpg")
+                                && !path.toLowerCase().endsWith(".webm")
+                                && !path.toLowerCase().endsWith(".flv")
+                                && !path.toLowerCase().endsWith(".mpeg")
+                                && !path.toLowerCase().endsWith(".wmv")
+                                && !path.toLowerCase().endsWith(".mts")
+                                && !path.toLowerCase().endsWith(".mkv")
+                                && !path.toLowerCase().endsWith(".ts")
+                                && !path.toLowerCase().endsWith(".m4v")
+                                && !path.toLowerCase().endsWith(".asf") ) {
 
-                            result.add(new VideoModel(id, title, duration, pathIndex1, resolution, size, date * 1000 + ""));
+                            result.add(new VideoModel(id, title, duration, path, resolution, size, date * 1000 + ""));
                         }
                     }
                 } catch (Exception e) {
