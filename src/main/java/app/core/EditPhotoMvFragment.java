@@ -785,15 +785,15 @@ public class EditPhotoMvFragment extends BaseFragment
         // (100, 40) gives preScale an offset still at (100, 40); the translate adds (100, 40),
         // ending at (200, 80).
         Matrix scaledMatrix = new Matrix(matrix);
-        float[] f = new float[9];
-        matrix.getValues(f);
-        float m02 = f[2];
-        float m12 = f[5];
+        float[] values = new float[9];
+        matrix.getValues(values);
+        float m02 = values[Matrix.MTRANS_X];
+        float m12 = values[Matrix.MTRANS_Y];
         scaledMatrix.preScale(scale, scale);
 
-        Matrix matrix2 = new Matrix();
-        matrix2.setTranslate(m02*scale - m02, m12*scale - m12);
-        scaledMatrix.postConcat(matrix2);
+        Matrix translation = new Matrix();
+        translation.setTranslate(m02*scale - m02, m12*scale - m12);
+        scaledMatrix.postConcat(translation);
         return scaledMatrix;
     }
 

@@ -205,7 +205,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHol
         }
     }
 
-    private static boolean isSamePath(MediaItem imageItem, MediaItem imageItem2) {
-        return imageItem2.path.equalsIgnoreCase(imageItem.path);
+    private static boolean isSamePath(MediaItem imageItem, MediaItem selected) {
+        return selected.path.equalsIgnoreCase(imageItem.path);
     }
 }
