@@ -103,13 +103,13 @@ public class FolderPickerFragment extends Fragment implements TreeNode.TreeNodeC
                     // Only visible directories that are both readable and writable are shown.
                     if (!file.isHidden() && file.canRead() && file.canWrite() && !file.isFile() && file.isDirectory()) {
                         TreeNode subchild = new TreeNode(new FolderNodeHolder.FolderItem(R.string.ic_folder, file.getName(), file.getPath()));
-                        File folder2 = new File(file.toString());
-                        File[] files2 = folder2.listFiles();
-                        if (files2 != null) {
-                            Arrays.sort(files2, fileComparator);
-                            for (File file2 : files2) {
-                                if (!file2.isHidden() && file2.canRead() && file2.canWrite() && !file2.isFile() && file2.isDirectory()) {
-                                    TreeNode node = new TreeNode(new FolderNodeHolder.FolderItem(R.string.ic_folder, file2.getName(), file2.getPath()));
+                        File subfolderDir = new File(file.toString());
+                        File[] subfolderFiles = subfolderDir.listFiles();
+                        if (subfolderFiles != null) {
+                            Arrays.sort(subfolderFiles, fileComparator);
+                            for (File subfolderFile : subfolderFiles) {
+                                if (!subfolderFile.isHidden() && subfolderFile.canRead() && subfolderFile.canWrite() && !subfolderFile.isFile() && subfolderFile.isDirectory()) {
+                                    TreeNode node = new TreeNode(new FolderNodeHolder.FolderItem(R.string.ic_folder, subfolderFile.getName(), subfolderFile.getPath()));
                                     subchild.addChild(node);
                                 }
                             }
