@@ -68,26 +68,26 @@ public final class EffectItemBinding implements ViewBinding {
         int id = R.id.ivBg;
         // Lookups run in a fixed order and id always holds the one being tried, so the first
         // missing view is the one named in the exception.
-        final ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivBg);
-        if (imageView != null) {
+        final ImageView ivBackground = ViewBindings.findChildViewById(view, R.id.ivBg);
+        if (ivBackground != null) {
             id = R.id.iv_none;
-            final ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_none);
-            if (imageView2 != null) {
+            final ImageView ivNone = ViewBindings.findChildViewById(view, R.id.iv_none);
+            if (ivNone != null) {
                 id = R.id.iv_select;
-                final ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_select);
-                if (imageView3 != null) {
+                final ImageView ivSelect = ViewBindings.findChildViewById(view, R.id.iv_select);
+                if (ivSelect != null) {
                     id = R.id.ivThumb;
-                    final ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivThumb);
-                    if (imageView4 != null) {
+                    final ImageView ivThumb = ViewBindings.findChildViewById(view, R.id.ivThumb);
+                    if (ivThumb != null) {
                         id = R.id.iv_vip;
-                        final ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_vip);
-                        if (imageView5 != null) {
+                        final ImageView ivVip = ViewBindings.findChildViewById(view, R.id.iv_vip);
+                        if (ivVip != null) {
                             id = R.id.tv_name;
-                            final TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_name);
-                            if (textView != null) {
+                            final TextView tvName = ViewBindings.findChildViewById(view, R.id.tv_name);
+                            if (tvName != null) {
                                 // Casts the given view itself, so passing anything other than the
                                 // inflated root throws ClassCastException.
-                                return new EffectItemBinding((ConstraintLayout) view, imageView, imageView2, imageView3, imageView4, imageView5, textView);
+                                return new EffectItemBinding((ConstraintLayout) view, ivBackground, ivNone, ivSelect, ivThumb, ivVip, tvName);
                             }
                         }
                     }
