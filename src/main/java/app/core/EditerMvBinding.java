@@ -100,37 +100,37 @@ public final class EditerMvBinding implements ViewBinding {
     // the message below.
     missingId: {
       id = R.id.btn_back;
-      ImageView btnBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btn_done;
-      ImageView btnDone = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView btnDone = ViewBindings.findChildViewById(rootView, id);
       if (btnDone == null) {
         break missingId;
       }
 
       id = R.id.container_menu_bottom;
-      ConstraintLayout containerMenuBottom = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout containerMenuBottom = ViewBindings.findChildViewById(rootView, id);
       if (containerMenuBottom == null) {
         break missingId;
       }
 
       id = R.id.editer_rview;
-      FocusSafeRecyclerView editerRview = (FocusSafeRecyclerView) ViewBindings.findChildViewById(rootView, id);
+      FocusSafeRecyclerView editerRview = ViewBindings.findChildViewById(rootView, id);
       if (editerRview == null) {
         break missingId;
       }
 
       id = R.id.menu_bottom;
-      LinearLayout menuBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout menuBottom = ViewBindings.findChildViewById(rootView, id);
       if (menuBottom == null) {
         break missingId;
       }
 
       id = R.id.menu_seekbar;
-      LinearLayout menuSeekbar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout menuSeekbar = ViewBindings.findChildViewById(rootView, id);
       if (menuSeekbar == null) {
         break missingId;
       }
@@ -140,7 +140,7 @@ public final class EditerMvBinding implements ViewBinding {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.sticker_opacity_seekbar;
-      DiscreteSeekBar stickerOpacitySeekBar = (DiscreteSeekBar) ViewBindings.findChildViewById(rootView, id);
+      DiscreteSeekBar stickerOpacitySeekBar = ViewBindings.findChildViewById(rootView, id);
       if (stickerOpacitySeekBar == null) {
         break missingId;
       }

@@ -76,7 +76,7 @@ public final class FragmentDetailsSelectFolderBinding implements ViewBinding {
       // id always holds the view being looked up, so a failed lookup can name the missing view in
       // the exception.
       int id = R.id.containerSdk34;
-      FrameLayout containerSdk34 = (FrameLayout)ViewBindings.findChildViewById(rootView, R.id.containerSdk34);
+      FrameLayout containerSdk34 = ViewBindings.findChildViewById(rootView, R.id.containerSdk34);
       if (containerSdk34 != null) {
          id = R.id.controlSdk34;
          View controlSdk34View = ViewBindings.findChildViewById(rootView, id);
@@ -84,29 +84,29 @@ public final class FragmentDetailsSelectFolderBinding implements ViewBinding {
             // Included layouts get their own binding, built from the include's root view.
             ControlSdk34Binding controlSdk34 = ControlSdk34Binding.bind(controlSdk34View);
             id = R.id.iv_save;
-            ImageView ivSave = (ImageView)ViewBindings.findChildViewById(rootView, id);
+            ImageView ivSave = ViewBindings.findChildViewById(rootView, id);
             if (ivSave != null) {
                id = R.id.native_ad_view;
                View nativeAdViewView = ViewBindings.findChildViewById(rootView, id);
                if (nativeAdViewView != null) {
                   NativeAdViewBinding nativeAdView = NativeAdViewBinding.bind(nativeAdViewView);
                   id = R.id.nativeContainer;
-                  ShimmerFrameLayout nativeContainer = (ShimmerFrameLayout)ViewBindings.findChildViewById(rootView, id);
+                  ShimmerFrameLayout nativeContainer = ViewBindings.findChildViewById(rootView, id);
                   if (nativeContainer != null) {
                      id = R.id.progressbar;
-                     ProgressBar progressBar = (ProgressBar)ViewBindings.findChildViewById(rootView, id);
+                     ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
                      if (progressBar != null) {
                         id = R.id.text_no_video;
-                        TextView textNoVideo = (TextView)ViewBindings.findChildViewById(rootView, id);
+                        TextView textNoVideo = ViewBindings.findChildViewById(rootView, id);
                         if (textNoVideo != null) {
                            id = R.id.tv_no_audio;
-                           TextView tvNoAudio = (TextView)ViewBindings.findChildViewById(rootView, id);
+                           TextView tvNoAudio = ViewBindings.findChildViewById(rootView, id);
                            if (tvNoAudio != null) {
                               id = R.id.view_choose_file;
-                              LinearLayout viewChooseFile = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
+                              LinearLayout viewChooseFile = ViewBindings.findChildViewById(rootView, id);
                               if (viewChooseFile != null) {
                                  id = R.id.viewDetailsSelectFolder;
-                                 FrameLayout viewDetailsSelectFolder = (FrameLayout)ViewBindings.findChildViewById(rootView, id);
+                                 FrameLayout viewDetailsSelectFolder = ViewBindings.findChildViewById(rootView, id);
                                  if (viewDetailsSelectFolder != null) {
                                     // The root is cast to ConstraintLayout. A layout with another
                                     // root type fails here with ClassCastException.

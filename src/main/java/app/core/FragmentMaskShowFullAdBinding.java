@@ -64,13 +64,13 @@ public final class FragmentMaskShowFullAdBinding implements ViewBinding {
     public static FragmentMaskShowFullAdBinding bind(@NonNull2 View itemView) {
         // id follows each lookup in turn, so the exception names the first view that is missing.
         int id = R.id.gl330;
-        Guideline guideline = (Guideline) ViewBindings.findChildViewById(itemView, R.id.gl330);
+        Guideline guideline = ViewBindings.findChildViewById(itemView, R.id.gl330);
         if (guideline != null) {
             id = R.id.text;
-            TextView text = (TextView) ViewBindings.findChildViewById(itemView, R.id.text);
+            TextView text = ViewBindings.findChildViewById(itemView, R.id.text);
             if (text != null) {
                 id = R.id.view_notice;
-                LinearLayout viewNotice = (LinearLayout) ViewBindings.findChildViewById(itemView, R.id.view_notice);
+                LinearLayout viewNotice = ViewBindings.findChildViewById(itemView, R.id.view_notice);
                 if (viewNotice != null) {
                     // The cast requires the layout root to be a ConstraintLayout.
                     return new FragmentMaskShowFullAdBinding((ConstraintLayout) itemView, guideline, text, viewNotice);

@@ -79,22 +79,22 @@ public final class GalleryAdBinding implements ViewBinding {
     public static GalleryAdBinding bind(@NonNull View root) {
         int id;
         id = R.id.ad_advertiser;
-        TextView advertiser = (TextView) ViewBindings.findChildViewById(root, id);
+        TextView advertiser = ViewBindings.findChildViewById(root, id);
         if (advertiser != null) {
             id = R.id.ad_call_to_action;
-            Button callToAction = (Button) ViewBindings.findChildViewById(root, id);
+            Button callToAction = ViewBindings.findChildViewById(root, id);
             if (callToAction != null) {
                 id = R.id.ad_headline;
-                TextView headline = (TextView) ViewBindings.findChildViewById(root, id);
+                TextView headline = ViewBindings.findChildViewById(root, id);
                 if (headline != null) {
                     id = R.id.ad_icon;
-                    ImageView icon = (ImageView) ViewBindings.findChildViewById(root, id);
+                    ImageView icon = ViewBindings.findChildViewById(root, id);
                     if (icon != null) {
                         id = R.id.ad_stars;
-                        RatingBar stars = (RatingBar) ViewBindings.findChildViewById(root, id);
+                        RatingBar stars = ViewBindings.findChildViewById(root, id);
                         if (stars != null) {
                             id = R.id.ad_view;
-                            NativeAdView adView = (NativeAdView) ViewBindings.findChildViewById(root, id);
+                            NativeAdView adView = ViewBindings.findChildViewById(root, id);
                             if (adView != null) {
                                 return new GalleryAdBinding(
                                         (LinearLayout) root,

@@ -80,22 +80,22 @@ public final class IconNodeBinding implements ViewBinding {
         // id always holds the view being looked up, so the thrown message names the first missing
         // one.
         int id = R.id.arrow_icon;
-        PrintView arrowIcon = (PrintView) ViewBindings.findChildViewById(rootView, R.id.arrow_icon);
+        PrintView arrowIcon = ViewBindings.findChildViewById(rootView, R.id.arrow_icon);
         if (arrowIcon != null) {
             id = R.id.btn_addFolder;
-            PrintView addFolderButton = (PrintView) ViewBindings.findChildViewById(rootView, R.id.btn_addFolder);
+            PrintView addFolderButton = ViewBindings.findChildViewById(rootView, R.id.btn_addFolder);
             if (addFolderButton != null) {
                 id = R.id.btn_delete;
-                PrintView deleteButton = (PrintView) ViewBindings.findChildViewById(rootView, R.id.btn_delete);
+                PrintView deleteButton = ViewBindings.findChildViewById(rootView, R.id.btn_delete);
                 if (deleteButton != null) {
                     id = R.id.buttonsContainer;
-                    LinearLayout buttonsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.buttonsContainer);
+                    LinearLayout buttonsContainer = ViewBindings.findChildViewById(rootView, R.id.buttonsContainer);
                     if (buttonsContainer != null) {
                         id = R.id.icon;
-                        PrintView icon = (PrintView) ViewBindings.findChildViewById(rootView, R.id.icon);
+                        PrintView icon = ViewBindings.findChildViewById(rootView, R.id.icon);
                         if (icon != null) {
                             id = R.id.node_value;
-                            TextView nodeValue = (TextView) ViewBindings.findChildViewById(rootView, R.id.node_value);
+                            TextView nodeValue = ViewBindings.findChildViewById(rootView, R.id.node_value);
                             if (nodeValue != null) {
                                 // This cast throws ClassCastException if the root is not a
                                 // RelativeLayout.

@@ -49,10 +49,10 @@ public final class IconStickerItemBinding implements ViewBinding {
     @NonNull2
     public static IconStickerItemBinding bind(@NonNull2 View rootView) {
         int rootId = R.id.btn_icon;
-        LinearLayoutCompat iconButton = (LinearLayoutCompat)ViewBindings.findChildViewById(rootView, R.id.btn_icon);
+        LinearLayoutCompat iconButton = ViewBindings.findChildViewById(rootView, R.id.btn_icon);
         if (iconButton != null) {
             rootId = R.id.img_icon;
-            ImageView iconImage = (ImageView)ViewBindings.findChildViewById(rootView, R.id.img_icon);
+            ImageView iconImage = ViewBindings.findChildViewById(rootView, R.id.img_icon);
             if (iconImage != null) {
                 return new IconStickerItemBinding((LinearLayout)rootView, iconButton, iconImage);
             }
