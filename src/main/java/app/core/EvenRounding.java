@@ -21,7 +21,7 @@ public final class EvenRounding {
      * Accepts 0 through 2147483647; anything larger or negative throws.
      */
     public static final int checkUInt32(long n) throws Exception {
-        if (n > 2147483647L || n < 0L) {
+        if (n > Integer.MAX_VALUE || n < 0L) {
             throw new Exception("uInt32 value is too large");
         }
 
