@@ -9,8 +9,8 @@ public final class EvenRounding {
         return (value + 1) & ~1;
     }
 
-    public static final long roundUpEvenFromRatio(float ratio, long multiplier) {
-        return roundUpToEvenLong(Math.round(ratio / multiplier) * multiplier);
+    public static final long roundUpEvenFromRatio(float value, long multiplier) {
+        return roundUpToEvenLong(Math.round(value / multiplier) * multiplier);
     }
 
     public static final int roundUpEvenFromProduct(double a, double b) {
