@@ -456,7 +456,7 @@ public class DraftFragment extends BaseFragment implements DraftSectionAdapter.L
     }
 
     @Override
-    public void onPreview(PresentationItem draft) {
+    public void onDeleteRequested(PresentationItem draft) {
         if (getActivity() != null) {
             DialogFragment dialog = MessageDialogFragment.newInstance(
                     getString(R.string.msg_delete_draft),

@@ -178,8 +178,8 @@ public class DraftListFragment extends PermissionFragment<FragmentDraftListBindi
     }
 
     @Override
-    public void onPreview(PresentationItem draft) {
-        // Despite its name, this asks for confirmation and then deletes this one draft. It is
+    public void onDeleteRequested(PresentationItem draft) {
+        // Asks for confirmation and then deletes this one draft. It is
         // ignored while the view is gone, a delete is running, or a draft is being opened.
         if (!isViewAlive || isDeleting || pendingDraftId != null) {
             return;

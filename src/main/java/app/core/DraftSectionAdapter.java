@@ -58,8 +58,8 @@ final class DraftSectionAdapter extends AdapterItem {
   return true;
  }
 
- private void onPreviewClick(PresentationItem item, View v) {
-  listener.onPreview(item);
+ private void onDeleteClick(PresentationItem item, View v) {
+  listener.onDeleteRequested(item);
  }
 
  private void onItemClick(DraftViewHolder holder, int position, PresentationItem item, View v) {
@@ -101,10 +101,10 @@ final class DraftSectionAdapter extends AdapterItem {
   PresentationItem item = this.items.get(position);
 
   if (this.selectionMode > 0) {
-   viewHolder.previewButton.setVisibility(View.GONE);
+   viewHolder.deleteButton.setVisibility(View.GONE);
    viewHolder.checkBox.setVisibility(View.VISIBLE);
   } else {
-   viewHolder.previewButton.setVisibility(View.VISIBLE);
+   viewHolder.deleteButton.setVisibility(View.VISIBLE);
    viewHolder.checkBox.setVisibility(View.GONE);
   }
   // Set on every bind because a recycled holder still shows the previous row's icon.
@@ -120,7 +120,7 @@ final class DraftSectionAdapter extends AdapterItem {
   // The formatter takes text, so the numeric timestamp is converted to a string first.
   timeView.setText(item.kind == PresentationItem.Kind.TEMPLATE && item.coverPath != null
     ? item.coverPath : MediaUtils.formatTimestamp(item.timestamp + "", "HH:mm:ss"));
-  viewHolder.previewButton.setOnClickListener(v -> onPreviewClick(item, v));
+  viewHolder.deleteButton.setOnClickListener(v -> onDeleteClick(item, v));
   // These listeners capture the position and item as they were at this bind.
   viewHolder.container.setOnClickListener(v -> onItemClick(viewHolder, position, item, v));
   viewHolder.container.setOnLongClickListener(v -> onItemLongClick(viewHolder, position, item, v));
@@ -185,7 +185,7 @@ final class DraftSectionAdapter extends AdapterItem {
 
   void onItemTap(@NonNull String dateText, int position, PresentationItem item);
 
-  void onPreview(PresentationItem item);
+  void onDeleteRequested(PresentationItem item);
 
   void onSectionBound(@NonNull String dateText, @NonNull DraftSectionAdapter root);
 

@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.media.music.videomaker.slideshow.R;
 
-/** A draft row of item_section_draft: cover, time, preview button and selection box. */
+/** A draft row of item_section_draft: cover, time, delete button and selection box. */
 final class DraftViewHolder extends RecyclerView.ViewHolder {
     final View container;
     final ImageView thumbnailView;
     final TextView timeText;
-    final View previewButton;
+    final View deleteButton;
     final ImageView checkBox;
 
     DraftViewHolder(View itemView) {
@@ -21,7 +21,7 @@ final class DraftViewHolder extends RecyclerView.ViewHolder {
         container = itemView.findViewById(R.id.layout_item);
         thumbnailView = itemView.findViewById(R.id.iv_thumb);
         timeText = itemView.findViewById(R.id.tv_time);
-        previewButton = itemView.findViewById(R.id.iv_play);
+        deleteButton = itemView.findViewById(R.id.iv_play);
         checkBox = itemView.findViewById(R.id.iv_check);
     }
 }

@@ -32,7 +32,7 @@ public class DraftRulesTest {
         }
 
         @Override
-        public void onPreview(PresentationItem item) {
+        public void onDeleteRequested(PresentationItem item) {
         }
 
         @Override
