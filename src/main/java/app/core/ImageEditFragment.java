@@ -53,7 +53,7 @@ public class ImageEditFragment extends BaseNativeAdFragment<FragmentImageEditBin
      * Does nothing when bitmap is null. Scaling by (1, -1) and then turning 180 degrees about the same
      * centre nets to (x, y) -> (-x, y), a left-right mirror.
      */
-    private void flipVertical() {
+    private void mirrorHorizontally() {
         matrix = new Matrix();
         if (bitmap == null) return;
         matrix.postScale(
@@ -79,7 +79,7 @@ public class ImageEditFragment extends BaseNativeAdFragment<FragmentImageEditBin
      * Scaling by (-1, 1) and then turning 180 degrees nets to (x, y) -> (x, -y), an upside-down
      * mirror. Does nothing when bitmap is null.
      */
-    private void flipHorizontal() {
+    private void mirrorVertically() {
         matrix = new Matrix();
         if (bitmap != null) {
             matrix.postScale(
@@ -260,12 +260,11 @@ public class ImageEditFragment extends BaseNativeAdFragment<FragmentImageEditBin
             case R.id.iv_right:
                 rotateRight();
                 break;
-            // The mirror direction follows each method's matrix, not the button id.
             case R.id.iv_horizon:
-                flipVertical();
+                mirrorHorizontally();
                 break;
             case R.id.iv_vertical:
-                flipHorizontal();
+                mirrorVertically();
                 break;
         }
     }
