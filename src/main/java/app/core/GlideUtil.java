@@ -22,7 +22,7 @@ public final class GlideUtil {
    @NotNull
    public static final GlideUtil INSTANCE;
    @NotNull
-   private static final RequestOptions noCacheOptions;
+   private static final RequestOptions cachedOptions;
    @NotNull
    private static final RequestOptions immediateOptions;
    @NotNull
@@ -32,12 +32,12 @@ public final class GlideUtil {
 
    static {
       INSTANCE = new GlideUtil();
-      // Despite the name, this set caches on disk with ALL and keeps memory caching on.
+      // This set caches on disk with ALL and keeps memory caching on.
       BaseRequestOptions options = ((RequestOptions)(new RequestOptions()).diskCacheStrategy(DiskCacheStrategy.ALL)).skipMemoryCache(false);
       Intrinsics.checkNotNullExpressionValue(options, "skipMemoryCache(...)");
-      noCacheOptions = (RequestOptions)options;
-      // Starts from the noCacheOptions settings and adds IMMEDIATE priority.
-      options = noCacheOptions.priority(Priority.IMMEDIATE);
+      cachedOptions = (RequestOptions)options;
+      // Starts from the cachedOptions settings and adds IMMEDIATE priority.
+      options = cachedOptions.priority(Priority.IMMEDIATE);
       Intrinsics.checkNotNullExpressionValue(options, "priority(...)");
       immediateOptions = (RequestOptions)options;
       // Thumbnail set: no animation, a placeholder while loading, an error drawable on failure,
@@ -167,7 +167,7 @@ public final class GlideUtil {
    }
 
    @NotNull
-   public final RequestOptions getNoCacheOptions() {
-      return noCacheOptions;
+   public final RequestOptions getCachedOptions() {
+      return cachedOptions;
    }
 }
