@@ -99,7 +99,7 @@ public final class FilterAdapter extends BaseRecyclerAdapter<FilterAdapter.ViewH
             final FilterAdapter filterAdapter = FilterAdapter.this;
             // getOrNull leaves the row untouched for an out-of-range or NO_POSITION index instead
             // of throwing.
-            final FilterType filterType = (FilterType) CollectionsKt.getOrNull(filterAdapter.getFilterList(), getBindingAdapterPosition());
+            final FilterType filterType = CollectionsKt.getOrNull(filterAdapter.getFilterList(), getBindingAdapterPosition());
             if (filterType != null) {
                 itemBinding.title.setText(FilterPackRepository.INSTANCE.getTitle(filterType));
                 // NOFILTER has no thumbnail file and shows a fixed drawable. Every other type
@@ -123,7 +123,7 @@ public final class FilterAdapter extends BaseRecyclerAdapter<FilterAdapter.ViewH
         }
 
         public final void updateVipIcon() {
-            FilterType filterType = (FilterType) CollectionsKt.getOrNull(FilterAdapter.this.getFilterList(), getBindingAdapterPosition());
+            FilterType filterType = CollectionsKt.getOrNull(FilterAdapter.this.getFilterList(), getBindingAdapterPosition());
             if (filterType != null) {
                 View view = this.binding.iconVip;
                 Intrinsics.checkNotNullExpressionValue(view, "iconVip");
