@@ -32,7 +32,7 @@ public final class EncodedVideoValidator {
       }
 
       if (parsed != null) {
-         return (Long)parsed;
+         return parsed;
       } else {
          throw new IllegalStateException(("Missing long video metadata key=" + key).toString());
       }
@@ -48,7 +48,7 @@ public final class EncodedVideoValidator {
       }
 
       if (parsed != null) {
-         return (Integer)parsed;
+         return parsed;
       } else {
          throw new IllegalStateException(("Missing integer video metadata key=" + key).toString());
       }

@@ -31,7 +31,7 @@ public final class FontCatalog {
    @NotNull
    public final String getFontLabel(@NotNull String fontPath) {
       Intrinsics.checkNotNullParameter(fontPath, "fontPath");
-      String label = (String)FONTS.get(fontPath);
+      String label = FONTS.get(fontPath);
       // Unknown paths fall back to the label "default". This includes "default" itself.
       return label == null ? "default" : label;
    }
