@@ -272,7 +272,7 @@ public class DurationFormatter {
             int resolutionIndex = c.getColumnIndex(MediaStore.Video.Media.RESOLUTION);
             int sizeIndex = c.getColumnIndex(MediaStore.Video.Media.SIZE);
             int dateIndex = c.getColumnIndex(MediaStore.Video.Media.DATE_ADDED);
-            int mineTypeIndex = c.getColumnIndex(MediaStore.Video.Media.MIME_TYPE);
+            int mimeTypeIndex = c.getColumnIndex(MediaStore.Video.Media.MIME_TYPE);
             do {
                 String id = c.getString(idIndex);
                 String title = c.getString(titleIndex);
@@ -281,7 +281,7 @@ public class DurationFormatter {
                 String resolution = c.getString(resolutionIndex);
                 long size = c.getLong(sizeIndex);
                 long date = c.getLong(dateIndex);
-                String mineType = c.getString(mineTypeIndex);
+                String mimeType = c.getString(mimeTypeIndex);
                 // The extension exclusions use contains, so they match anywhere in the path, and
                 // they are case-sensitive. Rows with zero or unknown duration are rejected.
                 if (pathVideo != null && path.equals(pathVideo) && duration > 0 && !pathVideo.contains(".mpg") &&
@@ -296,7 +296,7 @@ public class DurationFormatter {
                     // DATE_ADDED is read as seconds and passed on as a millisecond string, so 1000
                     // becomes "1000000".
                     item = new VideoModel(id, title, duration, pathVideo, resolution, size, "" + date * 1000);
-                    item.setMimeType(mineType);
+                    item.setMimeType(mimeType);
                     break;
                 }
             } while (c.moveToNext());
