@@ -37,14 +37,14 @@ public final class IconNodeBinding implements ViewBinding {
     private final RelativeLayout rootLayout;
 
 
-    private IconNodeBinding(@NonNull2 RelativeLayout relativeLayout, @NonNull2 PrintView printView, @NonNull2 PrintView printView2, @NonNull2 PrintView printView3, @NonNull2 LinearLayout linearLayout, @NonNull2 PrintView printView4, @NonNull2 TextView textView) {
-        this.rootLayout = relativeLayout;
-        this.arrowIcon = printView;
-        this.addFolderButton = printView2;
-        this.deleteButton = printView3;
-        this.buttonsContainer = linearLayout;
-        this.icon = printView4;
-        this.nodeValue = textView;
+    private IconNodeBinding(@NonNull2 RelativeLayout rootLayout, @NonNull2 PrintView arrowIcon, @NonNull2 PrintView addFolderButton, @NonNull2 PrintView deleteButton, @NonNull2 LinearLayout buttonsContainer, @NonNull2 PrintView icon, @NonNull2 TextView nodeValue) {
+        this.rootLayout = rootLayout;
+        this.arrowIcon = arrowIcon;
+        this.addFolderButton = addFolderButton;
+        this.deleteButton = deleteButton;
+        this.buttonsContainer = buttonsContainer;
+        this.icon = icon;
+        this.nodeValue = nodeValue;
     }
 
     @Override
