@@ -212,7 +212,7 @@ public final class FFmpegCompressHandle implements ExportHandle {
         // use it at a time.
         File tmpFile = new File(MediaHelper.getTempDirectory(getContext()), "ffmpeg_video.mp4");
 
-        long maxBitrate = Util.INSTANCE.getBitrate2(mediaInfo);
+        long maxBitrate = Util.INSTANCE.getBitrate(mediaInfo);
 
         Log.d("FFmpegFixSdk35", "startExport: config size " + configuration.getVideoWidth() + "     " + configuration.getVideoHeight());
         Integer videoWidth = null;
@@ -372,7 +372,7 @@ public final class FFmpegCompressHandle implements ExportHandle {
         // Prefers the first video stream's bitrate; a null or empty value there gives -1. With no
         // video stream the container bitrate is parsed instead, and a null or non-numeric value
         // throws NumberFormatException.
-        public final long getBitrate2(@NotNull MediaInformation mediaInformation) {
+        public final long getBitrate(@NotNull MediaInformation mediaInformation) {
             Intrinsics.checkNotNullParameter(mediaInformation, "mediaInformation");
 
             Object match;
