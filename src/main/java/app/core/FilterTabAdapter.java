@@ -108,7 +108,7 @@ public final class FilterTabAdapter extends BaseRecyclerAdapter<FilterTabAdapter
     }
 
     @NotNull
-    public final Context getContext2() {
+    public final Context getContext() {
         return this.context;
     }
 
