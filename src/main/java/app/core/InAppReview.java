@@ -67,12 +67,12 @@ public final class InAppReview {
                         Analytics.logEvent("inapp_rating_show");
                         launchFlow.addOnCompleteListener(new OnCompleteListener<Void>() {
                             @Override
-                            public final void onComplete(@NotNull Task<Void> ret) {
+                            public final void onComplete(@NotNull Task<Void> flowTask) {
                                 Bundle bundle = new Bundle();
                                 // Task flags are logged as the strings "true" or "false".
-                                bundle.putString("isComplete", String.valueOf(ret.isComplete()));
-                                bundle.putString("isSuccessful", String.valueOf(ret.isSuccessful()));
-                                bundle.putString("isCanceled", String.valueOf(ret.isCanceled()));
+                                bundle.putString("isComplete", String.valueOf(flowTask.isComplete()));
+                                bundle.putString("isSuccessful", String.valueOf(flowTask.isSuccessful()));
+                                bundle.putString("isCanceled", String.valueOf(flowTask.isCanceled()));
                                 Analytics.logEventWithBundle("inapp_rating_complete", bundle);
                             }
                         });
