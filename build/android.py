@@ -21,7 +21,7 @@ import zipfile
 
 APP_PACKAGE = 'com.media.music.videomaker.slideshow'
 # R classes that the code reads beside the app's and the libraries' own
-EXTRA_R_PACKAGES = ['app.core', 'com.lib.collageview', 'com.ironsource.sdk.mediation']
+EXTRA_R_PACKAGES = ['app.core', 'com.lib.collageview']
 
 project, build, framework = sys.argv[1:4]
 aars = os.path.join(build, 'aar')

@@ -120,13 +120,13 @@ public class AdjustFragment extends BaseFragment implements View.OnClickListener
      * currentTab leaves all of them white.
      */
     private void highlightSelectedLabel() {
-        brightText.setTextColor(ResourceUtil.getColor(context, com.ironsource.sdk.mediation.R.color.white));
-        contrastText.setTextColor(ResourceUtil.getColor(context, com.ironsource.sdk.mediation.R.color.white));
-        warmthText.setTextColor(ResourceUtil.getColor(context, com.ironsource.sdk.mediation.R.color.white));
-        fadeText.setTextColor(ResourceUtil.getColor(context, com.ironsource.sdk.mediation.R.color.white));
-        vignetteText.setTextColor(ResourceUtil.getColor(context, com.ironsource.sdk.mediation.R.color.white));
-        hueText.setTextColor(ResourceUtil.getColor(context, com.ironsource.sdk.mediation.R.color.white));
-        toneText.setTextColor(ResourceUtil.getColor(context, com.ironsource.sdk.mediation.R.color.white));
+        brightText.setTextColor(ResourceUtil.getColor(context, R.color.white));
+        contrastText.setTextColor(ResourceUtil.getColor(context, R.color.white));
+        warmthText.setTextColor(ResourceUtil.getColor(context, R.color.white));
+        fadeText.setTextColor(ResourceUtil.getColor(context, R.color.white));
+        vignetteText.setTextColor(ResourceUtil.getColor(context, R.color.white));
+        hueText.setTextColor(ResourceUtil.getColor(context, R.color.white));
+        toneText.setTextColor(ResourceUtil.getColor(context, R.color.white));
 
         switch (currentTab) {
             case 1:

@@ -84,7 +84,7 @@ public final class DraftBinding implements ViewBinding {
             }
 
             // This id and the toolbar id come from another package's R class, not the app's own.
-            id = com.ironsource.sdk.mediation.R.id.progress_bar;
+            id = R.id.progress_bar;
             ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
@@ -96,7 +96,7 @@ public final class DraftBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = com.ironsource.sdk.mediation.R.id.toolbar;
+            id = R.id.toolbar;
             Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;

@@ -225,14 +225,14 @@ public class DraftFragment extends BaseFragment implements DraftSectionAdapter.L
 
     @Override
     protected void initViews(View view) {
-        toolbar = view.findViewById(com.ironsource.sdk.mediation.R.id.toolbar);
+        toolbar = view.findViewById(R.id.toolbar);
         toolbar.setNavigationOnClickListener(this::onNavigationClick);
         toolbar.inflateMenu(R.menu.menu_draft);
         // The menu must be captured before updateToolbarTitle, which reads it.
         menu = toolbar.getMenu();
         updateToolbarTitle(0);
         toolbar.setOnMenuItemClickListener(this::onMenuItemSelected);
-        progressBar = view.findViewById(com.ironsource.sdk.mediation.R.id.progress_bar);
+        progressBar = view.findViewById(R.id.progress_bar);
         emptyView = view.findViewById(R.id.tv_no_draft);
         RecyclerView rvDraft = view.findViewById(R.id.rv_draft);
         adapter = new SectionedAdapter();

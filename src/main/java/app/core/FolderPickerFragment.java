@@ -188,7 +188,7 @@ public class FolderPickerFragment extends Fragment implements TreeNode.TreeNodeC
         TextViewUtils.decorate(tv_show);
 
         //Init main tree
-        ViewGroup containerView = (ViewGroup) view.findViewById(com.ironsource.sdk.mediation.R.id.container);
+        ViewGroup containerView = (ViewGroup) view.findViewById(R.id.container);
         TreeNode root = TreeNode.root();
 
 
@@ -297,7 +297,7 @@ public class FolderPickerFragment extends Fragment implements TreeNode.TreeNodeC
         setupToolbar(view);
     }
     public void setupToolbar(View view) {
-        Toolbar toolbar = (Toolbar) view.findViewById(com.ironsource.sdk.mediation.R.id.toolbar);
+        Toolbar toolbar = (Toolbar) view.findViewById(R.id.toolbar);
         toolbar.setNavigationOnClickListener(this::exitFragment);
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back_black_24dp);
         toolbar.inflateMenu(R.menu.menu_add_folder);

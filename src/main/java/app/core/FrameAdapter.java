@@ -332,7 +332,7 @@ public class FrameAdapter extends RecyclerView.Adapter<FrameAdapter.FrameViewHol
         if (!MediaUtils.isNetworkAvailable(fragment.getContext())) {
             Toast.makeText(fragment.getContext(), R.string.network_unavailable, Toast.LENGTH_SHORT).show();
         } else {
-            Toast.makeText(fragment.getContext(), com.ironsource.sdk.mediation.R.string.exo_download_failed, Toast.LENGTH_SHORT).show();
+            Toast.makeText(fragment.getContext(), R.string.exo_download_failed, Toast.LENGTH_SHORT).show();
         }
         notifyItemChanged(position, payloadUpdateView);
     }

@@ -179,7 +179,7 @@ public class TrimVideoFragment extends BaseFragment implements View.OnClickListe
         this.rangeTimeView.setOnClickListener(this);
         this.rangeTimeView.setOnLongClickListener(this);
         this.rangeSeekBar = root.findViewById(R.id.range_seekbar);
-        this.progressSeekBar = root.findViewById(com.ironsource.sdk.mediation.R.id.seekbar);
+        this.progressSeekBar = root.findViewById(R.id.seekbar);
         this.progressSeekBar.setOnSeekBarChangeListener(this);
         root.findViewById(R.id.iv_save).setOnClickListener(this);
         root.findViewById(R.id.iv_add_start_time).setOnClickListener(this);
@@ -187,7 +187,7 @@ public class TrimVideoFragment extends BaseFragment implements View.OnClickListe
         root.findViewById(R.id.iv_minus_end_time).setOnClickListener(this);
         root.findViewById(R.id.iv_minus_start_time).setOnClickListener(this);
         root.findViewById(R.id.view_seekbar).setOnClickListener(this);
-        Toolbar toolbar = root.findViewById(com.ironsource.sdk.mediation.R.id.toolbar);
+        Toolbar toolbar = root.findViewById(R.id.toolbar);
         toolbar.setNavigationOnClickListener(this::onNavigationClick);
         // Order matters here. initFromArguments needs the views found above, and it sets videoPath
         // and pendingRestore, which setupVideoPlayer reads.
