@@ -164,9 +164,9 @@ public class ImageStickerFragment extends SlideshowFragmentBase<ImageStickerBind
          // A full refresh, because the whole list was rebuilt.
          fragment.getAdapter().notifyDataSetChanged();
          if (fragment.stickers.isEmpty()) {
-            ((ImageStickerBinding)fragment.getBinding()).emptyView.setVisibility(View.VISIBLE);
+            fragment.getBinding().emptyView.setVisibility(View.VISIBLE);
          } else {
-            ((ImageStickerBinding)fragment.getBinding()).emptyView.setVisibility(View.GONE);
+            fragment.getBinding().emptyView.setVisibility(View.GONE);
          }
       }
 
@@ -191,16 +191,16 @@ public class ImageStickerFragment extends SlideshowFragmentBase<ImageStickerBind
    @Override
    public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
       super.onViewCreated(view, savedInstanceState);
-      ((ImageStickerBinding)this.getBinding()).placeholder.setVisibility(View.GONE);
-      FocusSafeRecyclerView recyclerView = ((ImageStickerBinding)this.getBinding()).recyclerView;
+      this.getBinding().placeholder.setVisibility(View.GONE);
+      FocusSafeRecyclerView recyclerView = this.getBinding().recyclerView;
       recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.HORIZONTAL, false));
       recyclerView.setAdapter(this.getAdapter());
       ImageStickerFragment fragment = this;
-      ((ImageStickerBinding)this.getBinding()).closeButton.setOnClickListener(it -> onCloseClicked$lambda$8(fragment, it));
-      ((ImageStickerBinding)this.getBinding()).backButton.setOnClickListener(it -> onBackClicked$lambda$5(fragment, it));
-      ((ImageStickerBinding)this.getBinding()).placeholder.setOnClickListener(it -> onPlaceholderClicked$lambda$2(fragment, it));
-      ((ImageStickerBinding)this.getBinding()).editButton.setOnClickListener(it -> onEditClicked$lambda$3(fragment, it));
-      ((ImageStickerBinding)this.getBinding()).saveButton.setOnClickListener(it -> onSaveClicked$lambda$6(fragment, it));
+      this.getBinding().closeButton.setOnClickListener(it -> onCloseClicked$lambda$8(fragment, it));
+      this.getBinding().backButton.setOnClickListener(it -> onBackClicked$lambda$5(fragment, it));
+      this.getBinding().placeholder.setOnClickListener(it -> onPlaceholderClicked$lambda$2(fragment, it));
+      this.getBinding().editButton.setOnClickListener(it -> onEditClicked$lambda$3(fragment, it));
+      this.getBinding().saveButton.setOnClickListener(it -> onSaveClicked$lambda$6(fragment, it));
       // Called after the adapter is attached, so the first delivery refreshes the bound list.
       this.observeStickers();
    }

@@ -30,13 +30,12 @@ public final class SlideDurationFragment extends SlideshowFragmentBase<SlideDura
         // The fallback Defaults.DEFAULT_DURATION_MS must also lie on a step.
         Long picked = CollectionsKt.randomOrNull(CollectionsKt.toList(RangesKt.step(new LongRange(1000L, 10000L), 100L)), Random.Default);
         float value = (float) (picked != null ? picked : Defaults.DEFAULT_DURATION_MS);
-        ((SlideDurationBinding) slideDurationFragment.getBinding()).slider.setValue(value);
+        slideDurationFragment.getBinding().slider.setValue(value);
         // Reads the value back from the slider, so the view model stores exactly what the slider
         // shows.
         SlideshowHelper viewModel = slideDurationFragment.getSharedViewModel();
         if (viewModel != null) {
-            viewModel.setEffectDurations((long) ((SlideDurationBinding)
-                    slideDurationFragment.getBinding()).slider.getValue(), false);
+            viewModel.setEffectDurations((long) slideDurationFragment.getBinding().slider.getValue(), false);
         }
         XSlideshowFragment slideshowFragment = slideDurationFragment.getSlideshowFragment();
         if (slideshowFragment != null) {
@@ -58,8 +57,7 @@ public final class SlideDurationFragment extends SlideshowFragmentBase<SlideDura
         if (viewModel != null) {
             // This is the only path that passes true here; the slider paths and the random pick
             // pass false. It also calls openPage0Update before refreshing the time label.
-            viewModel.setEffectDurations((long) ((SlideDurationBinding)
-                    slideDurationFragment.getBinding()).slider.getValue(), true);
+            viewModel.setEffectDurations((long) slideDurationFragment.getBinding().slider.getValue(), true);
         }
         XSlideshowFragment slideshowFragment = slideDurationFragment.getSlideshowFragment();
         if (slideshowFragment != null) {
@@ -91,7 +89,7 @@ public final class SlideDurationFragment extends SlideshowFragmentBase<SlideDura
                 // The binding is checked when the runnable runs, not when it is posted, because
                 // the view can be destroyed in between.
                 if (outer.binding != null) {
-                    ((SlideDurationBinding) outer.getBinding()).durationText.setText(
+                    outer.getBinding().durationText.setText(
                             TimeFormat.formatAuto((long) slider.getValue()));
                     SlideshowHelper viewModel = outer.getSharedViewModel();
                     if (viewModel != null) {
@@ -121,7 +119,7 @@ public final class SlideDurationFragment extends SlideshowFragmentBase<SlideDura
         if (!isAdded() || this.binding == null) {
             return;
         }
-        Slider slider2 = ((SlideDurationBinding) getBinding()).slider;
+        Slider slider2 = getBinding().slider;
         // Range and step are set before setValue, so the value is checked against this range
         // rather than the slider's previous one.
         slider2.setValueFrom(1000.0f);
@@ -179,23 +177,23 @@ public final class SlideDurationFragment extends SlideshowFragmentBase<SlideDura
         // it is absent.
         if (this.binding != null) {
             final SlideDurationFragment slideDurationFragment = this;
-            ((SlideDurationBinding) getBinding()).closeButton.setOnClickListener(
+            getBinding().closeButton.setOnClickListener(
                     view1 -> onCloseClick(slideDurationFragment, view1));
-            ((SlideDurationBinding) getBinding()).randomButton.setOnClickListener(view1 -> onRandomClick(slideDurationFragment, view1));
-            ((SlideDurationBinding) getBinding()).applyAllButton.setOnClickListener(view1 -> onApplyAllClick(slideDurationFragment, view1));
+            getBinding().randomButton.setOnClickListener(view1 -> onRandomClick(slideDurationFragment, view1));
+            getBinding().applyAllButton.setOnClickListener(view1 -> onApplyAllClick(slideDurationFragment, view1));
             setupSlider();
         }
     }
 
     private final void syncSliderFromEffect() {
         if (binding != null) {
-            Slider slider = ((SlideDurationBinding) getBinding()).slider;
+            Slider slider = getBinding().slider;
             SlideshowHelper viewModel = getSharedViewModel();
             TransitionEffect effect;
             slider.setValue(viewModel != null && (effect = viewModel.getCurrentEffect()) != null
                     ? (float) effect.getPhotoDurationMs() : 3000.0f);
-            ((SlideDurationBinding) getBinding()).durationText.setText(
-                    TimeFormat.formatAuto((long) ((SlideDurationBinding) getBinding()).slider.getValue()));
+            getBinding().durationText.setText(
+                    TimeFormat.formatAuto((long) getBinding().slider.getValue()));
         }
     }
 

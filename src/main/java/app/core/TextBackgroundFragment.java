@@ -81,7 +81,7 @@ public final class TextBackgroundFragment extends SlideshowFragmentBase<Backgrou
         // Preselects the sticker's current color so the palette highlights it on open.
         adapter.setSelectedColor(textSticker.getBgColor());
 
-        FocusSafeRecyclerView colorList = ((BackgroundSettingBinding) getBinding()).colorList;
+        FocusSafeRecyclerView colorList = getBinding().colorList;
         colorList.setLayoutManager(new LinearLayoutManager(colorList.getContext(), LinearLayoutManager.HORIZONTAL, false));
         colorList.setAdapter(adapter);
     }
@@ -90,7 +90,7 @@ public final class TextBackgroundFragment extends SlideshowFragmentBase<Backgrou
         TextSticker textSticker = getSticker();
         if (textSticker == null) return;
 
-        Slider opacitySlider = ((BackgroundSettingBinding) getBinding()).opacitySlider;
+        Slider opacitySlider = getBinding().opacitySlider;
         // The range is set before the value so the value is checked against 0..1 and not the
         // layout's range.
         opacitySlider.setValueFrom(0.0f);
@@ -103,7 +103,7 @@ public final class TextBackgroundFragment extends SlideshowFragmentBase<Backgrou
 
         opacitySlider.addOnChangeListener(new OpacityListener(textSticker, this));
 
-        Slider radiusSlider = ((BackgroundSettingBinding) getBinding()).radiusSlider;
+        Slider radiusSlider = getBinding().radiusSlider;
         radiusSlider.setValueFrom(0.0f);
         radiusSlider.setValueTo(100.0f);
         // Radius is clamped to the same 0..100 range the slider was just given.
@@ -128,10 +128,10 @@ public final class TextBackgroundFragment extends SlideshowFragmentBase<Backgrou
 
     // Disabled sliders are also dimmed to 30% alpha so the state is visible.
     private final void setSliderEnabled(boolean enabled) {
-        ((BackgroundSettingBinding) getBinding()).opacitySlider.setEnabled(enabled);
-        ((BackgroundSettingBinding) getBinding()).opacitySlider.setAlpha(enabled ? 1.0f : 0.3f);
-        ((BackgroundSettingBinding) getBinding()).radiusSlider.setEnabled(enabled);
-        ((BackgroundSettingBinding) getBinding()).radiusSlider.setAlpha(enabled ? 1.0f : 0.3f);
+        getBinding().opacitySlider.setEnabled(enabled);
+        getBinding().opacitySlider.setAlpha(enabled ? 1.0f : 0.3f);
+        getBinding().radiusSlider.setEnabled(enabled);
+        getBinding().radiusSlider.setAlpha(enabled ? 1.0f : 0.3f);
     }
 
     // The sticker is held by the text editor two fragment levels up.

@@ -77,19 +77,19 @@ public final class TextInputStickerFragment extends SlideshowFragmentBase<Fragme
 
     private final void submitText(View view) {
         StringBuilder inputBuilder = new StringBuilder();
-        inputBuilder.append(((FragmentTextInputBinding) getBinding()).editText.getText());
+        inputBuilder.append(getBinding().editText.getText());
         // Trimming makes whitespace-only input count as empty.
         String trim = StringsKt.trim((CharSequence) inputBuilder.toString()).toString();
         if (TextUtils.isEmpty(trim)) {
             // Whitespace-only content is cleared so the field looks empty; nothing is reset when
             // it already is.
             if (inputBuilder.length() > 0) {
-                ((FragmentTextInputBinding) getBinding()).editText.setText("");
+                getBinding().editText.setText("");
             }
             ToastUtils.show(getContext(), R.string.please_enter_some_text);
             return;
         }
-        KeyboardUtils.hideKeyboard(getContext(), ((FragmentTextInputBinding) getBinding()).editText);
+        KeyboardUtils.hideKeyboard(getContext(), getBinding().editText);
         Function1<? super String, Unit> function1 = this.onTextSubmitted;
         if (function1 != null) {
             // The listener gets the trimmed text and is null unless set through newInstance; the
@@ -107,7 +107,7 @@ public final class TextInputStickerFragment extends SlideshowFragmentBase<Fragme
 
     @Override
     public void hideKeyboard() {
-        KeyboardUtils.hideKeyboard(getContext(), ((FragmentTextInputBinding) getBinding()).editText);
+        KeyboardUtils.hideKeyboard(getContext(), getBinding().editText);
         FragmentActivity activity = getActivity();
         if (activity != null) {
             FragmentManager fragmentManager = activity.getSupportFragmentManager();
@@ -132,22 +132,22 @@ public final class TextInputStickerFragment extends SlideshowFragmentBase<Fragme
         super.onViewCreated(view, bundle);
         // Prefill happens before the filters are installed below.
         if (!TextUtils.isEmpty(this.text)) {
-            ((FragmentTextInputBinding) getBinding()).editText.setText(this.text);
+            getBinding().editText.setText(this.text);
         }
-        ((FragmentTextInputBinding) getBinding()).cancelButton.setOnClickListener(new View.OnClickListener() {
+        getBinding().cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View button) {
                 onCancelClick(button);
             }
         });
-        ((FragmentTextInputBinding) getBinding()).submitButton.setOnClickListener(new View.OnClickListener() {
+        getBinding().submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View button) {
                 submitText(button);
             }
         });
-        ((FragmentTextInputBinding) getBinding()).editText.requestFocus();
-        KeyboardUtils.showKeyboard(getContext(), ((FragmentTextInputBinding) getBinding()).editText);
+        getBinding().editText.requestFocus();
+        KeyboardUtils.showKeyboard(getContext(), getBinding().editText);
         // Passed to limitLineBreaks as the line count, allowing one fewer line break.
         final int maxLines = 10;
         final InputFilter inputFilter = new InputFilter() {
@@ -156,10 +156,10 @@ public final class TextInputStickerFragment extends SlideshowFragmentBase<Fragme
                 return TextInputStickerFragment.limitLineBreaks(maxLines, source, start, end, dest, dstart, dend);
             }
         };
-        ((FragmentTextInputBinding) getBinding()).counterView.setText(this.text.length() + "/" + 150);
-        ((FragmentTextInputBinding) getBinding()).editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
-        ((FragmentTextInputBinding) getBinding()).editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(150), inputFilter});
-        ((FragmentTextInputBinding) getBinding()).editText.addTextChangedListener(new TextWatcher() {
+        getBinding().counterView.setText(this.text.length() + "/" + 150);
+        getBinding().editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+        getBinding().editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(150), inputFilter});
+        getBinding().editText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -169,7 +169,7 @@ public final class TextInputStickerFragment extends SlideshowFragmentBase<Fragme
                 // The counter is rebuilt on every change from the full text length; a null
                 // sequence counts as 0.
                 int c = s != null ? s.length() : 0;
-                ((FragmentTextInputBinding) TextInputStickerFragment.this.getBinding()).counterView.setText(c + "/" + 150);
+                TextInputStickerFragment.this.getBinding().counterView.setText(c + "/" + 150);
             }
 
             @Override

@@ -48,19 +48,19 @@ public final class TextStickerEditorFragment extends SlideshowFragmentBase<TextS
     // The selected tab gets full opacity and a visible indicator. The others get alpha 0.5 and
     // GONE (8), so hidden indicators take no layout space.
     private final void updateTabSelection(View view) {
-        boolean fontSelected = Intrinsics.areEqual(view, ((TextStickerEditorBinding) getBinding()).buttonFont);
-        boolean colorSelected = Intrinsics.areEqual(view, ((TextStickerEditorBinding) getBinding()).buttonCustom);
-        boolean effectSelected = Intrinsics.areEqual(view, ((TextStickerEditorBinding) getBinding()).buttonEffect);
-        ((TextStickerEditorBinding) getBinding()).textFont.setAlpha(fontSelected ? 1.0f : 0.5f);
-        ((TextStickerEditorBinding) getBinding()).textCustom.setAlpha(colorSelected ? 1.0f : 0.5f);
-        ((TextStickerEditorBinding) getBinding()).textEffect.setAlpha(effectSelected ? 1.0f : 0.5f);
-        View fontIndicator = ((TextStickerEditorBinding) getBinding()).buttonFontViewSelected;
+        boolean fontSelected = Intrinsics.areEqual(view, getBinding().buttonFont);
+        boolean colorSelected = Intrinsics.areEqual(view, getBinding().buttonCustom);
+        boolean effectSelected = Intrinsics.areEqual(view, getBinding().buttonEffect);
+        getBinding().textFont.setAlpha(fontSelected ? 1.0f : 0.5f);
+        getBinding().textCustom.setAlpha(colorSelected ? 1.0f : 0.5f);
+        getBinding().textEffect.setAlpha(effectSelected ? 1.0f : 0.5f);
+        View fontIndicator = getBinding().buttonFontViewSelected;
         Intrinsics.checkNotNullExpressionValue(fontIndicator, "buttonFontViewSelected");
         fontIndicator.setVisibility(fontSelected ? View.VISIBLE : View.GONE);
-        View customIndicator = ((TextStickerEditorBinding) getBinding()).buttonCustomViewSelected;
+        View customIndicator = getBinding().buttonCustomViewSelected;
         Intrinsics.checkNotNullExpressionValue(customIndicator, "buttonCustomViewSelected");
         customIndicator.setVisibility(colorSelected ? View.VISIBLE : View.GONE);
-        View effectIndicator = ((TextStickerEditorBinding) getBinding()).buttonEffectViewSelected;
+        View effectIndicator = getBinding().buttonEffectViewSelected;
         Intrinsics.checkNotNullExpressionValue(effectIndicator, "buttonEffectViewSelected");
         effectIndicator.setVisibility(effectSelected ? View.VISIBLE : View.GONE);
     }
@@ -87,12 +87,12 @@ public final class TextStickerEditorFragment extends SlideshowFragmentBase<TextS
     // unmatched view leaves the page unchanged but still refreshes the highlight, dimming all
     // three tabs.
     private final void selectTabPage(View view) {
-        if (Intrinsics.areEqual(view, ((TextStickerEditorBinding) getBinding()).buttonFont)) {
-            ((TextStickerEditorBinding) getBinding()).viewPager.setCurrentItem(0, false);
-        } else if (Intrinsics.areEqual(view, ((TextStickerEditorBinding) getBinding()).buttonCustom)) {
-            ((TextStickerEditorBinding) getBinding()).viewPager.setCurrentItem(1, false);
-        } else if (Intrinsics.areEqual(view, ((TextStickerEditorBinding) getBinding()).buttonEffect)) {
-            ((TextStickerEditorBinding) getBinding()).viewPager.setCurrentItem(2, false);
+        if (Intrinsics.areEqual(view, getBinding().buttonFont)) {
+            getBinding().viewPager.setCurrentItem(0, false);
+        } else if (Intrinsics.areEqual(view, getBinding().buttonCustom)) {
+            getBinding().viewPager.setCurrentItem(1, false);
+        } else if (Intrinsics.areEqual(view, getBinding().buttonEffect)) {
+            getBinding().viewPager.setCurrentItem(2, false);
         }
         updateTabSelection(view);
     }
@@ -136,14 +136,14 @@ public final class TextStickerEditorFragment extends SlideshowFragmentBase<TextS
         // Swiping is disabled, so pages change only through the tab buttons and the highlight
         // stays in step with the page.
         this.pagerAdapter = new TextStickerPagerAdapter(this);
-        ((TextStickerEditorBinding) getBinding()).viewPager.setAdapter(this.pagerAdapter);
-        ((TextStickerEditorBinding) getBinding()).viewPager.setUserInputEnabled(false);
-        ((TextStickerEditorBinding) getBinding()).buttonDone.setOnClickListener(it -> onDoneClick(this, it));
-        ((TextStickerEditorBinding) getBinding()).buttonEdit.setOnClickListener(it -> onEditClick(this, it));
-        ((TextStickerEditorBinding) getBinding()).buttonFont.setOnClickListener(it -> onFontClick(this, it));
-        ((TextStickerEditorBinding) getBinding()).buttonCustom.setOnClickListener(it -> onCustomClick(this, it));
-        ((TextStickerEditorBinding) getBinding()).buttonEffect.setOnClickListener(it -> onEffectClick(this, it));
-        LinearLayout linearLayout = ((TextStickerEditorBinding) getBinding()).buttonFont;
+        getBinding().viewPager.setAdapter(this.pagerAdapter);
+        getBinding().viewPager.setUserInputEnabled(false);
+        getBinding().buttonDone.setOnClickListener(it -> onDoneClick(this, it));
+        getBinding().buttonEdit.setOnClickListener(it -> onEditClick(this, it));
+        getBinding().buttonFont.setOnClickListener(it -> onFontClick(this, it));
+        getBinding().buttonCustom.setOnClickListener(it -> onCustomClick(this, it));
+        getBinding().buttonEffect.setOnClickListener(it -> onEffectClick(this, it));
+        LinearLayout linearLayout = getBinding().buttonFont;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "buttonFont");
         // The pager starts on item 0, so the font tab is highlighted to match.
         updateTabSelection(linearLayout);

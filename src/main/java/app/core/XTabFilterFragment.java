@@ -121,16 +121,16 @@ public final class XTabFilterFragment extends SlideshowFragmentBase<TabFilterBin
             int scrollX = (itemSize + itemMargin * 2) * index;
             DebugLog.traceWithCaller("zzzzzzzzzzzzz x=" + scrollX);
             // The tab index equals the pack index because one tab is added per pack in list order.
-            TabLayout.Tab tab = ((TabFilterBinding) this.getBinding()).tlFilterPack.getTabAt(position);
+            TabLayout.Tab tab = this.getBinding().tlFilterPack.getTabAt(position);
             if (tab != null) {
                 tab.select();
             }
 
             // Waits for layout and then posts, so the scroll runs after the list is measured.
             // smoothScrollBy is relative, so the offset assumes the list starts at 0.
-            LayoutHelper.runAfterLayout(((TabFilterBinding) this.getBinding()).recyclerView,
-                    () -> ((TabFilterBinding) this.getBinding()).recyclerView.post(
-                            () -> ((TabFilterBinding) this.getBinding()).recyclerView.smoothScrollBy(scrollX, 0)));
+            LayoutHelper.runAfterLayout(this.getBinding().recyclerView,
+                    () -> this.getBinding().recyclerView.post(
+                            () -> this.getBinding().recyclerView.smoothScrollBy(scrollX, 0)));
         }
 
     }
@@ -160,7 +160,7 @@ public final class XTabFilterFragment extends SlideshowFragmentBase<TabFilterBin
             viewModel.setFilter(filter);
         }
 
-        TabLayout.Tab tab = ((TabFilterBinding) this.getBinding()).tlFilterPack.getTabAt(position);
+        TabLayout.Tab tab = this.getBinding().tlFilterPack.getTabAt(position);
         if (tab != null) {
             tab.select();
         }
@@ -182,14 +182,14 @@ public final class XTabFilterFragment extends SlideshowFragmentBase<TabFilterBin
     public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        ((TabFilterBinding) this.getBinding()).buttonOkay.setOnClickListener(clicked -> this.hideKeyboard());
-        ((TabFilterBinding) this.getBinding()).recyclerView.setAdapter(this.getAdapter());
-        RecyclerView recyclerView = ((TabFilterBinding) this.getBinding()).recyclerView;
+        this.getBinding().buttonOkay.setOnClickListener(clicked -> this.hideKeyboard());
+        this.getBinding().recyclerView.setAdapter(this.getAdapter());
+        RecyclerView recyclerView = this.getBinding().recyclerView;
         Context context = this.requireContext();
 
         // Orientation 0 is horizontal, not reversed.
         recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
-        TabLayout tabLayout = ((TabFilterBinding) this.getBinding()).tlFilterPack;
+        TabLayout tabLayout = this.getBinding().tlFilterPack;
         // Cleared first so the tabs are not duplicated if this runs again on the same binding.
         tabLayout.removeAllTabs();
         int count = this.getFilterList().size();
@@ -198,9 +198,9 @@ public final class XTabFilterFragment extends SlideshowFragmentBase<TabFilterBin
             tabLayout.addTab(tabLayout.newTab().setText(((TabSyncFilterModel) this.getFilterList().get(i)).getNameText()));
         }
 
-        FocusSafeRecyclerView filterRecyclerView = ((TabFilterBinding) this.getBinding()).recyclerView;
+        FocusSafeRecyclerView filterRecyclerView = this.getBinding().recyclerView;
         Intrinsics.checkNotNullExpressionValue(filterRecyclerView, "recyclerView");
-        TabLayout filterPackTabs = ((TabFilterBinding) this.getBinding()).tlFilterPack;
+        TabLayout filterPackTabs = this.getBinding().tlFilterPack;
         Intrinsics.checkNotNullExpressionValue(filterPackTabs, "tlFilterPack");
         // Tab i maps to pack i for the sync helper.
         List tabIndices = CollectionsKt.toList(CollectionsKt.getIndices(this.getFilterList()));
