@@ -29,12 +29,6 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.LazyKt;
-import kotlin.jvm.internal.SourceDebugExtension;
-import kotlin.Unit;
 
 @SourceDebugExtension({"SMAP\nXTabImageStickerFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 XTabImageStickerFragment.kt\ncom/dallavan/xslideshow/fragment/control/sticker/XTabImageStickerFragment\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,148:1\n360#2,7:149\n360#2,7:156\n360#2,7:163\n774#2:170\n865#2,2:171\n*S KotlinDebug\n*F\n+ 1 XTabImageStickerFragment.kt\ncom/dallavan/xslideshow/fragment/control/sticker/XTabImageStickerFragment\n*L\n90#1:149,7\n95#1:156,7\n100#1:163,7\n70#1:170\n70#1:171,2\n*E\n"})
 public class ImageStickerFragment extends SlideshowFragmentBase<ImageStickerBinding> {

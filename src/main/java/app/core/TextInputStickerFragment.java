@@ -24,11 +24,6 @@ import com.media.music.videomaker.slideshow.R;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.SourceDebugExtension;
-import kotlin.Unit;
 
 @SourceDebugExtension("SMAP\nXTextInputStickerFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 XTextInputStickerFragment.kt\ncom/example/xslideshow/fragment/control/sticker/XTextInputStickerFragment\n+ 2 _Strings.kt\nkotlin/text/StringsKt___StringsKt\n*L\n1#1,120:1\n1104#2,3:121\n*S KotlinDebug\n*F\n+ 1 XTextInputStickerFragment.kt\ncom/example/xslideshow/fragment/control/sticker/XTextInputStickerFragment\n*L\n70#1:121,3\n*E\n")
 public final class TextInputStickerFragment extends SlideshowFragmentBase<FragmentTextInputBinding> {
