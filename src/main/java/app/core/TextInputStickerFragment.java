@@ -74,8 +74,8 @@ public final class TextInputStickerFragment extends SlideshowFragmentBase<Fragme
         StringBuilder inputBuilder = new StringBuilder();
         inputBuilder.append(getBinding().editText.getText());
         // Trimming makes whitespace-only input count as empty.
-        String trim = StringsKt.trim((CharSequence) inputBuilder.toString()).toString();
-        if (TextUtils.isEmpty(trim)) {
+        String trimmed = StringsKt.trim((CharSequence) inputBuilder.toString()).toString();
+        if (TextUtils.isEmpty(trimmed)) {
             // Whitespace-only content is cleared so the field looks empty; nothing is reset when
             // it already is.
             if (inputBuilder.length() > 0) {
@@ -85,11 +85,11 @@ public final class TextInputStickerFragment extends SlideshowFragmentBase<Fragme
             return;
         }
         KeyboardUtils.hideKeyboard(getContext(), getBinding().editText);
-        Function1<? super String, Unit> function1 = this.onTextSubmitted;
-        if (function1 != null) {
+        Function1<? super String, Unit> listener = this.onTextSubmitted;
+        if (listener != null) {
             // The listener gets the trimmed text and is null unless set through newInstance; the
             // fragment is popped either way.
-            function1.invoke(trim);
+            listener.invoke(trimmed);
         }
         FragmentActivity activity = getActivity();
         if (activity != null) {
@@ -163,8 +163,8 @@ public final class TextInputStickerFragment extends SlideshowFragmentBase<Fragme
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // The counter is rebuilt on every change from the full text length; a null
                 // sequence counts as 0.
-                int c = s != null ? s.length() : 0;
-                TextInputStickerFragment.this.getBinding().counterView.setText(c + "/" + 150);
+                int length = s != null ? s.length() : 0;
+                TextInputStickerFragment.this.getBinding().counterView.setText(length + "/" + 150);
             }
 
             @Override
@@ -177,9 +177,8 @@ public final class TextInputStickerFragment extends SlideshowFragmentBase<Fragme
     private static final CharSequence limitLineBreaks(int maxLines, CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         // Only text outside the replaced range [dstart, dend) counts, so line breaks inside a selection
         // being overwritten free up room.
-        CharSequence subSequence = dest.subSequence(0, dstart);
         StringBuilder destBuilder = new StringBuilder();
-        destBuilder.append((Object) subSequence);
+        destBuilder.append((Object) dest.subSequence(0, dstart));
         destBuilder.append((Object) dest.subSequence(dend, dest.length()));
         int newlines = 0;
         String destStr = destBuilder.toString();
