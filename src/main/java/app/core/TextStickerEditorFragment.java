@@ -143,10 +143,10 @@ public final class TextStickerEditorFragment extends SlideshowFragmentBase<TextS
         getBinding().buttonFont.setOnClickListener(it -> onFontClick(this, it));
         getBinding().buttonCustom.setOnClickListener(it -> onCustomClick(this, it));
         getBinding().buttonEffect.setOnClickListener(it -> onEffectClick(this, it));
-        LinearLayout linearLayout = getBinding().buttonFont;
-        Intrinsics.checkNotNullExpressionValue(linearLayout, "buttonFont");
+        LinearLayout fontButton = getBinding().buttonFont;
+        Intrinsics.checkNotNullExpressionValue(fontButton, "buttonFont");
         // The pager starts on item 0, so the font tab is highlighted to match.
-        updateTabSelection(linearLayout);
+        updateTabSelection(fontButton);
     }
 
     @Override 
