@@ -119,19 +119,19 @@ public final class SlideDurationFragment extends SlideshowFragmentBase<SlideDura
         if (!isAdded() || this.binding == null) {
             return;
         }
-        Slider slider2 = getBinding().slider;
+        Slider durationSlider = getBinding().slider;
         // Range and step are set before setValue, so the value is checked against this range
         // rather than the slider's previous one.
-        slider2.setValueFrom(1000.0f);
-        slider2.setValueTo(10000.0f);
-        slider2.setStepSize(100.0f);
+        durationSlider.setValueFrom(1000.0f);
+        durationSlider.setValueTo(10000.0f);
+        durationSlider.setStepSize(100.0f);
         SlideshowHelper viewModel = getSharedViewModel();
         TransitionEffect effect;
         // Uses the current effect's photo duration, or 3000 ms if there is none. A stored duration
         // outside 1000 to 10000, or not a multiple of 100, would make setValue throw.
-        slider2.setValue(viewModel != null && (effect = viewModel.getCurrentEffect()) != null
+        durationSlider.setValue(viewModel != null && (effect = viewModel.getCurrentEffect()) != null
                 ? (float) effect.getPhotoDurationMs() : 3000.0f);
-        slider2.addOnSliderTouchListener(new Slider.OnSliderTouchListener() {
+        durationSlider.addOnSliderTouchListener(new Slider.OnSliderTouchListener() {
             @Override // com.google.android.material.slider.Slider.OnSliderTouchListener
             public void onStopTrackingTouch(Slider slider) {
                 Intrinsics.checkNotNullParameter(slider, "slider");
@@ -163,7 +163,7 @@ public final class SlideDurationFragment extends SlideshowFragmentBase<SlideDura
                 }
             }
         });
-        slider2.addOnChangeListener(new SliderChangeListener(this));
+        durationSlider.addOnChangeListener(new SliderChangeListener(this));
         // Runs after both listeners are attached. It also writes the duration text directly, which
         // the touch listener never does.
         syncSliderFromEffect();
@@ -176,11 +176,10 @@ public final class SlideDurationFragment extends SlideshowFragmentBase<SlideDura
         // The click handlers and the slider setup all need the binding, so nothing is wired when
         // it is absent.
         if (this.binding != null) {
-            final SlideDurationFragment slideDurationFragment = this;
             getBinding().closeButton.setOnClickListener(
-                    view1 -> onCloseClick(slideDurationFragment, view1));
-            getBinding().randomButton.setOnClickListener(view1 -> onRandomClick(slideDurationFragment, view1));
-            getBinding().applyAllButton.setOnClickListener(view1 -> onApplyAllClick(slideDurationFragment, view1));
+                    it -> onCloseClick(this, it));
+            getBinding().randomButton.setOnClickListener(it -> onRandomClick(this, it));
+            getBinding().applyAllButton.setOnClickListener(it -> onApplyAllClick(this, it));
             setupSlider();
         }
     }
