@@ -195,7 +195,7 @@ public final class XTabFilterFragment extends SlideshowFragmentBase<TabFilterBin
         int count = this.getFilterList().size();
 
         for (int i = 0; i < count; ++i) {
-            tabLayout.addTab(tabLayout.newTab().setText(((TabSyncFilterModel) this.getFilterList().get(i)).getNameText()));
+            tabLayout.addTab(tabLayout.newTab().setText(this.getFilterList().get(i).getNameText()));
         }
 
         FocusSafeRecyclerView filterRecyclerView = this.getBinding().recyclerView;
