@@ -169,9 +169,8 @@ public class ImageStickerFragment extends SlideshowFragmentBase<ImageStickerBind
 
    @Override
    @NotNull
-   public ImageStickerBinding inflateBinding(@NotNull LayoutInflater inflater, @Nullable ViewGroup group) {
-      ImageStickerBinding binding = ImageStickerBinding.inflate(inflater, group, false);
-      return binding;
+   public ImageStickerBinding inflateBinding(@NotNull LayoutInflater inflater, @Nullable ViewGroup container) {
+      return ImageStickerBinding.inflate(inflater, container, false);
    }
 
    // The placeholder button has no action in this tab.
