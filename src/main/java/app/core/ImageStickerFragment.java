@@ -75,9 +75,8 @@ public class ImageStickerFragment extends SlideshowFragmentBase<ImageStickerBind
                if (transitionHelper == null || (transitionNames = transitionHelper.getTransitionNames()) == null) {
                   transitionNames = CollectionsKt.emptyList();
                }
-               ImageStickerFragment fragment = this;
                BaseXSlideshowFragment.addControlFragmentWithDefaults(host, companion.create(1, selectedSticker, playbackPosition, transitionNames, () -> emptyAction$lambda$1(),
-                     (x, y) -> editSelectedSticker$lambda$11$lambda$10(fragment, selectedSticker, (float) x, (float) y)), true, false, 4, null);
+                     (x, y) -> editSelectedSticker$lambda$11$lambda$10(this, selectedSticker, (float) x, (float) y)), true, false, 4, null);
             }
          }
       }
@@ -85,8 +84,7 @@ public class ImageStickerFragment extends SlideshowFragmentBase<ImageStickerBind
    }
 
    public ImageStickerFragment() {
-      ImageStickerFragment fragment = this;
-      this.adapterLazy = LazyKt.lazy(() -> adapterLazy$lambda$0(fragment));
+      this.adapterLazy = LazyKt.lazy(() -> adapterLazy$lambda$0(this));
    }
 
    @NotNull
@@ -124,8 +122,7 @@ public class ImageStickerFragment extends SlideshowFragmentBase<ImageStickerBind
          LiveData data = helper.getImageStickers();
          if (data != null) {
             LifecycleOwner owner = this.getViewLifecycleOwner();
-            ImageStickerFragment fragment = this;
-            Function1 callback = (Function1<List, Unit>) list -> observeStickers$lambda$4(fragment, list);
+            Function1 callback = (Function1<List, Unit>) list -> observeStickers$lambda$4(this, list);
             // Bound to the view lifecycle, so updates stop once the view is destroyed.
             data.observe(owner, new FunctionCallbackAdapter(callback));
          }
@@ -188,12 +185,11 @@ public class ImageStickerFragment extends SlideshowFragmentBase<ImageStickerBind
       FocusSafeRecyclerView recyclerView = this.getBinding().recyclerView;
       recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.HORIZONTAL, false));
       recyclerView.setAdapter(this.getAdapter());
-      ImageStickerFragment fragment = this;
-      this.getBinding().closeButton.setOnClickListener(it -> onCloseClicked$lambda$8(fragment, it));
-      this.getBinding().backButton.setOnClickListener(it -> onBackClicked$lambda$5(fragment, it));
-      this.getBinding().placeholder.setOnClickListener(it -> onPlaceholderClicked$lambda$2(fragment, it));
-      this.getBinding().editButton.setOnClickListener(it -> onEditClicked$lambda$3(fragment, it));
-      this.getBinding().saveButton.setOnClickListener(it -> onSaveClicked$lambda$6(fragment, it));
+      this.getBinding().closeButton.setOnClickListener(it -> onCloseClicked$lambda$8(this, it));
+      this.getBinding().backButton.setOnClickListener(it -> onBackClicked$lambda$5(this, it));
+      this.getBinding().placeholder.setOnClickListener(it -> onPlaceholderClicked$lambda$2(this, it));
+      this.getBinding().editButton.setOnClickListener(it -> onEditClicked$lambda$3(this, it));
+      this.getBinding().saveButton.setOnClickListener(it -> onSaveClicked$lambda$6(this, it));
       // Called after the adapter is attached, so the first delivery refreshes the bound list.
       this.observeStickers();
    }
