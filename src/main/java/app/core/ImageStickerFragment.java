@@ -235,15 +235,15 @@ public class ImageStickerFragment extends SlideshowFragmentBase<ImageStickerBind
    }
 
    public void refreshTimePreview(@NotNull StickerItem sticker) {
-      Iterator<StickerModel> it = this.stickers.iterator();
+      Iterator<StickerModel> iterator = this.stickers.iterator();
       int index = 0;
 
       while(true) {
-         if (!it.hasNext()) {
+         if (!iterator.hasNext()) {
             index = -1;
             break;
          }
-         if (Intrinsics.areEqual(it.next().getStickerItem(), sticker)) {
+         if (Intrinsics.areEqual(iterator.next().getStickerItem(), sticker)) {
             break;
          }
          ++index;
@@ -254,15 +254,15 @@ public class ImageStickerFragment extends SlideshowFragmentBase<ImageStickerBind
    }
 
    public void refreshTransformPreview(@NotNull StickerItem sticker) {
-      Iterator<StickerModel> it = this.stickers.iterator();
+      Iterator<StickerModel> iterator = this.stickers.iterator();
       int index = 0;
 
       while(true) {
-         if (!it.hasNext()) {
+         if (!iterator.hasNext()) {
             index = -1;
             break;
          }
-         if (Intrinsics.areEqual(it.next().getStickerItem(), sticker)) {
+         if (Intrinsics.areEqual(iterator.next().getStickerItem(), sticker)) {
             break;
          }
          ++index;
