@@ -47,17 +47,17 @@ public final class TextBackgroundFragment extends SlideshowFragmentBase<Backgrou
 
     @Override
     @NotNull
-    public BackgroundSettingBinding inflateBinding(@NotNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        BackgroundSettingBinding binding = BackgroundSettingBinding.inflate(layoutInflater, viewGroup, false);
+    public BackgroundSettingBinding inflateBinding(@NotNull LayoutInflater inflater, @Nullable ViewGroup container) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        BackgroundSettingBinding binding = BackgroundSettingBinding.inflate(inflater, container, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;
     }
 
     @Override
-    public void onViewCreated(@NotNull View view, @Nullable Bundle bundle) {
+    public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        super.onViewCreated(view, bundle);
+        super.onViewCreated(view, savedInstanceState);
         setupColorList();
         setupSliders();
     }

@@ -114,17 +114,17 @@ public final class TextInputStickerFragment extends SlideshowFragmentBase<Fragme
 
     @Override
     @NotNull
-    public FragmentTextInputBinding inflateBinding(@NotNull LayoutInflater inflater, @Nullable ViewGroup viewGroup) {
+    public FragmentTextInputBinding inflateBinding(@NotNull LayoutInflater inflater, @Nullable ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        FragmentTextInputBinding inflate = FragmentTextInputBinding.inflate(inflater, viewGroup, false);
+        FragmentTextInputBinding inflate = FragmentTextInputBinding.inflate(inflater, container, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 
     @Override
-    public void onViewCreated(@NotNull View view, @Nullable Bundle bundle) {
+    public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        super.onViewCreated(view, bundle);
+        super.onViewCreated(view, savedInstanceState);
         // Prefill happens before the filters are installed below.
         if (!TextUtils.isEmpty(this.text)) {
             getBinding().editText.setText(this.text);
