@@ -167,8 +167,7 @@ class XTabAdjustFragment : SlideshowFragmentBase<AdjustTabBinding>() {
     }
 
     private fun onEditClick(@Suppress("UNUSED_PARAMETER") v: View) {
-        val e = effects.getOrNull(adapter.selectedPosition)
-        if (e != null) {
+        if (effects.getOrNull(adapter.selectedPosition) != null) {
             openEditPhoto()
         } else {
             ToastUtils.showToast(context, R.string.you_must_select_image_to_take_this_action)
@@ -344,9 +343,9 @@ class XTabAdjustFragment : SlideshowFragmentBase<AdjustTabBinding>() {
         adapter.select(position)
         // Read back after select, since the adapter decides the final position, for example when
         // the last item was deleted.
-        val select = adapter.selectedPosition
+        val newPosition = adapter.selectedPosition
         onSelectImage(effects, adapter.selectedPosition)
-        slideshowFragment?.seekToSlide(select)
+        slideshowFragment?.seekToSlide(newPosition)
         slideshowFragment?.refreshTotalDuration()
     }
 
