@@ -70,9 +70,8 @@ public final class TextBackgroundFragment extends SlideshowFragmentBase<Backgrou
 
         adapter = new ColorPickerAdapter(this, ColorPalette.INSTANCE.getPalette(),
                 (color) -> {
-                    // The palette callback hands over the color boxed, so it is unboxed through
-                    // Number.
-                    return setBackgroundColorAndRefresh(textSticker, this, ((Number) color).intValue());
+                    // The palette callback hands over the color boxed; it is unboxed here.
+                    return setBackgroundColorAndRefresh(textSticker, this, color);
                 },
                 () -> {
                     return showColorPicker(textSticker, this);
@@ -179,7 +178,7 @@ public final class TextBackgroundFragment extends SlideshowFragmentBase<Backgrou
         int oldColor = sticker.getBgColor();
         CustomColorPickerFragment picker = CustomColorPickerFragment.Companion.newInstance(
                 oldColor, 1, (color, pickerClosed) -> {
-                    return applyBackgroundColor(sticker, fragment, ((Number) color).intValue(), ((Boolean) pickerClosed).booleanValue());
+                    return applyBackgroundColor(sticker, fragment, color, pickerClosed);
                 });
 
         XSlideshowFragment slideshow = fragment.getSlideshowFragment();
