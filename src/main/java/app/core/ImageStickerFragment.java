@@ -76,7 +76,7 @@ public class ImageStickerFragment extends SlideshowFragmentBase<ImageStickerBind
                   transitionNames = CollectionsKt.emptyList();
                }
                BaseXSlideshowFragment.addControlFragmentWithDefaults(host, companion.create(1, selectedSticker, playbackPosition, transitionNames, () -> emptyAction$lambda$1(),
-                     (x, y) -> editSelectedSticker$lambda$11$lambda$10(this, selectedSticker, (float) x, (float) y)), true, false, 4, null);
+                     (x, y) -> editSelectedSticker$lambda$11$lambda$10(this, selectedSticker, x, y)), true, false, 4, null);
             }
          }
       }
