@@ -130,7 +130,7 @@ public final class SlideDurationFragment extends SlideshowFragmentBase<SlideDura
         // Uses the current effect's photo duration, or 3000 ms if there is none. A stored duration
         // outside 1000 to 10000, or not a multiple of 100, would make setValue throw.
         durationSlider.setValue(viewModel != null && (effect = viewModel.getCurrentEffect()) != null
-                ? (float) effect.getPhotoDurationMs() : 3000.0f);
+                ? (float) effect.getPhotoDurationMs() : (float) Defaults.DEFAULT_DURATION_MS);
         durationSlider.addOnSliderTouchListener(new Slider.OnSliderTouchListener() {
             @Override // com.google.android.material.slider.Slider.OnSliderTouchListener
             public void onStopTrackingTouch(Slider slider) {
@@ -190,7 +190,7 @@ public final class SlideDurationFragment extends SlideshowFragmentBase<SlideDura
             SlideshowHelper viewModel = getSharedViewModel();
             TransitionEffect effect;
             slider.setValue(viewModel != null && (effect = viewModel.getCurrentEffect()) != null
-                    ? (float) effect.getPhotoDurationMs() : 3000.0f);
+                    ? (float) effect.getPhotoDurationMs() : (float) Defaults.DEFAULT_DURATION_MS);
             getBinding().durationText.setText(
                     TimeFormat.formatAuto((long) getBinding().slider.getValue()));
         }
