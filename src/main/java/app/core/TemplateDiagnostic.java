@@ -230,17 +230,17 @@ public final class TemplateDiagnostic {
         }
     }
 
-    public static TemplateDiagnostic copy$default(TemplateDiagnostic templateDiagnostic, DiagnosticCode diagnosticCode, Integer num, String str, int i, Object obj) {
-        if ((i & 1) != 0) {
-            diagnosticCode = templateDiagnostic.code;
+    public static TemplateDiagnostic copy$default(TemplateDiagnostic diagnostic, DiagnosticCode code, Integer editableIndex, String detail, int mask, Object unused) {
+        if ((mask & 1) != 0) {
+            code = diagnostic.code;
         }
-        if ((i & 2) != 0) {
-            num = templateDiagnostic.editableIndex;
+        if ((mask & 2) != 0) {
+            editableIndex = diagnostic.editableIndex;
         }
-        if ((i & 4) != 0) {
-            str = templateDiagnostic.detail;
+        if ((mask & 4) != 0) {
+            detail = diagnostic.detail;
         }
-        return templateDiagnostic.copy(diagnosticCode, num, str);
+        return diagnostic.copy(code, editableIndex, detail);
     }
 
     @NotNull
@@ -255,11 +255,11 @@ public final class TemplateDiagnostic {
     }
 
     public int hashCode() {
-        int hashCode = this.code.hashCode() * 31;
-        Integer num = this.editableIndex;
-        int iHashCode = (hashCode + (num == null ? 0 : num.hashCode())) * 31;
-        String str = this.detail;
-        return iHashCode + (str != null ? str.hashCode() : 0);
+        int codeHash = this.code.hashCode() * 31;
+        Integer editableIndex = this.editableIndex;
+        int result = (codeHash + (editableIndex == null ? 0 : editableIndex.hashCode())) * 31;
+        String detail = this.detail;
+        return result + (detail != null ? detail.hashCode() : 0);
     }
 
     public boolean equals(@Nullable Object other) {
