@@ -122,16 +122,16 @@ public final class TemplateDiagnostic {
         public final TemplateDiagnostic deserialize(@NotNull Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder fastDecoder = decoder.beginStructure(serialDescriptor);
-            KSerializer[] serializerArr = TemplateDiagnostic.getSerializers();
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            KSerializer[] serializers = TemplateDiagnostic.getSerializers();
             Object code = null;
             Object detail;
             Object editableIndex;
             int seenMask;
-            if (fastDecoder.decodeSequentially()) {
-                code = fastDecoder.decodeSerializableElement(serialDescriptor, 0, serializerArr[0], null);
-                editableIndex = fastDecoder.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, null);
-                detail = fastDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, null);
+            if (input.decodeSequentially()) {
+                code = input.decodeSerializableElement(serialDescriptor, 0, serializers[0], null);
+                editableIndex = input.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, null);
+                detail = input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, null);
                 // All three elements present
                 seenMask = 7;
             } else {
@@ -140,24 +140,24 @@ public final class TemplateDiagnostic {
                 seenMask = 0;
                 boolean reading = true;
                 while (reading) {
-                    int fastElementIndex = fastDecoder.decodeElementIndex(serialDescriptor);
-                    if (fastElementIndex == -1) {
+                    int index = input.decodeElementIndex(serialDescriptor);
+                    if (index == -1) {
                         reading = false;
-                    } else if (fastElementIndex == 0) {
-                        code = fastDecoder.decodeSerializableElement(serialDescriptor, 0, serializerArr[0], code);
+                    } else if (index == 0) {
+                        code = input.decodeSerializableElement(serialDescriptor, 0, serializers[0], code);
                         seenMask |= 1;
-                    } else if (fastElementIndex == 1) {
-                        editableIndex = fastDecoder.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, editableIndex);
+                    } else if (index == 1) {
+                        editableIndex = input.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, editableIndex);
                         seenMask |= 2;
-                    } else if (fastElementIndex == 2) {
-                        detail = fastDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, detail);
+                    } else if (index == 2) {
+                        detail = input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, detail);
                         seenMask |= 4;
                     } else {
-                        throw new UnknownFieldException(fastElementIndex);
+                        throw new UnknownFieldException(index);
                     }
                 }
             }
-            fastDecoder.endStructure(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new TemplateDiagnostic(seenMask, (DiagnosticCode) code, (Integer) editableIndex, (String) detail, null);
         }
 
@@ -166,9 +166,9 @@ public final class TemplateDiagnostic {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder fastEncoder = encoder.beginStructure(serialDescriptor);
-            TemplateDiagnostic.write(value, fastEncoder, serialDescriptor);
-            fastEncoder.endStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            TemplateDiagnostic.write(value, output, serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
     }
 
@@ -218,15 +218,15 @@ public final class TemplateDiagnostic {
     }
 
     @JvmStatic
-    public static final void write(TemplateDiagnostic templateDiagnostic, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
-        KSerializer[] serializerArr = $childSerializers;
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, serializerArr[0], templateDiagnostic.code);
+    public static final void write(TemplateDiagnostic self, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
+        KSerializer[] serializers = $childSerializers;
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, serializers[0], self.code);
         // Optional elements are written only when not default or when defaults are forced
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || templateDiagnostic.editableIndex != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, templateDiagnostic.editableIndex);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || self.editableIndex != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, self.editableIndex);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || templateDiagnostic.detail != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, templateDiagnostic.detail);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || self.detail != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, self.detail);
         }
     }
 
@@ -269,13 +269,13 @@ public final class TemplateDiagnostic {
         if (!(other instanceof TemplateDiagnostic)) {
             return false;
         }
-        TemplateDiagnostic templateDiagnostic = (TemplateDiagnostic) other;
-        if (this.code != templateDiagnostic.code) {
+        TemplateDiagnostic that = (TemplateDiagnostic) other;
+        if (this.code != that.code) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.editableIndex, templateDiagnostic.editableIndex)) {
+        if (!Intrinsics.areEqual(this.editableIndex, that.editableIndex)) {
             return false;
         }
-        return Intrinsics.areEqual(this.detail, templateDiagnostic.detail);
+        return Intrinsics.areEqual(this.detail, that.detail);
     }
 }
