@@ -245,14 +245,14 @@ public final class TemplateTextFont {
             int seen;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             // Sequential decoding reads all four elements in descriptor order, so every field
             // counts as seen.
-            if (beginStructure.decodeSequentially()) {
-                path = beginStructure.decodeStringElement(desc, 0);
-                sha256 = beginStructure.decodeStringElement(desc, 1);
-                ttcIndex = beginStructure.decodeIntElement(desc, 2);
-                displayFamily = beginStructure.decodeStringElement(desc, 3);
+            if (input.decodeSequentially()) {
+                path = input.decodeStringElement(desc, 0);
+                sha256 = input.decodeStringElement(desc, 1);
+                ttcIndex = input.decodeIntElement(desc, 2);
+                displayFamily = input.decodeStringElement(desc, 3);
                 seen = 15;
             } else {
                 boolean reading = true;
@@ -264,22 +264,22 @@ public final class TemplateTextFont {
                 ttcIndex = 0;
                 seen = 0;
                 while (reading) {
-                    int index = beginStructure.decodeElementIndex(desc);
+                    int index = input.decodeElementIndex(desc);
                     // Here -1 is the decoder's end-of-structure marker. A repeated index simply
                     // overwrites the earlier value.
                     if (index == -1) {
                         reading = false;
                     } else if (index == 0) {
-                        path = beginStructure.decodeStringElement(desc, 0);
+                        path = input.decodeStringElement(desc, 0);
                         seen |= 1;
                     } else if (index == 1) {
-                        sha256 = beginStructure.decodeStringElement(desc, 1);
+                        sha256 = input.decodeStringElement(desc, 1);
                         seen |= 2;
                     } else if (index == 2) {
-                        ttcIndex = beginStructure.decodeIntElement(desc, 2);
+                        ttcIndex = input.decodeIntElement(desc, 2);
                         seen |= 4;
                     } else if (index == 3) {
-                        displayFamily = beginStructure.decodeStringElement(desc, 3);
+                        displayFamily = input.decodeStringElement(desc, 3);
                         seen |= 8;
                     } else {
                         // Any index outside 0 to 3 aborts decoding.
@@ -287,7 +287,7 @@ public final class TemplateTextFont {
                     }
                 }
             }
-            beginStructure.endStructure(desc);
+            input.endStructure(desc);
             return new TemplateTextFont(seen, path, sha256, ttcIndex, displayFamily, null);
         }
 
@@ -302,17 +302,17 @@ public final class TemplateTextFont {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(desc);
-            TemplateTextFont.write(value, beginStructure, desc);
-            beginStructure.endStructure(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
+            TemplateTextFont.write(value, output, desc);
+            output.endStructure(desc);
         }
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         @NotNull
         public final KSerializer<?>[] childSerializers() {
-            KSerializer<?> kSerializer = StringSerializer.INSTANCE;
+            KSerializer<?> stringSerializer = StringSerializer.INSTANCE;
             // The order must match element indexes 0 to 3: string, string, int, string.
-            return new KSerializer[]{kSerializer, kSerializer, IntSerializer.INSTANCE, kSerializer};
+            return new KSerializer[]{stringSerializer, stringSerializer, IntSerializer.INSTANCE, stringSerializer};
         }
     }
 
