@@ -51,7 +51,7 @@ public final class PagFontRegistry {
         Intrinsics.checkNotNullParameter(font, "font");
         // Hash plus face index, so two faces of one collection file get distinct families, e.g.
         // "wtemplate_<sha256>_0" and "wtemplate_<sha256>_1".
-        return "wtemplate_" + font.getSha256Alt() + "_" + font.getTtcIndex();
+        return "wtemplate_" + font.getSha256() + "_" + font.getTtcIndex();
     }
 
     @NotNull
@@ -87,8 +87,8 @@ public final class PagFontRegistry {
             // Lowercase two-digit hex per byte, 64 characters for SHA-256, compared
             // case-sensitively with the recorded hash; any change to the file since it was
             // recorded rejects the call.
-            if (!Intrinsics.areEqual(ArraysKt.joinToString(digestBytes, "", "", "", -1, "...", (Function1<Byte, CharSequence>) b -> toHex((byte) b)), font.getSha256Alt())) {
-                String message = "Font file changed: " + font.getPathAlt();
+            if (!Intrinsics.areEqual(ArraysKt.joinToString(digestBytes, "", "", "", -1, "...", (Function1<Byte, CharSequence>) b -> toHex((byte) b)), font.getSha256())) {
+                String message = "Font file changed: " + font.getPath();
                 throw new IllegalArgumentException(message.toString());
             }
             String key = family + "|" + style;
@@ -98,7 +98,7 @@ public final class PagFontRegistry {
                 if (entry != null) {
                     // The same key with the same file and face only adds a reference; a different
                     // file under an active family/style throws instead of replacing the live font.
-                    if (Intrinsics.areEqual(entry.getHashString(), font.getSha256Alt()) && entry.getFace() == font.getTtcIndex()) {
+                    if (Intrinsics.areEqual(entry.getHashString(), font.getSha256()) && entry.getFace() == font.getTtcIndex()) {
                         entry.setReferences(entry.getReferences() + 1);
                     } else {
                         String message = "Conflicting active font: " + family + " / " + style;
@@ -109,7 +109,7 @@ public final class PagFontRegistry {
                     // blank family nothing is stored, so a later call can retry.
                     PAGFont pagFont = PAGFont.RegisterFont(font.getPath(), font.getTtcIndex(), family, style);
                     if (pagFont == null) {
-                        String message = "PAG cannot load font: " + font.getPathAlt();
+                        String message = "PAG cannot load font: " + font.getPath();
                         throw new IllegalArgumentException(message.toString());
                     }
                     String fontFamily = pagFont.fontFamily;
@@ -117,7 +117,7 @@ public final class PagFontRegistry {
                     if (StringsKt.isBlank(fontFamily)) {
                         throw new IllegalStateException("PAG returned an empty font identity");
                     }
-                    map.put(key, new Entry(pagFont, font.getSha256Alt(), font.getTtcIndex(), 1));
+                    map.put(key, new Entry(pagFont, font.getSha256(), font.getTtcIndex(), 1));
                 }
             }
             // One flag per handle, so closing the same handle twice releases only once.

@@ -87,24 +87,24 @@ public final class TemplateTextFont {
     }
 
     /**
-     * The Alt getters return the same fields as the plain getters.
+     * component1 to component4 return the same fields as the plain getters, in declaration order.
      */
     @NotNull
-    public final String getPathAlt() {
+    public final String component1() {
         return this.path;
     }
 
     @NotNull
-    public final String getSha256Alt() {
+    public final String component2() {
         return this.sha256;
     }
 
-    public final int getTtcIndexAlt() {
+    public final int component3() {
         return this.ttcIndex;
     }
 
     @NotNull
-    public final String getDisplayFamilyAlt() {
+    public final String component4() {
         return this.displayFamily;
     }
 
