@@ -55,7 +55,7 @@ public final class ExplicitTemplateCatalog {
       Collection ids = new ArrayList<>(ListHelpers.sizeOrDefault(presets, 10));
       Iterator iterator = presets.iterator();
       while (iterator.hasNext()) {
-         ids.add(((TemplateCatalogEntry) iterator.next()).getIdCopy());
+         ids.add(((TemplateCatalogEntry) iterator.next()).getId());
       }
       // Ids [a,b,a] give 2 distinct against 3 presets, so the catalog is rejected. An empty list
       // passes.
@@ -163,7 +163,7 @@ public final class ExplicitTemplateCatalog {
       Collection ids = new ArrayList<>(ListHelpers.sizeOrDefault(presets, 10));
       Iterator<TemplateCatalogEntry> iterator = presets.iterator();
       while (iterator.hasNext()) {
-         ids.add(iterator.next().getIdCopy());
+         ids.add(iterator.next().getId());
       }
       if (ListHelpers.distinct(ids).size() != this.presets.size()) {
          throw new IllegalArgumentException("Failed requirement.");

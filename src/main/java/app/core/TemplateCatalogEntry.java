@@ -342,37 +342,37 @@ public final class TemplateCatalogEntry {
     }
 
     @NotNull
-    public final String getIdCopy() {
+    public final String component1() {
         return this.id;
     }
 
     @NotNull
-    public final String getTitleCopy() {
+    public final String component2() {
         return this.title;
     }
 
     @NotNull
-    public final String getPagPathCopy() {
+    public final String component3() {
         return this.pagPath;
     }
 
     @NotNull
-    public final TemplateSourceKind getSourceKindCopy() {
+    public final TemplateSourceKind component4() {
         return this.sourceKind;
     }
 
     @Nullable
-    public final String getPreviewPathCopy() {
+    public final String component5() {
         return this.previewPath;
     }
 
     @Nullable
-    public final Long getOutputDurationMsCopy() {
+    public final Long component6() {
         return this.outputDurationMs;
     }
 
     @Nullable
-    public final String getDemoAudioPathCopy() {
+    public final String component7() {
         return this.demoAudioPath;
     }
 

@@ -304,8 +304,8 @@ public final class TemplateEditorLaunchRequest {
     public final TemplateSpec buildPrepared(@NotNull TemplateSpec prepared) {
         Intrinsics.checkNotNullParameter(prepared, "prepared");
         // Ids are compared with equals, so different instances with equal ids pass.
-        if (!Intrinsics.areEqual(prepared.getEntry().getIdCopy(), this.entry.getIdCopy())) {
-            String message = "Prepared template '" + prepared.getEntry().getIdCopy() + "' does not match selected template '" + this.entry.getIdCopy() + "'";
+        if (!Intrinsics.areEqual(prepared.getEntry().getId(), this.entry.getId())) {
+            String message = "Prepared template '" + prepared.getEntry().getId() + "' does not match selected template '" + this.entry.getId() + "'";
             throw new IllegalArgumentException(message.toString());
         }
         List<InspectedSlot> slots = prepared.getDescriptor().component5();
@@ -333,7 +333,7 @@ public final class TemplateEditorLaunchRequest {
         }
         // Compared as lists, so order and repeated indices must match as well as content.
         if (!Intrinsics.areEqual(inspectedIndices, this.expectedInspectedEditableIndices)) {
-            String message = "Template '" + this.entry.getIdCopy() + "' inspected slots " + this.expectedInspectedEditableIndices + " do not match inspected PAG slots " + inspectedIndices;
+            String message = "Template '" + this.entry.getId() + "' inspected slots " + this.expectedInspectedEditableIndices + " do not match inspected PAG slots " + inspectedIndices;
             throw new IllegalArgumentException(message.toString());
         }
         // Only membership matters for filtering; the kept slots stay in their inspected order.
@@ -363,7 +363,7 @@ public final class TemplateEditorLaunchRequest {
         }
         // Compared as lists, so both order and length must match.
         if (!Intrinsics.areEqual(activeIndices, this.expectedEditableIndices)) {
-            String message = "Template '" + this.entry.getIdCopy() + "' active slots " + this.expectedEditableIndices + " are not an ordered subset of inspected PAG slots " + inspectedIndices;
+            String message = "Template '" + this.entry.getId() + "' active slots " + this.expectedEditableIndices + " are not an ordered subset of inspected PAG slots " + inspectedIndices;
             throw new IllegalArgumentException(message.toString());
         }
         TemplateSource templateSource = prepared.getDescriptor().component1();
