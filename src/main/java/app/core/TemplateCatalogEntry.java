@@ -146,12 +146,12 @@ public final class TemplateCatalogEntry {
         private static final SerialDescriptor descriptor;
 
         static {
-            TemplateCatalogEntrySerializer template_catalog_entry_serializer = new TemplateCatalogEntrySerializer();
-            INSTANCE = template_catalog_entry_serializer;
+            TemplateCatalogEntrySerializer serializer = new TemplateCatalogEntrySerializer();
+            INSTANCE = serializer;
             // Elements are added in index order 0..6. The decoder switch, writeSelf and
             // childSerializers all use these positions, so reordering breaks them. The boolean
             // marks the element optional: only id and pagPath are required.
-            PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.soltara.wtemplate.core.TemplateCatalogEntry", template_catalog_entry_serializer, 7);
+            PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.soltara.wtemplate.core.TemplateCatalogEntry", serializer, 7);
             descriptorBuilder.addElement("id", false);
             descriptorBuilder.addElement("title", true);
             descriptorBuilder.addElement("pagPath", false);
@@ -179,7 +179,7 @@ public final class TemplateCatalogEntry {
             String previewPath;
             Long durationMs;
             String demoAudioPath;
-            int i;
+            int mask;
             if (compositeDecoder.decodeSequentially()) {
                 id = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                 title = compositeDecoder.decodeStringElement(serialDescriptor, 1);
@@ -187,13 +187,13 @@ public final class TemplateCatalogEntry {
                 // The sequential path reads each element once, so there is no previous value to
                 // merge into.
                 sourceKind = (TemplateSourceKind) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, childSerializers[3], null);
-                StringSerializer stringSerializerHelper = StringSerializer.INSTANCE;
-                previewPath = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, stringSerializerHelper, null);
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                previewPath = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, null);
                 durationMs = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, LongSerializer.INSTANCE, null);
-                demoAudioPath = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, stringSerializerHelper, null);
-                i = 127;
+                demoAudioPath = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, stringSerializer, null);
+                mask = 127;
             } else {
-                i = 0;
+                mask = 0;
                 title = null;
                 pagPath = null;
                 sourceKind = null;
@@ -210,35 +210,35 @@ public final class TemplateCatalogEntry {
                             break;
                         case 0:
                             id = compositeDecoder.decodeStringElement(serialDescriptor, 0);
-                            i |= 1;
+                            mask |= 1;
                             break;
                         case 1:
                             title = compositeDecoder.decodeStringElement(serialDescriptor, 1);
-                            i |= 2;
+                            mask |= 2;
                             break;
                         case 2:
                             pagPath = compositeDecoder.decodeStringElement(serialDescriptor, 2);
-                            i |= 4;
+                            mask |= 4;
                             break;
                         case 3:
                             // The current value is passed as the previous one, so a repeated
                             // element replaces the earlier read.
                             sourceKind = (TemplateSourceKind) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, childSerializers[3], sourceKind);
-                            i |= 8;
+                            mask |= 8;
                             break;
                         case 4:
                             StringSerializer stringSerializerHelper2 = StringSerializer.INSTANCE;
                             previewPath = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, stringSerializerHelper2, previewPath);
-                            i |= 16;
+                            mask |= 16;
                             break;
                         case 5:
                             durationMs = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, LongSerializer.INSTANCE, durationMs);
-                            i |= 32;
+                            mask |= 32;
                             break;
                         case 6:
                             StringSerializer stringSerializerHelper3 = StringSerializer.INSTANCE;
                             demoAudioPath = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, stringSerializerHelper3, demoAudioPath);
-                            i |= 64;
+                            mask |= 64;
                             break;
                         default:
                             throw new UnknownFieldException(index);
@@ -250,7 +250,7 @@ public final class TemplateCatalogEntry {
             compositeDecoder.endStructure(serialDescriptor);
             // Elements that never arrived have their mask bit clear. The mask constructor fills
             // them with defaults.
-            return new TemplateCatalogEntry(i, id, title, pagPath, sourceKind, previewPath, durationMs, demoAudioPath, null);
+            return new TemplateCatalogEntry(mask, id, title, pagPath, sourceKind, previewPath, durationMs, demoAudioPath, null);
         }
 
         @Override
@@ -269,10 +269,10 @@ public final class TemplateCatalogEntry {
         @NotNull
         public final KSerializer<?>[] childSerializers() {
             KSerializer[] serializers = TemplateCatalogEntry.getChildSerializers();
-            StringSerializer stringSerializerHelper = StringSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Serializers are listed in element order. Indices 4 to 6 are wrapped by
             // BuiltinSerializersKt.getNullable because those fields are nullable.
-            return new KSerializer[]{stringSerializerHelper, stringSerializerHelper, stringSerializerHelper, serializers[3], BuiltinSerializersKt.getNullable(stringSerializerHelper), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializerHelper)};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, serializers[3], BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
