@@ -227,8 +227,7 @@ public final class TemplateCatalogEntry {
                             mask |= 8;
                             break;
                         case 4:
-                            StringSerializer stringSerializerHelper2 = StringSerializer.INSTANCE;
-                            previewPath = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, stringSerializerHelper2, previewPath);
+                            previewPath = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, previewPath);
                             mask |= 16;
                             break;
                         case 5:
@@ -236,8 +235,7 @@ public final class TemplateCatalogEntry {
                             mask |= 32;
                             break;
                         case 6:
-                            StringSerializer stringSerializerHelper3 = StringSerializer.INSTANCE;
-                            demoAudioPath = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, stringSerializerHelper3, demoAudioPath);
+                            demoAudioPath = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, demoAudioPath);
                             mask |= 64;
                             break;
                         default:
