@@ -391,7 +391,7 @@ public final class TemplateCatalogEntry {
      * Here a set bit keeps the current field. Example: mask 0x7E keeps everything except id, which
      * comes from the argument.
      */
-    public static TemplateCatalogEntry copy$default(TemplateCatalogEntry templateCatalogEntry, String id, String title, String pagPath, TemplateSourceKind sourceKind, String previewPath, Long outputDurationMs, String demoAudioPath, int mask, Object obj) {
+    public static TemplateCatalogEntry copy$default(TemplateCatalogEntry entry, String id, String title, String pagPath, TemplateSourceKind sourceKind, String previewPath, Long outputDurationMs, String demoAudioPath, int mask, Object unused) {
         String newId;
         String newTitle;
         String newPagPath;
@@ -400,41 +400,41 @@ public final class TemplateCatalogEntry {
         Long newOutputDurationMs;
         String newDemoAudioPath;
         if ((mask & 1) != 0) {
-            newId = templateCatalogEntry.id;
+            newId = entry.id;
         } else {
             newId = id;
         }
         if ((mask & 2) != 0) {
-            newTitle = templateCatalogEntry.title;
+            newTitle = entry.title;
         } else {
             newTitle = title;
         }
         if ((mask & 4) != 0) {
-            newPagPath = templateCatalogEntry.pagPath;
+            newPagPath = entry.pagPath;
         } else {
             newPagPath = pagPath;
         }
         if ((mask & 8) != 0) {
-            newSourceKind = templateCatalogEntry.sourceKind;
+            newSourceKind = entry.sourceKind;
         } else {
             newSourceKind = sourceKind;
         }
         if ((mask & 16) != 0) {
-            newPreviewPath = templateCatalogEntry.previewPath;
+            newPreviewPath = entry.previewPath;
         } else {
             newPreviewPath = previewPath;
         }
         if ((mask & 32) != 0) {
-            newOutputDurationMs = templateCatalogEntry.outputDurationMs;
+            newOutputDurationMs = entry.outputDurationMs;
         } else {
             newOutputDurationMs = outputDurationMs;
         }
         if ((mask & 64) != 0) {
-            newDemoAudioPath = templateCatalogEntry.demoAudioPath;
+            newDemoAudioPath = entry.demoAudioPath;
         } else {
             newDemoAudioPath = demoAudioPath;
         }
-        return templateCatalogEntry.copy(newId, newTitle, newPagPath, newSourceKind, newPreviewPath, newOutputDurationMs, newDemoAudioPath);
+        return entry.copy(newId, newTitle, newPagPath, newSourceKind, newPreviewPath, newOutputDurationMs, newDemoAudioPath);
     }
 
     /**
@@ -442,27 +442,27 @@ public final class TemplateCatalogEntry {
      * its decode default, or when shouldEncodeElementDefault returns true for its index.
      */
     @JvmStatic
-    public static final void writeSelf(TemplateCatalogEntry obj, CompositeEncoder output, SerialDescriptor serialDesc) {
-        KSerializer<Object>[] serializerArr = childSerializers;
-        output.encodeStringElement(serialDesc, 0, obj.id);
+    public static final void writeSelf(TemplateCatalogEntry self, CompositeEncoder output, SerialDescriptor serialDesc) {
+        KSerializer<Object>[] serializers = childSerializers;
+        output.encodeStringElement(serialDesc, 0, self.id);
         // title is skipped when it equals id. This matches the decode default, so an entry read
         // back after writing still has the same title.
-        if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(obj.title, obj.id)) {
-            output.encodeStringElement(serialDesc, 1, obj.title);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(self.title, self.id)) {
+            output.encodeStringElement(serialDesc, 1, self.title);
         }
-        output.encodeStringElement(serialDesc, 2, obj.pagPath);
+        output.encodeStringElement(serialDesc, 2, self.pagPath);
         // CDN is skipped because decoding restores CDN when index 3 is absent.
-        if (output.shouldEncodeElementDefault(serialDesc, 3) || obj.sourceKind != TemplateSourceKind.CDN) {
-            output.encodeSerializableElement(serialDesc, 3, serializerArr[3], obj.sourceKind);
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || self.sourceKind != TemplateSourceKind.CDN) {
+            output.encodeSerializableElement(serialDesc, 3, serializers[3], self.sourceKind);
         }
-        if (output.shouldEncodeElementDefault(serialDesc, 4) || obj.previewPath != null) {
-            output.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, obj.previewPath);
+        if (output.shouldEncodeElementDefault(serialDesc, 4) || self.previewPath != null) {
+            output.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, self.previewPath);
         }
-        if (output.shouldEncodeElementDefault(serialDesc, 5) || obj.outputDurationMs != null) {
-            output.encodeNullableSerializableElement(serialDesc, 5, LongSerializer.INSTANCE, obj.outputDurationMs);
+        if (output.shouldEncodeElementDefault(serialDesc, 5) || self.outputDurationMs != null) {
+            output.encodeNullableSerializableElement(serialDesc, 5, LongSerializer.INSTANCE, self.outputDurationMs);
         }
-        if (output.shouldEncodeElementDefault(serialDesc, 6) || obj.demoAudioPath != null) {
-            output.encodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, obj.demoAudioPath);
+        if (output.shouldEncodeElementDefault(serialDesc, 6) || self.demoAudioPath != null) {
+            output.encodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, self.demoAudioPath);
         }
     }
 
@@ -481,26 +481,26 @@ public final class TemplateCatalogEntry {
         if (!(other instanceof TemplateCatalogEntry)) {
             return false;
         }
-        TemplateCatalogEntry templateCatalogEntry = (TemplateCatalogEntry) other;
-        if (!Intrinsics.areEqual(this.id, templateCatalogEntry.id)) {
+        TemplateCatalogEntry that = (TemplateCatalogEntry) other;
+        if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.title, templateCatalogEntry.title)) {
+        if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.pagPath, templateCatalogEntry.pagPath)) {
+        if (!Intrinsics.areEqual(this.pagPath, that.pagPath)) {
             return false;
         }
-        if (this.sourceKind != templateCatalogEntry.sourceKind) {
+        if (this.sourceKind != that.sourceKind) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.previewPath, templateCatalogEntry.previewPath)) {
+        if (!Intrinsics.areEqual(this.previewPath, that.previewPath)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.outputDurationMs, templateCatalogEntry.outputDurationMs)) {
+        if (!Intrinsics.areEqual(this.outputDurationMs, that.outputDurationMs)) {
             return false;
         }
-        return Intrinsics.areEqual(this.demoAudioPath, templateCatalogEntry.demoAudioPath);
+        return Intrinsics.areEqual(this.demoAudioPath, that.demoAudioPath);
     }
 
     /**
