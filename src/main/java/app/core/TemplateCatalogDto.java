@@ -297,44 +297,44 @@ public final class TemplateCatalogDto {
         public final KSerializer<?>[] childSerializers() {
             // Indices 3 and 5 come from the shared array. The other slots are fixed here because
             // the shared array holds null for them.
-            KSerializer[] templateCatalogDto = getChildSerializers();
-            KSerializer iTemplateCatalogDto = templateCatalogDto[3];
-            KSerializer iTemplateCatalogDto2 = templateCatalogDto[5];
-            return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, TemplateCatalogSourceDto.Serializer.INSTANCE, iTemplateCatalogDto, TrendingConfig.TrendingConfigSerializer.INSTANCE, iTemplateCatalogDto2};
+            KSerializer[] serializers = getChildSerializers();
+            KSerializer assetFilesSerializer = serializers[3];
+            KSerializer categoriesSerializer = serializers[5];
+            return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, TemplateCatalogSourceDto.Serializer.INSTANCE, assetFilesSerializer, TrendingConfig.TrendingConfigSerializer.INSTANCE, categoriesSerializer};
         }
 
         @Override
         @NotNull
         public final TemplateCatalogDto deserialize(@NotNull Decoder decoder) {
-            TemplateCatalogSourceDto templateConfig;
-            Map map;
+            TemplateCatalogSourceDto cdn;
+            Map assetFiles;
             int schemaVersion;
             String catalogVersion;
             int seen;
-            TrendingConfig trendingConfig;
-            List list;
+            TrendingConfig trending;
+            List categories;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-            KSerializer[] templateCatalogDto = getChildSerializers();
+            KSerializer[] serializers = getChildSerializers();
             // Sequential mode means the format supplies every element in order, so each one is
             // read once and all six bits count as seen.
             if (compositeDecoder.decodeSequentially()) {
                 schemaVersion = compositeDecoder.decodeIntElement(serialDescriptor, 0);
                 catalogVersion = compositeDecoder.decodeStringElement(serialDescriptor, 1);
-                templateConfig = (TemplateCatalogSourceDto) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, TemplateCatalogSourceDto.Serializer.INSTANCE, null);
-                map = (Map) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, templateCatalogDto[3], null);
-                trendingConfig = (TrendingConfig) compositeDecoder.decodeSerializableElement(serialDescriptor, 4, TrendingConfig.TrendingConfigSerializer.INSTANCE, null);
-                list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 5, templateCatalogDto[5], null);
+                cdn = (TemplateCatalogSourceDto) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, TemplateCatalogSourceDto.Serializer.INSTANCE, null);
+                assetFiles = (Map) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, serializers[3], null);
+                trending = (TrendingConfig) compositeDecoder.decodeSerializableElement(serialDescriptor, 4, TrendingConfig.TrendingConfigSerializer.INSTANCE, null);
+                categories = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 5, serializers[5], null);
                 seen = 63;
             } else {
                 boolean decoding = true;
                 schemaVersion = 0;
                 catalogVersion = null;
-                templateConfig = null;
-                map = null;
-                trendingConfig = null;
-                list = null;
+                cdn = null;
+                assetFiles = null;
+                trending = null;
+                categories = null;
                 // Bit i of seen is set once element i has been read. Unset bits later pick the
                 // default, not the 0 or null placeholders above.
                 seen = 0;
@@ -356,19 +356,19 @@ public final class TemplateCatalogDto {
                             seen |= 2;
                             break;
                         case 2:
-                            templateConfig = (TemplateCatalogSourceDto) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, TemplateCatalogSourceDto.Serializer.INSTANCE, templateConfig);
+                            cdn = (TemplateCatalogSourceDto) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, TemplateCatalogSourceDto.Serializer.INSTANCE, cdn);
                             seen |= 4;
                             break;
                         case 3:
-                            map = (Map) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, templateCatalogDto[3], map);
+                            assetFiles = (Map) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, serializers[3], assetFiles);
                             seen |= 8;
                             break;
                         case 4:
-                            trendingConfig = (TrendingConfig) compositeDecoder.decodeSerializableElement(serialDescriptor, 4, TrendingConfig.TrendingConfigSerializer.INSTANCE, trendingConfig);
+                            trending = (TrendingConfig) compositeDecoder.decodeSerializableElement(serialDescriptor, 4, TrendingConfig.TrendingConfigSerializer.INSTANCE, trending);
                             seen |= 16;
                             break;
                         case 5:
-                            list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 5, templateCatalogDto[5], list);
+                            categories = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 5, serializers[5], categories);
                             seen |= 32;
                             break;
                         default:
@@ -378,7 +378,7 @@ public final class TemplateCatalogDto {
             }
             compositeDecoder.endStructure(serialDescriptor);
             // Passing seen lets the constructor replace absent fields with defaults.
-            return new TemplateCatalogDto(seen, schemaVersion, catalogVersion, templateConfig, map, trendingConfig, list, null);
+            return new TemplateCatalogDto(seen, schemaVersion, catalogVersion, cdn, assetFiles, trending, categories, null);
         }
 
         @Override
@@ -400,7 +400,7 @@ public final class TemplateCatalogDto {
 
     @JvmStatic
     public static final void write$Self(TemplateCatalogDto self, CompositeEncoder output, SerialDescriptor serialDesc) {
-        KSerializer[] templateCatalogDto = childSerializers;
+        KSerializer[] serializers = childSerializers;
         // A field is written when the encoder wants defaults or the value differs from its
         // default. For example, schemaVersion 2 is omitted and a reader restores it as 2.
         if (output.shouldEncodeElementDefault(serialDesc, 0) || self.schemaVersion != 2) {
@@ -414,13 +414,13 @@ public final class TemplateCatalogDto {
             output.encodeSerializableElement(serialDesc, 2, TemplateCatalogSourceDto.Serializer.INSTANCE, self.cdn);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 3) || !Intrinsics.areEqual(self.assetFiles, MapsKt.emptyMap())) {
-            output.encodeSerializableElement(serialDesc, 3, templateCatalogDto[3], self.assetFiles);
+            output.encodeSerializableElement(serialDesc, 3, serializers[3], self.assetFiles);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 4) || !Intrinsics.areEqual(self.trending, new TrendingConfig())) {
             output.encodeSerializableElement(serialDesc, 4, TrendingConfig.TrendingConfigSerializer.INSTANCE, self.trending);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 5) || !Intrinsics.areEqual(self.categories, CollectionsKt.emptyList())) {
-            output.encodeSerializableElement(serialDesc, 5, templateCatalogDto[5], self.categories);
+            output.encodeSerializableElement(serialDesc, 5, serializers[5], self.categories);
         }
     }
 
