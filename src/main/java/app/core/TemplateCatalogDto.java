@@ -39,8 +39,7 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 @Serializable
 public final class TemplateCatalogDto {
     /**
-     * The literal 2 used as the schemaVersion default below does not reference this constant, so
-     * changing only this value leaves decoding and encoding defaults at 2.
+     * The schemaVersion default: a catalog read without one gets it, and write$Self leaves it out.
      */
     public static final int CURRENT_SCHEMA_VERSION = 2;
 
@@ -183,7 +182,7 @@ public final class TemplateCatalogDto {
      * not survive a write and read.
      */
     public TemplateCatalogDto(int schemaVersion, String catalogVersion, TemplateCatalogSourceDto cdn, Map assetFiles, TrendingConfig trending, List categories, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? 2 : schemaVersion, (mask & 2) != 0 ? "" : catalogVersion, (mask & 4) != 0 ? new TemplateCatalogSourceDto() : cdn, (mask & 8) != 0 ? MapsKt.emptyMap() : assetFiles, (mask & 16) != 0 ? new TrendingConfig() : trending, (mask & 32) != 0 ? CollectionsKt.emptyList() : categories);
+        this((mask & 1) != 0 ? CURRENT_SCHEMA_VERSION : schemaVersion, (mask & 2) != 0 ? "" : catalogVersion, (mask & 4) != 0 ? new TemplateCatalogSourceDto() : cdn, (mask & 8) != 0 ? MapsKt.emptyMap() : assetFiles, (mask & 16) != 0 ? new TrendingConfig() : trending, (mask & 32) != 0 ? CollectionsKt.emptyList() : categories);
     }
 
     public final int getSchemaVersion() {
@@ -403,7 +402,7 @@ public final class TemplateCatalogDto {
         KSerializer[] serializers = childSerializers;
         // A field is written when the encoder wants defaults or the value differs from its
         // default. For example, schemaVersion 2 is omitted and a reader restores it as 2.
-        if (output.shouldEncodeElementDefault(serialDesc, 0) || self.schemaVersion != 2) {
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || self.schemaVersion != CURRENT_SCHEMA_VERSION) {
             output.encodeIntElement(serialDesc, 0, self.schemaVersion);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(self.catalogVersion, "")) {
@@ -430,7 +429,7 @@ public final class TemplateCatalogDto {
      */
     public TemplateCatalogDto(int seen, int schemaVersion, String catalogVersion, TemplateCatalogSourceDto cdn, Map assetFiles, TrendingConfig trending, List categories, SerializationConstructorMarker marker) {
         if ((seen & 1) == 0) {
-            this.schemaVersion = 2;
+            this.schemaVersion = CURRENT_SCHEMA_VERSION;
         } else {
             this.schemaVersion = schemaVersion;
         }
