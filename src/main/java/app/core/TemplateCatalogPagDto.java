@@ -33,7 +33,7 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 @Serializable
 public final class TemplateCatalogPagDto {
    @NotNull
-   public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
+   public static final Companion Companion = new Companion(null);
    private final int widthPx;
    private final int heightPx;
    private final long durationUs;
@@ -45,7 +45,7 @@ public final class TemplateCatalogPagDto {
    private final List<TemplateCatalogPagDiagnosticDto> diagnostics;
    @JvmField
    @NotNull
-   private static final KSerializer<Object>[] $childSerializers = new KSerializer[]{null, null, null, null, null, (KSerializer)(new ArrayListSerializer(SlotModel.Serializer.INSTANCE)), (KSerializer)(new ArrayListSerializer(TemplateCatalogPagDiagnosticDto.Serializer.INSTANCE))};
+   private static final KSerializer<Object>[] $childSerializers = new KSerializer[]{null, null, null, null, null, new ArrayListSerializer(SlotModel.Serializer.INSTANCE), new ArrayListSerializer(TemplateCatalogPagDiagnosticDto.Serializer.INSTANCE)};
 
    public TemplateCatalogPagDto(int widthPx, int heightPx, long durationUs, float frameRate, boolean hasEmbeddedAudio, @NotNull List<SlotModel> slots, @NotNull List<TemplateCatalogPagDiagnosticDto> diagnostics) {
       Intrinsics.checkNotNullParameter(slots, "slots");
@@ -106,7 +106,7 @@ public final class TemplateCatalogPagDto {
    }
 
    public TemplateCatalogPagDto() {
-      this(0, 0, 0L, 0.0F, false, (List)null, (List)null, 127, (DefaultConstructorMarker)null);
+      this(0, 0, 0L, 0.0F, false, null, null, 127, null);
    }
 
    // Each set bit of defaultMask replaces the matching argument with its default value.
@@ -441,7 +441,7 @@ public final class TemplateCatalogPagDto {
       static {
          Serializer instance = new Serializer();
          INSTANCE = instance;
-         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.dallavan.musicvideomaker.template.catalog.TemplateCatalogPagDto", (GeneratedSerializer)instance, 7);
+         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.dallavan.musicvideomaker.template.catalog.TemplateCatalogPagDto", instance, 7);
          generatedDescriptor.addElement("widthPx", true);
          generatedDescriptor.addElement("heightPx", true);
          generatedDescriptor.addElement("durationUs", true);
@@ -449,7 +449,7 @@ public final class TemplateCatalogPagDto {
          generatedDescriptor.addElement("hasEmbeddedAudio", true);
          generatedDescriptor.addElement("slots", true);
          generatedDescriptor.addElement("diagnostics", true);
-         descriptor = (SerialDescriptor)generatedDescriptor;
+         descriptor = generatedDescriptor;
       }
    }
 }
