@@ -15,11 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.reflect.KClass;
-import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SealedClassSerializer;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -60,7 +58,7 @@ public final class TemplateDescriptor {
    @NotNull
    private final List<AuthoredFont> authoredFonts;
    @NotNull
-   public static final TemplateDescriptor.Companion Companion = new TemplateDescriptor.Companion((DefaultConstructorMarker)null);
+   public static final TemplateDescriptor.Companion Companion = new TemplateDescriptor.Companion(null);
    // Indexed by element number. Entries 1 to 3 stay null because size, duration and frame rate
    // always use fixed serializers in write$Self$core and deserialize.
    @JvmField
@@ -83,12 +81,12 @@ public final class TemplateDescriptor {
    // Fields are assigned before validation, so the checks read the stored values. Empty slot and
    // text slot lists pass every check.
    public TemplateDescriptor(@NotNull TemplateSource source, @NotNull Canvas2 size, long authoredDurationUs, float authoredFrameRate, @NotNull List<InspectedSlot> slots, @NotNull List<TemplateDiagnostic> diagnostics, @NotNull List<TemplateTextSlot> textSlots, @NotNull List<AuthoredFont> authoredFonts) {
-      Intrinsics.checkNotNullParameter((Object)source, "source");
-      Intrinsics.checkNotNullParameter((Object)size, "size");
-      Intrinsics.checkNotNullParameter((Object)slots, "slots");
-      Intrinsics.checkNotNullParameter((Object)diagnostics, "diagnostics");
-      Intrinsics.checkNotNullParameter((Object)textSlots, "textSlots");
-      Intrinsics.checkNotNullParameter((Object)authoredFonts, "authoredFonts");
+      Intrinsics.checkNotNullParameter(source, "source");
+      Intrinsics.checkNotNullParameter(size, "size");
+      Intrinsics.checkNotNullParameter(slots, "slots");
+      Intrinsics.checkNotNullParameter(diagnostics, "diagnostics");
+      Intrinsics.checkNotNullParameter(textSlots, "textSlots");
+      Intrinsics.checkNotNullParameter(authoredFonts, "authoredFonts");
       this.source = source;
       this.size = size;
       this.authoredDurationUs = authoredDurationUs;
@@ -121,22 +119,22 @@ public final class TemplateDescriptor {
             throw new IllegalArgumentException("Failed requirement.".toString());
          } else {
             // slot ids must be unique
-            Iterable items = (Iterable)this.slots;
+            Iterable items = this.slots;
             // Ids are compared through equals and hashCode. For ids [a, b, a] the set has 2
             // entries against 3 slots, so the constructor throws.
-            Collection mapped = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10)));
+            Collection mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
 
             for(Object item : items) {
                InspectedSlot slot = (InspectedSlot)item;
                mapped.add(slot.getId());
             }
 
-            if (CollectionsKt.toSet((Iterable)((List)mapped)).size() == this.slots.size()) {
+            if (CollectionsKt.toSet(mapped).size() == this.slots.size()) {
                boolean textSlotsValid;
                // For three slots the keys must be [0, 1, 2] exactly. [1, 2, 3] and [0, 2, 1] both
                // fail.
-               items = (Iterable)this.slots;
-               mapped = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10)));
+               items = this.slots;
+               mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
 
                for(Object item : items) {
                   InspectedSlot slot = (InspectedSlot)item;
@@ -144,18 +142,18 @@ public final class TemplateDescriptor {
                }
 
                // slot keys must equal their positions in the list
-               if (Intrinsics.areEqual((List)mapped, CollectionsKt.toList(CollectionsKt.getIndices((Collection)this.slots)))) {
+               if (Intrinsics.areEqual(mapped, CollectionsKt.toList(CollectionsKt.getIndices(this.slots)))) {
                   // Text slots need only distinct editableIndexAlt values. Nothing here ties those
                   // values to slot keys.
-                  items = (Iterable)this.textSlots;
-                  mapped = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10)));
+                  items = this.textSlots;
+                  mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
 
                   for(Object item : items) {
                      TemplateTextSlot textSlot = (TemplateTextSlot)item;
                      mapped.add(textSlot.getEditableIndexAlt());
                   }
 
-                  if (CollectionsKt.toSet((Iterable)((List)mapped)).size() == this.textSlots.size()) {
+                  if (CollectionsKt.toSet(mapped).size() == this.textSlots.size()) {
                      textSlotsValid = true;
                   } else {
                      textSlotsValid = false;
@@ -262,12 +260,12 @@ public final class TemplateDescriptor {
    // out of order, therefore throws.
    @NotNull
    public final TemplateDescriptor copy(@NotNull TemplateSource source, @NotNull Canvas2 size, long authoredDurationUs, float authoredFrameRate, @NotNull List<InspectedSlot> slots, @NotNull List<TemplateDiagnostic> diagnostics, @NotNull List<TemplateTextSlot> textSlots, @NotNull List<AuthoredFont> authoredFonts) {
-      Intrinsics.checkNotNullParameter((Object)source, "source");
-      Intrinsics.checkNotNullParameter((Object)size, "size");
-      Intrinsics.checkNotNullParameter((Object)slots, "slots");
-      Intrinsics.checkNotNullParameter((Object)diagnostics, "diagnostics");
-      Intrinsics.checkNotNullParameter((Object)textSlots, "textSlots");
-      Intrinsics.checkNotNullParameter((Object)authoredFonts, "authoredFonts");
+      Intrinsics.checkNotNullParameter(source, "source");
+      Intrinsics.checkNotNullParameter(size, "size");
+      Intrinsics.checkNotNullParameter(slots, "slots");
+      Intrinsics.checkNotNullParameter(diagnostics, "diagnostics");
+      Intrinsics.checkNotNullParameter(textSlots, "textSlots");
+      Intrinsics.checkNotNullParameter(authoredFonts, "authoredFonts");
       return new TemplateDescriptor(source, size, authoredDurationUs, authoredFrameRate, slots, diagnostics, textSlots, authoredFonts);
    }
 
@@ -363,22 +361,22 @@ public final class TemplateDescriptor {
    @JvmStatic
    public static final void write$Self$core(@NotNull TemplateDescriptor self, @NotNull CompositeEncoder output, @NotNull SerialDescriptor serialDesc) {
       KSerializer[] childSerializers = $childSerializers;
-      output.encodeSerializableElement(serialDesc, 0, (SerializationStrategy)childSerializers[0], self.source);
+      output.encodeSerializableElement(serialDesc, 0, childSerializers[0], self.source);
       output.encodeSerializableElement(serialDesc, 1, Canvas2.Serializer.INSTANCE, self.size);
       output.encodeLongElement(serialDesc, 2, self.authoredDurationUs);
       output.encodeFloatElement(serialDesc, 3, self.authoredFrameRate);
-      output.encodeSerializableElement(serialDesc, 4, (SerializationStrategy)childSerializers[4], self.slots);
+      output.encodeSerializableElement(serialDesc, 4, childSerializers[4], self.slots);
       // optional lists are written only when forced or not at their default
       if (output.shouldEncodeElementDefault(serialDesc, 5) || !Intrinsics.areEqual(self.diagnostics, CollectionsKt.emptyList())) {
-         output.encodeSerializableElement(serialDesc, 5, (SerializationStrategy)childSerializers[5], self.diagnostics);
+         output.encodeSerializableElement(serialDesc, 5, childSerializers[5], self.diagnostics);
       }
 
       if (output.shouldEncodeElementDefault(serialDesc, 6) || !Intrinsics.areEqual(self.textSlots, CollectionsKt.emptyList())) {
-         output.encodeSerializableElement(serialDesc, 6, (SerializationStrategy)childSerializers[6], self.textSlots);
+         output.encodeSerializableElement(serialDesc, 6, childSerializers[6], self.textSlots);
       }
 
       if (output.shouldEncodeElementDefault(serialDesc, 7) || !Intrinsics.areEqual(self.authoredFonts, CollectionsKt.emptyList())) {
-         output.encodeSerializableElement(serialDesc, 7, (SerializationStrategy)childSerializers[7], self.authoredFonts);
+         output.encodeSerializableElement(serialDesc, 7, childSerializers[7], self.authoredFonts);
       }
 
    }
@@ -439,34 +437,34 @@ public final class TemplateDescriptor {
          if (!frameRateValid) {
             throw new IllegalArgumentException("Failed requirement.".toString());
          } else {
-            Iterable items = (Iterable)this.slots;
-            Collection mapped = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10)));
+            Iterable items = this.slots;
+            Collection mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
 
             for(Object item : items) {
                InspectedSlot slot = (InspectedSlot)item;
                mapped.add(slot.getId());
             }
 
-            if (CollectionsKt.toSet((Iterable)((List)mapped)).size() == this.slots.size()) {
+            if (CollectionsKt.toSet(mapped).size() == this.slots.size()) {
                boolean textSlotsValid;
-               items = (Iterable)this.slots;
-               mapped = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10)));
+               items = this.slots;
+               mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
 
                for(Object item : items) {
                   InspectedSlot slot = (InspectedSlot)item;
                   mapped.add(slot.getKey());
                }
 
-               if (Intrinsics.areEqual((List)mapped, CollectionsKt.toList(CollectionsKt.getIndices((Collection)this.slots)))) {
-                  items = (Iterable)this.textSlots;
-                  mapped = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10)));
+               if (Intrinsics.areEqual(mapped, CollectionsKt.toList(CollectionsKt.getIndices(this.slots)))) {
+                  items = this.textSlots;
+                  mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
 
                   for(Object item : items) {
                      TemplateTextSlot textSlot = (TemplateTextSlot)item;
                      mapped.add(textSlot.getEditableIndexAlt());
                   }
 
-                  if (CollectionsKt.toSet((Iterable)((List)mapped)).size() == this.textSlots.size()) {
+                  if (CollectionsKt.toSet(mapped).size() == this.textSlots.size()) {
                      textSlotsValid = true;
                   } else {
                      textSlotsValid = false;
@@ -518,7 +516,7 @@ public final class TemplateDescriptor {
          // Fills positions 1 to 3, which are null in the shared array, so this returns a complete
          // list of eight serializers.
          KSerializer[] serializers = TemplateDescriptor.get$childSerializers();
-         return new KSerializer[]{(KSerializer)serializers[0], Canvas2.Serializer.INSTANCE, LongSerializer.INSTANCE, FloatSerializer.INSTANCE, (KSerializer)serializers[4], (KSerializer)serializers[5], (KSerializer)serializers[6], (KSerializer)serializers[7]};
+         return new KSerializer[]{serializers[0], Canvas2.Serializer.INSTANCE, LongSerializer.INSTANCE, FloatSerializer.INSTANCE, serializers[4], serializers[5], serializers[6], serializers[7]};
       }
 
       @Override
@@ -540,14 +538,14 @@ public final class TemplateDescriptor {
          // In sequential mode the format supplies every element in order, so all eight are read.
          // No defaults apply here.
          if (compositeDecoder.decodeSequentially()) {
-            source = (TemplateSource)compositeDecoder.decodeSerializableElement(serialDesc, 0, (DeserializationStrategy)childSerializers[0], (Object)null);
-            size = (Canvas2)compositeDecoder.decodeSerializableElement(serialDesc, 1, Canvas2.Serializer.INSTANCE, (Object)null);
+            source = (TemplateSource)compositeDecoder.decodeSerializableElement(serialDesc, 0, childSerializers[0], null);
+            size = (Canvas2)compositeDecoder.decodeSerializableElement(serialDesc, 1, Canvas2.Serializer.INSTANCE, null);
             durationUs = compositeDecoder.decodeLongElement(serialDesc, 2);
             frameRate = compositeDecoder.decodeFloatElement(serialDesc, 3);
-            slots = (List)compositeDecoder.decodeSerializableElement(serialDesc, 4, (DeserializationStrategy)childSerializers[4], (Object)null);
-            diagnostics = (List)compositeDecoder.decodeSerializableElement(serialDesc, 5, (DeserializationStrategy)childSerializers[5], (Object)null);
-            textSlots = (List)compositeDecoder.decodeSerializableElement(serialDesc, 6, (DeserializationStrategy)childSerializers[6], (Object)null);
-            fonts = (List)compositeDecoder.decodeSerializableElement(serialDesc, 7, (DeserializationStrategy)childSerializers[7], (Object)null);
+            slots = (List)compositeDecoder.decodeSerializableElement(serialDesc, 4, childSerializers[4], null);
+            diagnostics = (List)compositeDecoder.decodeSerializableElement(serialDesc, 5, childSerializers[5], null);
+            textSlots = (List)compositeDecoder.decodeSerializableElement(serialDesc, 6, childSerializers[6], null);
+            fonts = (List)compositeDecoder.decodeSerializableElement(serialDesc, 7, childSerializers[7], null);
             // 255 sets bits 0 to 7, marking all eight elements as present.
             seen = 255;
          } else {
@@ -563,7 +561,7 @@ public final class TemplateDescriptor {
                      readMore = false;
                      break;
                   case 0:
-                     source = (TemplateSource)compositeDecoder.decodeSerializableElement(serialDesc, 0, (DeserializationStrategy)childSerializers[0], source);
+                     source = (TemplateSource)compositeDecoder.decodeSerializableElement(serialDesc, 0, childSerializers[0], source);
                      seen |= 1;
                      break;
                   case 1:
@@ -579,19 +577,19 @@ public final class TemplateDescriptor {
                      seen |= 8;
                      break;
                   case 4:
-                     slots = (List)compositeDecoder.decodeSerializableElement(serialDesc, 4, (DeserializationStrategy)childSerializers[4], slots);
+                     slots = (List)compositeDecoder.decodeSerializableElement(serialDesc, 4, childSerializers[4], slots);
                      seen |= 16;
                      break;
                   case 5:
-                     diagnostics = (List)compositeDecoder.decodeSerializableElement(serialDesc, 5, (DeserializationStrategy)childSerializers[5], diagnostics);
+                     diagnostics = (List)compositeDecoder.decodeSerializableElement(serialDesc, 5, childSerializers[5], diagnostics);
                      seen |= 32;
                      break;
                   case 6:
-                     textSlots = (List)compositeDecoder.decodeSerializableElement(serialDesc, 6, (DeserializationStrategy)childSerializers[6], textSlots);
+                     textSlots = (List)compositeDecoder.decodeSerializableElement(serialDesc, 6, childSerializers[6], textSlots);
                      seen |= 64;
                      break;
                   case 7:
-                     fonts = (List)compositeDecoder.decodeSerializableElement(serialDesc, 7, (DeserializationStrategy)childSerializers[7], fonts);
+                     fonts = (List)compositeDecoder.decodeSerializableElement(serialDesc, 7, childSerializers[7], fonts);
                      seen |= 128;
                      break;
                   default:
@@ -603,7 +601,7 @@ public final class TemplateDescriptor {
          compositeDecoder.endStructure(serialDesc);
          // durationUs and frameRate stay 0 when absent, but the required-bit check in the target
          // constructor rejects that case first.
-         return new TemplateDescriptor(seen, source, size, durationUs, frameRate, slots, diagnostics, textSlots, fonts, (SerializationConstructorMarker)null);
+         return new TemplateDescriptor(seen, source, size, durationUs, frameRate, slots, diagnostics, textSlots, fonts, null);
       }
 
       @Override
@@ -621,7 +619,7 @@ public final class TemplateDescriptor {
          INSTANCE = instance;
          // Eight elements. The flag marks the last three as optional, matching bits 32, 64 and 128
          // in seen0 and in the defaults constructor.
-         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.soltara.wtemplate.core.TemplateDescriptor", (GeneratedSerializer)instance, 8);
+         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.soltara.wtemplate.core.TemplateDescriptor", instance, 8);
          serialDescriptor.addElement("source", false);
          serialDescriptor.addElement("size", false);
          serialDescriptor.addElement("authoredDurationUs", false);
@@ -630,7 +628,7 @@ public final class TemplateDescriptor {
          serialDescriptor.addElement("diagnostics", true);
          serialDescriptor.addElement("textSlots", true);
          serialDescriptor.addElement("authoredFonts", true);
-         descriptor = (SerialDescriptor)serialDescriptor;
+         descriptor = serialDescriptor;
       }
    }
 
