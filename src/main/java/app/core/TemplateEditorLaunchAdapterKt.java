@@ -25,7 +25,7 @@ public final class TemplateEditorLaunchAdapterKt {
     // Defaults are chosen by bits of mask: 4 sets audioTrimStart to 0.0, 8 sets audioTrimEnd to 1.0,
     // and 16 sets skipImageCountCheck to false. Example: mask = 12 defaults audioTrimStart and
     // audioTrimEnd but keeps the passed skipImageCountCheck.
-    public static /* synthetic */ TemplateEditorLaunchRequest createLaunchItem$default(TemplateCatalogData templateCatalogData, TemplateCatalogItem item, List imagePaths, float audioTrimStart, float audioTrimEnd, boolean skipImageCountCheck, int mask, Object marker) {
+    public static /* synthetic */ TemplateEditorLaunchRequest createLaunchItem$default(TemplateCatalogData catalog, TemplateCatalogItem item, List imagePaths, float audioTrimStart, float audioTrimEnd, boolean skipImageCountCheck, int mask, Object marker) {
         if ((mask & 4) != 0) {
             audioTrimStart = 0.0f;
         }
@@ -35,18 +35,18 @@ public final class TemplateEditorLaunchAdapterKt {
         if ((mask & 16) != 0) {
             skipImageCountCheck = false;
         }
-        return createLaunchItem(templateCatalogData, item, imagePaths, audioTrimStart, audioTrimEnd, skipImageCountCheck);
+        return createLaunchItem(catalog, item, imagePaths, audioTrimStart, audioTrimEnd, skipImageCountCheck);
     }
 
     // Throws IllegalArgumentException in these cases: the item differs from the catalog's entry
     // with the same id, an asset path or audio URL is missing, or any image path is blank.
     @NotNull
-    public static final TemplateEditorLaunchRequest createLaunchItem(@NotNull TemplateCatalogData templateCatalogData, @NotNull TemplateCatalogItem item, @NotNull List<String> imagePaths, float audioTrimStart, float audioTrimEnd, boolean skipImageCountCheck) {
-        Intrinsics.checkNotNullParameter(templateCatalogData, "<this>");
+    public static final TemplateEditorLaunchRequest createLaunchItem(@NotNull TemplateCatalogData catalog, @NotNull TemplateCatalogItem item, @NotNull List<String> imagePaths, float audioTrimStart, float audioTrimEnd, boolean skipImageCountCheck) {
+        Intrinsics.checkNotNullParameter(catalog, "<this>");
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(imagePaths, "imagePaths");
-        if (!Intrinsics.areEqual(templateCatalogData.findItem(item.getIdValue()), item)) {
-            throw new IllegalArgumentException(("Template '" + item.getIdValue() + "' is not part of catalog '" + templateCatalogData.getVersion() + "'").toString());
+        if (!Intrinsics.areEqual(catalog.findItem(item.getIdValue()), item)) {
+            throw new IllegalArgumentException(("Template '" + item.getIdValue() + "' is not part of catalog '" + catalog.getVersion() + "'").toString());
         }
         // Unless skipImageCountCheck is true, every slot needs exactly one image: a 3-slot template
         // given 2 paths throws.
@@ -54,11 +54,11 @@ public final class TemplateEditorLaunchAdapterKt {
             throw new IllegalArgumentException(("Template '" + item.getIdValue() + "' requires " + item.getSlots().size() + " images, received " + imagePaths.size()).toString());
         }
         // Only an exact "cdn" selects CDN. Any other value, including null, means packaged assets.
-        TemplateSourceKind templateSourceKindValue = Intrinsics.areEqual(templateCatalogData.getAssetSource().resolveSource(AssetKind.PAG), "cdn") ? TemplateSourceKind.CDN : TemplateSourceKind.PACKAGED_ASSET;
+        TemplateSourceKind sourceKind = Intrinsics.areEqual(catalog.getAssetSource().resolveSource(AssetKind.PAG), "cdn") ? TemplateSourceKind.CDN : TemplateSourceKind.PACKAGED_ASSET;
         String pagPath;
-        switch (templateSourceKindValue) {
+        switch (sourceKind) {
             case PACKAGED_ASSET:
-                pagPath = templateCatalogData.getAssetSource().buildAndroidAssetPath(AssetKind.PAG, item.getCategoryIdValue(), item.getIdValue());
+                pagPath = catalog.getAssetSource().buildAndroidAssetPath(AssetKind.PAG, item.getCategoryIdValue(), item.getIdValue());
                 if (pagPath == null) {
                     throw new IllegalArgumentException(("Template '" + item.getIdValue() + "' has no packaged PAG asset path").toString());
                 }
@@ -69,7 +69,7 @@ public final class TemplateEditorLaunchAdapterKt {
                 pathParts.add(item.getCategoryIdValue());
                 pathParts.add(item.getIdValue());
                 pathParts.addSpread(Intrinsics.areEqual(item.getAssetRevision(), "base") ? new String[0] : new String[]{item.getAssetRevision()});
-                pathParts.add(templateCatalogData.getAssetSource().assetFileName(AssetKind.PAG));
+                pathParts.add(catalog.getAssetSource().assetFileName(AssetKind.PAG));
                 pagPath = CollectionsKt.joinToString(CollectionsKt.listOf(pathParts.toArray(new String[pathParts.size()])), "/", "", "", -1, "...", null);
                 break;
             default:
@@ -78,14 +78,14 @@ public final class TemplateEditorLaunchAdapterKt {
         AudioSource2 audioSource;
         // Audio is resolved separately from the PAG file, so the two can come from different
         // sources. The CDN URL includes the revision; the packaged path does not.
-        if (Intrinsics.areEqual(templateCatalogData.getAssetSource().resolveSource(AssetKind.AUDIO), "cdn")) {
-            String audioUrl = templateCatalogData.getAssetSource().buildVersionedUrl(AssetKind.AUDIO, item.getCategoryIdValue(), item.getIdValue(), item.getAssetRevision());
+        if (Intrinsics.areEqual(catalog.getAssetSource().resolveSource(AssetKind.AUDIO), "cdn")) {
+            String audioUrl = catalog.getAssetSource().buildVersionedUrl(AssetKind.AUDIO, item.getCategoryIdValue(), item.getIdValue(), item.getAssetRevision());
             if (audioUrl == null) {
                 throw new IllegalArgumentException(("Template '" + item.getIdValue() + "' has no CDN audio URL").toString());
             }
             audioSource = new AudioSource2.CdnSource(audioUrl);
         } else {
-            String androidAsset = templateCatalogData.getAssetSource().buildAndroidAssetPath(AssetKind.AUDIO, item.getCategoryIdValue(), item.getIdValue());
+            String androidAsset = catalog.getAssetSource().buildAndroidAssetPath(AssetKind.AUDIO, item.getCategoryIdValue(), item.getIdValue());
             if (androidAsset == null) {
                 throw new IllegalArgumentException(("Template '" + item.getIdValue() + "' has no packaged audio asset path").toString());
             }
@@ -95,39 +95,39 @@ public final class TemplateEditorLaunchAdapterKt {
         long durationUs = item.getDurationUsValue();
         // A non-positive duration is passed on as null rather than converted.
         Long convertedDuration = durationUs > 0L ? Long.valueOf(durationUs / 1000L) : null;
-        TemplateCatalogEntry templateCatalogEntry = new TemplateCatalogEntry(item.getIdValue(), item.getTitleValue(), pagPath, templateSourceKindValue, null, convertedDuration, null, 80, null);
+        TemplateCatalogEntry entry = new TemplateCatalogEntry(item.getIdValue(), item.getTitleValue(), pagPath, sourceKind, null, convertedDuration, null, 80, null);
         Iterable iterable = imagePaths;
-        Collection arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-        Iterator it = iterable.iterator();
-        while (it.hasNext()) {
+        Collection images = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        Iterator pathIterator = iterable.iterator();
+        while (pathIterator.hasNext()) {
             // Images keep the order of imagePaths, and one bad path aborts the whole request.
-            arrayList2.add(toImageSource((String) it.next()));
+            images.add(toImageSource((String) pathIterator.next()));
         }
-        List selectedImages = (List) arrayList2;
-        Iterable slotList = item.getInspectedSlotList();
-        Collection arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(slotList, 10));
-        Iterator it2 = slotList.iterator();
-        while (it2.hasNext()) {
+        List selectedImages = (List) images;
+        Iterable inspectedSlots = item.getInspectedSlotList();
+        Collection inspected = new ArrayList(CollectionsKt.collectionSizeOrDefault(inspectedSlots, 10));
+        Iterator inspectedIterator = inspectedSlots.iterator();
+        while (inspectedIterator.hasNext()) {
             // Holds indices of the inspected slots only; editableIndices below holds every slot's index.
-            arrayList3.add(((Slot2) it2.next()).getIndex());
+            inspected.add(((Slot2) inspectedIterator.next()).getIndex());
         }
-        List inspectedIndices = (List) arrayList3;
-        Iterable slotList2 = item.getSlots();
-        Collection arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(slotList2, 10));
-        Iterator it3 = slotList2.iterator();
-        while (it3.hasNext()) {
-            arrayList4.add(((Slot2) it3.next()).getIndex());
+        List inspectedIndices = (List) inspected;
+        Iterable slots = item.getSlots();
+        Collection editable = new ArrayList(CollectionsKt.collectionSizeOrDefault(slots, 10));
+        Iterator slotIterator = slots.iterator();
+        while (slotIterator.hasNext()) {
+            editable.add(((Slot2) slotIterator.next()).getIndex());
         }
-        List editableIndices = (List) arrayList4;
+        List editableIndices = (List) editable;
         String pagRevisionValue = item.getPagRevisionValue();
         int widthPx = item.getWidthPx();
         int heightPx = item.getHeightPx();
         long durationUsValue = item.getDurationUsValue();
         float pagFrameRateValue = item.getPagFrameRateValue();
-        String basePath = templateCatalogData.getAssetSource().getBasePath();
+        String basePath = catalog.getAssetSource().getBasePath();
         DefaultAudioRequest audioRequest = new DefaultAudioRequest(new AudioRequest(item.getIdValue(), assetRevision, audioSource), item.getDurationUsValue(), item.getTitleValue());
 
-        return new TemplateEditorLaunchRequest(templateCatalogEntry, selectedImages, inspectedIndices, editableIndices, assetRevision, pagRevisionValue, widthPx, heightPx, durationUsValue, pagFrameRateValue, basePath, audioRequest, audioTrimStart, audioTrimEnd);
+        return new TemplateEditorLaunchRequest(entry, selectedImages, inspectedIndices, editableIndices, assetRevision, pagRevisionValue, widthPx, heightPx, durationUsValue, pagFrameRateValue, basePath, audioRequest, audioTrimStart, audioTrimEnd);
     }
 
     @NotNull
