@@ -96,9 +96,8 @@ public final class TemplateEditorLaunchAdapterKt {
         // A non-positive duration is passed on as null rather than converted.
         Long convertedDuration = durationUs > 0L ? Long.valueOf(durationUs / 1000L) : null;
         TemplateCatalogEntry entry = new TemplateCatalogEntry(item.getIdValue(), item.getTitleValue(), pagPath, sourceKind, null, convertedDuration, null, 80, null);
-        Iterable iterable = imagePaths;
-        Collection images = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-        Iterator pathIterator = iterable.iterator();
+        Collection images = new ArrayList(CollectionsKt.collectionSizeOrDefault(imagePaths, 10));
+        Iterator pathIterator = imagePaths.iterator();
         while (pathIterator.hasNext()) {
             // Images keep the order of imagePaths, and one bad path aborts the whole request.
             images.add(toImageSource((String) pathIterator.next()));
