@@ -86,17 +86,17 @@ public final class TemplateAssetSource {
         Intrinsics.checkNotNullParameter(kind, "kind");
         // A stored name is returned as is, surrounding spaces included, unless it is blank; null
         // or blank falls back to the kind's own file name.
-        String it = this.assetFiles.get(kind.getKey());
-        String str = null;
-        if (it != null) {
-            if (StringsKt.isBlank(it)) {
-                it = null;
+        String stored = this.assetFiles.get(kind.getKey());
+        String fileName = null;
+        if (stored != null) {
+            if (StringsKt.isBlank(stored)) {
+                stored = null;
             }
-            if (it != null) {
-                str = it;
+            if (stored != null) {
+                fileName = stored;
             }
         }
-        return str == null ? kind.getFileName() : str;
+        return fileName == null ? kind.getFileName() : fileName;
     }
 
     @Nullable
@@ -136,12 +136,12 @@ public final class TemplateAssetSource {
         if (Intrinsics.areEqual(resolveSource(kind), cdnSourceName)) {
             return null;
         }
-        String buildAssetUrl = buildAssetUrl(kind, categoryId, templateId);
+        String url = buildAssetUrl(kind, categoryId, templateId);
         // No URL, or one with another scheme or folder, gives null.
-        if (buildAssetUrl == null || !StringsKt.startsWith(buildAssetUrl, assetUrlPrefix, false)) {
+        if (url == null || !StringsKt.startsWith(url, assetUrlPrefix, false)) {
             return null;
         }
-        return StringsKt.replace(StringsKt.removePrefix(buildAssetUrl, assetUrlPrefix), "%20", " ", false);
+        return StringsKt.replace(StringsKt.removePrefix(url, assetUrlPrefix), "%20", " ", false);
     }
 
     @NotNull
@@ -152,7 +152,7 @@ public final class TemplateAssetSource {
         Map overrides = this.config.getSourceOverrides();
         String key = kind.getKey();
         String overrideSource = (String) overrides.get(key);
-        String str = null;
+        String activeName = null;
         if (overrideSource != null) {
             String trimmed = StringsKt.trim(overrideSource).toString();
             if (trimmed != null) {
@@ -160,9 +160,9 @@ public final class TemplateAssetSource {
                 // becomes 'cdn' and matches cdnSourceName.
                 String lowered = trimmed.toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(lowered, "toLowerCase(...)");
-                String it = lowered.length() > 0 ? lowered : null;
-                if (it != null) {
-                    return it;
+                String overrideName = lowered.length() > 0 ? lowered : null;
+                if (overrideName != null) {
+                    return overrideName;
                 }
             }
         }
@@ -170,11 +170,11 @@ public final class TemplateAssetSource {
         String activeSource = trimmedActive.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(activeSource, "toLowerCase(...)");
         if (activeSource.length() > 0) {
-            str = activeSource;
+            activeName = activeSource;
         }
         // Returns whatever non-empty name was configured, not only 'cdn' or 'assets'; the other
         // methods compare it to cdnSourceName alone.
-        return str == null ? localSourceName : str;
+        return activeName == null ? localSourceName : activeName;
     }
 
     @NotNull
