@@ -26,7 +26,7 @@ public final class TemplateAssetSource {
     @NotNull
     private final TemplateCatalogSourceDto config;
     @NotNull
-    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+    public static final Companion Companion = new Companion(null);
     // Only URLs starting with this exact text, case included, can become an Android asset path.
     @NotNull
     public static final String assetUrlPrefix = "file:///android_asset/";

@@ -30,7 +30,7 @@ public final class TemplateEditorState {
         // 1023 sets bits 1 through 512, so every argument is replaced by its default. References
         // become null and flags become false, except busy, which defaults to true, so a fresh
         // state starts busy.
-        this((TemplateCatalogItem) null, (TemplateEditorSession) null, (TemplateDocument) null, false, false, false, false, (TemplateDraftMetadata) null, false, false, 1023, (DefaultConstructorMarker) null);
+        this(null, null, null, false, false, false, false, null, false, false, 1023, null);
     }
 
     // Each set bit of mask keeps the current value of the matching property.
