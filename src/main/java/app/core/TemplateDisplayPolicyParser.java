@@ -46,10 +46,10 @@ public final class TemplateDisplayPolicyParser {
      * Unknown keys are ignored and parsing is lenient, so extra fields or relaxed syntax in the
      * input still parse.
      */
-    private static final Unit configureJson(JsonBuilder Json) {
-        Intrinsics.checkNotNullParameter(Json, "$this$Json");
-        Json.setIgnoreUnknownKeys(true);
-        Json.setLenient(true);
+    private static final Unit configureJson(JsonBuilder builder) {
+        Intrinsics.checkNotNullParameter(builder, "$this$Json");
+        builder.setIgnoreUnknownKeys(true);
+        builder.setLenient(true);
         return Unit.INSTANCE;
     }
 
@@ -59,25 +59,25 @@ public final class TemplateDisplayPolicyParser {
      * pack / intro " gives "intro". Duplicates are removed.
      */
     private final List<String> extractTemplateNames(JsonArray jsonArray) {
-        Collection collection = new ArrayList();
+        Collection names = new ArrayList();
 
         for (JsonElement element : jsonArray) {
             JsonPrimitive primitive = (element instanceof JsonPrimitive) ? (JsonPrimitive) element : null;
             String name = null;
             if (primitive != null && primitive.isString()) {
                 Iterable parts = StringsKt.split(StringsKt.trim((CharSequence) primitive.getContent()).toString(), new char[]{'/'}, false, 0);
-                ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
+                ArrayList trimmedParts = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
 
                 for (String part : (Iterable<String>) parts) {
-                    list.add(StringsKt.trim((CharSequence) part).toString());
+                    trimmedParts.add(StringsKt.trim((CharSequence) part).toString());
                 }
 
                 // Three or more parts, as in "a/b/c", drop the whole entry. An empty element
                 // yields one empty part, which fails idPattern and is dropped.
-                if (list.size() <= 2) {
+                if (trimmedParts.size() <= 2) {
                     // every part has to be a valid id, otherwise the entry is skipped
                     boolean allValid = true;
-                    for (Object part : list) {
+                    for (Object part : trimmedParts) {
                         if (!idPattern.matches((String) part)) {
                             allValid = false;
                             break;
@@ -85,17 +85,17 @@ public final class TemplateDisplayPolicyParser {
                     }
 
                     if (allValid) {
-                        name = (String) CollectionsKt.last(list);
+                        name = (String) CollectionsKt.last(trimmedParts);
                     }
                 }
             }
 
             if (name != null) {
-                collection.add(name);
+                names.add(name);
             }
         }
 
-        return CollectionsKt.distinct(collection);
+        return CollectionsKt.distinct(names);
     }
 
     /**
@@ -109,12 +109,12 @@ public final class TemplateDisplayPolicyParser {
         Object result;
         try {
             JsonElement parsed = json.parseToJsonElement(rawValue);
-            JsonObject obj = parsed instanceof JsonObject ? (JsonObject) parsed : null;
+            JsonObject root = parsed instanceof JsonObject ? (JsonObject) parsed : null;
             Map map;
-            if (obj == null) {
+            if (root == null) {
                 map = MapsKt.emptyMap();
             } else {
-                Iterable entries = obj.entrySet();
+                Iterable entries = root.entrySet();
                 Collection pairs = new ArrayList();
 
                 for (Object element : entries) {
