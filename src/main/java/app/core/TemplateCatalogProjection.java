@@ -45,19 +45,19 @@ public final class TemplateCatalogProjection {
         if (trendingSection != null) {
             sectionBuilder.add(trendingSection);
         }
-        Object obj;
-        Iterator<CatalogSection> it = catalog.getSections().iterator();
+        Object found;
+        Iterator<CatalogSection> sectionIterator = catalog.getSections().iterator();
         while (true) {
-            if (!it.hasNext()) {
-                obj = null;
+            if (!sectionIterator.hasNext()) {
+                found = null;
                 break;
             }
-            obj = it.next();
-            if (Intrinsics.areEqual(((CatalogSection) obj).getId(), "new")) {
+            found = sectionIterator.next();
+            if (Intrinsics.areEqual(((CatalogSection) found).getId(), "new")) {
                 break;
             }
         }
-        CatalogSection newSection = (CatalogSection) obj;
+        CatalogSection newSection = (CatalogSection) found;
         if (newSection != null) {
             sectionBuilder.add(newSection);
         }
