@@ -145,7 +145,7 @@ public final class TemplateCatalogProjection {
         for (Object item : mergedSections) {
             CatalogSection section = (CatalogSection) item;
             // Applies this section's template order from the policy, if it has one.
-            CatalogSection ordersApplied = instance.filterTrendingTags(section, (List) policy.getTemplateOrderByCategory().get(section.getId()));
+            CatalogSection ordersApplied = instance.applyTemplateOrder(section, (List) policy.getTemplateOrderByCategory().get(section.getId()));
             result.add(ordersApplied);
         }
         return result;
@@ -209,32 +209,32 @@ public final class TemplateCatalogProjection {
 
     // Moves selected ids the section already holds to the front, first occurrence winning; ids
     // outside the section are dropped. [a, b, c] with [c, x, c] gives [c, a, b].
-    private final CatalogSection filterTrendingTags(CatalogSection section, List<String> selectedTags) {
-        if (selectedTags == null || selectedTags.isEmpty()) {
+    private final CatalogSection applyTemplateOrder(CatalogSection section, List<String> templateOrder) {
+        if (templateOrder == null || templateOrder.isEmpty()) {
             return section;
         }
-        Set catAllowed = CollectionsKt.toHashSet(section.getTemplateIds());
-        Collection validTags = new ArrayList();
-        Iterator<String> tagIterator = selectedTags.iterator();
-        while (tagIterator.hasNext()) {
-            String tag = tagIterator.next();
-            if (catAllowed.contains(tag)) {
-                validTags.add(tag);
+        Set sectionIds = CollectionsKt.toHashSet(section.getTemplateIds());
+        Collection validIds = new ArrayList();
+        Iterator<String> idIterator = templateOrder.iterator();
+        while (idIterator.hasNext()) {
+            String id = idIterator.next();
+            if (sectionIds.contains(id)) {
+                validIds.add(id);
             }
         }
-        List prioritizedTags = CollectionsKt.distinct(validTags);
+        List prioritizedIds = CollectionsKt.distinct(validIds);
         // None of the selected ids belong to this section, so its order is left alone.
-        if (prioritizedTags.isEmpty()) {
+        if (prioritizedIds.isEmpty()) {
             return section;
         }
-        Set tagSet = CollectionsKt.toHashSet(prioritizedTags);
-        Collection otherTags = new ArrayList();
+        Set prioritizedIdSet = CollectionsKt.toHashSet(prioritizedIds);
+        Collection otherIds = new ArrayList();
         for (Object element : section.getTemplateIds()) {
-            if (!tagSet.contains((String) element)) {
-                otherTags.add(element);
+            if (!prioritizedIdSet.contains((String) element)) {
+                otherIds.add(element);
             }
         }
-        List remaining = CollectionsKt.plus(prioritizedTags, otherTags);
-        return CatalogSection.copy$default(section, null, null, remaining, false, 11, null);
+        List reordered = CollectionsKt.plus(prioritizedIds, otherIds);
+        return CatalogSection.copy$default(section, null, null, reordered, false, 11, null);
     }
 }
