@@ -38,7 +38,7 @@ public final class TrendingSelector {
         Random random = RandomKt.Random(seed);
         ArrayList shuffledCategories = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(itemsByCategory, 10));
         for (Pair<String, ? extends List<String>> category : itemsByCategory) {
-            shuffledCategories.add(FieldPair.create((String) category.component1(), CollectionsKt.shuffled((List<String>) category.component2(), random)));
+            shuffledCategories.add(FieldPair.create(category.component1(), CollectionsKt.shuffled(category.component2(), random)));
         }
         return shuffledCategories;
     }
