@@ -273,8 +273,8 @@ public final class SvgSpec
             return this.id;
         }
     }
-    public final float getWidth() { return docWidth; }
-    public final float getDocHeightRef() { return docHeight; }
+    public final float getDocWidth() { return docWidth; }
+    public final float getDocHeight() { return docHeight; }
     @SourceDebugExtension("SMAP\nSvgFrameSpec.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SvgFrameSpec.kt\ncom/example/core/pframe/svg/SvgFrameSpec$Companion\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n+ 3 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,257:1\n1#2:258\n1557#3:259\n1628#3,3:260\n774#3:263\n865#3,2:264\n*S KotlinDebug\n*F\n+ 1 SvgFrameSpec.kt\ncom/example/core/pframe/svg/SvgFrameSpec$Companion\n*L\n235#1:259\n235#1:260,3\n86#1:263\n86#1:264,2\n*E\n")
     public static final class Companion {
         private Companion() {
@@ -539,8 +539,8 @@ public final class SvgSpec
             // spec is returned unchanged and no division happens.
             if (newDocW > 0.0F && newDocH > 0.0F)
             {
-                float oldW = spec.getWidth();
-                float oldH = spec.getDocHeightRef();
+                float oldW = spec.getDocWidth();
+                float oldH = spec.getDocHeight();
                 if (!(oldW <= 0.0F) && !(oldH <= 0.0F))
                 {
                     float sx = newDocW / oldW;
