@@ -203,7 +203,7 @@ public final class SvgSpec
          * copies a path before transforming it.
          */
         @NotNull
-        public final Path getPathRef() {
+        public final Path getPath() {
             return this.path;
         }
 
@@ -212,7 +212,7 @@ public final class SvgSpec
          * later.
          */
         @NotNull
-        public final RectF getBoundsRef() {
+        public final RectF getBounds() {
             return this.bounds;
         }
 
@@ -269,7 +269,7 @@ public final class SvgSpec
         }
 
         @NotNull
-        public final String getIdRef() {
+        public final String getId() {
             return this.id;
         }
     }
@@ -565,13 +565,13 @@ public final class SvgSpec
                     {
                         // Path and bounds are copied before mapping, so the input spec keeps its
                         // geometry.
-                        Path p = new Path(slot.getPathRef());
+                        Path p = new Path(slot.getPath());
                         p.transform(m);
-                        RectF b = new RectF(slot.getBoundsRef());
+                        RectF b = new RectF(slot.getBounds());
                         // With a uniform scale plus a translation, the mapped rectangle equals the
                         // bounds of the mapped path.
                         m.mapRect(b);
-                        scaledSlots.add(new SlotSpec(slot.getIdRef(), p, b));
+                        scaledSlots.add(new SlotSpec(slot.getId(), p, b));
                     }
 
                     // Slot ids and order carry over, so a slot can be matched across sizes by its
