@@ -501,11 +501,11 @@ public final class SvgSpec
 
         private static void addSlot(List<SlotSpec> slots, Ref.IntRef counter, Path path)
         {
-            RectF boundsTmp = new RectF();
+            RectF bounds = new RectF();
             // Bounds cover the path geometry only, in document units. Stroke width is never read,
             // so it is not part of them.
-            path.computeBounds(boundsTmp, true);
-            slots.add(new SlotSpec(nextSlotId(counter), path, boundsTmp));
+            path.computeBounds(bounds, true);
+            slots.add(new SlotSpec(nextSlotId(counter), path, bounds));
         }
 
         private static float readFloatAttr(XmlPullParser parser, String name, float defaultValue)
