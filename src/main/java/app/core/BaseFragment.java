@@ -174,7 +174,7 @@ public abstract class BaseFragment extends Fragment {
         }
     }
 
-    public View findViewById2(@IdRes final int viewId) {
+    public View findViewById(@IdRes final int viewId) {
         if (getView() != null) return getView().findViewById(viewId);
         else return null;
     }

@@ -84,7 +84,7 @@ public abstract class BaseXSlideshowFragment<VB extends ViewBinding> extends Per
      * bottom bar changes before the transaction is committed, the top bar after.
      */
     public final void addControlFragment(@NotNull final Fragment fragment, final boolean hideBottom, final boolean hideTop) {
-        View bottomView = findViewById2(R.id.bottomViewControl);
+        View bottomView = findViewById(R.id.bottomViewControl);
 
         if (bottomView != null) {
             bottomView.setVisibility(hideBottom ? View.GONE : View.VISIBLE);
@@ -97,7 +97,7 @@ public abstract class BaseXSlideshowFragment<VB extends ViewBinding> extends Per
         transaction.setCustomAnimations(R.anim.animation_bot_to_top, R.anim.animation_bot_to_top_reverse, R.anim.animation_bot_to_top, R.anim.animation_bot_to_top_reverse);
         transaction.commit();
 
-        View topView = findViewById2(R.id.topViewControl);
+        View topView = findViewById(R.id.topViewControl);
 
         if (topView != null) {
             topView.setVisibility(hideTop ? View.GONE : View.VISIBLE);

@@ -158,11 +158,11 @@ public class VideoPickFragment extends PermissionFragment<VideoPickBinding> impl
     private void setupSdk34Permission() {
         // Both views are looked up on every SDK, but only Android 14 (API 34) and later changes
         // their visibility or attaches the click listener.
-        permissionContainer = findViewById2(R.id.containerSdk34);
-        manageButton = findViewById2(R.id.buttonManage);
+        permissionContainer = findViewById(R.id.containerSdk34);
+        manageButton = findViewById(R.id.buttonManage);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-            TextView textAccess = (TextView) findViewById2(R.id.textAccess);
+            TextView textAccess = (TextView) findViewById(R.id.textAccess);
             if (textAccess != null) {
                 textAccess.setText(getString(R.string.content_sdk_34_1) + " " +
                         MyApplication.getAppName(requireContext()) + " " +

@@ -353,7 +353,7 @@ public class VideoSelectFragment extends PermissionFragment<FragmentDetailsSelec
         // The first load builds the selector and adapters. Later loads reuse them, clearing the
         // selection state and folder items first.
         if (this.selector == null) {
-            MediaSelectorBuilder builder = new MediaSelectorBuilder(VideoModel.class).withActivity(requireActivity()).withContainer((ViewGroup) findViewById2(R.id.viewDetailsSelectFolder)).withItemSize(62.0f);
+            MediaSelectorBuilder builder = new MediaSelectorBuilder(VideoModel.class).withActivity(requireActivity()).withContainer((ViewGroup) findViewById(R.id.viewDetailsSelectFolder)).withItemSize(62.0f);
             this.videoAdapter = new VideoAdapter(getContext(), pos -> onVideoClicked(pos));
             this.folderAdapter = new FolderAdapter(getContext(), pos -> onFolderItemSelected(pos));
             this.videoAdapter.setItems(this.loadedVideos);
