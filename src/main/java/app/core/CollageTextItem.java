@@ -303,7 +303,7 @@ public class CollageTextItem extends BaseItem implements TextWatcher {
     /**
      * The size is in sp and is converted with the current display metrics.
      */
-    public void setTextSize2(int size) {
+    public void setTextSizeSp(int size) {
         this.textSize = (float) size;
         this.textPaint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, this.textSize, this.displayMetrics));
         rebuildBitmap();

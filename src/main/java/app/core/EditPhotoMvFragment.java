@@ -90,7 +90,7 @@ public class EditPhotoMvFragment extends BaseFragment
             if (collageView.getCurrentItem().getType() != BaseItem.ItemType.TEXT)
                 return;
             CollageTextItem stickerText = (CollageTextItem) collageView.getCurrentItem();
-            stickerText.setTextSize2(progress);
+            stickerText.setTextSizeSp(progress);
             collageView.invalidate();
         } catch (NullPointerException e) {
             e.printStackTrace();

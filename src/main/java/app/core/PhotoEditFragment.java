@@ -690,7 +690,7 @@ public class PhotoEditFragment extends BaseNativeAdFragment<EditPhotoBinding> im
 		try {
 			if (collageView.getCurrentItem().getType() == BaseItem.ItemType.TEXT) {
 				CollageTextItem item = (CollageTextItem) collageView.getCurrentItem();
-				item.setTextSize2(textSize);
+				item.setTextSizeSp(textSize);
 				collageView.invalidate();
 			}
 		} catch (NullPointerException e) {

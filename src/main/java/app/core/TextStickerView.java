@@ -298,7 +298,7 @@ public class TextStickerView extends BaseItem implements TextWatcher {
         this.layer = i;
     }
 
-    public void setTextSize2(int i) {
+    public void setTextSizeSp(int i) {
         this.textSize = (float) i;
         this.textPaint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, this.textSize, this.displayMetrics));
         updateBitmap();
