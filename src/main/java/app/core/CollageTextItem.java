@@ -104,7 +104,7 @@ public class CollageTextItem extends BaseItem implements TextWatcher {
         this.textSize = (float) DEFAULT_TEXT_SIZE;
         this.textPaint = new TextPaint();
         this.textPaint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, this.textSize, this.displayMetrics));
-        this.textPaint.setColor(-1);
+        this.textPaint.setColor(Color.WHITE);
         this.textPaint.setTextAlign(Paint.Align.CENTER);
         this.textPaint.setAntiAlias(true);
         // The last alignment wins, so it is LEFT; draw passes margin as each line's x.
@@ -358,10 +358,10 @@ public class CollageTextItem extends BaseItem implements TextWatcher {
             // A fresh copy of the blank template each frame clears the previous frame's text.
             this.contentBitmap = this.sourceBitmap.copy(Bitmap.Config.ARGB_8888, true);
             this.textCanvas.setBitmap(this.contentBitmap);
-            // Flag value 3 is ANTI_ALIAS_FLAG plus FILTER_BITMAP_FLAG, turned on for both
+            // ANTI_ALIAS_FLAG plus FILTER_BITMAP_FLAG, turned on for both
             // canvases.
-            this.textCanvas.setDrawFilter(new PaintFlagsDrawFilter(0, 3));
-            canvas.setDrawFilter(new PaintFlagsDrawFilter(0, 3));
+            this.textCanvas.setDrawFilter(new PaintFlagsDrawFilter(0, Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG));
+            canvas.setDrawFilter(new PaintFlagsDrawFilter(0, Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG));
             Math.sqrt((double) ((values[0] * values[0]) + (values[3] * values[3])));
             this.textPaint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, this.textSize, this.displayMetrics));
             String str = this.text;
