@@ -126,13 +126,13 @@ public class CollageTextItem extends BaseItem implements TextWatcher {
         this.lineHeight = Math.abs(fontMetrics.top - fontMetrics.bottom);
         // The placeholder gives an empty item a box the same size as visible text would.
         String text = (!TextUtils.isEmpty(getText()) ? getText() : PLACEHOLDER_TEXT);
-        float measureText = this.textPaint.measureText(text);
+        float measuredWidth = this.textPaint.measureText(text);
         // Under the cap, a leading space is measured too, matching the spaces draw puts around
         // each line.
-        if (measureText < ((((float) this.collage.getWidth()) * ((float) TEXT_WIDTH_WEIGHT)) / 16.0F)) {
-            measureText = this.textPaint.measureText(" " + text);
+        if (measuredWidth < ((((float) this.collage.getWidth()) * ((float) TEXT_WIDTH_WEIGHT)) / 16.0F)) {
+            measuredWidth = this.textPaint.measureText(" " + text);
         }
-        float textWidth = Math.min(measureText, ((((float) this.collage.getWidth()) * ((float) TEXT_WIDTH_WEIGHT)) / 16.0F));
+        float textWidth = Math.min(measuredWidth, ((((float) this.collage.getWidth()) * ((float) TEXT_WIDTH_WEIGHT)) / 16.0F));
         int length = wrapText(text, this.textPaint, textWidth).length;
         // For 2 lines of 40 px, leading 0, spacing 10 and padding 10, the height is 80 + 10 + 20 =
         // 110 px.
@@ -148,17 +148,17 @@ public class CollageTextItem extends BaseItem implements TextWatcher {
      * Breaks by measured width at any character, not at spaces, and ignores newlines. Returns a
      * single element when the text fits.
      */
-    private String[] wrapText(String str, Paint paint, float maxWidth) {
-        int length = str.length();
-        float measureText = paint.measureText("  ");
+    private String[] wrapText(String text, Paint paint, float maxWidth) {
+        int length = text.length();
+        float twoSpacesWidth = paint.measureText("  ");
         // Strings over 10 characters give up two spaces of width, leaving room for the spaces draw
         // adds around each line.
-        if (length > 10 && maxWidth > measureText) {
-            maxWidth -= measureText;
+        if (length > 10 && maxWidth > twoSpacesWidth) {
+            maxWidth -= twoSpacesWidth;
         }
-        float textWidth = paint.measureText(str);
+        float textWidth = paint.measureText(text);
         if (textWidth <= maxWidth) {
-            return new String[]{str};
+            return new String[]{text};
         }
         // The line count is estimated as ceil(total / max), so 1000 px over 400 px gives 3. Slots
         // never filled stay null, and draw skips them through TextUtils.isEmpty.
@@ -169,16 +169,16 @@ public class CollageTextItem extends BaseItem implements TextWatcher {
         int lineIndex = 0;
         while (start < length && lineIndex < lineCount) {
             // A line is closed once the slice from start to end measures wider than maxWidth.
-            if (paint.measureText(str, start, end) > maxWidth) {
+            if (paint.measureText(text, start, end) > maxWidth) {
                 int nextIndex = lineIndex + 1;
-                result[lineIndex] = (String) str.subSequence(start, end);
+                result[lineIndex] = (String) text.subSequence(start, end);
                 start = end;
                 lineIndex = nextIndex;
             }
             if (lineIndex < lineCount) {
                 // Reaching the end of the string stores the remaining slice as the last line.
                 if (end == length) {
-                    result[lineIndex] = (String) str.subSequence(start, end);
+                    result[lineIndex] = (String) text.subSequence(start, end);
                     break;
                 }
                 end++;
@@ -231,8 +231,8 @@ public class CollageTextItem extends BaseItem implements TextWatcher {
         return (int) ((dps * context.getResources().getDisplayMetrics().density) + 0.5f);
     }
 
-    private String[] splitLines(String str) {
-        return str.split("\n");
+    private String[] splitLines(String text) {
+        return text.split("\n");
     }
 
     /**
@@ -364,13 +364,13 @@ public class CollageTextItem extends BaseItem implements TextWatcher {
             canvas.setDrawFilter(new PaintFlagsDrawFilter(0, Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG));
             Math.sqrt((double) ((values[0] * values[0]) + (values[3] * values[3])));
             this.textPaint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, this.textSize, this.displayMetrics));
-            String str = this.text;
-            if (TextUtils.isEmpty(str)) {
-                str = PLACEHOLDER_TEXT;
+            String shownText = this.text;
+            if (TextUtils.isEmpty(shownText)) {
+                shownText = PLACEHOLDER_TEXT;
             }
             // Subtracts the margin and minWidth added in rebuildBitmap, so wrapping matches the
             // measured box.
-            String[] wrappedLines = wrapText(str, this.textPaint, this.contentBitmap.getWidth() - this.margin - ((float) this.minWidth));
+            String[] wrappedLines = wrapText(shownText, this.textPaint, this.contentBitmap.getWidth() - this.margin - ((float) this.minWidth));
             // The first baseline sits padding below the top so the tallest glyphs fit.
             float lineY = Math.abs(this.textPaint.getFontMetrics().top) + this.padding;
             for (String line : wrappedLines) {
