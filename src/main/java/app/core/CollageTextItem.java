@@ -170,10 +170,9 @@ public class CollageTextItem extends BaseItem implements TextWatcher {
         while (start < length && lineIndex < lineCount) {
             // A line is closed once the slice from start to end measures wider than maxWidth.
             if (paint.measureText(text, start, end) > maxWidth) {
-                int nextIndex = lineIndex + 1;
                 result[lineIndex] = (String) text.subSequence(start, end);
                 start = end;
-                lineIndex = nextIndex;
+                lineIndex++;
             }
             if (lineIndex < lineCount) {
                 // Reaching the end of the string stores the remaining slice as the last line.
