@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.PaintFlagsDrawFilter;
@@ -352,7 +353,7 @@ public class EditPhotoMvFragment extends BaseFragment
     public void onAlphaChanged(int position) {
         StickerItem2 stickerItem = (StickerItem2) collageView.getCurrentItem();
         // Offsets the picked position by 20, so position 0 gives alpha 20.
-        stickerItem.setAlpha(position + 20);
+        stickerItem.setAlpha(position + ItemEditFragment.MIN_ALPHA);
         collageView.invalidate();
     }
 
@@ -801,8 +802,8 @@ public class EditPhotoMvFragment extends BaseFragment
         CollageTextItem stickerText = new CollageTextItem(collageView);
         stickerText.setListener(this);
         stickerText.setText(text);
-        // -1 as an ARGB color int is 0xFFFFFFFF, so new text starts opaque white.
-        stickerText.setTextColor(-1);
+        // New text starts opaque white.
+        stickerText.setTextColor(Color.WHITE);
         collageView.addItem(stickerText, collageView.getHeight());
         collageView.invalidate();
     }
