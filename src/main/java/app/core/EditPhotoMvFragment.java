@@ -717,8 +717,7 @@ public class EditPhotoMvFragment extends BaseFragment
     private float getScaleRatio() {
         // Example: a 1080 px wide photo shown in a 540 px wide collage gives 2.0. The same factor
         // is used for both axes. A collage width of 0 makes this float division return Infinity.
-        float scale = (1F * currentBitmap.getWidth()) / collageView.getWidth();
-        return scale;
+        return (1F * currentBitmap.getWidth()) / collageView.getWidth();
     }
 
     private Bitmap renderCollage() {
@@ -815,8 +814,8 @@ public class EditPhotoMvFragment extends BaseFragment
         Bitmap source = BitmapUtils2.loadBitmap(getResources(), assetPath);
         // A factor of 1 keeps the sticker at its source size.
         Bitmap overlayBitmap = Bitmap.createScaledBitmap(source,
-                (int) (source.getWidth() * 1),
-                (int) (source.getHeight() * 1),
+                source.getWidth() * 1,
+                source.getHeight() * 1,
                 false);
         stickerItem.setBitmap(overlayBitmap);
 
