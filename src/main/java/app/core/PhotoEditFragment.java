@@ -745,10 +745,10 @@ public class PhotoEditFragment extends BaseNativeAdFragment<EditPhotoBinding> im
 		}
 		float scale = computeScale();
 		CollageItemList items = collageView.getListItem();
-		TextPaint tP = new TextPaint();
-		Paint p = new Paint();
-		p.setAntiAlias(true);
-		p.setFlags(Paint.ANTI_ALIAS_FLAG);
+		TextPaint textPaint = new TextPaint();
+		Paint paint = new Paint();
+		paint.setAntiAlias(true);
+		paint.setFlags(Paint.ANTI_ALIAS_FLAG);
 		// The output is the size of the current bitmap, not of the view, so stickers and text are
 		// redrawn at full resolution through scaleMatrix.
 		Bitmap bitmap = Bitmap.createBitmap(currentBitmap.getWidth(), currentBitmap.getHeight(),
@@ -757,24 +757,24 @@ public class PhotoEditFragment extends BaseNativeAdFragment<EditPhotoBinding> im
 		// Turns on bitmap filtering for every draw, so item bitmaps scaled up by scaleMatrix come
 		// out smoothed rather than blocky.
 		canvas.setDrawFilter(new PaintFlagsDrawFilter(0, Paint.FILTER_BITMAP_FLAG));
-		// The photo is drawn first, while p still has full alpha. Sticker alpha is set on the same
+		// The photo is drawn first, while paint still has full alpha. Sticker alpha is set on the same
 		// Paint only inside the loop below.
-		canvas.drawBitmap(currentBitmap, 0, 0, p);
+		canvas.drawBitmap(currentBitmap, 0, 0, paint);
 		// Items are drawn in list order, so later items paint over earlier ones.
 		for (int i = 0; i < items.size(); i++) {
 			BaseItem item = items.get(i);
 			if (item instanceof StickerItem2) {
 				StickerItem2 sticker = (StickerItem2) item;
-				p.setAlpha(sticker.getAlpha());
+				paint.setAlpha(sticker.getAlpha());
 				canvas.drawBitmap(item.getContentBitmap(),
-						scaleMatrix(item.getMatrix(), scale), p);
+						scaleMatrix(item.getMatrix(), scale), paint);
 			} else if (item instanceof CollageTextItem) {
 				CollageTextItem text = (CollageTextItem) item;
-				tP.setColor(text.getTextPaint().getColor());
-				tP.setTypeface(text.getTextPaint().getTypeface());
-				tP.setShader(text.getTextPaint().getShader());
+				textPaint.setColor(text.getTextPaint().getColor());
+				textPaint.setTypeface(text.getTextPaint().getTypeface());
+				textPaint.setShader(text.getTextPaint().getShader());
 				canvas.drawBitmap(item.getContentBitmap(),
-						scaleMatrix(item.getMatrix(), scale), tP);
+						scaleMatrix(item.getMatrix(), scale), textPaint);
 			}
 		}
 		return bitmap;
