@@ -129,7 +129,7 @@ public class VideoStudioFragment
         int index;
         // An existing file with that name is never overwritten.
         if (newFile.exists()) {
-            Toast.makeText(this.getActivity(), R.string.msg_title_exist, 0).show();
+            Toast.makeText(this.getActivity(), R.string.msg_title_exist, Toast.LENGTH_SHORT).show();
         } else if (new File(oldPath).renameTo(newFile)) {
             index = 0;
 
@@ -153,12 +153,12 @@ public class VideoStudioFragment
             video.path = newPath;
             MediaHelper.updateVideoInMediaStore(oldPath, newName, this.requireContext(), newPath);
             MusicVideoDatabase.getInstance(this.requireActivity()).updateVideo(this.selectedVideo);
-            Toast.makeText(this.getActivity(), R.string.msg_rename_success, 0).show();
+            Toast.makeText(this.getActivity(), R.string.msg_rename_success, Toast.LENGTH_SHORT).show();
             this.videos.set(index, this.selectedVideo);
 
             this.adapter.updateGroup(this.selectedGroupKey, this.selectedPosition);
         } else {
-            Toast.makeText(this.getActivity(), R.string.msg_rename_failed, 0).show();
+            Toast.makeText(this.getActivity(), R.string.msg_rename_failed, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -364,8 +364,8 @@ public class VideoStudioFragment
         layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
-                // Items of view type 0 take the full row.
-                boolean isHeader = VideoStudioFragment.this.adapter.getItemViewType(position) == 0;
+                // Header rows take the full row.
+                boolean isHeader = VideoStudioFragment.this.adapter.getItemViewType(position) == SectionedAdapter.VIEW_TYPE_HEADER;
                 return isHeader ? 2 : 1;
             }
         });
