@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.text.Spanned;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -540,8 +541,8 @@ public class VideoStudioFragment
         View view = View.inflate(this.requireContext(), R.layout.dialog_edit, null);
         EditText editText = view.findViewById(R.id.edit_text);
 
-        // setInputType is given the literal 97.
-        editText.setInputType(97);
+        // Text with the person-name variation.
+        editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
         editText.setText(video.title);
         // The whole title starts selected so that typing replaces it.
         editText.setSelection(video.title.length());
