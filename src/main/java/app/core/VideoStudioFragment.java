@@ -230,9 +230,9 @@ public class VideoStudioFragment
         }
 
         Intent intent = new Intent();
-        intent.setAction("android.intent.action.SEND");
+        intent.setAction(Intent.ACTION_SEND);
         intent.setType("video/mp4");
-        intent.putExtra("android.intent.extra.STREAM", UriUtils.toUri(this.getContext(), new File(video.path)));
+        intent.putExtra(Intent.EXTRA_STREAM, UriUtils.toUri(this.getContext(), new File(video.path)));
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
         this.startActivity(Intent.createChooser(intent, this.getString(R.string.share)));
@@ -528,7 +528,7 @@ public class VideoStudioFragment
     }
 
     private void playVideo(VideoItem video) {
-        Intent intent = new Intent("android.intent.action.VIEW");
+        Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setDataAndType(
                 UriUtils.toUri(this.getContext(), new File(video.path)),
                 "video/mp4"
