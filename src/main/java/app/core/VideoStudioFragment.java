@@ -424,36 +424,36 @@ public class VideoStudioFragment
         this.videosByDate.clear();
 
         // A new group starts whenever a video is at least one day apart from the previous one.
-        long previousDay = 0L;
+        long groupDate = 0L;
         Map<Long, Long> dayStarts = new HashMap<>();
 
         for (int i = 0; i < this.videos.size(); ++i) {
             // Day index since the epoch in UTC: 86400000 ms per day, so 172800000 becomes day 2.
             long currentDay = this.videos.get(i).createAt / 86400000L;
-            long previousDifference =
+            long previousVideoDay =
                     i != 0 ? this.videos.get(i - 1).createAt / 86400000L : 0L;
 
             // When the day index differs from the previous video's, the video joins the group of
             // its day, which is keyed by the first video seen on that day. With days 20, 20, 19
             // the third video opens a second group, in any sort order.
-            long key = previousDifference - currentDay;
-            if (i == 0 || key != 0L) {
+            long dayDifference = previousVideoDay - currentDay;
+            if (i == 0 || dayDifference != 0L) {
                 Long firstOfDay = dayStarts.get(currentDay);
                 if (firstOfDay == null) {
                     firstOfDay = this.videos.get(i).createAt;
                     dayStarts.put(currentDay, firstOfDay);
                 }
-                previousDay = firstOfDay;
+                groupDate = firstOfDay;
             }
 
             // Get-or-create. The list is put back each time so a new one is stored.
-            List<VideoItem> videosOfDay = this.videosByDate.get(previousDay);
+            List<VideoItem> videosOfDay = this.videosByDate.get(groupDate);
             if (videosOfDay == null) {
                 videosOfDay = new ArrayList();
             }
 
             videosOfDay.add(this.videos.get(i));
-            this.videosByDate.put(previousDay, videosOfDay);
+            this.videosByDate.put(groupDate, videosOfDay);
         }
 
         // HashMap order is unspecified, so the groups are sorted after being built.
