@@ -464,7 +464,7 @@ public class VideoStudioFragment
 
         for (Map.Entry<Long, List<VideoItem>> entry : entries) {
             DateGroup group = new DateGroup();
-            group.date = (Long) entry.getKey();
+            group.date = entry.getKey();
             group.items = (List) entry.getValue();
             this.groups.add(group);
         }
