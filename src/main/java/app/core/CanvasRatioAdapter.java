@@ -25,18 +25,18 @@ public final class CanvasRatioAdapter extends BaseRecyclerAdapter<CanvasRatioAda
     private final ArrayList<XCanvasRatio> dataList;
     private final Function2<ArrayList<XCanvasRatio>, Integer, Unit> listener;
 
-    public CanvasRatioAdapter(Context context, ArrayList<XCanvasRatio> arrayList, Function2<? super ArrayList<XCanvasRatio>, ? super Integer, Unit> listener) {
+    public CanvasRatioAdapter(Context context, ArrayList<XCanvasRatio> dataList, Function2<? super ArrayList<XCanvasRatio>, ? super Integer, Unit> listener) {
         Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(arrayList, "dataList");
+        Intrinsics.checkNotNullParameter(dataList, "dataList");
         Intrinsics.checkNotNullParameter(listener, "listener");
         this.context = context;
-        this.dataList = arrayList;
+        this.dataList = dataList;
         this.listener = (Function2<ArrayList<XCanvasRatio>, Integer, Unit>) (Function2) listener;
     }
 
     // Default-argument constructor: bit 2 of the mask selects the built-in ratio list
-    public CanvasRatioAdapter(Context context, ArrayList arrayList, Function2 listener, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this(context, (i & 2) != 0 ? CanvasRatioList.getCanvasRatios() : arrayList, listener);
+    public CanvasRatioAdapter(Context context, ArrayList dataList, Function2 listener, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(context, (mask & 2) != 0 ? CanvasRatioList.getCanvasRatios() : dataList, listener);
     }
 
     public final Context getContext() {
@@ -52,17 +52,17 @@ public final class CanvasRatioAdapter extends BaseRecyclerAdapter<CanvasRatioAda
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public RatioViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        LayoutBinding binding = LayoutBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+    public RatioViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        LayoutBinding binding = LayoutBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new RatioViewHolder(binding);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public void onBindViewHolder(RatioViewHolder ratioViewHolder, int i) {
-        Intrinsics.checkNotNullParameter(ratioViewHolder, "holder");
-        ratioViewHolder.bind();
+    public void onBindViewHolder(RatioViewHolder holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        holder.bind();
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
@@ -73,10 +73,10 @@ public final class CanvasRatioAdapter extends BaseRecyclerAdapter<CanvasRatioAda
     public final class RatioViewHolder extends RecyclerView.ViewHolder {
         private final LayoutBinding binding;
 
-        public RatioViewHolder(LayoutBinding layoutBinding) {
-            super(layoutBinding.getRoot());
-            Intrinsics.checkNotNullParameter(layoutBinding, "binding");
-            this.binding = layoutBinding;
+        public RatioViewHolder(LayoutBinding binding) {
+            super(binding.getRoot());
+            Intrinsics.checkNotNullParameter(binding, "binding");
+            this.binding = binding;
         }
 
         public final LayoutBinding getBinding() {
