@@ -16,9 +16,6 @@ import com.dallavan.xslideshow.model.CanvasRatioList;
 import com.dallavan.xslideshow.model.XCanvasRatio;
 
 import java.util.ArrayList;
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
 
 public final class CanvasRatioAdapter extends BaseRecyclerAdapter<CanvasRatioAdapter.RatioViewHolder> {
     private final Context context;
