@@ -32,11 +32,11 @@ public class RecentMusicStore {
         try {
             JSONArray array = new JSONArray(json);
             for (int i = 0; i < array.length(); i++) {
-                JSONObject obj = array.getJSONObject(i);
-                long id = obj.getLong(ID_KEY);
-                String title = obj.optString(TITLE_KEY, "Unknown");
-                String path = obj.optString(PATH_KEY, null);
-                long duration = obj.getLong(DURATION_KEY);
+                JSONObject entry = array.getJSONObject(i);
+                long id = entry.getLong(ID_KEY);
+                String title = entry.optString(TITLE_KEY, "Unknown");
+                String path = entry.optString(PATH_KEY, null);
+                long duration = entry.getLong(DURATION_KEY);
                 // Entries whose file no longer exists are dropped on load. The next save removes
                 // them from storage too.
                 if (path != null && new File(path).exists()) {
@@ -54,12 +54,12 @@ public class RecentMusicStore {
         int count = 0;
         for (MusicItem item : list) {
             try {
-                JSONObject obj = new JSONObject();
-                obj.put(ID_KEY, item.id);
-                obj.put(TITLE_KEY, item.title);
-                obj.put(PATH_KEY, item.path);
-                obj.put(DURATION_KEY, item.duration);
-                array.put(obj);
+                JSONObject entry = new JSONObject();
+                entry.put(ID_KEY, item.id);
+                entry.put(TITLE_KEY, item.title);
+                entry.put(PATH_KEY, item.path);
+                entry.put(DURATION_KEY, item.duration);
+                array.put(entry);
                 count++;
                 // At most MAX_RECENT_COUNT (20) entries are written. An item whose put fails does
                 // not count toward the cap.
