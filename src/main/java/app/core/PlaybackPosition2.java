@@ -15,15 +15,15 @@ public final class PlaybackPosition2 {
 
 
     @Override // java.lang.Object
-    public final boolean equals(@Nullable2 Object obj) {
-        if (this == obj) {
+    public final boolean equals(@Nullable2 Object other) {
+        if (this == other) {
             return true;
         }
         // Exact class check, so only PlaybackPosition2 instances can be equal.
-        if (obj == null || PlaybackPosition2.class != obj.getClass()) {
+        if (other == null || PlaybackPosition2.class != other.getClass()) {
             return false;
         }
-        PlaybackPosition2 playbackPosition = (PlaybackPosition2) obj;
+        PlaybackPosition2 playbackPosition = (PlaybackPosition2) other;
         return this.timeUs == playbackPosition.timeUs && this.position == playbackPosition.position;
     }
 
