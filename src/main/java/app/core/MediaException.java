@@ -4,15 +4,15 @@ import androidx.media3.common.util.UnstableApi;
 
 @UnstableApi
 public class MediaException extends Exception {
-    public MediaException(String msg) {
-        super(msg);
+    public MediaException(String message) {
+        super(message);
     }
 
-    public MediaException(@Nullable2 Throwable th) {
-        super(th);
+    public MediaException(@Nullable2 Throwable cause) {
+        super(cause);
     }
 
-    public MediaException(String msg, @Nullable2 Throwable th) {
-        super(msg, th);
+    public MediaException(String message, @Nullable2 Throwable cause) {
+        super(message, cause);
     }
 }

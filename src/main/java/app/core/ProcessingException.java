@@ -2,20 +2,20 @@ package app.core;
 
 public class ProcessingException extends Exception {
     /**
-     * The message becomes th's toString, as Exception does for a non-null cause.
+     * The message becomes the cause's toString, as Exception does for a non-null cause.
      */
-    public ProcessingException(Throwable th)
+    public ProcessingException(Throwable cause)
     {
-        super(th);
+        super(cause);
     }
 
     public ProcessingException(ErrorInfo info)
     {
     }
 
-    public ProcessingException(String str)
+    public ProcessingException(String message)
     {
-        super(str);
+        super(message);
     }
 
     public ProcessingException()
