@@ -75,8 +75,8 @@ public final class XStickerPack {
     @Override
     public boolean equals(@Nullable Object other) {
         if (other instanceof XStickerPack) {
-            XStickerPack xStickerPack = (XStickerPack) other;
-            return kotlin.text.StringsKt.equals(xStickerPack.name, this.name, true) && kotlin.text.StringsKt.equals(xStickerPack.path, this.path, true) && xStickerPack.size == this.size;
+            XStickerPack otherPack = (XStickerPack) other;
+            return kotlin.text.StringsKt.equals(otherPack.name, this.name, true) && kotlin.text.StringsKt.equals(otherPack.path, this.path, true) && otherPack.size == this.size;
         }
         // Any argument that is not an XStickerPack falls back to identity equality.
         return super.equals(other);
