@@ -43,7 +43,7 @@ public abstract class BackgroundData implements Parcelable {
          * Bit 1 keeps the current colors array, which is shared rather than cloned. Bit 2 keeps
          * the current orientation.
          */
-        public static LinearGradient copy$default(LinearGradient linearGradient, int[] colors, GradientDrawable.Orientation orientation, int mask, Object obj) {
+        public static LinearGradient copy$default(LinearGradient linearGradient, int[] colors, GradientDrawable.Orientation orientation, int mask, Object marker) {
             if ((mask & 1) != 0) {
                 colors = linearGradient.colors;
             }
@@ -115,14 +115,14 @@ public abstract class BackgroundData implements Parcelable {
             return this.colors;
         }
 
-        public boolean equals(@Nullable Object obj) {
-            if (this == obj) {
+        public boolean equals(@Nullable Object other) {
+            if (this == other) {
                 return true;
             }
-            if (!(obj instanceof LinearGradient)) {
+            if (!(other instanceof LinearGradient)) {
                 return false;
             }
-            LinearGradient linearGradient = (LinearGradient) obj;
+            LinearGradient linearGradient = (LinearGradient) other;
             // For int[] this compares contents, so two gradients with equal colors in separate
             // arrays are equal. hashCode also hashes the contents.
             if (!Arrays.equals(this.colors, linearGradient.colors)) {
@@ -213,11 +213,11 @@ public abstract class BackgroundData implements Parcelable {
             return 0;
         }
 
-        public boolean equals(@Nullable Object obj) {
-            if (this == obj) {
+        public boolean equals(@Nullable Object other) {
+            if (this == other) {
                 return true;
             }
-            return obj instanceof None;
+            return other instanceof None;
         }
 
         @Override // com.alroren.xslide.core.dwrenderer.slideshow.model.BackgroundData

@@ -64,7 +64,7 @@ public abstract class ImagePath implements Parcelable {
             this.assetPath = assetPath;
         }
 
-        public static Assets copy$default(Assets assets, String assetPath, int mask, Object obj) {
+        public static Assets copy$default(Assets assets, String assetPath, int mask, Object marker) {
             if ((mask & 1) != 0) {
                 assetPath = assets.assetPath;
             }
@@ -98,16 +98,16 @@ public abstract class ImagePath implements Parcelable {
             return 0;
         }
 
-        public boolean equals(@Nullable Object obj) {
-            if (this == obj) {
+        public boolean equals(@Nullable Object other) {
+            if (this == other) {
                 return true;
             }
             // Equality holds only within one subclass: an Assets and a Storage with the same path
             // are never equal.
-            if (!(obj instanceof Assets)) {
+            if (!(other instanceof Assets)) {
                 return false;
             }
-            return Intrinsics.areEqual(this.assetPath, ((Assets) obj).assetPath);
+            return Intrinsics.areEqual(this.assetPath, ((Assets) other).assetPath);
         }
 
         public int hashCode() {
@@ -152,7 +152,7 @@ public abstract class ImagePath implements Parcelable {
             this.storagePath = storagePath;
         }
 
-        public static Storage copy$default(Storage storage, String storagePath, int mask, Object obj) {
+        public static Storage copy$default(Storage storage, String storagePath, int mask, Object marker) {
             if ((mask & 1) != 0) {
                 storagePath = storage.storagePath;
             }
@@ -185,14 +185,14 @@ public abstract class ImagePath implements Parcelable {
             return 0;
         }
 
-        public boolean equals(@Nullable Object obj) {
-            if (this == obj) {
+        public boolean equals(@Nullable Object other) {
+            if (this == other) {
                 return true;
             }
-            if (!(obj instanceof Storage)) {
+            if (!(other instanceof Storage)) {
                 return false;
             }
-            return Intrinsics.areEqual(this.storagePath, ((Storage) obj).storagePath);
+            return Intrinsics.areEqual(this.storagePath, ((Storage) other).storagePath);
         }
 
         public int hashCode() {

@@ -61,7 +61,7 @@ public final class TransitionEffect implements Parcelable {
      * Bits 1, 2, 4, 8 and 16 keep imagePath, photoDurationMs, transType, transDurationMs and id
      * respectively. Keeping the id makes the copy equal to the original until a field changes.
      */
-    public static TransitionEffect copy$default(TransitionEffect transitionEffect, ImagePath imagePath, long photoDurationMs, TransitionCatalog.TransitionType transType, long transDurationMs, String id, int mask, Object obj) {
+    public static TransitionEffect copy$default(TransitionEffect transitionEffect, ImagePath imagePath, long photoDurationMs, TransitionCatalog.TransitionType transType, long transDurationMs, String id, int mask, Object marker) {
         if ((mask & 1) != 0) {
             imagePath = transitionEffect.imagePath;
         }
@@ -186,14 +186,14 @@ public final class TransitionEffect implements Parcelable {
         this((mask & 1) != 0 ? new ImagePath.Storage("") : imagePath, (mask & 2) != 0 ? 1500L : photoDurationMs, (mask & 4) != 0 ? TransitionCatalog.TransitionType.NONE : transType, (mask & 8) != 0 ? 1000L : transDurationMs, (mask & 16) != 0 ? UUID.randomUUID().toString() : id);
     }
 
-    public boolean equals(@Nullable Object obj) {
-        if (this == obj) {
+    public boolean equals(@Nullable Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof TransitionEffect)) {
+        if (!(other instanceof TransitionEffect)) {
             return false;
         }
-        TransitionEffect transitionEffect = (TransitionEffect) obj;
+        TransitionEffect transitionEffect = (TransitionEffect) other;
         if (!Intrinsics.areEqual(this.imagePath, transitionEffect.imagePath) || this.photoDurationMs != transitionEffect.photoDurationMs || this.transType != transitionEffect.transType || this.transDurationMs != transitionEffect.transDurationMs || !Intrinsics.areEqual(this.id, transitionEffect.id)) {
             return false;
         }
