@@ -118,7 +118,7 @@ public final class FrameStore {
          * Set bits 1, 2, 4 and 8 keep revision, positionUs, seekGeneration and surfaceEpoch, so
          * mask 14 replaces only revision.
          */
-        public static Frame copy$default(Frame $super, long revision, long positionUs, long seekGeneration, long surfaceEpoch, int mask, Object obj) {
+        public static Frame copy$default(Frame $super, long revision, long positionUs, long seekGeneration, long surfaceEpoch, int mask, Object marker) {
             if ((mask & 1) != 0) {
                 revision = $super.revision;
             }

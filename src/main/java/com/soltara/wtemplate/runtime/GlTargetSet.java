@@ -230,7 +230,7 @@ public final class GlTargetSet {
         /**
          * Set bits 1, 2 and 4 keep the current primary, scene and effect.
          */
-        public static Targets copy$default(Targets $super, RenderTarget primary, RenderTarget scene, RenderTarget effect, int mask, Object obj) {
+        public static Targets copy$default(Targets $super, RenderTarget primary, RenderTarget scene, RenderTarget effect, int mask, Object marker) {
             if ((mask & 1) != 0) {
                 primary = $super.primary;
             }

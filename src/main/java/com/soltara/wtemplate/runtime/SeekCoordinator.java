@@ -93,7 +93,7 @@ public final class SeekCoordinator {
             return new SeekRequest(positionUs, generation);
         }
 
-        public static SeekRequest copy$default(SeekRequest $super, long positionUs, long generation, int mask, Object obj) {
+        public static SeekRequest copy$default(SeekRequest $super, long positionUs, long generation, int mask, Object marker) {
             if ((mask & 1) != 0) {
                 positionUs = $super.positionUs;
             }
@@ -107,7 +107,7 @@ public final class SeekCoordinator {
     /**
      * Bit 2 set means no deferPresentation was given, and false is used.
      */
-    public static long requestSeek$default(SeekCoordinator seekCoordinator, long positionUs, boolean deferPresentation, int mask, Object obj) {
+    public static long requestSeek$default(SeekCoordinator seekCoordinator, long positionUs, boolean deferPresentation, int mask, Object marker) {
         if ((mask & 2) != 0) {
             deferPresentation = false;
         }
@@ -268,7 +268,7 @@ public final class SeekCoordinator {
         /**
          * Set bits keep the current field: 1 generation, 2 pending, 4 minimum, 8 scrubbing.
          */
-        public static SeekState copy$default(SeekState $super, long generation, SeekRequest pending, long minimumPresentedGeneration, boolean scrubbing, int mask, Object obj) {
+        public static SeekState copy$default(SeekState $super, long generation, SeekRequest pending, long minimumPresentedGeneration, boolean scrubbing, int mask, Object marker) {
             if ((mask & 1) != 0) {
                 generation = $super.generation;
             }

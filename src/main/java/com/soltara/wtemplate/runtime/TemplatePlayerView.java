@@ -125,7 +125,7 @@ public final class TemplatePlayerView extends SurfaceView implements SurfaceHold
     }
 
     // Bit 2 of the mask drops the overlay and bit 4 substitutes default options.
-    public static void initialize$default(TemplatePlayerView templatePlayerView, TemplateDocument templateDocument, TemplateSpec2 templateOverlay, RuntimeOptions runtimeOptions, int mask, Object obj) {
+    public static void initialize$default(TemplatePlayerView templatePlayerView, TemplateDocument templateDocument, TemplateSpec2 templateOverlay, RuntimeOptions runtimeOptions, int mask, Object marker) {
         if ((mask & 2) != 0) {
             templateOverlay = null;
         }
