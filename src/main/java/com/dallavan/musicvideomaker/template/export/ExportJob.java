@@ -39,7 +39,7 @@ public final class ExportJob {
     private boolean paused;
 
     @Nullable
-    private Integer progress;
+    private Integer ownerTaskId;
 
     @Nullable
     private TemplateVideoExporter result;
@@ -137,16 +137,16 @@ public final class ExportJob {
     }
 
     /**
-     * TemplateExportNotificationActivity compares this value with an Android task id, not with a
-     * percentage. Null there means no task is recorded.
+     * The task id of the export screen that owns this job. TemplateExportNotificationActivity
+     * compares it with an Android task id. Null there means no task is recorded.
      */
     @Nullable
-    public final Integer getProgress() {
-        return this.progress;
+    public final Integer getOwnerTaskId() {
+        return this.ownerTaskId;
     }
 
-    public final void setProgress(@Nullable Integer num) {
-        this.progress = num;
+    public final void setOwnerTaskId(@Nullable Integer ownerTaskId) {
+        this.ownerTaskId = ownerTaskId;
     }
 
     @Nullable

@@ -25,7 +25,7 @@ internal suspend fun CoroutineScope.retryPublicationExportTask(
         withContext(Dispatchers.IO) { RetryCleanupLambda.run(activity, video, job) }
         job.config.trackFinish("template_export_done", null)
         job.stateFlow.value = ExportResult.Done(video)
-        // Stopped here as well, because the finally block only stops the job when progress is
+        // Stopped here as well, because the finally block only stops the job when ownerTaskId is
         // null.
         ExportJobRegistry.stop(job.id)
     } catch (cause: Exception) {
@@ -34,7 +34,7 @@ internal suspend fun CoroutineScope.retryPublicationExportTask(
     } finally {
         job.busyFlow.value = false
         // Without a running export, report the failed stage and clean up
-        if (job.progress == null) {
+        if (job.ownerTaskId == null) {
             if (job.stateFlow.value !is ExportResult.Done) {
                 val stage = if (job.stateFlow.value is ExportResult.IndexFailed) "index" else "publication"
                 job.config.trackFinish("template_export_fail", stage)

@@ -112,7 +112,7 @@ class TemplateExportActivity : TemplateBaseActivity<ActivityTemplateExportBindin
         }
         // Records this task as the job's owner. onDestroy cleans up only when the owner finishes,
         // so another instance holding the same job does not tear it down.
-        job.progress = taskId
+        job.ownerTaskId = taskId
         requestNotificationPermissionOnce(job)
         // Restored before the permission check so that recreating the screen while the storage
         // prompt is up does not launch it a second time.
@@ -162,8 +162,8 @@ class TemplateExportActivity : TemplateBaseActivity<ActivityTemplateExportBindin
         val job = viewModel
         // Cleanup runs only when this screen is really finishing and still owns the job. Clearing
         // the owner first keeps a later destroy from repeating it.
-        if (job != null && isFinishing && job.progress == taskId) {
-            job.progress = null
+        if (job != null && isFinishing && job.ownerTaskId == taskId) {
+            job.ownerTaskId = null
             when (job.stateFlow.value) {
                 is ExportResult.Running -> {
                     if (!job.isCancelled) {

@@ -198,7 +198,7 @@ class TemplateExportService : Service() {
             // written below.
             statusJob.cancelAndJoin()
             // The rendered file is kept while a failed publication can still be retried.
-            if (result !is ExportResult.PublishFailed || job.progress == null) {
+            if (result !is ExportResult.PublishFailed || job.ownerTaskId == null) {
                 withContext(Dispatchers.IO) {
                     runCatching { workDir.deleteRecursively() }
                 }
@@ -206,8 +206,8 @@ class TemplateExportService : Service() {
         }
         job.result = null
         // The hidden project and the export admission stay only when publication or indexing
-        // failed and job.progress is not null. In every other case they are given back.
-        if ((result !is ExportResult.IndexFailed && result !is ExportResult.PublishFailed) || job.progress == null) {
+        // failed and job.ownerTaskId is not null. In every other case they are given back.
+        if ((result !is ExportResult.IndexFailed && result !is ExportResult.PublishFailed) || job.ownerTaskId == null) {
             HiddenProjectRegistry.revoke(job.id)
             ExportJobRegistry.release(job.id)
         }
@@ -215,12 +215,12 @@ class TemplateExportService : Service() {
             is ExportResult.Done -> job.config.trackFinish("template_export_done", null)
             ExportResult.Cancelled.INSTANCE ->
                 job.config.trackFinish("template_export_cancelled", null)
-            is ExportResult.PublishFailed -> if (job.progress == null) {
+            is ExportResult.PublishFailed -> if (job.ownerTaskId == null) {
                 job.config.trackFinish("template_export_fail", "publication")
             } else {
                 job.config.track("template_export_publish_retry_required")
             }
-            is ExportResult.IndexFailed -> if (job.progress == null) {
+            is ExportResult.IndexFailed -> if (job.ownerTaskId == null) {
                 job.config.trackFinish("template_export_fail", "index")
             } else {
                 job.config.track("template_export_index_retry_required")
