@@ -21,7 +21,7 @@ public final class ExportJob {
     private final MutableStateFlow<Boolean> busyFlow;
     private boolean cancelled;
     @NotNull
-    private final ExportTracker config;
+    private final ExportTracker tracker;
     private boolean exporting;
     @NotNull
     private final String id;
@@ -54,7 +54,7 @@ public final class ExportJob {
         this.quality = quality;
         this.title = title;
         // Events for this job are tagged with the snapshot's template id and the chosen quality.
-        this.config = new ExportTracker(this.snapshot.getTemplateId(), this.quality);
+        this.tracker = new ExportTracker(this.snapshot.getTemplateId(), this.quality);
         // Every job starts as Running at 0, before any exporter reports.
         this.stateFlow = StateFlowKt.MutableStateFlow(new ExportResult.Running(0, false));
         this.busyFlow = StateFlowKt.MutableStateFlow(false);
@@ -110,8 +110,8 @@ public final class ExportJob {
     }
 
     @NotNull
-    public final ExportTracker getConfig() {
-        return this.config;
+    public final ExportTracker getTracker() {
+        return this.tracker;
     }
 
     @NotNull

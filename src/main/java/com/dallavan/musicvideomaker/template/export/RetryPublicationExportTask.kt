@@ -23,7 +23,7 @@ internal suspend fun CoroutineScope.retryPublicationExportTask(
         // skips publishing.
         job.stateFlow.value = ExportResult.IndexFailed(video)
         withContext(Dispatchers.IO) { RetryCleanupLambda.run(activity, video, job) }
-        job.config.trackFinish("template_export_done", null)
+        job.tracker.trackFinish("template_export_done", null)
         job.stateFlow.value = ExportResult.Done(video)
         // Stopped here as well, because the finally block only stops the job when ownerTaskId is
         // null.
@@ -37,7 +37,7 @@ internal suspend fun CoroutineScope.retryPublicationExportTask(
         if (job.ownerTaskId == null) {
             if (job.stateFlow.value !is ExportResult.Done) {
                 val stage = if (job.stateFlow.value is ExportResult.IndexFailed) "index" else "publication"
-                job.config.trackFinish("template_export_fail", stage)
+                job.tracker.trackFinish("template_export_fail", stage)
             }
             withContext(Dispatchers.IO) { RetryDeleteLambda.run(activity, job) }
             ExportJobRegistry.stop(job.id)

@@ -178,7 +178,7 @@ class TemplateExportActivity : TemplateBaseActivity<ActivityTemplateExportBindin
                 is ExportResult.IndexFailed,
                 is ExportResult.PublishFailed,
                     -> if (!job.busyFlow.value) {
-                        job.config.trackFinish(
+                        job.tracker.trackFinish(
                             "template_export_fail",
                             if (job.stateFlow.value is ExportResult.IndexFailed) "index" else "publication"
                         )
@@ -203,7 +203,7 @@ class TemplateExportActivity : TemplateBaseActivity<ActivityTemplateExportBindin
 
     private fun openHome() {
         if (viewModel?.stateFlow?.value is ExportResult.Done) {
-            viewModel?.config?.track("template_success_home_clicked")
+            viewModel?.tracker?.track("template_success_home_clicked")
             startActivity(
                 Intent(this, MainActivity::class.java).addFlags(
                     Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
@@ -236,7 +236,7 @@ class TemplateExportActivity : TemplateBaseActivity<ActivityTemplateExportBindin
 
     private fun openPreview() {
         val video = (viewModel?.stateFlow?.value as? ExportResult.Done)?.video ?: return
-        viewModel?.config?.track("template_success_preview_clicked")
+        viewModel?.tracker?.track("template_success_preview_clicked")
         PlayerIntentBuilder(this)
             .setTitle(video.title)
             .setFilePath(video.path)
@@ -300,7 +300,7 @@ class TemplateExportActivity : TemplateBaseActivity<ActivityTemplateExportBindin
             }
             is ExportResult.Done -> {
                 // Duration goes from microseconds to milliseconds, e.g. 15_000_000 becomes 15_000.
-                viewModel?.let { it.config.trackSuccessViewed(it.snapshot.outputDurationUs / 1000) }
+                viewModel?.let { it.tracker.trackSuccessViewed(it.snapshot.outputDurationUs / 1000) }
                 binding.text1.setText(R.string.saving_done)
                 binding.text2.text = "${getString(R.string.saved_to)} ${state.video.path}"
                 Glide.with(this).load(state.video.uri)
@@ -360,7 +360,7 @@ class TemplateExportActivity : TemplateBaseActivity<ActivityTemplateExportBindin
                 }
             }
             is ExportResult.Done -> {
-                viewModel?.config?.track("template_success_back_clicked")
+                viewModel?.tracker?.track("template_success_back_clicked")
                 showConfirmDialog(true)
             }
             else -> finish()
@@ -392,7 +392,7 @@ class TemplateExportActivity : TemplateBaseActivity<ActivityTemplateExportBindin
                 if (accepted) {
                     cancelConfirmed = true
                     binding.btnBack.isEnabled = false
-                    vm.config.track("template_export_cancel_clicked")
+                    vm.tracker.track("template_export_cancel_clicked")
                 }
             }
             else -> Unit
@@ -446,7 +446,7 @@ class TemplateExportActivity : TemplateBaseActivity<ActivityTemplateExportBindin
 
     private fun onStoragePermissionResult(granted: Boolean) {
         awaitingPermission = false
-        viewModel?.config?.track(
+        viewModel?.tracker?.track(
             "template_permission_result",
             "permission_kind" to "storage",
             "outcome" to if (granted) "granted" else "denied"
@@ -457,7 +457,7 @@ class TemplateExportActivity : TemplateBaseActivity<ActivityTemplateExportBindin
     }
 
     private fun onNotificationPermissionResult(granted: Boolean) {
-        viewModel?.config?.track(
+        viewModel?.tracker?.track(
             "template_permission_result",
             "permission_kind" to "notifications",
             "outcome" to if (granted) "granted" else "denied"
@@ -498,7 +498,7 @@ class TemplateExportActivity : TemplateBaseActivity<ActivityTemplateExportBindin
     }
 
     private fun discardPending(vm: ExportJob, reason: String) {
-        vm.config.trackFinish("template_export_fail", reason)
+        vm.tracker.trackFinish("template_export_fail", reason)
         // Set before the deletion so collectors switch to the failure screen at once.
         vm.stateFlow.value = ExportResult.Failed.INSTANCE
         ExportJobRegistry.release(vm.id)
@@ -626,7 +626,7 @@ class TemplateExportActivity : TemplateBaseActivity<ActivityTemplateExportBindin
             R.id.btn_whatapps -> "com.whatsapp"
             else -> null
         }
-        viewModel?.config?.track(
+        viewModel?.tracker?.track(
             "template_success_share_clicked",
             "destination" to (packageName ?: "more")
         )

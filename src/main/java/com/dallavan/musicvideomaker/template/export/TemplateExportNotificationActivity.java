@@ -36,7 +36,7 @@ public final class TemplateExportNotificationActivity extends Activity {
             }
             return;
         }
-        job.getConfig().track("template_export_notification_clicked");
+        job.getTracker().track("template_export_notification_clicked");
         Integer taskId = job.getOwnerTaskId();
         int currentTaskId = getTaskId();
         // The export screen is already beneath this activity in the same task, so finishing is

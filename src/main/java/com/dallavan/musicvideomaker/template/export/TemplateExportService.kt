@@ -106,7 +106,7 @@ class TemplateExportService : Service() {
      * and any non-Exception throwable is rethrown only after the service has been stopped.
      */
     private suspend fun runExport(job: ExportJob) {
-        job.config.trackStart()
+        job.tracker.trackStart()
         val workDir = File(
             MigrationDirectoryProvider.getProjectDirectory(this),
             job.id
@@ -212,20 +212,20 @@ class TemplateExportService : Service() {
             ExportJobRegistry.release(job.id)
         }
         when (result) {
-            is ExportResult.Done -> job.config.trackFinish("template_export_done", null)
+            is ExportResult.Done -> job.tracker.trackFinish("template_export_done", null)
             ExportResult.Cancelled.INSTANCE ->
-                job.config.trackFinish("template_export_cancelled", null)
+                job.tracker.trackFinish("template_export_cancelled", null)
             is ExportResult.PublishFailed -> if (job.ownerTaskId == null) {
-                job.config.trackFinish("template_export_fail", "publication")
+                job.tracker.trackFinish("template_export_fail", "publication")
             } else {
-                job.config.track("template_export_publish_retry_required")
+                job.tracker.track("template_export_publish_retry_required")
             }
             is ExportResult.IndexFailed -> if (job.ownerTaskId == null) {
-                job.config.trackFinish("template_export_fail", "index")
+                job.tracker.trackFinish("template_export_fail", "index")
             } else {
-                job.config.track("template_export_index_retry_required")
+                job.tracker.track("template_export_index_retry_required")
             }
-            else -> job.config.trackFinish("template_export_fail", finalPhase)
+            else -> job.tracker.trackFinish("template_export_fail", finalPhase)
         }
         // Written last, after file cleanup and registry changes, so an observer that sees the
         // final state sees the finished side effects.
@@ -283,7 +283,7 @@ class TemplateExportService : Service() {
                     }
                     HiddenProjectRegistry.revoke(job.id)
                     ExportJobRegistry.release(job.id)
-                    job.config.trackFinish("template_export_fail", "foreground_start")
+                    job.tracker.trackFinish("template_export_fail", "foreground_start")
                     job.stateFlow.value = ExportResult.Failed.INSTANCE
                     runCatching {
                         ServiceCompat.stopForeground(this@TemplateExportService, ServiceCompat.STOP_FOREGROUND_REMOVE)
