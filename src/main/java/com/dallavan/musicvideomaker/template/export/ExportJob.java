@@ -42,7 +42,7 @@ public final class ExportJob {
     private Integer ownerTaskId;
 
     @Nullable
-    private TemplateVideoExporter result;
+    private TemplateVideoExporter exporter;
 
     public ExportJob(@NotNull String id, @NotNull TemplateDocument snapshot, @NotNull ExportQuality quality, @NotNull String title) {
         Intrinsics.checkNotNullParameter(id, "id");
@@ -150,11 +150,11 @@ public final class ExportJob {
     }
 
     @Nullable
-    public final TemplateVideoExporter getResult() {
-        return this.result;
+    public final TemplateVideoExporter getExporter() {
+        return this.exporter;
     }
 
-    public final void setResult(@Nullable TemplateVideoExporter templateVideoExporter) {
-        this.result = templateVideoExporter;
+    public final void setExporter(@Nullable TemplateVideoExporter exporter) {
+        this.exporter = exporter;
     }
 }

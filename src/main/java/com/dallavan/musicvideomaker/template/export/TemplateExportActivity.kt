@@ -171,7 +171,7 @@ class TemplateExportActivity : TemplateBaseActivity<ActivityTemplateExportBindin
                         // its output.
                         discardPending(job, "flow_exit")
                     } else {
-                        job.result?.requestCancel()
+                        job.exporter?.requestCancel()
                         stopService(Intent(this, TemplateExportService::class.java))
                     }
                 }
@@ -384,11 +384,11 @@ class TemplateExportActivity : TemplateBaseActivity<ActivityTemplateExportBindin
             is ExportResult.Done -> leaveEditor()
             is ExportResult.Running -> {
                 val vm = viewModel ?: return
-                val result = vm.result ?: return
+                val exporter = vm.exporter ?: return
                 // cancelConfirmed is set only when the cancel is accepted. It is saved with the
                 // instance state, so back stays disabled and the Cancelled state routes through
                 // leaveEditor after recreation.
-                val accepted = result.requestCancel() == CancelResult.ACCEPTED
+                val accepted = exporter.requestCancel() == CancelResult.ACCEPTED
                 if (accepted) {
                     cancelConfirmed = true
                     binding.btnBack.isEnabled = false

@@ -115,7 +115,7 @@ class TemplateExportService : Service() {
         val exporter = TemplateVideoExporter(
             context = this,
             encoder = mediaAudioBackend
-        ).apply { job.result = this }
+        ).apply { job.exporter = this }
         // Copies only Progress statuses into the job's state as Running; the final state is set by
         // this method, not by the collector.
         val statusJob = scope.launch {
@@ -204,7 +204,7 @@ class TemplateExportService : Service() {
                 }
             }
         }
-        job.result = null
+        job.exporter = null
         // The hidden project and the export admission stay only when publication or indexing
         // failed and job.ownerTaskId is not null. In every other case they are given back.
         if ((result !is ExportResult.IndexFailed && result !is ExportResult.PublishFailed) || job.ownerTaskId == null) {
@@ -299,7 +299,7 @@ class TemplateExportService : Service() {
         // Detaches the worker and asks the exporter to stop before the scope is cancelled, so
         // encoding halts as well as the coroutine.
         currentJob?.setWorker(null)
-        currentJob?.result?.requestCancel()
+        currentJob?.exporter?.requestCancel()
         scope.cancel()
         stopSelf()
         super.onTaskRemoved(rootIntent)
@@ -311,7 +311,7 @@ class TemplateExportService : Service() {
      * waiting for runExport.
      */
     override fun onTimeout(startId: Int, fgsType: Int) {
-        currentJob?.result?.requestCancel()
+        currentJob?.exporter?.requestCancel()
         scope.cancel()
         ServiceCompat.stopForeground(this, ServiceCompat.STOP_FOREGROUND_REMOVE)
         stopSelf(startId)
