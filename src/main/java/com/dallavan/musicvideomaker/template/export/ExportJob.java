@@ -35,7 +35,7 @@ public final class ExportJob {
     @NotNull
     private final String title;
     @Nullable
-    private ErrorCode worker;
+    private ErrorCode failureReason;
     private boolean paused;
 
     @Nullable
@@ -128,12 +128,12 @@ public final class ExportJob {
     }
 
     @Nullable
-    public final ErrorCode getWorker() {
-        return this.worker;
+    public final ErrorCode getFailureReason() {
+        return this.failureReason;
     }
 
-    public final void setWorker(@Nullable ErrorCode worker) {
-        this.worker = worker;
+    public final void setFailureReason(@Nullable ErrorCode failureReason) {
+        this.failureReason = failureReason;
     }
 
     /**

@@ -331,7 +331,7 @@ class TemplateExportActivity : TemplateBaseActivity<ActivityTemplateExportBindin
                 binding.text1.setText(R.string.create_video_faild)
                 binding.text2.text = ""
                 binding.layoutFailExporting.tvContent.setText(
-                    if (viewModel?.worker == ErrorCode.INSUFFICIENT_STORAGE)
+                    if (viewModel?.failureReason == ErrorCode.INSUFFICIENT_STORAGE)
                         R.string.storage_space_not_enough
                     else R.string.cant_create_video_please_try_again_later
                 )

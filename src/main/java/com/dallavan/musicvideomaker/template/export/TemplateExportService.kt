@@ -172,7 +172,7 @@ class TemplateExportService : Service() {
                 ExportStatus.Cancelled -> result = ExportResult.Cancelled.INSTANCE
                 is ExportStatus.Failure -> {
                     // The failure reason is stored on the job before the state becomes Failed.
-                    job.worker = renderResult.error.reason
+                    job.failureReason = renderResult.error.reason
                     result = ExportResult.Failed.INSTANCE
                 }
                 else -> result = ExportResult.Failed.INSTANCE
@@ -296,9 +296,9 @@ class TemplateExportService : Service() {
     }
 
     override fun onTaskRemoved(rootIntent: Intent?) {
-        // Detaches the worker and asks the exporter to stop before the scope is cancelled, so
+        // Clears the failure reason and asks the exporter to stop before the scope is cancelled, so
         // encoding halts as well as the coroutine.
-        currentJob?.setWorker(null)
+        currentJob?.setFailureReason(null)
         currentJob?.exporter?.requestCancel()
         scope.cancel()
         stopSelf()
