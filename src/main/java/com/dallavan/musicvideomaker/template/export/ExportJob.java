@@ -19,7 +19,7 @@ import org.jetbrains.annotations.Nullable;
 public final class ExportJob {
     @NotNull
     private final MutableStateFlow<Boolean> busyFlow;
-    private boolean cancelled;
+    private boolean accepted;
     @NotNull
     private final ExportTracker tracker;
     private boolean exporting;
@@ -119,12 +119,12 @@ public final class ExportJob {
         return this.busyFlow;
     }
 
-    public final boolean isCancelled() {
-        return this.cancelled;
+    public final boolean isAccepted() {
+        return this.accepted;
     }
 
-    public final void setCancelled(boolean cancelled) {
-        this.cancelled = cancelled;
+    public final void setAccepted(boolean accepted) {
+        this.accepted = accepted;
     }
 
     @Nullable

@@ -117,10 +117,10 @@ class TemplateExportActivity : TemplateBaseActivity<ActivityTemplateExportBindin
         // Restored before the permission check so that recreating the screen while the storage
         // prompt is up does not launch it a second time.
         awaitingPermission = savedInstanceState?.getBoolean(STATE_AWAITING_PERMISSION) == true
-        // The service is started only for a live, uncancelled job. Finished or failed jobs are
+        // The service is started only for a live job not yet accepted. Finished or failed jobs are
         // just rendered.
         if (
-            !job.isCancelled &&
+            !job.isAccepted &&
             job.stateFlow.value is ExportResult.Running
         ) {
             // WRITE_EXTERNAL_STORAGE is asked for only on API 29 and below. Newer versions go
@@ -166,8 +166,8 @@ class TemplateExportActivity : TemplateBaseActivity<ActivityTemplateExportBindin
             job.ownerTaskId = null
             when (job.stateFlow.value) {
                 is ExportResult.Running -> {
-                    if (!job.isCancelled) {
-                        // Leaving before the service was told to cancel fails the job and deletes
+                    if (!job.isAccepted) {
+                        // Leaving before the service accepted the job fails the job and deletes
                         // its output.
                         discardPending(job, "flow_exit")
                     } else {
@@ -481,7 +481,7 @@ class TemplateExportActivity : TemplateBaseActivity<ActivityTemplateExportBindin
     }
 
     private fun startExportService(vm: ExportJob) {
-        if (vm.isCancelled || vm.stateFlow.value !is ExportResult.Running || vm.paused) return
+        if (vm.isAccepted || vm.stateFlow.value !is ExportResult.Running || vm.paused) return
         // Marked before starting so a recreated screen does not start the service again for the
         // same job.
         vm.paused = true

@@ -250,9 +250,9 @@ class TemplateExportService : Service() {
             stopSelf(startId)
             return START_NOT_STICKY
         }
-        // isCancelled is set to true when a job is accepted below, so a repeated start for the
+        // isAccepted is set to true when a job is accepted below, so a repeated start for the
         // same job returns here without launching a second export.
-        if (job.isCancelled) {
+        if (job.isAccepted) {
             return Service.START_NOT_STICKY
         }
         // Only a job still in Running state is exported; jobs that already finished or failed are
@@ -261,7 +261,7 @@ class TemplateExportService : Service() {
             stopSelf(startId)
             return START_NOT_STICKY
         }
-        job.isCancelled = true
+        job.isAccepted = true
         currentJob = job
 
         try {
