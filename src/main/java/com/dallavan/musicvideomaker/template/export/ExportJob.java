@@ -36,7 +36,7 @@ public final class ExportJob {
     private final String title;
     @Nullable
     private ErrorCode failureReason;
-    private boolean paused;
+    private boolean serviceRequested;
 
     @Nullable
     private Integer ownerTaskId;
@@ -60,12 +60,12 @@ public final class ExportJob {
         this.busyFlow = StateFlowKt.MutableStateFlow(false);
     }
 
-    public final boolean getPaused() {
-        return this.paused;
+    public final boolean getServiceRequested() {
+        return this.serviceRequested;
     }
 
-    public final void setPaused(boolean paused) {
-        this.paused = paused;
+    public final void setServiceRequested(boolean serviceRequested) {
+        this.serviceRequested = serviceRequested;
     }
 
     public final boolean getExporting() {

@@ -481,10 +481,10 @@ class TemplateExportActivity : TemplateBaseActivity<ActivityTemplateExportBindin
     }
 
     private fun startExportService(vm: ExportJob) {
-        if (vm.isAccepted || vm.stateFlow.value !is ExportResult.Running || vm.paused) return
+        if (vm.isAccepted || vm.stateFlow.value !is ExportResult.Running || vm.serviceRequested) return
         // Marked before starting so a recreated screen does not start the service again for the
         // same job.
-        vm.paused = true
+        vm.serviceRequested = true
         try {
             ContextCompat.startForegroundService(
                 this,
