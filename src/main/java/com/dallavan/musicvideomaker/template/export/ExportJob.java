@@ -25,7 +25,7 @@ public final class ExportJob {
     private boolean exporting;
     @NotNull
     private final String id;
-    private boolean finished;
+    private boolean notificationPermissionAsked;
     @NotNull
     private final ExportQuality quality;
     @NotNull
@@ -101,12 +101,12 @@ public final class ExportJob {
         return this.title;
     }
 
-    public final boolean isFinished() {
-        return this.finished;
+    public final boolean isNotificationPermissionAsked() {
+        return this.notificationPermissionAsked;
     }
 
-    public final void setFinished(boolean finished) {
-        this.finished = finished;
+    public final void setNotificationPermissionAsked(boolean notificationPermissionAsked) {
+        this.notificationPermissionAsked = notificationPermissionAsked;
     }
 
     @NotNull

@@ -467,13 +467,13 @@ class TemplateExportActivity : TemplateBaseActivity<ActivityTemplateExportBindin
     private fun requestNotificationPermissionOnce(vm: ExportJob) {
         // The runtime prompt applies only from API 33. It is asked only while the job is running.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ||
-            vm.isFinished ||
+            vm.isNotificationPermissionAsked ||
             vm.stateFlow.value !is ExportResult.Running ||
             isFinishing ||
             isDestroyed
         ) return
         // Marked first so the prompt is asked at most once per job.
-        vm.isFinished = true
+        vm.isNotificationPermissionAsked = true
         // A refused notification permission does not stop the export. The result is only tracked.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) !=
             PackageManager.PERMISSION_GRANTED
