@@ -62,7 +62,7 @@ class TemplateExportActivity : TemplateBaseActivity<ActivityTemplateExportBindin
         onNotificationPermissionResult(granted)
     }
 
-    private var viewModel: ExportJob? = null
+    private var exportJob: ExportJob? = null
     private var nativeAdHost: TemplateNativeAdHost? = null
     private var cancelConfirmed = false
     private var leaving = false
@@ -77,7 +77,7 @@ class TemplateExportActivity : TemplateBaseActivity<ActivityTemplateExportBindin
         // The job is looked up by the id in the intent. When the store has none, only the failure
         // screen is shown, and the ownership, service start and state collection below are
         // skipped.
-        viewModel = ExportJobRegistry.find(intent.getStringExtra(EXTRA_EXPORT_JOB))
+        exportJob = ExportJobRegistry.find(intent.getStringExtra(EXTRA_EXPORT_JOB))
         cancelConfirmed = savedInstanceState?.getBoolean(STATE_CANCEL_CONFIRMED) == true
         supportFragmentManager.setFragmentResultListener(
             TAG_CONFIRM_DIALOG,
@@ -88,7 +88,7 @@ class TemplateExportActivity : TemplateBaseActivity<ActivityTemplateExportBindin
         binding.btnBack.setOnClickListener { handleBack() }
         binding.btnHome.setOnClickListener { openHome() }
         binding.layoutFailExporting.btnBackToEdit.setOnClickListener {
-            val state = viewModel?.stateFlow?.value
+            val state = exportJob?.stateFlow?.value
             if (state is ExportResult.IndexFailed || state is ExportResult.PublishFailed) {
                 startExport()
             } else {
@@ -106,7 +106,7 @@ class TemplateExportActivity : TemplateBaseActivity<ActivityTemplateExportBindin
             binding.btnShareYoutube,
             binding.btnOther
         ).forEach { button -> button.setOnClickListener { shareVideo(it) } }
-        val job = viewModel ?: run {
+        val job = exportJob ?: run {
             renderState(ExportResult.Failed.INSTANCE)
             return
         }
@@ -159,7 +159,7 @@ class TemplateExportActivity : TemplateBaseActivity<ActivityTemplateExportBindin
 
     override fun onDestroy() {
         nativeAdHost?.release()
-        val job = viewModel
+        val job = exportJob
         // Cleanup runs only when this screen is really finishing and still owns the job. Clearing
         // the owner first keeps a later destroy from repeating it.
         if (job != null && isFinishing && job.ownerTaskId == taskId) {
@@ -202,8 +202,8 @@ class TemplateExportActivity : TemplateBaseActivity<ActivityTemplateExportBindin
     }
 
     private fun openHome() {
-        if (viewModel?.stateFlow?.value is ExportResult.Done) {
-            viewModel?.tracker?.track("template_success_home_clicked")
+        if (exportJob?.stateFlow?.value is ExportResult.Done) {
+            exportJob?.tracker?.track("template_success_home_clicked")
             startActivity(
                 Intent(this, MainActivity::class.java).addFlags(
                     Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
@@ -214,8 +214,8 @@ class TemplateExportActivity : TemplateBaseActivity<ActivityTemplateExportBindin
     }
 
     private fun startExport() {
-        val vm = viewModel ?: return
-        val state = vm.stateFlow.value
+        val job = exportJob ?: return
+        val state = job.stateFlow.value
         val retryable = when (state) {
             is ExportResult.IndexFailed -> true
             is ExportResult.PublishFailed -> true
@@ -225,18 +225,18 @@ class TemplateExportActivity : TemplateBaseActivity<ActivityTemplateExportBindin
         if (!retryable) return
 
         // The busy flag keeps a second tap from starting another retry.
-        if (vm.busyFlow.value) return
-        vm.busyFlow.value = true
+        if (job.busyFlow.value) return
+        job.busyFlow.value = true
         // Re-rendered after busy is set so the retry button shows as disabled.
         renderState(state)
         lifecycleScope.launch(start = CoroutineStart.UNDISPATCHED) {
-            retryPublicationTask(this@TemplateExportActivity, vm, state)
+            retryPublicationTask(this@TemplateExportActivity, job, state)
         }
     }
 
     private fun openPreview() {
-        val video = (viewModel?.stateFlow?.value as? ExportResult.Done)?.video ?: return
-        viewModel?.tracker?.track("template_success_preview_clicked")
+        val video = (exportJob?.stateFlow?.value as? ExportResult.Done)?.video ?: return
+        exportJob?.tracker?.track("template_success_preview_clicked")
         PlayerIntentBuilder(this)
             .setTitle(video.title)
             .setFilePath(video.path)
@@ -300,7 +300,7 @@ class TemplateExportActivity : TemplateBaseActivity<ActivityTemplateExportBindin
             }
             is ExportResult.Done -> {
                 // Duration goes from microseconds to milliseconds, e.g. 15_000_000 becomes 15_000.
-                viewModel?.let { it.tracker.trackSuccessViewed(it.snapshot.outputDurationUs / 1000) }
+                exportJob?.let { it.tracker.trackSuccessViewed(it.snapshot.outputDurationUs / 1000) }
                 binding.text1.setText(R.string.saving_done)
                 binding.text2.text = "${getString(R.string.saved_to)} ${state.video.path}"
                 Glide.with(this).load(state.video.uri)
@@ -315,7 +315,7 @@ class TemplateExportActivity : TemplateBaseActivity<ActivityTemplateExportBindin
                     .setText(R.string.template_export_publish_failed)
                 binding.layoutFailExporting.btnBackToEdit.setText(R.string.template_export_retry_save)
                 binding.layoutFailExporting.btnBackToEdit.isEnabled =
-                    viewModel?.busyFlow?.value != true
+                    exportJob?.busyFlow?.value != true
             }
             is ExportResult.IndexFailed -> {
                 binding.text1.setText(R.string.template_export_index_failed)
@@ -325,13 +325,13 @@ class TemplateExportActivity : TemplateBaseActivity<ActivityTemplateExportBindin
                 )
                 binding.layoutFailExporting.btnBackToEdit.setText(R.string.template_export_retry_index)
                 binding.layoutFailExporting.btnBackToEdit.isEnabled =
-                    viewModel?.busyFlow?.value != true
+                    exportJob?.busyFlow?.value != true
             }
             is ExportResult.Failed -> {
                 binding.text1.setText(R.string.create_video_faild)
                 binding.text2.text = ""
                 binding.layoutFailExporting.tvContent.setText(
-                    if (viewModel?.failureReason == ErrorCode.INSUFFICIENT_STORAGE)
+                    if (exportJob?.failureReason == ErrorCode.INSUFFICIENT_STORAGE)
                         R.string.storage_space_not_enough
                     else R.string.cant_create_video_please_try_again_later
                 )
@@ -345,11 +345,11 @@ class TemplateExportActivity : TemplateBaseActivity<ActivityTemplateExportBindin
     }
 
     private fun handleBack() {
-        val vm = viewModel
+        val job = exportJob
         // Back is ignored while a retry is running or the screen is already leaving.
-        if (vm?.busyFlow?.value == true) return
+        if (job?.busyFlow?.value == true) return
         if (leaving) return
-        when (val state = vm?.stateFlow?.value) {
+        when (val state = job?.stateFlow?.value) {
             is ExportResult.Running -> {
                 // Once a cancel is accepted, or when the job refuses cancelling, back only shows a
                 // wait message.
@@ -360,7 +360,7 @@ class TemplateExportActivity : TemplateBaseActivity<ActivityTemplateExportBindin
                 }
             }
             is ExportResult.Done -> {
-                viewModel?.tracker?.track("template_success_back_clicked")
+                exportJob?.tracker?.track("template_success_back_clicked")
                 showConfirmDialog(true)
             }
             else -> finish()
@@ -380,11 +380,11 @@ class TemplateExportActivity : TemplateBaseActivity<ActivityTemplateExportBindin
 
     private fun onCancelConfirmResult(bundle: Bundle) {
         if (!bundle.getBoolean("confirmed")) return
-        when (viewModel?.stateFlow?.value) {
+        when (exportJob?.stateFlow?.value) {
             is ExportResult.Done -> leaveEditor()
             is ExportResult.Running -> {
-                val vm = viewModel ?: return
-                val exporter = vm.exporter ?: return
+                val job = exportJob ?: return
+                val exporter = job.exporter ?: return
                 // cancelConfirmed is set only when the cancel is accepted. It is saved with the
                 // instance state, so back stays disabled and the Cancelled state routes through
                 // leaveEditor after recreation.
@@ -392,7 +392,7 @@ class TemplateExportActivity : TemplateBaseActivity<ActivityTemplateExportBindin
                 if (accepted) {
                     cancelConfirmed = true
                     binding.btnBack.isEnabled = false
-                    vm.tracker.track("template_export_cancel_clicked")
+                    job.tracker.track("template_export_cancel_clicked")
                 }
             }
             else -> Unit
@@ -433,7 +433,7 @@ class TemplateExportActivity : TemplateBaseActivity<ActivityTemplateExportBindin
             }
         }
         lifecycle.addObserver(observer)
-        val vm = viewModel
+        val vm = exportJob
         // The interstitial is shown at most once per job and never for premium users. Otherwise
         // the leave goes straight on.
         if (!MyApplication.isPremiumState() && vm?.exporting != true) {
@@ -446,65 +446,65 @@ class TemplateExportActivity : TemplateBaseActivity<ActivityTemplateExportBindin
 
     private fun onStoragePermissionResult(granted: Boolean) {
         awaitingPermission = false
-        viewModel?.tracker?.track(
+        exportJob?.tracker?.track(
             "template_permission_result",
             "permission_kind" to "storage",
             "outcome" to if (granted) "granted" else "denied"
         )
-        val vm = viewModel ?: return
+        val job = exportJob ?: return
         // A denied storage permission fails the job and deletes its staged output.
-        if (granted) startExportService(vm) else discardPending(vm, "storage_permission_denied")
+        if (granted) startExportService(job) else discardPending(job, "storage_permission_denied")
     }
 
     private fun onNotificationPermissionResult(granted: Boolean) {
-        viewModel?.tracker?.track(
+        exportJob?.tracker?.track(
             "template_permission_result",
             "permission_kind" to "notifications",
             "outcome" to if (granted) "granted" else "denied"
         )
     }
 
-    private fun requestNotificationPermissionOnce(vm: ExportJob) {
+    private fun requestNotificationPermissionOnce(job: ExportJob) {
         // The runtime prompt applies only from API 33. It is asked only while the job is running.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ||
-            vm.isNotificationPermissionAsked ||
-            vm.stateFlow.value !is ExportResult.Running ||
+            job.isNotificationPermissionAsked ||
+            job.stateFlow.value !is ExportResult.Running ||
             isFinishing ||
             isDestroyed
         ) return
         // Marked first so the prompt is asked at most once per job.
-        vm.isNotificationPermissionAsked = true
+        job.isNotificationPermissionAsked = true
         // A refused notification permission does not stop the export. The result is only tracked.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) !=
             PackageManager.PERMISSION_GRANTED
         ) notificationPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
     }
 
-    private fun startExportService(vm: ExportJob) {
-        if (vm.isAccepted || vm.stateFlow.value !is ExportResult.Running || vm.serviceRequested) return
+    private fun startExportService(job: ExportJob) {
+        if (job.isAccepted || job.stateFlow.value !is ExportResult.Running || job.serviceRequested) return
         // Marked before starting so a recreated screen does not start the service again for the
         // same job.
-        vm.serviceRequested = true
+        job.serviceRequested = true
         try {
             ContextCompat.startForegroundService(
                 this,
-                Intent(this, TemplateExportService::class.java).putExtra(EXTRA_EXPORT_JOB, vm.id)
+                Intent(this, TemplateExportService::class.java).putExtra(EXTRA_EXPORT_JOB, job.id)
             )
         } catch (_: Exception) {
             // If the service cannot be started, the job is failed and its output deleted rather
             // than left Running with nothing working on it.
-            discardPending(vm, "service_start")
+            discardPending(job, "service_start")
         }
     }
 
-    private fun discardPending(vm: ExportJob, reason: String) {
-        vm.tracker.trackFinish("template_export_fail", reason)
+    private fun discardPending(job: ExportJob, reason: String) {
+        job.tracker.trackFinish("template_export_fail", reason)
         // Set before the deletion so collectors switch to the failure screen at once.
-        vm.stateFlow.value = ExportResult.Failed.INSTANCE
-        ExportJobRegistry.release(vm.id)
+        job.stateFlow.value = ExportResult.Failed.INSTANCE
+        ExportJobRegistry.release(job.id)
         lifecycleScope.launch(start = CoroutineStart.UNDISPATCHED) {
             withContext(NonCancellable + Dispatchers.IO) {
-                TemplateStaging.deleteOutput(applicationContext, vm.snapshot, vm.id)
+                TemplateStaging.deleteOutput(applicationContext, job.snapshot, job.id)
             }
         }
     }
@@ -607,7 +607,7 @@ class TemplateExportActivity : TemplateBaseActivity<ActivityTemplateExportBindin
     }
 
     private fun shareVideo(view: View) {
-        val video = (viewModel?.stateFlow?.value as? ExportResult.Done)?.video ?: return
+        val video = (exportJob?.stateFlow?.value as? ExportResult.Done)?.video ?: return
         val packageName: String? = when (view.id) {
             R.id.btn_share_fb -> "com.facebook.katana"
             R.id.btn_share_insta -> "com.instagram.android"
@@ -626,7 +626,7 @@ class TemplateExportActivity : TemplateBaseActivity<ActivityTemplateExportBindin
             R.id.btn_whatapps -> "com.whatsapp"
             else -> null
         }
-        viewModel?.tracker?.track(
+        exportJob?.tracker?.track(
             "template_success_share_clicked",
             "destination" to (packageName ?: "more")
         )
