@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Ref
  * LeaveEditorObserver.
  */
 internal class CompletionCallback(
-    private val ready: Ref.BooleanRef,
-    private val pending: Ref.BooleanRef,
+    private val finished: Ref.BooleanRef,
+    private val passed: Ref.BooleanRef,
     private val activity: TemplateExportActivity,
     private val observer: Ref.ObjectRef<DefaultLifecycleObserver>
 ) : AdShowCallback {
     override fun onComplete() {
-        TemplateExportActivity.leaveAfterAd(ready, pending, activity, observer)
+        TemplateExportActivity.leaveAfterAd(finished, passed, activity, observer)
     }
 }

@@ -576,24 +576,24 @@ class TemplateExportActivity : TemplateBaseActivity<ActivityTemplateExportBindin
 
         /** The ad step of a leave has passed (closed or failed): finish once resumed. */
         internal fun leaveAfterAd(
-            ready: Ref.BooleanRef,
-            pending: Ref.BooleanRef,
+            finished: Ref.BooleanRef,
+            passed: Ref.BooleanRef,
             activity: TemplateExportActivity,
             observer: Ref.ObjectRef<DefaultLifecycleObserver>,
         ) {
-            pending.element = true
-            finishIfResumedBridge(ready, pending, activity, observer)
+            passed.element = true
+            finishIfResumedBridge(finished, passed, activity, observer)
         }
 
         /** Finishes once, after the ad step, while the screen is resumed. */
         internal fun finishIfResumedBridge(
-            ready: Ref.BooleanRef,
-            pending: Ref.BooleanRef,
+            finished: Ref.BooleanRef,
+            passed: Ref.BooleanRef,
             activity: TemplateExportActivity,
             observer: Ref.ObjectRef<DefaultLifecycleObserver>,
         ) {
-            if (!ready.element && pending.element && activity.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
-                ready.element = true
+            if (!finished.element && passed.element && activity.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+                finished.element = true
                 observer.element?.let { activity.lifecycle.removeObserver(it) }
                 if (!activity.isFinishing && !activity.isDestroyed) activity.finish()
             }
