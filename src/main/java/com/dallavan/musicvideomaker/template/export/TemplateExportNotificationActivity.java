@@ -46,18 +46,17 @@ public final class TemplateExportNotificationActivity extends Activity {
         }
         if (taskId != null && taskId.intValue() != getTaskId()) {
             ActivityManager.AppTask existing = null;
-            for (ActivityManager.AppTask it : getSystemService(ActivityManager.class).getAppTasks()) {
-                ActivityManager.RecentTaskInfo t = it.getTaskInfo();
+            for (ActivityManager.AppTask task : getSystemService(ActivityManager.class).getAppTasks()) {
+                ActivityManager.RecentTaskInfo info = task.getTaskInfo();
                 // Only a task that still holds activities is brought forward.
-                if (t != null && t.id == taskId.intValue() && t.numActivities > 0) {
-                    existing = it;
+                if (info != null && info.id == taskId.intValue() && info.numActivities > 0) {
+                    existing = task;
                     break;
                 }
             }
-            ActivityManager.AppTask existingTask = existing;
-            if (existingTask != null) {
+            if (existing != null) {
                 try {
-                    existingTask.moveToFront();
+                    existing.moveToFront();
                     return;
                 } catch (IllegalArgumentException unused) {
                 }
@@ -70,7 +69,6 @@ public final class TemplateExportNotificationActivity extends Activity {
     }
 
     private final void launchExportActivity(String jobId) {
-        Intent intent = new Intent(this, TemplateExportActivity.class).putExtra("template-export-job", jobId);
-        startActivity(intent);
+        startActivity(new Intent(this, TemplateExportActivity.class).putExtra("template-export-job", jobId));
     }
 }
