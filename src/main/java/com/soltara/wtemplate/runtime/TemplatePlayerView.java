@@ -113,8 +113,8 @@ public final class TemplatePlayerView extends SurfaceView implements SurfaceHold
         TemplatePlayerView self = this;
         // Both callbacks are created once, so the same instances can be removed from the
         // Choreographer.
-        this.seekFrameCallback = l -> onSeekFrame(self, l);
-        this.renderFrameCallback = l -> onRenderFrame(self, l);
+        this.seekFrameCallback = frameTimeNanos -> onSeekFrame(self, frameTimeNanos);
+        this.renderFrameCallback = frameTimeNanos -> onRenderFrame(self, frameTimeNanos);
         this.getHolder().setFormat(-1);
         this.getHolder().addCallback(this);
     }
@@ -702,7 +702,7 @@ public final class TemplatePlayerView extends SurfaceView implements SurfaceHold
         return true;
     }
 
-    private static final void onSeekFrame(TemplatePlayerView this$0, long l) {
+    private static final void onSeekFrame(TemplatePlayerView this$0, long frameTimeNanos) {
         // Cleared first so a requestSeek made during this seek can post a new callback.
         this$0.seekFramePending = false;
         this$0.applyPendingSeek();
