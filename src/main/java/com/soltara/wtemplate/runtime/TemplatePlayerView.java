@@ -80,7 +80,7 @@ public final class TemplatePlayerView extends SurfaceView implements SurfaceHold
     // Set by every draw request so that one frame is drawn even when playback is not running.
     private boolean forceFrame;
     private boolean frameCallbackPosted;
-    private final SeekCoordinator timeSource = new SeekCoordinator();
+    private final SeekCoordinator seekCoordinator = new SeekCoordinator();
     private final SeekTracker seekTracker = new SeekTracker();
     // True from beginSeek until consumePendingSeek. While it is true, resume() only records
     // pendingPlay.
@@ -276,7 +276,7 @@ public final class TemplatePlayerView extends SurfaceView implements SurfaceHold
         boolean wasPlaying = this.positionTracker.isPlaying() || this.seekTracker.hasPending();
         this.seekTracker.clear();
         this.seeking = true;
-        this.timeSource.beginScrubbing();
+        this.seekCoordinator.beginScrubbing();
         this.reset();
         this.pendingPlay = wasPlaying;
     }
@@ -580,7 +580,6 @@ public final class TemplatePlayerView extends SurfaceView implements SurfaceHold
         Intrinsics.checkNotNullExpressionValue(context, "getApplicationContext(...)");
         TemplateSpec2 sourceConfig = this.sourceConfig;
         RuntimeOptions options = this.runtimeOptions;
-        SeekCoordinator seekCoordinator = this.timeSource;
         TemplateRenderSession.SessionListener listener = new TemplateRenderSession.SessionListener() {
 
             @Override
@@ -601,7 +600,7 @@ public final class TemplatePlayerView extends SurfaceView implements SurfaceHold
                 TemplatePlayerView.dispatchEvent(view, event);
             }
         };
-        TemplateRenderSession created = new TemplateRenderSession(context, templateDocument, sourceConfig, options, seekCoordinator, listener);
+        TemplateRenderSession created = new TemplateRenderSession(context, templateDocument, sourceConfig, options, this.seekCoordinator, listener);
         this.renderer = created;
         // A new session inherits the current resumed flag and viewport.
         created.setPlaying(this.resumed);
@@ -615,7 +614,7 @@ public final class TemplatePlayerView extends SurfaceView implements SurfaceHold
         }
         // Drops events whose revision, surface, resumed flag or seek state no longer match the
         // view.
-        if (!this.positionTracker.matchesEvent(event, this.document == null ? null : Long.valueOf(this.document.getRevision()), this.surfaceId, this.resumed, this.timeSource)) {
+        if (!this.positionTracker.matchesEvent(event, this.document == null ? null : Long.valueOf(this.document.getRevision()), this.surfaceId, this.resumed, this.seekCoordinator)) {
             return;
         }
         if (event.getState() instanceof ResourceState.Ready) {
@@ -687,7 +686,7 @@ public final class TemplatePlayerView extends SurfaceView implements SurfaceHold
         TemplateAudioPreviewState.Ready cacheReady = audioState instanceof TemplateAudioPreviewState.Ready ? (TemplateAudioPreviewState.Ready)audioState : null;
         // Also requires audio Ready at the current revision and a successful seek rebase onto the
         // new revision.
-        if (cacheReady == null || cacheReady.component1() != current.getRevision() || !this.positionTracker.rebaseSeek(current.getRevision(), document.getRevision(), this.surfaceId, this.timeSource)) {
+        if (cacheReady == null || cacheReady.component1() != current.getRevision() || !this.positionTracker.rebaseSeek(current.getRevision(), document.getRevision(), this.surfaceId, this.seekCoordinator)) {
             return false;
         }
         this.document = document;
@@ -723,7 +722,7 @@ public final class TemplatePlayerView extends SurfaceView implements SurfaceHold
         }
         // Waits for a renderable surface, no error, no scrub, and a seek confirmed for this
         // revision and surface.
-        if (!this.canRender() || this.inError || this.seeking || !this.positionTracker.isSeekConfirmed(document.getRevision(), this.surfaceId, this.timeSource)) {
+        if (!this.canRender() || this.inError || this.seeking || !this.positionTracker.isSeekConfirmed(document.getRevision(), this.surfaceId, this.seekCoordinator)) {
             return;
         }
         TemplateAudioPreviewState value = this.audioState.getValue();
@@ -765,7 +764,7 @@ public final class TemplatePlayerView extends SurfaceView implements SurfaceHold
     private final long resolvePosition(long timeUs, boolean force) {
         TemplateRenderSession renderer = this.renderer;
         // With no session yet, the seek coordinator resolves the time directly.
-        long resolvedUs = renderer != null ? renderer.snapTime(timeUs, force) : this.timeSource.requestSeek(timeUs, force);
+        long resolvedUs = renderer != null ? renderer.snapTime(timeUs, force) : this.seekCoordinator.requestSeek(timeUs, force);
         return resolvedUs;
     }
 
