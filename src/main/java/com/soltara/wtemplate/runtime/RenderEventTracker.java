@@ -68,14 +68,14 @@ public final class RenderEventTracker {
     /**
      * Idle and Released carry no revision and pass the revision check. A null expectedRevision
      * rejects any event that has one. Other non-Ready events need only a matching revision and
-     * epoch. Ready also needs a pending seek and a presented generation no older than the last
+     * epoch. Ready also needs a resumed view and a presented generation no older than the last
      * recorded one.
      */
     public final boolean matchesEvent(
             @NotNull TemplateRenderEvent event,
             @Nullable Long expectedRevision,
             long surfaceEpoch,
-            boolean pendingSeek,
+            boolean resumed,
             @NotNull SeekCoordinator seeks) {
         ResourceState state = event.getState();
         Long eventRevision;
@@ -95,7 +95,7 @@ public final class RenderEventTracker {
             return false;
         }
         return !(event.getState() instanceof ResourceState.Ready)
-                || pendingSeek && seeks.isPresented(event.getSeekGeneration())
+                || resumed && seeks.isPresented(event.getSeekGeneration())
                 && event.getSeekGeneration() >= seekGeneration;
     }
 
