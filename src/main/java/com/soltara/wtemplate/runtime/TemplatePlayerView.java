@@ -1,6 +1,7 @@
 package com.soltara.wtemplate.runtime;
 
 import android.content.Context;
+import android.graphics.PixelFormat;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
@@ -8,6 +9,7 @@ import android.view.Choreographer;
 import android.view.Surface;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
+import android.view.View;
 
 import androidx.lifecycle.Lifecycle;
 
@@ -115,7 +117,7 @@ public final class TemplatePlayerView extends SurfaceView implements SurfaceHold
         // Choreographer.
         this.seekFrameCallback = frameTimeNanos -> onSeekFrame(self, frameTimeNanos);
         this.renderFrameCallback = frameTimeNanos -> onRenderFrame(self, frameTimeNanos);
-        this.getHolder().setFormat(-1);
+        this.getHolder().setFormat(PixelFormat.OPAQUE);
         this.getHolder().addCallback(this);
     }
 
@@ -563,7 +565,7 @@ public final class TemplatePlayerView extends SurfaceView implements SurfaceHold
 
     // Frames are drawn only while initialized, resumed, visible and with a valid surface.
     private final boolean canRender() {
-        return this.renderer != null && !this.released.get() && this.resumed && this.isAttachedToWindow() && this.getWindowVisibility() == 0 && this.surfaceId != NO_SURFACE_ID && this.getHolder().getSurface().isValid();
+        return this.renderer != null && !this.released.get() && this.resumed && this.isAttachedToWindow() && this.getWindowVisibility() == View.VISIBLE && this.surfaceId != NO_SURFACE_ID && this.getHolder().getSurface().isValid();
     }
 
     // The session is created lazily, at most once, and needs a document first.
