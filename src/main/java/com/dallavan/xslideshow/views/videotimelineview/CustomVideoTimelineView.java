@@ -433,13 +433,13 @@ public class CustomVideoTimelineView extends View {
             // it is absent.
             TypedArray ta = context.getTheme().obtainStyledAttributes(attrs, R.styleable.CustomVideoTimelineView, 0, 0);
             try {
-                borderColor = ta.getColor(3, Color.WHITE);
-                showPlayTime = ta.getBoolean(1, true);
-                showTimeLabels = ta.getBoolean(2, true);
-                useTimelineThumbs = ta.getBoolean(6, true);
-                rangeColor = ta.getColor(0, Color.TRANSPARENT);
-                maskColor = ta.getColor(5, getResources().getColor(R.color.color_none_select));
-                textColor = ta.getColor(4, Color.WHITE);
+                borderColor = ta.getColor(R.styleable.CustomVideoTimelineView_tl_borderColor, Color.WHITE);
+                showPlayTime = ta.getBoolean(R.styleable.CustomVideoTimelineView_tl_showPlayTime, true);
+                showTimeLabels = ta.getBoolean(R.styleable.CustomVideoTimelineView_tl_showTimeLabels, true);
+                useTimelineThumbs = ta.getBoolean(R.styleable.CustomVideoTimelineView_tl_useTimelineThumbs, true);
+                rangeColor = ta.getColor(R.styleable.CustomVideoTimelineView_tl_rangeColor, Color.TRANSPARENT);
+                maskColor = ta.getColor(R.styleable.CustomVideoTimelineView_tl_maskColor, getResources().getColor(R.color.color_none_select));
+                textColor = ta.getColor(R.styleable.CustomVideoTimelineView_tl_textColor, Color.WHITE);
             } catch (Exception e) {
                 e.printStackTrace();
             } finally {
