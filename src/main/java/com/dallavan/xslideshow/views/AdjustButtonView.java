@@ -36,8 +36,8 @@ public final class AdjustButtonView extends android.widget.LinearLayout {
         if (attrs != null) {
             TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.AdjustButtonView, 0, 0);
             // Attribute 0 is the icon resource, attribute 1 the text resource
-            int iconRes = array.getResourceId(0, 0);
-            int textRes = array.getResourceId(1, 0);
+            int iconRes = array.getResourceId(R.styleable.AdjustButtonView_adjustIcon, 0);
+            int textRes = array.getResourceId(R.styleable.AdjustButtonView_adjustText, 0);
             // A resource id of 0 means the attribute was not set, so the inflated icon and text
             // stay as they are.
             if (iconRes != 0) {

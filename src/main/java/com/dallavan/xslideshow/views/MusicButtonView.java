@@ -36,8 +36,8 @@ public final class MusicButtonView extends android.widget.LinearLayout {
         if (attrs != null) {
             TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.MusicButtonView, 0, 0);
             // Attribute 0 is the icon resource, attribute 1 the text resource
-            int iconRes = array.getResourceId(0, 0);
-            int textRes = array.getResourceId(1, 0);
+            int iconRes = array.getResourceId(R.styleable.MusicButtonView_musicIcon, 0);
+            int textRes = array.getResourceId(R.styleable.MusicButtonView_musicText, 0);
             // Zero signals an unset attribute; skipping the call keeps the inflated defaults.
             if (iconRes != 0) {
                 setIcon(iconRes);
