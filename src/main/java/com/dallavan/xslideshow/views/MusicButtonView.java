@@ -14,7 +14,7 @@ public final class MusicButtonView extends android.widget.LinearLayout {
     private final kotlin.Lazy nameColor$delegate;
     
     private static int resolveTextColor(Context context) {
-        return !XTheme.INSTANCE.isDarkTheme(context) ? Color.parseColor("#000000") : Color.parseColor("#FFFFFF");
+        return !XTheme.INSTANCE.isDarkTheme(context) ? Color.BLACK : Color.WHITE;
     }
     
     private final int getNameTextColor() {
