@@ -1,5 +1,6 @@
 package com.dallavan.xslideshow.views;
 
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.view.MotionEvent;
 
@@ -13,9 +14,9 @@ public final class XSlideshowSlider extends android.view.View {
     private com.dallavan.xslideshow.views.XSlideshowSlider.SeekChangeListener seekChangeListener;
     @org.jetbrains.annotations.NotNull()
     private final android.graphics.Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private int trackColor = -3355444;
-    private int progressColor = -1;
-    private int thumbColor = -1;
+    private int trackColor = Color.LTGRAY;
+    private int progressColor = Color.WHITE;
+    private int thumbColor = Color.WHITE;
     private float trackHeight = dpToPx(2.0F);
     private float thumbSize = dpToPx(4.0F);
     private final int maxWidth = dpToPx(200);
