@@ -143,32 +143,32 @@ public class CustomVideoTimelineView extends View {
          * Center-crops the source into a frameWidth x frameHeight bitmap. The source is recycled
          * here, so callers must not touch it afterwards. Returns null if anything throws.
          */
-        public Bitmap fitFrame(Bitmap action) {
+        public Bitmap fitFrame(Bitmap source) {
             Bitmap res = null;
 
             try {
-                Bitmap bmp = Bitmap.createBitmap(frameWidth, frameHeight, action.getConfig());
+                Bitmap bmp = Bitmap.createBitmap(frameWidth, frameHeight, source.getConfig());
 
                 Canvas canvas = new Canvas(bmp);
 
-                float scaleX = (float) frameWidth / action.getWidth();
-                float scaleY = (float) frameHeight / action.getHeight();
+                float scaleX = (float) frameWidth / source.getWidth();
+                float scaleY = (float) frameHeight / source.getHeight();
 
                 // Taking the larger scale makes the source cover the whole frame, and the overflow
                 // is cut off. For a 1920x1080 source into 60x120, scaleY (0.111) wins, giving
                 // 213x120 drawn from x = -76.
                 float scale = Math.max(scaleX, scaleY);
 
-                int width = (int) (action.getWidth() * scale);
-                int height = (int) (action.getHeight() * scale);
+                int width = (int) (source.getWidth() * scale);
+                int height = (int) (source.getHeight() * scale);
 
-                Rect src = new Rect(0, 0, action.getWidth(), action.getHeight());
+                Rect src = new Rect(0, 0, source.getWidth(), source.getHeight());
                 Rect dst = new Rect((frameWidth - width) / 2, (frameHeight - height) / 2,
                         (frameWidth - width) / 2 + width, (frameHeight - height) / 2 + height);
 
-                canvas.drawBitmap(action, src, dst, null);
+                canvas.drawBitmap(source, src, dst, null);
 
-                action.recycle();
+                source.recycle();
 
                 res = bmp;
             } catch (Exception ex) {
@@ -198,15 +198,15 @@ public class CustomVideoTimelineView extends View {
                     // 1000. With videoLength 30000 and frameCount 12, frameStep is 2500 and index
                     // 3 asks for 7,500,000 µs. OPTION_CLOSEST_SYNC returns the nearest sync frame,
                     // which may not sit exactly at that time.
-                    Bitmap action = retriever.getFrameAtTime(frameStep * 1000 * index, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
+                    Bitmap frame = retriever.getFrameAtTime(frameStep * 1000 * index, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
 
                     // Rechecked after the slow retrieval so that a task cancelled meanwhile
                     // discards its frame.
                     if (!running.get())
                         return null;
 
-                    if (action != null) {
-                        res = fitFrame(action);
+                    if (frame != null) {
+                        res = fitFrame(frame);
                     }
 
                 } catch (Exception ex) {
@@ -248,12 +248,12 @@ public class CustomVideoTimelineView extends View {
 
                     final String path = getImagePathAt();
 
-                    Bitmap action = BitmapUtils2.decodeRotatedFile(path, frameWidth, frameHeight);
+                    Bitmap frame = BitmapUtils2.decodeRotatedFile(path, frameWidth, frameHeight);
 
                     if (!running.get())
                         return null;
-                    if (action != null) {
-                        res = fitFrame(action);
+                    if (frame != null) {
+                        res = fitFrame(frame);
                     }
 
                 } catch (Exception ex) {
