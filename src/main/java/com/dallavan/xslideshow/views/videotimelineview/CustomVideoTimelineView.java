@@ -356,7 +356,7 @@ public class CustomVideoTimelineView extends View {
         // Same sizing as loadVideoFrame. There is no frameStep here because slots map to images,
         // not times.
         if (index == 0) {
-            frameHeight = (int) getResources().getDimensionPixelOffset(R.dimen._50sdp);
+            frameHeight = getResources().getDimensionPixelOffset(R.dimen._50sdp);
             frameCount = ((getMeasuredWidth() - DensityUtils.dpToPx(getContext(), 32)) / (frameHeight)) * 2;
             frameWidth = (int) Math.ceil((float) ((getMeasuredWidth() - DensityUtils.dpToPx(getContext(), 32))) / frameCount);
         }
@@ -429,8 +429,8 @@ public class CustomVideoTimelineView extends View {
     protected void initAttributes(Context context, AttributeSet attrs) {
         loader = new AsyncTask2();
         if (attrs != null) {
-            // Attributes are read by index within TIMELINE_VIEW, and each has a default used when
-            // it is absent.
+            // Attributes are read from the CustomVideoTimelineView styleable, and each has a default
+            // used when it is absent.
             TypedArray ta = context.getTheme().obtainStyledAttributes(attrs, R.styleable.CustomVideoTimelineView, 0, 0);
             try {
                 borderColor = ta.getColor(R.styleable.CustomVideoTimelineView_tl_borderColor, Color.WHITE);
