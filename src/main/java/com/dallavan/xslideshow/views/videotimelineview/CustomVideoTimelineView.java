@@ -780,7 +780,7 @@ public class CustomVideoTimelineView extends View {
     }
 
     public interface OnProgressChangeListener {
-        void onProgressChanged(boolean isLeft, long leftPressedValue, long rightPressedValue);
+        void onProgressChanged(boolean isLeft, long leftTime, long rightTime);
 
         void onStartTracking(boolean isLeft);
 
