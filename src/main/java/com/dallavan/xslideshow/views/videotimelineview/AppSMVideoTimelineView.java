@@ -72,10 +72,10 @@ public final class AppSMVideoTimelineView extends TemplateVideoTimelineView {
         if (frames.isEmpty()) {
             // A load starts only when the current mode has no task running. This stops every
             // redraw from starting another load while frames are still empty.
-            if (mode == 0 && videoTask == null) {
+            if (mode == MODE_FRAMES && videoTask == null) {
                 loadVideoFrame(0);
             }
-            if (mode == 1 && thumbTask == null) {
+            if (mode == MODE_LIST && thumbTask == null) {
                 loadListThumbnail(0);
             }
         } else {
