@@ -84,9 +84,9 @@ public final class AppSMVideoTimelineView extends TemplateVideoTimelineView {
             while (iterator.hasNext()) {
                 // The index moves on even for null frames, so each later bitmap keeps its own slot
                 // position.
-                Bitmap next = iterator.next();
-                if (next != null) {
-                    canvas.drawBitmap(next, (frameWidth * index) + DensityUtils.dpToPx(getContext(), 32), barTop, null);
+                Bitmap frame = iterator.next();
+                if (frame != null) {
+                    canvas.drawBitmap(frame, (frameWidth * index) + DensityUtils.dpToPx(getContext(), 32), barTop, null);
                 }
                 index++;
             }
