@@ -6,16 +6,16 @@ import kotlinx.coroutines.delay
 internal suspend fun TemplatePreviewActivity.updateProgress() {
     // Never exits, so it stops only when its coroutine is cancelled.
     while (true) {
-        val p = player
-        if (p != null) {
-            val dur = p.duration
+        val currentPlayer = player
+        if (currentPlayer != null) {
+            val duration = currentPlayer.duration
             if (null == pendingPreview) {
                 val holder = currentHolder
-                if (holder != null && holder.item?.idValue == p.currentMediaItem?.mediaId) {
+                if (holder != null && holder.item?.idValue == currentPlayer.currentMediaItem?.mediaId) {
                     // Scaled to 0..1000, so position 30000 of duration 120000 gives 250. A
                     // non-positive duration shows 0.
                     holder.binding?.previewProgress?.progress =
-                        if (dur > 0) (p.currentPosition * 1000 / dur).toInt().coerceIn(0, 1000) else 0
+                        if (duration > 0) (currentPlayer.currentPosition * 1000 / duration).toInt().coerceIn(0, 1000) else 0
                 }
             }
         }
