@@ -4,7 +4,6 @@ package com.dallavan.musicvideomaker.template.ui
 internal class ModelStateCollectLambda(private val activity: TemplateEditorActivity) {
     /** Renders every editor UI state emitted by the model. */
     suspend fun collectState() {
-        val activity = activity
         // Suspends while collecting, and every emitted state is passed to render in the order it
         // arrives.
         activity.model.state.collect { state -> applyUiState(activity, state) }
@@ -13,7 +12,6 @@ internal class ModelStateCollectLambda(private val activity: TemplateEditorActiv
         applyUiStateNow(activity,state)
     }
     private fun applyUiStateNow(activity: TemplateEditorActivity, state: app.core.TemplateEditorState) {
-        val activity = activity
         activity.render(state)
     }
 }
