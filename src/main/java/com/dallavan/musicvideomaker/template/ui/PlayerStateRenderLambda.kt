@@ -10,7 +10,6 @@ internal class PlayerStateRenderLambda(
     private val activity: TemplateEditorActivity,
 ) {
     suspend fun run() {
-        val activity = activity
         with(activity) {
             // Audio state changes also trigger a re-render, but only the player state is read.
             combine(view.state, view.audioState) { s, _ -> s }.collect { player ->
