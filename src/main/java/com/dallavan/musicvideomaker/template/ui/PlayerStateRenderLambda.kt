@@ -12,7 +12,7 @@ internal class PlayerStateRenderLambda(
     suspend fun run() {
         with(activity) {
             // Audio state changes also trigger a re-render, but only the player state is read.
-            combine(view.state, view.audioState) { s, _ -> s }.collect { player ->
+            combine(view.state, view.audioState) { state, _ -> state }.collect { player ->
                 // Ignore events from a player view that is no longer the current one.
                 if (playerView !== view) return@collect
                 when (player) {
