@@ -59,12 +59,12 @@ class SlideExportWorker(
 
     private fun ensureChannel(app: Context) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            val nm = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+            val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             // The channel is created once; later calls reuse the existing one.
-            if (nm.getNotificationChannel(CHANNEL_ID) == null) {
+            if (manager.getNotificationChannel(CHANNEL_ID) == null) {
                 NotificationChannel(CHANNEL_ID, EXPORT_CHANNEL_NAME, NotificationManager.IMPORTANCE_LOW).apply {
                     description = "Export video progress"; setSound(null, null); enableVibration(false)
-                }.also(nm::createNotificationChannel)
+                }.also(manager::createNotificationChannel)
             }
         }
     }
@@ -99,8 +99,8 @@ class SlideExportWorker(
         try {
             ensureChannel(appCtx)
             try {
-                val fi = buildProgressNotification()
-                notificationManager.notify(notificationId, fi.notification)
+                val foregroundInfo = buildProgressNotification()
+                notificationManager.notify(notificationId, foregroundInfo.notification)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
