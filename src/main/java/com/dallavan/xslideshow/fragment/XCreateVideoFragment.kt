@@ -179,7 +179,7 @@ class XCreateVideoFragment : BaseNativeAdFragment<XCreateVideoBinding>(),
      */
     override fun hideKeyboard() {
         if (binding.layoutError.root.visibility == View.VISIBLE) {
-            releaseViewModel()
+            cancelExportAndLeave()
         } else if (exporting) {
             showStopExportingDialog()
         } else {
@@ -378,7 +378,7 @@ class XCreateVideoFragment : BaseNativeAdFragment<XCreateVideoBinding>(),
         // Sets the running flag directly, without the compare-and-set used elsewhere.
         BaseExportService.getExportRunning().set(true)
         ToastUtils.show(context, R.string.storage_space_not_enough)
-        releaseViewModel()
+        cancelExportAndLeave()
     }
 
     private fun showStorageError() {
@@ -390,7 +390,7 @@ class XCreateVideoFragment : BaseNativeAdFragment<XCreateVideoBinding>(),
     }
 
     private fun onDismissClick(view: View) {
-        releaseViewModel()
+        cancelExportAndLeave()
         onCloseCallback?.invoke()
     }
 
@@ -536,14 +536,15 @@ class XCreateVideoFragment : BaseNativeAdFragment<XCreateVideoBinding>(),
     }
 
     /** Cancels the export unless the screen has already been released. */
-    private fun releaseIfIdle() {
-        // Skips the cancel when releaseViewModel has already cancelled the export.
+    private fun cancelExportUnlessReleased() {
+        // Skips the cancel when cancelExportAndLeave has already cancelled the export.
         if (!released.get()) getViewModel().cancelExport(context)
     }
 
     /** Cancels the export and leaves the screen. */
-    private fun releaseViewModel() {
-        // Set before cancelling so onResume and releaseIfIdle see the screen as already released.
+    private fun cancelExportAndLeave() {
+        // Set before cancelling so onResume and cancelExportUnlessReleased see the screen as
+        // already released.
         released.set(true)
         getViewModel().cancelExport(context)
         (activity as? FragmentActivity)?.supportFragmentManager?.popBackStack()
@@ -569,7 +570,7 @@ class XCreateVideoFragment : BaseNativeAdFragment<XCreateVideoBinding>(),
     }
 
     private fun onStopExportConfirmed() {
-        releaseViewModel()
+        cancelExportAndLeave()
         onCloseCallback?.invoke()
         showInterstitialAd()
         Analytics.logEvent("xslide_on_export_cancel")
@@ -590,7 +591,7 @@ class XCreateVideoFragment : BaseNativeAdFragment<XCreateVideoBinding>(),
     }
 
     private fun onBackToEditorConfirmed() {
-        releaseViewModel()
+        cancelExportAndLeave()
         onCloseCallback?.invoke()
         showInterstitialAd()
         Analytics.logEvent("xslide_on_back_to_edit")
@@ -615,12 +616,12 @@ class XCreateVideoFragment : BaseNativeAdFragment<XCreateVideoBinding>(),
         super.onResume()
         // A screen released while paused is released again on return, so it still leaves.
         if (released.get()) {
-            releaseViewModel()
+            cancelExportAndLeave()
         }
     }
 
     override fun onDestroyView() {
-        releaseIfIdle()
+        cancelExportUnlessReleased()
         // Releases the admission even when no result came back before the view went away.
         arguments?.getString("export_admission_owner")?.let { ExportJobRegistry.remove(it) }
         runCatching { context?.unbindService(serviceConnection) }
