@@ -20,7 +20,6 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts.RequestPermission
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.activityViewModels
 import com.dallavan.core.AppUtils
 import com.dallavan.musicvideomaker.MyApplication
@@ -547,7 +546,7 @@ class XCreateVideoFragment : BaseNativeAdFragment<XCreateVideoBinding>(),
         // already released.
         released.set(true)
         getViewModel().cancelExport(context)
-        (activity as? FragmentActivity)?.supportFragmentManager?.popBackStack()
+        activity?.supportFragmentManager?.popBackStack()
     }
 
     /** Preview image and play button both play the exported video. */
