@@ -48,34 +48,33 @@ public final class GlTargetSet {
             throw new IllegalStateException("Unable to create wtemplate texture".toString());
         }
         // RGBA texture with linear filtering, clamped to its edges.
-        GLES20.glBindTexture(3553, textureId);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, textureId);
         // Linear filtering with no mipmaps, plus clamp-to-edge wrapping, keeps non-power-of-two
         // sizes complete under OpenGL ES 2.0.
-        GLES20.glTexParameteri(3553, 10241, 9729);
-        GLES20.glTexParameteri(3553, 10240, 9729);
-        GLES20.glTexParameteri(3553, 10242, 33071);
-        GLES20.glTexParameteri(3553, 10243, 33071);
+        GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_LINEAR);
+        GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR);
+        GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_S, GLES20.GL_CLAMP_TO_EDGE);
+        GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_T, GLES20.GL_CLAMP_TO_EDGE);
         // Null data only allocates storage at four bytes per pixel, so 1920 x 1080 reserves
         // 8,294,400 bytes.
-        GLES20.glTexImage2D(3553, 0, 6408, width, height, 0, 6408, 5121, null);
+        GLES20.glTexImage2D(GLES20.GL_TEXTURE_2D, 0, GLES20.GL_RGBA, width, height, 0, GLES20.GL_RGBA, GLES20.GL_UNSIGNED_BYTE, null);
         int[] framebuffers = new int[1];
         GLES20.glGenFramebuffers(1, framebuffers, 0);
-        GLES20.glBindFramebuffer(36160, framebuffers[0]);
-        GLES20.glFramebufferTexture2D(36160, 36064, 3553, textures[0], 0);
-        int status = GLES20.glCheckFramebufferStatus(36160);
-        // 36053 is GL_FRAMEBUFFER_COMPLETE.
-        if (framebuffers[0] == 0 || status != 36053) {
+        GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, framebuffers[0]);
+        GLES20.glFramebufferTexture2D(GLES20.GL_FRAMEBUFFER, GLES20.GL_COLOR_ATTACHMENT0, GLES20.GL_TEXTURE_2D, textures[0], 0);
+        int status = GLES20.glCheckFramebufferStatus(GLES20.GL_FRAMEBUFFER);
+        if (framebuffers[0] == 0 || status != GLES20.GL_FRAMEBUFFER_COMPLETE) {
             // Unbind before deleting so the failed framebuffer is not left current, then free both
             // objects before throwing.
-            GLES20.glBindFramebuffer(36160, 0);
+            GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
             GLES20.glDeleteFramebuffers(1, framebuffers, 0);
             GLES20.glDeleteTextures(1, textures, 0);
             String stringPlus = "Incomplete wtemplate framebuffer: 0x" + Integer.toString(status, CharsKt.checkRadix(16));
             throw new IllegalStateException(stringPlus.toString());
         }
         // Unbind so that later draws do not land in the new target.
-        GLES20.glBindFramebuffer(36160, 0);
-        GLES20.glBindTexture(3553, 0);
+        GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, 0);
         return new RenderTarget(framebuffers[0], textures[0], width, height);
     }
 
