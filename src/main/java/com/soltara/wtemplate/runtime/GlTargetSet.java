@@ -45,7 +45,7 @@ public final class GlTargetSet {
         GLES20.glGenTextures(1, textures, 0);
         int textureId = textures[0];
         if (textureId == 0) {
-            throw new IllegalStateException("Unable to create wtemplate texture".toString());
+            throw new IllegalStateException("Unable to create wtemplate texture");
         }
         // RGBA texture with linear filtering, clamped to its edges.
         GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, textureId);
@@ -69,8 +69,7 @@ public final class GlTargetSet {
             GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
             GLES20.glDeleteFramebuffers(1, framebuffers, 0);
             GLES20.glDeleteTextures(1, textures, 0);
-            String stringPlus = "Incomplete wtemplate framebuffer: 0x" + Integer.toString(status, CharsKt.checkRadix(16));
-            throw new IllegalStateException(stringPlus.toString());
+            throw new IllegalStateException("Incomplete wtemplate framebuffer: 0x" + Integer.toString(status, CharsKt.checkRadix(16)));
         }
         // Unbind so that later draws do not land in the new target.
         GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
@@ -107,7 +106,7 @@ public final class GlTargetSet {
         // Both dimensions must be positive; zero or a negative value throws
         // IllegalArgumentException.
         if (((width > 0 && height > 0 ? 1 : 0) ^ 1) != 0) {
-            throw new IllegalArgumentException("Failed requirement.".toString());
+            throw new IllegalArgumentException("Failed requirement.");
         }
         boolean mustRecreate = this.width != width || this.height != height || this.primary == null || this.scene == null || this.effect == null;
         if (mustRecreate) {
@@ -122,15 +121,15 @@ public final class GlTargetSet {
         }
         RenderTarget primary = this.primary;
         if (primary == null) {
-            throw new IllegalArgumentException("Required value was null.".toString());
+            throw new IllegalArgumentException("Required value was null.");
         }
         RenderTarget scene = this.scene;
         if (scene == null) {
-            throw new IllegalArgumentException("Required value was null.".toString());
+            throw new IllegalArgumentException("Required value was null.");
         }
         RenderTarget effect = this.effect;
         if (effect == null) {
-            throw new IllegalArgumentException("Required value was null.".toString());
+            throw new IllegalArgumentException("Required value was null.");
         }
         return new Targets(primary, scene, effect);
     }

@@ -75,7 +75,7 @@ public final class QuadRenderer {
         if (linkStatus[0] == 0) {
             String infoLog = GLES20.glGetProgramInfoLog(program);
             Intrinsics.checkNotNullExpressionValue(infoLog, "glGetProgramInfoLog(...)");
-            throw new IllegalStateException(infoLog.toString());
+            throw new IllegalStateException(infoLog);
         } else {
             return program;
         }
@@ -118,7 +118,7 @@ public final class QuadRenderer {
         if (compileStatus[0] == 0) {
             String infoLog = GLES20.glGetShaderInfoLog(shader);
             Intrinsics.checkNotNullExpressionValue(infoLog, "glGetShaderInfoLog(...)");
-            throw new IllegalStateException(infoLog.toString());
+            throw new IllegalStateException(infoLog);
         } else {
             return shader;
         }
