@@ -192,10 +192,10 @@ public final class QuadRenderer {
             GLES20.glEnableVertexAttribArray(positionLocation);
             // A stride of 16 bytes is four floats per vertex. Buffer position 0 feeds x and y, and
             // the position of 2 set next feeds u and v.
-            GLES20.glVertexAttribPointer(positionLocation, 2, GLES20.GL_FLOAT, false, 16, (Buffer)vertexBuffer);
+            GLES20.glVertexAttribPointer(positionLocation, 2, GLES20.GL_FLOAT, false, 16, vertexBuffer);
             vertexBuffer.position(2);
             GLES20.glEnableVertexAttribArray(texCoordLocation);
-            GLES20.glVertexAttribPointer(texCoordLocation, 2, GLES20.GL_FLOAT, false, 16, (Buffer)vertexBuffer);
+            GLES20.glVertexAttribPointer(texCoordLocation, 2, GLES20.GL_FLOAT, false, 16, vertexBuffer);
             GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4);
             GLES20.glDisableVertexAttribArray(positionLocation);
             GLES20.glDisableVertexAttribArray(texCoordLocation);
