@@ -158,6 +158,8 @@ class AppOpenAdManager2 private constructor(private val context: Context, privat
                 onRetry = onRetry,
                 onError = onError,
             ) {
+                // The block fails unless the attempt delivered an ad, so a failed attempt is retried.
+                var loaded = false
                 CoroutineTaskManager.runWithTimeout(
                     timeoutMillis = timeoutMillis,
                     onTimeout = onTimeout,
@@ -186,6 +188,7 @@ class AppOpenAdManager2 private constructor(private val context: Context, privat
                                 }
                                 override fun onAdLoaded(ad: AppOpenAd) {
                                     if (continuation.isActive) {
+                                        loaded = true
                                         continuation.resume(Unit)
                                         onLoaded(ad)
                                     }
@@ -194,6 +197,7 @@ class AppOpenAdManager2 private constructor(private val context: Context, privat
                         )
                     }
                 }.join()
+                if (!loaded) throw IllegalStateException("App open ad load attempt did not complete")
             }
         }
 
