@@ -96,11 +96,9 @@ class AppOpenAdManager2 private constructor(private val context: Context, privat
                 }
             },
             onFailed = { error ->
-                resetState()
                 EventLogger.logEvent("app_open_ad_failed_load")
             },
             onTimeout = {
-                resetState()
                 EventLogger.logEvent("app_open_ad_OnTimeout")
             },
             onError = { e ->
@@ -163,7 +161,6 @@ class AppOpenAdManager2 private constructor(private val context: Context, privat
                 CoroutineTaskManager.runWithTimeout(
                     timeoutMillis = timeoutMillis,
                     onTimeout = onTimeout,
-                    onError = onError,
                 ){
                     val adRequest = AdRequest.Builder().build()
                     // Suspends until the load callback arrives, so the timeout covers the ad
@@ -180,8 +177,8 @@ class AppOpenAdManager2 private constructor(private val context: Context, privat
                                     // stored.
                                     if (continuation.isActive) {
                                         // The exception fails this attempt. onFailed then runs for
-                                        // every failed attempt, not only the last, so resetState
-                                        // and onAdClosed can fire once per retry.
+                                        // every failed attempt, not only the last; onError reports
+                                        // the failure once, when no retry is left.
                                         continuation.resumeWithException(Exception(loadAdError.message))
                                         onFailed(loadAdError)
                                     }
