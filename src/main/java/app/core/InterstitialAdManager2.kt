@@ -59,7 +59,6 @@ class InterstitialAdManager2 private constructor() : BaseAdManager(AdType.Inters
      *
      */
     private fun InterstitialAdManager2.onLoadFailed(error: LoadAdError) {
-        resetLoading()
         // Track event fail to load
         Analytics.tracker.logEvent("AdmobInter_FailedToLoad")
     }
@@ -69,7 +68,6 @@ class InterstitialAdManager2 private constructor() : BaseAdManager(AdType.Inters
      *
      */
     private fun InterstitialAdManager2.onLoadTimeout() {
-        resetLoading()
         // Track event on timeout
         Analytics.tracker.logEvent("AdmobInter_OnTimeout")
     }
@@ -315,7 +313,6 @@ class InterstitialAdManager2 private constructor() : BaseAdManager(AdType.Inters
                 CoroutineTaskManager.runWithTimeout(
                     timeoutMillis = timeoutMillis,
                     onTimeout = onTimeout,
-                    onError = onError,
                 ) {
                     val request = AdRequest.Builder().build()
                     suspendCancellableCoroutine<Unit> { cont ->
