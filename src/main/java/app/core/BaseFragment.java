@@ -115,9 +115,9 @@ public abstract class BaseFragment extends Fragment {
         fragmentTransaction.addToBackStack(null);
         try {
             if (paused) {
-                fragmentTransaction.commit();
-            } else {
                 fragmentTransaction.commitAllowingStateLoss();
+            } else {
+                fragmentTransaction.commit();
             }
         } catch (Exception e) {
             replaceFragment(fragment, id, 0);

@@ -14,6 +14,7 @@ import com.dallavan.musicvideomaker.activity.SelectLanguageActivity;
 import com.media.music.videomaker.slideshow.R;
 
 import app.core.BillingManager;
+import app.core.HomeFragment;
 import app.core.PremiumFragment;
 import app.core.SettingsFragment;
 
@@ -23,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 /** Each Settings entry does its job: language screen, premium screen, rate, share, feedback, policy. */
@@ -86,5 +88,20 @@ public class SettingsEntriesTest {
         String yearly = BillingManager.getInstance().getYearlyPrice();
         String monthly = BillingManager.getInstance().getMonthlyPrice();
         assertTrue(note, !yearly.isEmpty() && note.contains(yearly) && note.contains(monthly));
+    }
+
+    @Test
+    public void settingsOpenedWhileHomeIsStoppedShowOnReturn() {
+        // A screen change that arrives after Home has stopped (its state saved) is kept, not a crash.
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        MainActivity host = controller.get();
+        HomeFragment home = (HomeFragment) host.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        controller.pause().stop();
+        home.replaceFragmentIfAdded(new SettingsFragment(), R.id.main_container, 0);
+        controller.start().resume();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        host.getSupportFragmentManager().executePendingTransactions();
+        assertTrue(host.getSupportFragmentManager().findFragmentById(R.id.main_container) instanceof SettingsFragment);
     }
 }
