@@ -269,8 +269,6 @@ public abstract class BaseItem {
                     this.matrix.postTranslate(x - this.lastTouchX, y - this.lastTouchY);
                     this.lastTouchX = x;
                     this.lastTouchY = y;
-                } else {
-                    this.isMoved = false;
                 }
                 ItemListener itemListener = this.listener;
                 if (itemListener != null && this.isMoved) {

@@ -16,8 +16,10 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.Matrix;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -52,6 +54,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.core.AdDialogFragment;
 import app.core.CollageTextItem;
+import app.core.ItemEditFragment;
 import app.core.ItemStore;
 import app.core.MediaHelper;
 import app.core.MediaItem;
@@ -196,6 +199,44 @@ public class PhotoEditorTest {
         CollageView collage = activity.findViewById(R.id.collage_view_mv);
         assertEquals(1, collage.getListItem().size());
         assertEquals("After turning", ((CollageTextItem) collage.getListItem().get(0)).getText());
+    }
+
+    /** A sticker dragged until the finger lifts off the photo is moved, and opens no editor. */
+    @Test
+    public void stickerDraggedOffThePhotoIsNoTap() throws Exception {
+        EditPhotoMVActivity activity = openFromPhotoTab().get();
+        click(activity, R.id.iv_sticker);
+        RecyclerView stickers = activity.findViewById(R.id.sticker_grid);
+        waitFor(() -> stickers.findViewHolderForAdapterPosition(0) != null);
+        stickers.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_icon_sticker).performClick();
+        idle();
+        CollageView collage = activity.findViewById(R.id.collage_view_mv);
+        StickerItem2 sticker = (StickerItem2) collage.getListItem().get(0);
+        float[] centre = {sticker.getContentBitmap().getWidth() / 2f, sticker.getContentBitmap().getHeight() / 2f};
+        sticker.getMatrix().mapPoints(centre);
+        float[] before = new float[9];
+        sticker.getMatrix().getValues(before);
+
+        touch(collage, MotionEvent.ACTION_DOWN, centre[0], centre[1]);
+        touch(collage, MotionEvent.ACTION_MOVE, centre[0] + 30, centre[1] + 30);
+        touch(collage, MotionEvent.ACTION_MOVE, -50, -50);
+        touch(collage, MotionEvent.ACTION_UP, -50, -50);
+        idle();
+
+        float[] after = new float[9];
+        sticker.getMatrix().getValues(after);
+        assertEquals(before[Matrix.MTRANS_X] + 30, after[Matrix.MTRANS_X], 0.01f);
+        assertFalse(activity.getSupportFragmentManager().findFragmentById(R.id.container_edit_photo) instanceof ItemEditFragment);
+    }
+
+    /** A touch at the view's own coordinates, with the screen coordinates Android gives it. */
+    private static void touch(View view, int action, float x, float y) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        MotionEvent event = MotionEvent.obtain(0, 0, action, x + at[0], y + at[1], 0);
+        event.offsetLocation(-at[0], -at[1]);
+        view.dispatchTouchEvent(event);
+        event.recycle();
     }
 
     /** The photos tab (the last), its first photo, its edit button; the editor it asks for. */
