@@ -18,7 +18,7 @@ public class FlagValue {
     }
 
     public static FlagValue ofString(String flagName, String defaultValue) {
-        return new FlagValue("gad:dynamite_module:experiment_id", "", 4);
+        return new FlagValue(flagName, defaultValue, 4);
     }
 
     public static FlagValue ofBoolean(String flagName, boolean defaultValue) {
