@@ -294,9 +294,10 @@ public final class CompressDialog extends BaseBindingFragment<CompressDialogBind
         }
 
         // Kiểm tra file path
-        if (TextUtils.isEmpty(filePath)) {
+        if (TextUtils.isEmpty(filePath) || onQualitySelected == null) {
             // With no arguments the path stays empty, and the dialog closes before any view is
-            // filled.
+            // filled. A dialog the system recreates has lost its callback (a field, not an
+            // argument), so it closes too rather than offer a Save that does nothing.
             dismissAllowingStateLoss();
             return;
         }

@@ -94,8 +94,9 @@ class CompressDialog: ViewBindingDialogFragment<CompressDialogBinding>() {
         }
 
         // An empty path would make the File length below meaningless, so the dialog closes before
-        // anything is read.
-        if (TextUtils.isEmpty(_videoPath)) {
+        // anything is read. A dialog the system recreates has lost its listener (a field, not an
+        // argument), so it closes too rather than offer a compress button that does nothing.
+        if (TextUtils.isEmpty(_videoPath) || _onCompressListener == null) {
             dismissAllowingStateLoss()
             return
         }

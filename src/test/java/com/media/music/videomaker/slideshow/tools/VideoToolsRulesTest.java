@@ -1,10 +1,15 @@
 package com.media.music.videomaker.slideshow.tools;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.media3.common.VideoSize;
 
 import com.dallavan.musicvideomaker.model.VideoModel;
@@ -17,17 +22,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import app.core.CompressDialog;
 import app.core.FolderAdapter;
 import app.core.MediaSelector;
 import app.core.MediaSelectorBuilder;
 import app.core.VideoAdapter;
+import kotlin.Unit;
 
 /**
  * Rules the compress and merge jobs rest on: a compress quality scales both sides and rounds
- * them up to even numbers; the merge gallery keeps the chosen videos in the order they were
- * tapped, and a second tap (or a tap in the strip) gives one up.
+ * them up to even numbers, and a compress dialog the system recreates (its callback lost) closes
+ * instead of offering a Save that does nothing; the merge gallery keeps the chosen videos in the
+ * order they were tapped, and a second tap (or a tap in the strip) gives one up.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoToolsRulesTest {
@@ -38,6 +46,18 @@ public class VideoToolsRulesTest {
         assertSize(1024, 576, dialog.computeResolution(1280, 720, 0.8f));
         assertSize(256, 144, dialog.computeResolution(640, 360, 0.4f));
         assertSize(134, 100, dialog.computeResolution(333, 250, 0.4f));
+    }
+
+    @Test
+    public void aRecreatedCompressDialogCloses() {
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        CompressDialog.Companion.create("/v/a.mp4", 8_000_000L, 10f, 1280, 720, factor -> Unit.INSTANCE)
+                .show(controller.get().getSupportFragmentManager(), "DialogCompress");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(controller.get().getSupportFragmentManager().findFragmentByTag("DialogCompress"));
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("DialogCompress"));
     }
 
     @Test
