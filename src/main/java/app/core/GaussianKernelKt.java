@@ -72,7 +72,7 @@ public final class GaussianKernelKt {
         int size = offsetFractions.size();
         for (int pair2 = 1; pair2 < size; pair2++) {
             float offset = ((Number) offsetFractions.get(pair2)).floatValue();
-            float weight2 = ((Number) pairWeights.get(pair2)).floatValue() * 0.5f;
+            float weight2 = ((Number) pairWeights.get(pair2)).floatValue();
             offsets3[offset2] = offset;
             weights4[offset2] = weight2;
             int offset3 = offset2 + 1;
