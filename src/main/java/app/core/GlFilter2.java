@@ -195,6 +195,9 @@ public class GlFilter2 {
             GLES20.glUniform1i(inputImageTextureLocation, 0);
         }
         onInitialized();
+        if (callback != null) {
+            callback.run();
+        }
         GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4);
         GLES20.glDisableVertexAttribArray(positionLocation);
         GLES20.glDisableVertexAttribArray(textureCoordinateLocation);
