@@ -50,7 +50,7 @@ final class HandlerMessenger implements HandlerFacade {
 
   @Override
   public final void removeAllCallbacks(@Nullable2 Object token) {
-    handler.removeCallbacksAndMessages(null);
+    handler.removeCallbacksAndMessages(token);
   }
 
   @Override
