@@ -160,10 +160,10 @@ public abstract class ImmutableList2 extends ImmutableCollection2 implements Lis
       int size = this.size();
 
       for(int i = 0; i < size; ++i) {
-         destination[i] = this.get(i);
+         destination[offset + i] = this.get(i);
       }
 
-      return size;
+      return offset + size;
    }
 
    @Override
