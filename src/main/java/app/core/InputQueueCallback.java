@@ -21,8 +21,7 @@ final class InputQueueCallback implements Callback {
         InputQueue queue = this.owner;
         synchronized (queue) {
             queue.setCurrent(null);
-            // Put the input back at the head and restart processing if needed.
-            queue.getPending().addFirst(this.input);
+            // The input is done; go on with the next one if the queue is active.
             if (queue.getStatus() == 1) {
                 queue.processNext();
             }
