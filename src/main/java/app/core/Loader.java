@@ -49,7 +49,7 @@ public final class Loader
     }
 
     public final boolean isLoading() {
-        return this.fatalError != null;
+        return this.loadTask != null;
     }
 
     public final void cancelLoading() {
