@@ -9,6 +9,7 @@ import org.jetbrains.annotations.NotNull;
 @SourceDebugExtension({"SMAP\nMainDispatchers.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MainDispatchers.kt\nkotlinx/coroutines/internal/MainDispatchersKt\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,130:1\n1#2:131\n*E\n"})
 public final class MainDispatchersKt {
     private static final boolean FAST_SERVICE_LOADER_ENABLED = false;
+    private static final boolean SUPPORT_MISSING = true;
     @NotNull
     private static final String FAST_SERVICE_LOADER_PROPERTY = "kotlinx.coroutines.fast.service.loader";
 
@@ -34,8 +35,12 @@ public final class MainDispatchersKt {
         return dispatcher.getDelegate() instanceof MissingDispatcherResult;
     }
 
-    // Always throws: the given cause if there is one, otherwise the missing-dispatcher error.
+    // Returns the missing-dispatcher placeholder, which keeps the cause and hint; without
+    // SUPPORT_MISSING it throws the given cause if there is one, otherwise the missing-dispatcher error.
     static final MissingDispatcherResult createMissingDispatcherError(Throwable cause, String hintOnError) {
+        if (SUPPORT_MISSING) {
+            return new MissingDispatcherResult(cause, hintOnError);
+        }
         try {
             if (cause != null) {
                 // The cause is caught just below and rethrown unchanged, including checked
