@@ -14,13 +14,13 @@ public final class PhenotypeUris {
     private static final SimpleCache uriCache = new SimpleCache<>();
 
     public static synchronized Uri getUri(String phenotypePackage) {
-        Uri uri = (Uri) uriCache.get("com.google.android.gms.measurement");
+        Uri uri = (Uri) uriCache.get(phenotypePackage);
         if (uri != null) {
             return uri;
         }
-        String valueOf = String.valueOf(Uri.encode("com.google.android.gms.measurement"));
+        String valueOf = String.valueOf(Uri.encode(phenotypePackage));
         Uri uri2 = Uri.parse(valueOf.length() != 0 ? "content://com.google.android.gms.phenotype/".concat(valueOf) : new String("content://com.google.android.gms.phenotype/"));
-        uriCache.put("com.google.android.gms.measurement", uri2);
+        uriCache.put(phenotypePackage, uri2);
         return uri2;
     }
 }
