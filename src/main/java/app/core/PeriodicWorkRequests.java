@@ -16,34 +16,30 @@ public final class PeriodicWorkRequests {
    * java.time.Duration exists only from API 26, so the Duration overloads need it too.
    */
   @RequiresApi(26)
-  public static final <W extends ListenableWorker> PeriodicWorkRequest.Builder periodic(Duration repeatInterval) {
+  public static final <W extends ListenableWorker> PeriodicWorkRequest.Builder periodic(Class<W> workerClass, Duration repeatInterval) {
     // A null argument throws NullPointerException naming the parameter.
     Intrinsics.checkNotNullParameter(repeatInterval, "repeatInterval");
-    Intrinsics.reifiedOperationMarker(4, "W");
-    return new PeriodicWorkRequest.Builder(ListenableWorker.class, repeatInterval);
+    return new PeriodicWorkRequest.Builder(workerClass, repeatInterval);
   }
 
   /**
    * The primitive interval cannot be null, so only the unit is checked.
    */
-  public static final <W extends ListenableWorker> PeriodicWorkRequest.Builder periodic(long repeatInterval, TimeUnit repeatIntervalTimeUnit) {
+  public static final <W extends ListenableWorker> PeriodicWorkRequest.Builder periodic(Class<W> workerClass, long repeatInterval, TimeUnit repeatIntervalTimeUnit) {
     Intrinsics.checkNotNullParameter(repeatIntervalTimeUnit, "repeatIntervalTimeUnit");
-    Intrinsics.reifiedOperationMarker(4, "W");
-    return new PeriodicWorkRequest.Builder(ListenableWorker.class, repeatInterval, repeatIntervalTimeUnit);
+    return new PeriodicWorkRequest.Builder(workerClass, repeatInterval, repeatIntervalTimeUnit);
   }
 
   @RequiresApi(26)
-  public static final <W extends ListenableWorker> PeriodicWorkRequest.Builder periodicWithFlex(Duration repeatInterval, Duration flexTimeInterval) {
+  public static final <W extends ListenableWorker> PeriodicWorkRequest.Builder periodicWithFlex(Class<W> workerClass, Duration repeatInterval, Duration flexTimeInterval) {
     Intrinsics.checkNotNullParameter(repeatInterval, "repeatInterval");
     Intrinsics.checkNotNullParameter(flexTimeInterval, "flexTimeInterval");
-    Intrinsics.reifiedOperationMarker(4, "W");
-    return new PeriodicWorkRequest.Builder(ListenableWorker.class, repeatInterval, flexTimeInterval);
+    return new PeriodicWorkRequest.Builder(workerClass, repeatInterval, flexTimeInterval);
   }
 
-  public static final <W extends ListenableWorker> PeriodicWorkRequest.Builder periodicWithFlex(long repeatInterval, TimeUnit repeatIntervalTimeUnit, long flexTimeInterval, TimeUnit flexTimeIntervalUnit) {
+  public static final <W extends ListenableWorker> PeriodicWorkRequest.Builder periodicWithFlex(Class<W> workerClass, long repeatInterval, TimeUnit repeatIntervalTimeUnit, long flexTimeInterval, TimeUnit flexTimeIntervalUnit) {
     Intrinsics.checkNotNullParameter(repeatIntervalTimeUnit, "repeatIntervalTimeUnit");
     Intrinsics.checkNotNullParameter(flexTimeIntervalUnit, "flexTimeIntervalUnit");
-    Intrinsics.reifiedOperationMarker(4, "W");
-    return new PeriodicWorkRequest.Builder(ListenableWorker.class, repeatInterval, repeatIntervalTimeUnit, flexTimeInterval, flexTimeIntervalUnit);
+    return new PeriodicWorkRequest.Builder(workerClass, repeatInterval, repeatIntervalTimeUnit, flexTimeInterval, flexTimeIntervalUnit);
   }
 }

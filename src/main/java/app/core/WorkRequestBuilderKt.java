@@ -17,12 +17,7 @@ public final class WorkRequestBuilderKt {
       return builder.setInputMerger(JvmClassMappingKt.getJavaClass(inputMerger));
    }
 
-   /**
-    * The reified marker lets Kotlin callers substitute W; called as written, it builds a request
-    * for ListenableWorker.class.
-    */
-   public static final <W extends ListenableWorker> OneTimeWorkRequest.Builder newBuilder() {
-      Intrinsics.reifiedOperationMarker(4, "W");
-      return new OneTimeWorkRequest.Builder(ListenableWorker.class);
+   public static final <W extends ListenableWorker> OneTimeWorkRequest.Builder newBuilder(Class<W> workerClass) {
+      return new OneTimeWorkRequest.Builder(workerClass);
    }
 }
