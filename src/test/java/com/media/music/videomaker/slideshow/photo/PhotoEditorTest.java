@@ -126,12 +126,7 @@ public class PhotoEditorTest {
         waitFor(() -> activity.findViewById(R.id.material_tabs) != null);
 
         // Sticker: the first sticker of the first category.
-        click(activity, R.id.iv_sticker);
-        RecyclerView stickers = activity.findViewById(R.id.sticker_grid);
-        waitFor(() -> stickers.findViewHolderForAdapterPosition(0) != null);
-        stickers.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_icon_sticker).performClick();
-        idle();
-        CollageView collage = activity.findViewById(R.id.collage_view_mv);
+        CollageView collage = addFirstSticker(activity);
         assertEquals(2, collage.getListItem().size());
         assertTrue(collage.getListItem().get(0) instanceof CollageTextItem);
         assertTrue(collage.getListItem().get(1) instanceof StickerItem2);
@@ -205,12 +200,7 @@ public class PhotoEditorTest {
     @Test
     public void stickerDraggedOffThePhotoIsNoTap() throws Exception {
         EditPhotoMVActivity activity = openFromPhotoTab().get();
-        click(activity, R.id.iv_sticker);
-        RecyclerView stickers = activity.findViewById(R.id.sticker_grid);
-        waitFor(() -> stickers.findViewHolderForAdapterPosition(0) != null);
-        stickers.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_icon_sticker).performClick();
-        idle();
-        CollageView collage = activity.findViewById(R.id.collage_view_mv);
+        CollageView collage = addFirstSticker(activity);
         StickerItem2 sticker = (StickerItem2) collage.getListItem().get(0);
         float[] centre = {sticker.getContentBitmap().getWidth() / 2f, sticker.getContentBitmap().getHeight() / 2f};
         sticker.getMatrix().mapPoints(centre);
@@ -227,6 +217,16 @@ public class PhotoEditorTest {
         sticker.getMatrix().getValues(after);
         assertEquals(before[Matrix.MTRANS_X] + 30, after[Matrix.MTRANS_X], 0.01f);
         assertFalse(activity.getSupportFragmentManager().findFragmentById(R.id.container_edit_photo) instanceof ItemEditFragment);
+    }
+
+    /** A sticker added from the sticker menu: the first sticker of the first category. */
+    private static CollageView addFirstSticker(Activity activity) throws Exception {
+        click(activity, R.id.iv_sticker);
+        RecyclerView stickers = activity.findViewById(R.id.sticker_grid);
+        waitFor(() -> stickers.findViewHolderForAdapterPosition(0) != null);
+        stickers.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_icon_sticker).performClick();
+        idle();
+        return activity.findViewById(R.id.collage_view_mv);
     }
 
     /** A touch at the view's own coordinates, with the screen coordinates Android gives it. */
