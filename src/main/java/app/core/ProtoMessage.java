@@ -49,7 +49,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements MessageL
                 return ProtoMessage.DEFAULT_INSTANCE;
             }
             case 4: {
-                return new ProtoBuilder(null);
+                return new ProtoBuilder2(null);
             }
             case 3: {
                 return new ProtoMessage();
