@@ -22,8 +22,8 @@ public final class SingleFlatMapCompletable<T> extends Completable {
     }
 
     /**
-     * This observer is also the disposable handed downstream; its reference holds the upstream set
-     * through setOnce.
+     * This observer is also the disposable handed downstream; its reference holds the current upstream
+     * (the source, then the mapped completable) set through replace.
      */
     static final class FlatMapCompletableObserver<T>
             extends AtomicReference<Disposable2>
@@ -40,7 +40,7 @@ public final class SingleFlatMapCompletable<T> extends Completable {
 
         @Override
         public void onSubscribe(Disposable2 d) {
-            DisposableHelper.setOnce(this, d);
+            DisposableHelper.replace(this, d);
         }
 
         @Override
