@@ -315,7 +315,7 @@ public final class WireValue {
         } else if (type.equals(Boolean.class) || type.equals(boolean.class)) {
           return longVal != 0;
         } else if (type.equals(Character.class) || type.equals(char.class)) {
-          return (byte) ((int) (longVal) << 24 >> 24);
+          return (char) longVal;
         } else if (type.equals(Object.class)) {
           return longVal;
         } else {
