@@ -37,7 +37,7 @@ public interface Cursor2 {
 
                 @Override
                 public long getCount() {
-                    throw new NoSuchElementException();
+                    return 0;
                 }
             };
 
