@@ -67,11 +67,11 @@ public class ResourceUtils {
   }
 
   /**
-   * Returns true when the weighted brightness 0.299R + 0.587G + 0.114B is at most 127.5; white
-   * gives 255 and so returns false.
+   * Returns true when the weighted brightness 0.299R + 0.587G + 0.114B is above 127.5; white
+   * gives 255 and so returns true.
    */
   public static boolean isLightColor(int color) {
-    return 1.0 - (((0.299 * Color.red(color)) + (0.587 * Color.green(color)) + (0.114 * Color.blue(color))) / 255) >= 0.5;
+    return 1.0 - (((0.299 * Color.red(color)) + (0.587 * Color.green(color)) + (0.114 * Color.blue(color))) / 255) < 0.5;
   }
 
   /**
