@@ -61,7 +61,7 @@ public class ToolbarViews {
     @Nullable
     public static View findFirstMenuChild(@NonNull Toolbar toolbar) {
         ViewGroup menuView = findActionMenuView(toolbar);
-        if (menuView != null && menuView.getChildCount() > 1) {
+        if (menuView != null && menuView.getChildCount() > 0) {
             return menuView.getChildAt(0);
         }
         return null;
