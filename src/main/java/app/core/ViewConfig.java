@@ -33,7 +33,7 @@ public final class ViewConfig {
         this.marginB = marginB;
         this.gravityA = gravityA;
         this.gravityB = gravityB;
-        this.flagsA = flagsB;
-        this.flagsB = flagsC;
+        this.flagsA = flagsA;
+        this.flagsB = flagsB;
     }
 }
