@@ -146,7 +146,7 @@ public final class SdkState {
 
     public final ListenableFuture getGrantedPermissions() {
         Context context = this.context;
-        if (context == null || ((Boolean) ConfigStore.getInstance().get(AdConfigFlags.PERMISSIONS_ENABLED)).booleanValue()) {
+        if (context == null || !((Boolean) ConfigStore.getInstance().get(AdConfigFlags.PERMISSIONS_ENABLED)).booleanValue()) {
             return Futures.immediateFuture(new ArrayList());
         }
         synchronized (this.permissionLock) {
