@@ -229,10 +229,10 @@ public class WidgetChain {
    }
 
    public Target2 getFirstWidget() {
-      return this.endWidget;
+      return this.widget;
    }
 
    public Target2 getEndWidget() {
-      return this.widget;
+      return this.endWidget;
    }
 }
