@@ -403,7 +403,15 @@ public final class SvgRatioChanger {
                 return;
             }
             case "path": {
-                copyAttributes(parser, serializer, SetsKt.emptySet());
+                // Path data is not rewritten; the matrix goes ahead of any own transform instead.
+                copyAttributes(parser, serializer, SetsKt.setOf("transform"));
+                float[] m = new float[9];
+                matrix.getValues(m);
+                String transform = getAttribute(parser, "transform");
+                SvgRatioChanger changer = SvgRatioChanger.INSTANCE;
+                serializer.attribute(null, "transform", "matrix(" + changer.formatFloat(m[Matrix.MSCALE_X]) + " " + changer.formatFloat(m[Matrix.MSKEW_Y]) + " "
+                        + changer.formatFloat(m[Matrix.MSKEW_X]) + " " + changer.formatFloat(m[Matrix.MSCALE_Y]) + " " + changer.formatFloat(m[Matrix.MTRANS_X]) + " "
+                        + changer.formatFloat(m[Matrix.MTRANS_Y]) + ")" + (transform == null ? "" : " " + transform));
                 return;
             }
             case "rect": {
