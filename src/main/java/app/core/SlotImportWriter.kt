@@ -57,8 +57,8 @@ class SlotImportWriter internal constructor(
 
     fun workspaceDirectory(projectId: String): File = store.projectDir(projectId)
 
-    suspend fun importAsset(file: File, role: String): FilePath = withContext(ioDispatcher) {
-        FilePath(importFile(file, role, file).absolutePath)
+    suspend fun importAsset(file: File, role: String, source: File): FilePath = withContext(ioDispatcher) {
+        FilePath(importFile(file, role, source).absolutePath)
     }
 
     suspend fun importBackground(file: File, input: SlotInput): FilePath = withContext(ioDispatcher) {
