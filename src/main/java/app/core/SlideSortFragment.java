@@ -115,6 +115,12 @@ public final class SlideSortFragment extends SlideshowFragmentBase<SlideSortBind
     public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
+        // A screen the system recreates has lost its list and callback (fields, not arguments), so
+        // it closes rather than offer a Done that reports nothing.
+        if (this.callback == null) {
+            this.popFragment(R.id.main_layout);
+            return;
+        }
         SlideSortBinding binding = this.getBinding();
         FocusSafeRecyclerView recyclerView = binding.recyclerView;
         recyclerView.setAdapter(this.getAdapter());

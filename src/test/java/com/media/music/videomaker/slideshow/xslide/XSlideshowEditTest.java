@@ -112,12 +112,14 @@ public class XSlideshowEditTest {
         assertEquals("Hello", ((TextSticker) state.getStickers().get(0).getStickerItem()).getText());
     }
 
-    // A recreated editor (a configuration change) keeps the slideshow picked, not a new picker.
+    // A recreated editor (a configuration change) keeps the slideshow picked, not a new picker; a
+    // sort screen open then, its list and callback lost, closes back to the editor.
     @Test
     public void recreatedEditorKeepsTheSlideshow() throws Exception {
         XSlideSteps.makePhotos();
         ActivityController<XSlideshowActivity> controller = XSlideSteps.openEditor();
         XSlideSteps.pick(controller.get(), 0, 1, 2);
+        XSlideSteps.clickTab(XSlideSteps.editor(controller.get()), R.string.xs_tab_sort);
         controller.recreate();
         XSlideSteps.idle();
         assertTrue(XSlideSteps.top(controller.get()) instanceof XSlideshowFragment);
