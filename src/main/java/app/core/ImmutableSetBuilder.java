@@ -7,14 +7,14 @@ public final class ImmutableSetBuilder extends ImmutableCollectionBuilderBase {
     private int hashCodeSum;
     Object[] hashTable;
 
-    // Adds the first two given elements.
+    // Adds all the given elements.
     public final ImmutableSetBuilder add(Object... objArr) {
         if (this.hashTable != null) {
-            for (int i = 0; i < 2; i++) {
+            for (int i = 0; i < objArr.length; i++) {
                 addUnique(objArr[i]);
             }
         } else {
-            addAllArray(objArr, 2);
+            addAllArray(objArr, objArr.length);
         }
         return this;
     }
