@@ -227,10 +227,10 @@ class CompressVideoFragment : BaseExoPlayerFragment<CompressVideoBinding>() {
     @UnstableApi
     private fun applySurfaceSize() {
         val size = MediaHelper.getScreenSize(requireContext())
-        // Before measuring, layoutHeight is still its initial 1, so the screen size's first value
+        // Before measuring, layoutWidth is still its initial 1, so the screen size's first value
         // is used instead.
         binding.surfaceView.setSurfaceSize(
-            if (layoutHeight != 1) layoutHeight else size.first, size.second
+            if (layoutWidth != 1) layoutWidth else size.first, size.second
         )
     }
 
