@@ -267,11 +267,11 @@ class SurfaceVideoPlayer(
     }
 
     override fun setListener(listener: Player.Listener) {
-        player?.removeListener(listener)
+        player?.addListener(listener)
     }
 
     override fun removeListener(listener: Player.Listener) {
-        player?.addListener(listener)
+        player?.removeListener(listener)
     }
 
     override fun setArtist(path: String) {}
