@@ -175,7 +175,7 @@ public final class PlaybackController implements Player.Listener, DownloadListen
         if (this.playlist.size() > 0) {
             ExoPlayerInstance exoPlayerInstance = this.player;
             if (exoPlayerInstance != null) {
-                exoPlayerInstance.setMediaSource(this.playlist.get(0));
+                exoPlayerInstance.setMediaSource(this.playlist);
             }
             Player vOnMediaItemTransition =
                     this.player;
