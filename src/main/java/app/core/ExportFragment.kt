@@ -211,7 +211,7 @@ class ExportFragment : BaseFragment(), BaseExportService.ExportListener {
                 videoModel.resolution,
                 0L
             )
-            replaceFragment(
+            replaceFragmentIfAdded(
                 VideoPreviewFragment.newInstance(outputPath, 2, -1),
                 R.id.main_container,
                 0

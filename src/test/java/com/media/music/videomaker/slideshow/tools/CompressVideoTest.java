@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -72,6 +73,19 @@ public class CompressVideoTest {
         assertSame(result, ToolsTestSupport.current(main));
         assertEquals(1, MusicVideoDatabase.getInstance(app).getVideos().stream().filter(v -> output.getPath().equals(v.path)).count());
         assertEquals(1, output.getParentFile().list().length);
+    }
+
+    @Test
+    public void anExportEndingWhileTheAppIsAwayShowsItsResultOnReturn() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ExportFragment export = ExportFragment.Companion.newInstance(0.4f, 640, 360);
+        controller.get().getSupportFragmentManager().beginTransaction().add(R.id.main_container, export).commitNow();
+        controller.pause().stop();
+        // The export ends while the user is away: its result is shown on return, not a crash.
+        export.onRecordFinish(true, false, null);
+        ToolsTestSupport.idle(Duration.ofMillis(500));
+        controller.start().resume();
+        ToolsTestSupport.awaitScreen(controller.get(), VideoPreviewFragment.class, Duration.ofSeconds(5));
     }
 
     @Test
