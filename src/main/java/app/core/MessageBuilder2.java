@@ -60,7 +60,7 @@ public class MessageBuilder2<MessageType extends GeneratedMessageLite<MessageTyp
     }
 
     protected final void ensureOwnMessage() {
-        if (this.message.isImmutable()) {
+        if (this.message.isMutable()) {
             return;
         }
         copyOnWrite();
