@@ -79,7 +79,7 @@ public class MessageBuilder2<MessageType extends GeneratedMessageLite<MessageTyp
 
     @Override
     public MessageType buildPartial() {
-        if (!this.message.isImmutable()) {
+        if (!this.message.isMutable()) {
             return this.message;
         }
         this.message.makeImmutable();
