@@ -52,7 +52,7 @@ public class MessageBuilder2<MessageType extends GeneratedMessageLite<MessageTyp
 
     protected MessageBuilder2(MessageType defaultInstance) {
         this.defaultInstance = defaultInstance;
-        if (!defaultInstance.isImmutable()) {
+        if (!defaultInstance.isMutable()) {
             this.message = newInstance();
             return;
         }
@@ -99,7 +99,7 @@ public class MessageBuilder2<MessageType extends GeneratedMessageLite<MessageTyp
     }
 
     public final BuilderType clearMessage() {
-        if (!this.defaultInstance.isImmutable()) {
+        if (!this.defaultInstance.isMutable()) {
             this.message = newInstance();
             return (BuilderType) this;
         }
