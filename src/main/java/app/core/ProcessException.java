@@ -6,6 +6,6 @@ public class ProcessException extends BaseException {
     }
 
     public ProcessException(int errorCode, String message, Throwable cause) {
-        super(1, message, cause);
+        super(errorCode, message, cause);
     }
 }
