@@ -11,9 +11,9 @@ final class ActivityPausedTask extends TimedTask {
     final ActivityCallbacks callbacks;
 
     ActivityPausedTask(ActivityCallbacks callbacks, Activity activity) {
+        super(callbacks.client, true);
         this.callbacks = callbacks;
         this.activity = activity;
-        super(callbacks.client, true);
     }
 
     @Override
