@@ -112,6 +112,14 @@ public final class AdEventForwarder implements AdFailListener, AdClickListener, 
   public final void onVideoEnded() {
   }
 
+  @Override
+  public final void onAdMetadata(wzh metadata) {
+  }
+
+  @Override
+  public final void onError(zzbza error) {
+  }
+
   public final String getAdUnitId() {
     return this.delegate.getAdUnitId();
   }
