@@ -34,11 +34,11 @@ public final class MediaItemInfo {
       ImmutableList items, Object tag, long durationUs, byte[] adsId) {
     this.uri = uri;
     int sdkLevel = DeviceInfo.SDK_LEVEL;
-    this.mediaId = null;
-    this.clippingConfiguration = null;
-    this.drmConfiguration = null;
+    this.mediaId = mediaId;
+    this.clippingConfiguration = clippingConfiguration;
+    this.drmConfiguration = drmConfiguration;
     this.subtitles = subtitles;
-    this.customCacheKey = null;
+    this.customCacheKey = customCacheKey;
     this.items = items;
     int flags = ImmutableList.SPLITERATOR_FLAGS;
     ListBuilder builder = new ListBuilder();
@@ -47,8 +47,8 @@ public final class MediaItemInfo {
       throw null;
     }
     builder.build();
-    this.tag = null;
-    this.durationUs = -9223372036854775807L;
+    this.tag = tag;
+    this.durationUs = durationUs;
   }
 
   /** Returns whether this instance equals the given {@link MediaItemInfo}. */
