@@ -220,7 +220,7 @@ class SurfaceVideoPlayer(
     override fun getCurrentItem(): GestureTracker? = player
 
     override fun prepare() {
-        player?.stop()
+        player?.prepare()
     }
 
     override fun reset() {
