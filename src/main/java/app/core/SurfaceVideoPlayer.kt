@@ -155,7 +155,7 @@ class SurfaceVideoPlayer(
 
     override fun UdaulH(cause: PlaybackException?) {
         super.UdaulH(cause)
-        getListener()?.onError()
+        // Errors reach the listener through QbscVt only; a cleared error (null) is not one.
     }
 
     override fun getBufferedPercentage(): Int =
