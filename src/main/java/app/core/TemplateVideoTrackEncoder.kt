@@ -82,11 +82,11 @@ internal class TemplateVideoTrackEncoder(
             failure = AudioException(ErrorCode2.VIDEO_ENCODING_FAILED, error)
         }
         if (playing) {
-            runCatching { player?.pause() }
+            runCatching { player?.release() }
         }
         // Cleanup runs in every outcome. Each step is isolated so one failing release does not
         // skip the rest; GL objects go before the Surface they draw into.
-        runCatching { player?.pause() }
+        runCatching { player?.release() }
         runCatching { renderer?.release() }
         runCatching { egl?.release() }
         runCatching { input?.release() }

@@ -56,11 +56,11 @@ public final class TemplatePlayer {
         return awaitReady == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? awaitReady : Unit.INSTANCE;
     }
 
-    public final void play() {
+    public final void releaseGlResources() {
         this.renderer.releaseGlResources();
     }
 
-    public final void pause() {
+    public final void release() {
         this.renderer.release();
     }
 
