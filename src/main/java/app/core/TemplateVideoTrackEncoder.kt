@@ -82,7 +82,7 @@ internal class TemplateVideoTrackEncoder(
             failure = AudioException(ErrorCode2.VIDEO_ENCODING_FAILED, error)
         }
         if (playing) {
-            runCatching { player?.release() }
+            runCatching { player?.releaseGlResources() }
         }
         // Cleanup runs in every outcome. Each step is isolated so one failing release does not
         // skip the rest; GL objects go before the Surface they draw into.
