@@ -112,7 +112,10 @@ public class MediaTranscoder {
       return index < BITRATE_LADDER.length && index >= 0 ? BITRATE_LADDER[index] : BITRATE_LADDER[BITRATE_LADDER.length - 1];
    }
 
-   public static void mergeAudioVideo(Context context, String videoPath, String audioPath) {
+   /**
+    * Returns true once the merged file is written, false when merging failed.
+    */
+   public static boolean mergeAudioVideo(Context context, String videoPath, String audioPath) {
       MediaExtractor videoExtractor = null;
       MediaExtractor audioExtractor = null;
       MediaMuxer muxer = null;
@@ -174,6 +177,7 @@ public class MediaTranscoder {
          }
 
          muxer.stop();
+         return true;
       } catch (IOException e) {
          e.printStackTrace();
       } catch (Exception e) {
@@ -190,6 +194,7 @@ public class MediaTranscoder {
          }
       }
 
+      return false;
    }
 
    public static byte[] resample(byte[] data, float factor) {
