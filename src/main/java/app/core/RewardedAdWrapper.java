@@ -55,6 +55,7 @@ public class RewardedAdWrapper extends BaseAd {
                     super.onClosed();
                     Log.d(TAG, "onRewardedAdClosed");
                     displayTracker.recordClose();
+                    rewardedAd = null;
                     tryLoad();
                     if (callback != null) {
                         callback.onAdClosed(RewardedAdWrapper.this);
