@@ -40,7 +40,7 @@ public class ZoomableImageView extends DrawableGroup {
 
     @Override
     public void zoomAt(float deltaZoomX, float deltaZoomY, float x, float y) {
-        matrix.postScale(1f, deltaZoomY, y, y);
+        matrix.postScale(deltaZoomX, deltaZoomY, x, y);
     }
 
     @Override
