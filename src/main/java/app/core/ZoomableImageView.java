@@ -72,8 +72,9 @@ public class ZoomableImageView extends DrawableGroup {
         if (this.matrixListener != null) {
             if (this.hasTranslation) {
                 this.matrixListener.setPosition(new PointF(this.position.x + this.pivot.x, this.position.y + this.pivot.y));
+            } else {
+                this.matrixListener.setPosition(this.position);
             }
-            this.matrixListener.setPosition(this.position);
             this.matrixListener.draw(canvas, this.matrix);
         }
     }
