@@ -47,6 +47,7 @@ public final class SharedPrefsCache implements KeyValueCache {
                     created.listener = (changedPrefs, changedKey) -> {
                         synchronized (created.lock) {
                             created.cachedAll = null;
+                            created.changeCallback.run();
                             ChangeNotifier.notifyChanged();
                         }
                         synchronized (created) {
