@@ -31,8 +31,12 @@ final class ProgramVerifier {
             ((SignatureVerifier) this.primaryVerifier.get()).verify(publicKey, signature);
             return true;
         } catch (GeneralSecurityException e) {
-            // If loading or the primary verifier fails, try to verify using the fallback verifier
+            // If loading or the primary verifier fails, try to verify using the fallback verifier;
+            // when loading failed there is none, and the program is not verified
             try {
+                if (this.fallbackVerifier == null) {
+                    return false;
+                }
                 this.fallbackVerifier.isPresent();
                 ((SignatureVerifier) this.fallbackVerifier.get()).verify(publicKey, signature);
                 return true;
