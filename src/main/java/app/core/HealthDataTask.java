@@ -10,10 +10,10 @@ final class HealthDataTask extends TimedTask {
     final HealthLogger logger;
 
     HealthDataTask(HealthLogger logger, boolean enabled, int level, String message, Object data, Object secondData, Object thirdData) {
+        super(logger, false);
         this.message = message;
         this.data = data;
         this.logger = logger;
-        super(logger, false);
     }
 
     @Override

@@ -6,8 +6,8 @@ final class KeyPrimitiveAdapter extends TypedConstructor {
     final ConstructionFunction delegate;
 
     KeyPrimitiveAdapter(Class cls, Class cls2, ConstructionFunction function) {
-        this.delegate = function;
         super(cls, cls2, null);
+        this.delegate = function;
     }
 
     @Override
