@@ -311,7 +311,7 @@ public final class SlideshowHelper {
    public final void setAudioVolume(float value) {
       XAudioModel model = this.audioModel;
       if (model != null) {
-         model.setSpeed(value);
+         model.setVolume(value);
       }
 
    }
@@ -412,7 +412,7 @@ public final class SlideshowHelper {
 
    public final float getAudioSpeed() {
       XAudioModel model = this.audioModel;
-      return model != null ? model.getVolume() : 1.0F;
+      return model != null ? model.getSpeed() : 1.0F;
    }
 
    public final void setCanvasRatio(@NotNull XCanvasRatio canvas) {
@@ -547,13 +547,13 @@ public final class SlideshowHelper {
 
    public final float getAudioVolume() {
       XAudioModel model = this.audioModel;
-      return model != null ? model.getSpeed() : 1.0F;
+      return model != null ? model.getVolume() : 1.0F;
    }
 
    public final void setAudioSpeed(float value) {
       XAudioModel model = this.audioModel;
       if (model != null) {
-         model.setVolume(value);
+         model.setSpeed(value);
       }
 
    }

@@ -125,6 +125,17 @@ public class XSlideshowEditTest {
         assertTrue(XSlideSteps.top(controller.get()) instanceof XSlideshowFragment);
     }
 
+    // The music's volume and speed go to the track's own volume and speed, which the export mixes.
+    @Test
+    public void musicVolumeAndSpeedReachTheirOwnFields() {
+        SlideshowHelper state = new SlideshowHelper(new XSlideshowFragment());
+        state.setAudioModel(new com.dallavan.xslideshow.model.XAudioModel("tone.m4a", 0L, -1L, 1f, 1f, 12000L, null));
+        state.setAudioVolume(0.5f);
+        state.setAudioSpeed(1.5f);
+        assertEquals(0.5f, state.getAudioModel().getVolume(), 0f);
+        assertEquals(1.5f, state.getAudioModel().getSpeed(), 0f);
+    }
+
     // Slides of 1 s, 2 s and 3 s with half-second transitions play 1.5 + 2.5 + 3 = 7 s.
     @Test
     public void totalFollowsEachSlidesTime() {
