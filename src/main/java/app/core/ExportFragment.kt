@@ -137,8 +137,13 @@ class ExportFragment : BaseFragment(), BaseExportService.ExportListener {
     }
 
     override fun onDestroyView() {
-        // Leaving this view always stops the export service.
+        // Leaving this view always stops the export service, and lets go of it so the service no
+        // longer holds this fragment.
         stopExportService()
+        exportService?.listener = null
+        if (serviceBound.compareAndSet(true, false)) {
+            context?.unbindService(serviceConnection)
+        }
         super.onDestroyView()
     }
 
@@ -183,7 +188,7 @@ class ExportFragment : BaseFragment(), BaseExportService.ExportListener {
         try {
             // Unbinding happens only while bound. The catch keeps a failed unbind from aborting
             // the success or error handling below.
-            if (serviceBound.get()) {
+            if (serviceBound.compareAndSet(true, false)) {
                 context?.unbindService(serviceConnection)
             }
         } catch (e: Exception) {

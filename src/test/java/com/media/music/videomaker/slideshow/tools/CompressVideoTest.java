@@ -1,7 +1,9 @@
 package com.media.music.videomaker.slideshow.tools;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -11,8 +13,10 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.dallavan.musicvideomaker.activity.MainActivity;
+import com.dallavan.musicvideomaker.model.VideoModel;
 import com.dallavan.musicvideomaker.service.ExportVideoService;
 import com.media.music.videomaker.slideshow.R;
 
@@ -33,6 +37,7 @@ import app.core.ExportFragment;
 import app.core.MusicVideoDatabase;
 import app.core.VideoPickFragment;
 import app.core.VideoPreviewFragment;
+import app.core.VideoViewModel;
 
 /**
  * Home's compress button, a 640x360 video the run made, exported at the dialog's low
@@ -86,6 +91,25 @@ public class CompressVideoTest {
         ToolsTestSupport.idle(Duration.ofMillis(500));
         controller.start().resume();
         ToolsTestSupport.awaitScreen(controller.get(), VideoPreviewFragment.class, Duration.ofSeconds(5));
+    }
+
+    @Test
+    public void leavingARunningExportLetsGoOfTheService() {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ServiceController<ExportVideoService> service = Robolectric.buildService(ExportVideoService.class).create();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, ExportVideoService.class),
+                service.get().onBind(new Intent()));
+        new ViewModelProvider(controller.get()).get(VideoViewModel.class).getSelectedVideo()
+                .setValue(new VideoModel("1", "big.mp4", 3000L, "/big.mp4", "640x360", 1L, "0"));
+        ExportFragment export = ExportFragment.Companion.newInstance(0.4f, 640, 360);
+        controller.get().getSupportFragmentManager().beginTransaction().add(R.id.main_container, export).addToBackStack(null).commit();
+        ToolsTestSupport.idle(Duration.ofMillis(500));
+        assertSame(export, service.get().getListener());
+        // The user leaves the screen while the export runs: the service neither stays bound nor keeps it.
+        controller.get().getSupportFragmentManager().popBackStackImmediate();
+        assertNull(service.get().getListener());
+        assertTrue(shadowOf(app).getBoundServiceConnections().isEmpty());
     }
 
     @Test
