@@ -257,8 +257,8 @@ public final class TransContainerDrawer extends GlFilter {
             runPendingTasks();
             setPositionLocation(GLES20.glGetAttribLocation(getProgram(), "a_Position"));
             setTexCoordLocation(GLES20.glGetAttribLocation(getProgram(), "a_TexCoordinate"));
-            this.fromTexture = GLES20.glGetUniformLocation(getProgram(), "from");
-            this.toTexture = GLES20.glGetUniformLocation(getProgram(), "to");
+            int fromLocation = GLES20.glGetUniformLocation(getProgram(), "from");
+            int toLocation = GLES20.glGetUniformLocation(getProgram(), "to");
             this.progressLocation = GLES20.glGetUniformLocation(getProgram(), "progress");
             this.ratioLocation = GLES20.glGetUniformLocation(getProgram(), "ratio");
             getVertexBuffer().position(0);
@@ -271,10 +271,10 @@ public final class TransContainerDrawer extends GlFilter {
             GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
             GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, from);
             // Sampler values 0 and 1 must match the texture units activated just above.
-            GLES20.glUniform1i(this.fromTexture, 0);
+            GLES20.glUniform1i(fromLocation, 0);
             GLES20.glActiveTexture(GLES20.GL_TEXTURE1);
             GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, to);
-            GLES20.glUniform1i(this.toTexture, 1);
+            GLES20.glUniform1i(toLocation, 1);
             GLES20.glUniform1f(this.progressLocation, this.progress);
             GLES20.glUniform1f(this.ratioLocation, this.ratio);
             onDrawStart();

@@ -27,10 +27,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 import app.core.SlideshowHelper;
 import app.core.SlideshowRenderer;
 import app.core.StickerModel;
+import app.core.TransContainerDrawer;
 import app.core.TextStickerTabFragment;
 import app.core.VideoTrimFragment;
 
@@ -134,6 +137,37 @@ public class XSlideshowEditTest {
         state.setAudioSpeed(1.5f);
         assertEquals(0.5f, state.getAudioModel().getVolume(), 0f);
         assertEquals(1.5f, state.getAudioModel().getSpeed(), 0f);
+    }
+
+    // A transition drawn and released deletes no texture of the slides': the drawer makes none.
+    @Test
+    @Config(shadows = CountingGl.class)
+    public void transitionReleaseDeletesNoTextureOfTheSlides() {
+        CountingGl.deleted.clear();
+        List<TransitionEffect> slides = List.of(new TransitionEffect(), new TransitionEffect());
+        TransContainerDrawer drawer = new TransContainerDrawer(slides);
+        drawer.setTransition(slides.get(0).getTransType());
+        drawer.renderTransition(5, 6);
+        drawer.release();
+        assertTrue("deleted " + CountingGl.deleted, CountingGl.deleted.stream().allMatch(t -> t == 0));
+    }
+
+    /** GL as Robolectric shadows it, where each uniform has its own location, writing down deleted textures. */
+    @Implements(android.opengl.GLES20.class)
+    public static class CountingGl extends org.robolectric.shadows.ShadowGLES20 {
+        static final List<Integer> deleted = new ArrayList<>();
+
+        @Implementation
+        protected static int glGetUniformLocation(int program, String name) {
+            return List.of("from", "to", "progress", "ratio").indexOf(name) + 1;
+        }
+
+        @Implementation
+        protected static void glDeleteTextures(int n, int[] textures, int offset) {
+            for (int i = 0; i < n; i++) {
+                deleted.add(textures[offset + i]);
+            }
+        }
     }
 
     // Slides of 1 s, 2 s and 3 s with half-second transitions play 1.5 + 2.5 + 3 = 7 s.
