@@ -17,6 +17,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
 import kotlin.io.TextStreamsKt;
 import kotlin.jvm.JvmStatic;
 import kotlin.jvm.internal.Intrinsics;
@@ -87,8 +88,7 @@ public final class TransitionFileUtils {
         boolean result = false;
         try {
             File sourceFile = new File(src);
-            // FileUtils.copy exists only from API 29, so older devices fall back to a rename,
-            // which moves the file and cannot cross storage volumes.
+            // FileUtils.copy exists only from API 29, so older devices copy with Kotlin's copyTo.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 InputStream input = new FileInputStream(sourceFile);
                 OutputStream output = new FileOutputStream(dst);
@@ -103,11 +103,11 @@ public final class TransitionFileUtils {
                 // not checked.
                 result = true;
             } else {
-                // Here a successful rename already removes the source, whatever isDeleteOldPath
-                // says.
-                result = sourceFile.renameTo(new File(dst));
-                // Only remove the source once it has actually been moved
-                if (isDeleteOldPath && result) {
+                // copyTo throws on failure, so reaching the next line means the copy finished.
+                FilesKt.copyTo(sourceFile, new File(dst), true, 8192);
+                result = true;
+                // Only remove the source once it has actually been copied
+                if (isDeleteOldPath) {
                     sourceFile.delete();
                 }
             }
