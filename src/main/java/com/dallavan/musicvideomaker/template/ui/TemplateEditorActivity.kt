@@ -436,25 +436,7 @@ class TemplateEditorActivity :
                 // Player state is collected only while started. releasePlayer cancels this job.
                 renderJob = lifecycleScope.launch {
                     repeatOnLifecycle(Lifecycle.State.STARTED) {
-                        player.state.collect { playback ->
-                            if (playback is PlayerState.Ready) {
-                                previewLoading = true
-                                binding.timeText.text = formatTime(playback.positionUs)
-                                val durationUs = model.state.value.document?.outputDurationUs ?: 0L
-                                if (durationUs > 0L) {
-                                    // Scales the position to per mille. The zero-duration guard
-                                    // avoids a division by zero.
-                                    binding.seekBar.progress = (playback.positionUs * 1000 / durationUs).toInt()
-                                }
-                                // The button is updated only on a real change, not on every
-                                // position tick.
-                                if (lastPlayingState != playback.isPlaying) {
-                                    lastPlayingState = playback.isPlaying
-                                    binding.playButton.isSelected = playback.isPlaying
-                                }
-                            }
-                            updateUi(model.state.value)
-                        }
+                        PlayerStateRenderLambda(player, this@TemplateEditorActivity).run()
                     }
                 }
             }
