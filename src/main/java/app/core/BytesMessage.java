@@ -5,10 +5,10 @@ package app.core;
  */
 public final class BytesMessage extends MessageBuilder2 implements MessageLite2 {
    private BytesMessage() {
+      super(null);
       if (true) {
          throw null;
       }
-      super(null);
    }
 
    BytesMessage(byte[] marker) {
