@@ -8,9 +8,9 @@ final class ForwardingCallback extends z5f {
     final u08 delegate;
 
     ForwardingCallback(vze session, u08 callback) {
+        super();
         delegate = callback;
         Objects.requireNonNull(session);
-        super();
     }
 
     @Override
