@@ -11,9 +11,9 @@ public final class PipeCallback extends x0f {
     final wzg delegate;
 
     protected PipeCallback(wzg callback) {
+        super();
         Objects.requireNonNull(callback);
         delegate = callback;
-        super();
     }
 
     @Override
