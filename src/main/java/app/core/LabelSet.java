@@ -11,6 +11,6 @@ public abstract class LabelSet {
     public abstract String getKey();
 
     public static LabelSet create(String str, List<String> list) {
-        return new AutoValue_LabelSet(str, list);
+        return new AutoValue_LabelSet(list, str);
     }
 }
