@@ -13,8 +13,8 @@ public final class LogTags {
     }
 
     static {
-        var tag = Logger4.tagWithPrefix("");
-        Intrinsics.checkNotNullExpressionValue(tag, "tagWithPrefix(...)");
+        var tag = Logger4.createTag("");
+        Intrinsics.checkNotNullExpressionValue(tag, "createTag(...)");
         TAG = tag;
     }
 }
